@@ -1,0 +1,16 @@
+package app.devicesetup
+
+import com.belvirex.androidmysdk.cgi.CgiApiService
+import com.belvirex.sdk.http.createCigApi
+
+/**
+ * Sends the WiFi setup params to the device.
+ */
+class SetupWifiTask(private val params: LinkedHashMap<String, String>) {
+    /**
+     * Returns the raw device response; any exception reaches the caller.
+     */
+    suspend fun run(): Any {
+        return createCigApi(CgiApiService::class).setupWifiInfo(params)
+    }
+}

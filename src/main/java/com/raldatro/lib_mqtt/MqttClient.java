@@ -1,0 +1,43 @@
+package com.raldatro.lib_mqtt;
+
+import com.belvirex.basic.log.LogUtil;
+import com.raldatro.lib_mqtt.global.CameraStatus;
+
+/**
+ * MQTT Client
+ */
+public class MqttClient {
+
+    /**
+     * Holder idiom: INSTANCE is created when Inner is first loaded, so every caller gets the same
+     * object without explicit locking.
+     */
+    public static MqttClient getInstance() {
+        return Inner.INSTANCE;
+    }
+
+    public static class Inner {
+        private static MqttClient INSTANCE = new MqttClient();
+
+        private Inner() {
+        }
+    }
+
+    /**
+     * Private so that getInstance() is the only way to obtain a client.
+     */
+    private MqttClient() {
+    }
+
+    /**
+     * 记录待发布的消息
+     *
+     * @param msg      消息内容
+     * @param topic    消息主题
+     * @param qos      消息质量
+     * @param retained 是否保留消息
+     */
+    public void publish(final String msg, final String topic, final int qos, final boolean retained) {
+        LogUtil.i("mqtt_connect_", "Publish msg=" + msg + ", topic=" + topic + ", qos=" + qos + ", retained=" + retained + ", CameraStatus.mMqttUri=" + CameraStatus.mMqttUri);
+    }
+}

@@ -1,0 +1,3 @@
+package net.calnovan;
+
+public final class TextHelper {}

@@ -1,0 +1,33 @@
+package org.webrtc;
+
+import androidx.annotation.Nullable;
+
+public final class Fa8DljR {
+  public static void Mrc(
+      VideoProcessor processor,
+      VideoFrame frame,
+      VideoProcessor.FrameAdaptationParameters parameters) {
+    VideoFrame adaptedFrame = V5aF(frame, parameters);
+    if (adaptedFrame != null) {
+      processor.onFrameCaptured(adaptedFrame);
+      // Drops the reference made by cropAndScale; the processor must retain() the frame to keep
+      // it.
+      adaptedFrame.release();
+    }
+  }
+
+  @Nullable
+  public static VideoFrame V5aF(
+      VideoFrame frame, VideoProcessor.FrameAdaptationParameters parameters) {
+    if (parameters.drop) {
+      return null;
+    }
+
+    VideoFrame.Buffer adaptedBuffer =
+        frame.getBuffer().cropAndScale(parameters.cropX, parameters.cropY, parameters.cropWidth,
+            parameters.cropHeight, parameters.scaleWidth, parameters.scaleHeight);
+
+    // The timestamp comes from the parameters, not the source frame; rotation is kept.
+    return new VideoFrame(adaptedBuffer, frame.getRotation(), parameters.timestampNs);
+  }
+}

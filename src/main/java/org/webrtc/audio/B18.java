@@ -1,0 +1,3 @@
+package org.webrtc.audio;
+
+public final class B18 {}
