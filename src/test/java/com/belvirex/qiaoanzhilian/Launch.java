@@ -1,0 +1,202 @@
+package com.belvirex.qiaoanzhilian;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of "starting the app" from the shell, under Robolectric (nothing of the app is here):
+ * <pre>
+ *   tools/launch.sh [--fast] [Activity|launcher] [step ...]
+ *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
+ * </pre>
+ * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
+ * {@code extra:<key>=<value>} (before the start: an Intent extra). After the start and each step it follows the
+ * activity the app started, prints the top activity, the texts it shows and any toast or dialog, and writes
+ * target/launch/NN-<Activity>.png at phone size.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class Launch {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void launch() throws Exception {
+        String name = System.getProperty("launch.activity", "");
+        Assume.assumeTrue("set -Dlaunch.activity=<Activity class> or launcher", !name.isEmpty());
+        String qualifiers = System.getProperty("launch.qualifiers", "");
+        RuntimeEnvironment.setQualifiers(qualifiers.isEmpty() ? "w360dp-h720dp-xhdpi" : qualifiers);
+        String[] steps = System.getProperty("launch.steps", "").split(";");
+
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent;
+        if (name.equals("launcher")) {
+            intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+            if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+        } else {
+            String cn = name.contains(".") ? (name.startsWith(".") ? pkg + name : name) : pkg + "." + name;
+            intent = new Intent().setComponent(new ComponentName(pkg, cn));
+        }
+        for (String step : steps) {
+            if (step.trim().startsWith("extra:")) {
+                String kv = step.trim().substring(6);
+                int eq = kv.indexOf('=');
+                intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+            }
+        }
+        start(intent);
+        report("start");
+        for (String raw : steps) {
+            String step = raw.trim();
+            if (step.isEmpty() || step.startsWith("extra:")) continue;
+            Activity a = top();
+            System.out.println(">> " + step);
+            if (step.equals("back")) {
+                a.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
+            } else if (step.startsWith("click:")) {
+                View v = find(step.substring(6));
+                if (v != null) v.performClick();
+            } else if (step.startsWith("type:")) {
+                String kv = step.substring(5);
+                int eq = kv.indexOf('=');
+                View v = find(kv.substring(0, eq));
+                if (v instanceof TextView) ((TextView) v).setText(kv.substring(eq + 1));
+            } else {
+                System.out.println("!! unknown step " + step);
+            }
+            ShadowLooper.idleMainLooper();
+            report(step);
+        }
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+    }
+
+    private Activity top() { return stack.peek().get(); }
+
+    private void start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> ctl = Robolectric.buildActivity(cls, intent);
+            stack.push(ctl);
+            ctl.setup();
+            ShadowLooper.idleMainLooper();
+        } catch (ClassNotFoundException e) {
+            System.out.println("!! not in the build: " + intent.getComponent().getClassName());
+        }
+    }
+
+    /** Drops finished activities and starts the ones the app asked for, as the system would. */
+    private void follow() {
+        for (int guard = 0; guard < 20; guard++) {
+            Intent next = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                next = Shadows.shadowOf(c.get()).getNextStartedActivity();
+                if (next != null) break;
+            }
+            if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (!stack.isEmpty() && top().isFinishing()) stack.pop().pause().stop().destroy();
+            if (next == null) return;
+            if (next.getComponent() == null) {
+                android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager()
+                        .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+                if (ri == null) { System.out.println("!! no activity for " + next); continue; }
+                next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+            }
+            System.out.println("-> started " + next.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.peek().pause().stop();
+            start(next);
+        }
+    }
+
+    private View find(String id) {
+        Activity a = top();
+        int res = a.getResources().getIdentifier(id.trim(), "id", a.getPackageName());
+        View v = null;
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (res != 0 && d != null && d.isShowing()) v = d.findViewById(res);
+        if (res != 0 && v == null) v = a.findViewById(res);
+        if (v == null) System.out.println("!! no view @id/" + id);
+        return v;
+    }
+
+    private void report(String step) throws Exception {
+        follow();
+        if (stack.isEmpty()) { System.out.println("== (no activity left)"); return; }
+        Activity a = top();
+        View decor = a.getWindow().getDecorView();
+        System.out.println("== " + a.getClass().getName() + "  " + decor.getWidth() + "x" + decor.getHeight()
+                + "  title=\"" + a.getTitle() + "\"");
+        dump(decor, 1);
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("   toast: \"" + toast + "\"");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            System.out.println("   dialog " + d.getClass().getName() + ":");
+            dump(d.getWindow().getDecorView(), 2);
+        }
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        if (d != null && d.isShowing()) {
+            View dv = d.getWindow().getDecorView();
+            Canvas c = new Canvas(bmp);
+            c.drawARGB(96, 0, 0, 0);
+            c.translate(Math.max(0, (bmp.getWidth() - dv.getWidth()) / 2f), Math.max(0, (bmp.getHeight() - dv.getHeight()) / 2f));
+            dv.draw(c);
+        }
+        File out = new File("target/launch/" + String.format("%02d", shot++) + "-" + a.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("   screenshot: " + out.getPath());
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence hint = ((TextView) v).getHint();
+            if ((t != null && t.length() > 0) || v instanceof EditText) {
+                String id = "";
+                try { if (v.getId() != View.NO_ID) id = " @id/" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
+                System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + "  \"" + t + "\""
+                        + (hint != null && (t == null || t.length() == 0) ? " hint=\"" + hint + "\"" : ""));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Start the app under Robolectric and drive it (the host's part; nothing of the app is here).
+#   tools/launch.sh [--fast] [launcher|<Activity>] [step ...]
+#     launcher           the manifest's launcher activity (the default)
+#     <Activity>         a class name, full or relative to com.belvirex.qiaoanzhilian (e.g. .ui.activity.personal.LoginActivity)
+#   steps: click:<id>  type:<id>=<text>  back  wait:<ms>  extra:<key>=<value> (an Intent extra for the start)
+# Prints the top activity, its texts, any toast or dialog after each step; PNGs in target/launch/.
+# LAUNCH_QUALIFIERS=w411dp-h891dp-xxhdpi picks another screen. --fast runs the classes already in target/
+# (after one 'mvn test-compile') without Maven.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+fast=0
+if [ "${1:-}" = "--fast" ]; then fast=1; shift; fi
+act=${1:-launcher}
+[ $# -gt 0 ] && shift
+steps=$(IFS=';'; echo "$*")
+rm -rf target/launch
+if [ "$fast" = 1 ] && [ -f target/test.classpath ] && [ -d target/test-classes ]; then
+  exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false \
+    -Dlaunch.activity="$act" -Dlaunch.steps="$steps" -Dlaunch.qualifiers="${LAUNCH_QUALIFIERS:-}" \
+    -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
+    org.junit.runner.JUnitCore com.belvirex.qiaoanzhilian.Launch
+fi
+exec mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dlaunch.activity="$act" -Dlaunch.steps="$steps" -Dlaunch.qualifiers="${LAUNCH_QUALIFIERS:-}"
