@@ -73,6 +73,7 @@ public final class CloudServer {
         try {
             CloudServer s = new CloudServer();
             // each part adds its line here: <Part>Endpoints.register(s);
+            AccountEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

@@ -20,7 +20,6 @@ import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -37,11 +36,15 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
- * {@code extra:<key>=<value>} (before the start: an Intent extra). After the start and each step it follows the
+ * {@code extra:<key>=<value>} (before the start: an Intent extra), {@code restart} (close every activity and
+ * start the first one again, in the same process: stored settings such as the login token stay). In a typed
+ * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
+ * run and the app points at them from before the Application starts ({@link StandInRunner}).
+ * After the start and each step it follows the
  * activity the app started, prints the top activity, the texts it shows and any toast or dialog, and writes
  * target/launch/NN-<Activity>.png at phone size.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class Launch {
@@ -82,6 +85,9 @@ public class Launch {
             System.out.println(">> " + step);
             if (step.equals("back")) {
                 a.onBackPressed();
+            } else if (step.equals("restart")) {
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                start(intent);
             } else if (step.startsWith("wait:")) {
                 ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
             } else if (step.startsWith("click:")) {
@@ -91,7 +97,12 @@ public class Launch {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
                 View v = find(kv.substring(0, eq));
-                if (v instanceof TextView) ((TextView) v).setText(kv.substring(eq + 1));
+                String text = kv.substring(eq + 1);
+                if (text.contains("${code}")) {
+                    String code = standin.cloud.AccountEndpoints.lastCode();
+                    text = text.replace("${code}", code == null ? "" : code);
+                }
+                if (v instanceof TextView) ((TextView) v).setText(text);
             } else {
                 System.out.println("!! unknown step " + step);
             }

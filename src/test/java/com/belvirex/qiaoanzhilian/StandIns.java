@@ -1,0 +1,37 @@
+package com.belvirex.qiaoanzhilian;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Starts the stand-in servers of this machine and points the app at them, through the settings the
+ * app's code reads. {@link StandInRunner} calls {@link #start()} in the test's sandbox before the
+ * Application is created, so the app's first request already goes here.
+ */
+public final class StandIns {
+
+    private StandIns() {
+    }
+
+    public static CloudServer start() throws Exception {
+        CloudServer cloud = CloudServer.start();
+        pointHttpConfigAt(cloud.baseUrl());
+        return cloud;
+    }
+
+    /**
+     * HttpConfig.externalServerUrl = ExternalServerUrls(main, ad, netty). Looked up by name, so the
+     * test tree compiles while the sdk classes are still out of the build.
+     */
+    private static void pointHttpConfigAt(String baseUrl) throws Exception {
+        Class<?> config;
+        Class<?> urls;
+        try {
+            config = Class.forName("com.belvirex.sdk.http.HttpConfig");
+            urls = Class.forName("com.belvirex.sdk.http.bean.ExternalServerUrls");
+        } catch (ClassNotFoundException notInBuild) {
+            return;
+        }
+        Object value = urls.getConstructor(String.class, String.class, String.class).newInstance(baseUrl, baseUrl, "");
+        config.getMethod("setExternalServerUrl", urls).invoke(config.getField("INSTANCE").get(null), value);
+    }
+}
