@@ -294,12 +294,12 @@ class MqttMessageHandler : MessageListener {
                     // already been delivered.
                     val runnable = WeakListenerManager.timeoutTasks.remove(cmd)
                     if (runnable != null) {
-                        WeakListenerManager.handler.removeCallbacks(runnable)
+                        WeakListenerManager.mainHandler.removeCallbacks(runnable)
                     }
                     // Once both entries are gone, the next message with this cmd finds no listener
                     // and goes down the global path below instead.
-                    WeakListenerManager.listenerMap.remove(cmd)
-                    WeakListenerManager.pendingRequests.remove(cmd)
+                    WeakListenerManager.weakListeners.remove(cmd)
+                    WeakListenerManager.strongListeners.remove(cmd)
                 }
             }
 

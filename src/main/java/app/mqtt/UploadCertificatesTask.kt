@@ -11,7 +11,7 @@ import org.json.JSONObject
 object UploadCertificatesTask {
     
     // 按命令ID分组的监听器映射
-    private val listenersByCmd = ConcurrentHashMap<Int, CopyOnWriteArrayList<MessageListener>>()
+    val listenersByCmd = ConcurrentHashMap<Int, CopyOnWriteArrayList<MessageListener>>()
 
     /**
      * 注册消息监听器

@@ -17,14 +17,14 @@ import java.util.concurrent.CopyOnWriteArrayList
      * Each cmd keeps at most one listener, because addListener removes the old list before
      * creating a new one.
      */
-    private val weakListeners = ConcurrentHashMap<Int, CopyOnWriteArrayList<WeakReference<Any>>>()
-    private val strongListeners = ConcurrentHashMap<Int, Any>()  // 临时保存强引用
+    val weakListeners = ConcurrentHashMap<Int, CopyOnWriteArrayList<WeakReference<Any>>>()
+    val strongListeners = ConcurrentHashMap<Int, Any>()  // 临时保存强引用
     /**
      * At most one pending timeout exists per cmd, because addListener cancels the previous one
      * before posting.
      */
-    private val timeoutTasks = ConcurrentHashMap<Int, Runnable>() // 超时任务
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val timeoutTasks = ConcurrentHashMap<Int, Runnable>() // 超时任务
+    val mainHandler = Handler(Looper.getMainLooper())
     
     /**
      * 超时后清除强引用（30秒后回调不触发则清除）
@@ -39,6 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList
      * 添加弱引用监听器
      * 同时保存强引用，30秒超时后自动清除（防止内存泄漏）
      */
+    @JvmStatic
     fun addListener(cmd: Int, listener: Any) {
         // 清除旧的超时任务
         timeoutTasks.remove(cmd)?.let { mainHandler.removeCallbacks(it) }

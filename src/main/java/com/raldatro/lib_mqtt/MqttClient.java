@@ -1,6 +1,7 @@
 package com.raldatro.lib_mqtt;
 
 import com.belvirex.basic.log.LogUtil;
+import com.belvirex.mqttlibrary.MqttBasicHelp;
 import com.raldatro.lib_mqtt.global.CameraStatus;
 
 /**
@@ -30,7 +31,7 @@ public class MqttClient {
     }
 
     /**
-     * 记录待发布的消息
+     * 记录并发布消息（经设备所在集群 CameraStatus.mMqttUri 的连接发出）
      *
      * @param msg      消息内容
      * @param topic    消息主题
@@ -39,5 +40,6 @@ public class MqttClient {
      */
     public void publish(final String msg, final String topic, final int qos, final boolean retained) {
         LogUtil.i("mqtt_connect_", "Publish msg=" + msg + ", topic=" + topic + ", qos=" + qos + ", retained=" + retained + ", CameraStatus.mMqttUri=" + CameraStatus.mMqttUri);
+        MqttBasicHelp.INSTANCE.publishMessage(msg, topic, CameraStatus.mMqttUri, null);
     }
 }

@@ -5,7 +5,7 @@ import com.belvirex.jp2p.RtcCamera;
 import com.belvirex.jp2p.RtcCameraManager;
 import com.belvirex.sdk.logger.LogUtils;
 
-import cache.SessionLruCache;
+import app.cache.LruCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import app.preconnect.PreConnectService;
 public class CameraSessionManager {
 
     /**
-     * Capacities passed to the two SessionLruCache pools: 16 P2P sessions and 5 RTC sessions.
+     * Capacities passed to the two LruCache pools: 16 P2P sessions and 5 RTC sessions.
      */
     private static final int MAX_RTC_CAMERA_SESSION_COUNT = 5;
     private static final int MAX_SESSION_COUNT = 16;
@@ -23,8 +23,8 @@ public class CameraSessionManager {
 
     private static final String TAG = "PreConnect-SessionManager";
     //会话连接池
-    private final SessionLruCache p2pSessionList = new SessionLruCache(MAX_SESSION_COUNT);
-    private final SessionLruCache rtcSessionList = new SessionLruCache(MAX_RTC_CAMERA_SESSION_COUNT);
+    private final LruCache p2pSessionList = new LruCache(MAX_SESSION_COUNT);
+    private final LruCache rtcSessionList = new LruCache(MAX_RTC_CAMERA_SESSION_COUNT);
 
     /**
      * instance
@@ -51,7 +51,7 @@ public class CameraSessionManager {
      */
     public CameraSessionManager() {
         // 会话被淘汰时断开对应设备的连接
-        p2pSessionList.evictionListener = (key, value) -> {
+        p2pSessionList.listener = (key, value) -> {
             MYCamera p2pCamera = P2pCameraManager.INSTANCE.getCameraById((String) key);
             if (p2pCamera != null) {
                 LogUtils.e(TAG, "触发会话淘汰，断开连接: p2PCamera--:" + p2pCamera.getDeviceName() + " ,uid = " + key);
@@ -61,7 +61,7 @@ public class CameraSessionManager {
         };
 
         // RTC eviction only calls disconnect; there is no separate stop step.
-        rtcSessionList.evictionListener = (key, value) -> {
+        rtcSessionList.listener = (key, value) -> {
             RtcCamera rtcCamera = RtcCameraManager.getCamera((String) key);
             if (rtcCamera != null) {
                 LogUtils.e(TAG, "触发会话淘汰，断开连接: p2PCamera--:" + rtcCamera.getName() + " ,uid = " + key);

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import app.mqtt.MessageRouter
-import app.mqtt.MqttBridge
+import app.mqtt.MqttJsonSerializer
+import app.mqtt.UploadCertificatesTask
 import app.mqtt.WeakListenerManager
 
 import com.belvirex.androidmysdk.BaseApplication
@@ -26,9 +26,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object LifecycleAwareMessageHandler : LifecycleObserver {
     private val initialized = AtomicBoolean(false)
-    private val destroyed = AtomicBoolean(false)
+    val destroyed = AtomicBoolean(false)
 
-    private val globalMessageListener = MqttBridge()
+    private val globalMessageListener = MqttJsonSerializer()
 
     fun init() {
         // Lifecycle registration must happen on the main thread
@@ -105,16 +105,16 @@ object LifecycleAwareMessageHandler : LifecycleObserver {
             LogUtils.w("LifecycleAwareMessageHandler", "消息处理器已经销毁")
             return
         }
-        MessageRouter.listeners.clear()
+        UploadCertificatesTask.listenersByCmd.clear()
         LogUtils.d("MessageRouter", "注销所有监听器")
         // Pending timeouts are removed from the handler before the map is cleared; afterwards the
         // runnables could no longer be found to cancel.
-        for (runnable in WeakListenerManager.timeoutRunnables.values) {
-            WeakListenerManager.timeoutHandler.removeCallbacks(runnable)
+        for (runnable in WeakListenerManager.timeoutTasks.values) {
+            WeakListenerManager.mainHandler.removeCallbacks(runnable)
         }
-        WeakListenerManager.timeoutRunnables.clear()
+        WeakListenerManager.timeoutTasks.clear()
         WeakListenerManager.weakListeners.clear()
-        WeakListenerManager.strongReferences.clear()
+        WeakListenerManager.strongListeners.clear()
         LogUtils.d("WeakListenerManager", "清理所有弱引用监听器、强引用缓存和超时定时器")
         MqttBasicHelp.clearGlobalMessageCallback()
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)

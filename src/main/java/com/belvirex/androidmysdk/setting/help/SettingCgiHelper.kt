@@ -1,7 +1,7 @@
 package com.belvirex.androidmysdk.setting.help
 
 import app.devicesetup.ServerAddress
-import devicesetup.rtspPrefKey
+import app.devicesetup.RequestParams.rtspPrefKey
 import com.belvirex.androidmysdk.cgi.ICgiSettingService
 import com.belvirex.androidmysdk.init.LiveServiceFactory
 import com.belvirex.androidmysdk.util.CommonUtil

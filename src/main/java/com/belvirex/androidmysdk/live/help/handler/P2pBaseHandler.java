@@ -1,6 +1,6 @@
 package com.belvirex.androidmysdk.live.help.handler;
 
-import mqtt.FetchCertificateIdCall;
+import app.mqtt.WeakListenerManager;
 
 import android.os.Handler;
 
@@ -163,7 +163,7 @@ class P2pBaseHandler extends Handler {
      */
     public void setSdCardFormatListener(SdCardFormatListener listener) {
         if (listener != null)
-            FetchCertificateIdCall.addListener(66354, listener);
+            WeakListenerManager.addListener(66354, listener);
     }
 
     public void setSdStateListener(MYSDCardStateListener listener) {

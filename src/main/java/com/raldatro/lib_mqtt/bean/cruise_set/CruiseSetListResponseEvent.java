@@ -1,0 +1,19 @@
+package com.raldatro.lib_mqtt.bean.cruise_set;
+
+import com.belvirex.androidmysdk.setting.bean.cruiseSettings.CruiseSettingBean;
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+import java.util.List;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class CruiseSetListResponseEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private CruiseSettingBean cruise_setting;
+    private List<CruiseSettingBean> multipleCruiseSetting;
+}

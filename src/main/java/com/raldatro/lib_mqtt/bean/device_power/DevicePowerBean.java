@@ -1,0 +1,22 @@
+package com.raldatro.lib_mqtt.bean.device_power;
+
+/**
+ * Request payload serialised by its command (ObjectToJson); null fields are left out.
+ */
+public class DevicePowerBean {
+    private int cmd;
+    private String cmd_type;
+    private int sessionid;
+
+    public void setCmd(int cmd) {
+        this.cmd = cmd;
+    }
+
+    public void setCmd_type(String cmd_type) {
+        this.cmd_type = cmd_type;
+    }
+
+    public void setSessionid(int sessionid) {
+        this.sessionid = sessionid;
+    }
+}

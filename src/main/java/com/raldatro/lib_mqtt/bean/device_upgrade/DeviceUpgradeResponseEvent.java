@@ -1,0 +1,20 @@
+package com.raldatro.lib_mqtt.bean.device_upgrade;
+
+import com.belvirex.androidmysdk.setting.bean.updateFirmware.SubVersion;
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class DeviceUpgradeResponseEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private String url_path;
+    private String md5;
+    private String version;
+    private SubVersion subversion;
+}

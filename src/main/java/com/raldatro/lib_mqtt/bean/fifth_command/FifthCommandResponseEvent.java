@@ -1,0 +1,19 @@
+package com.raldatro.lib_mqtt.bean.fifth_command;
+
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class FifthCommandResponseEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private int value;
+    private int ptz_reset;
+    private String security_password;
+    private int security_enhanced_switch;
+}

@@ -1,0 +1,18 @@
+package com.raldatro.lib_mqtt.bean.light_intensity;
+
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class LightIntensityEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private int lighting_mode;
+    private int lighting_level;
+    private int lighting_index;
+}

@@ -1,0 +1,28 @@
+package com.raldatro.lib_mqtt.bean.lock_door.user_detail;
+
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class LockDeleteUserPwdResponseEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private int buz_type;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getCmd() {
+        return cmd;
+    }
+
+    public int getBuz_type() {
+        return buz_type;
+    }
+}

@@ -1,0 +1,18 @@
+package com.raldatro.lib_mqtt.bean.privacy_mask;
+
+import com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.ScheduleBean;
+import com.raldatro.lib_mqtt.event.ResponseEvent;
+
+/**
+ * Device reply mapped by ResponseDispatcher: the common status, cmd and sender fields
+ * plus the values the device reports back for this command.
+ */
+public class PrivacyMaskSetResponseEvent implements ResponseEvent {
+    private int status;
+    private int cmd;
+    private String cmd_type;
+    private String from_type;
+    private String from_id;
+    private int ptz_hide_mode;
+    private ScheduleBean ptz_hide_schedule;
+}
