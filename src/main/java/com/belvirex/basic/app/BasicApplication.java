@@ -1,0 +1,44 @@
+package com.belvirex.basic.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
+
+/**
+ * Base of the app's Application. It keeps the application context for code that has none, opens
+ * the app's preferences file and carries the global data channel: server push codes posted with
+ * updateGlobalData (for example "-2000" when a call is taken elsewhere) reach every screen that
+ * observes getGlobalData.
+ */
+public class BasicApplication extends Application {
+
+    private static Context sAppContext;
+
+    private final MutableLiveData<String> mGlobalData = new MutableLiveData<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sAppContext = getApplicationContext();
+        SharedPrefsManager.initialize(this, SharedPrefsManager.PREFS_NAME);
+    }
+
+    public static Context getAppContext() {
+        return sAppContext;
+    }
+
+    public LiveData<String> getGlobalData() {
+        return mGlobalData;
+    }
+
+    /**
+     * May be called from any thread; observers get the value on the main thread.
+     */
+    public void updateGlobalData(String data) {
+        mGlobalData.postValue(data);
+    }
+}

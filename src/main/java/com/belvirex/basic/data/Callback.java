@@ -1,0 +1,8 @@
+package com.belvirex.basic.data;
+
+/**
+ * A single result handed back to the caller.
+ */
+public interface Callback<T> {
+    void onCallBack(T t);
+}
