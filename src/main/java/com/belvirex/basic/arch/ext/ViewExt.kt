@@ -21,6 +21,7 @@ fun View.setInVisible(invisible: Boolean) {
  */
 var View.isVisible: Boolean
     get() = visibility == View.VISIBLE
+    @JvmName("setViewVisible")
     set(value) = setVisible(value)
 
 @JvmName("isViewVisible")
