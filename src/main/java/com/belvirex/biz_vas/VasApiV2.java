@@ -1,0 +1,27 @@
+package com.belvirex.biz_vas;
+
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
+import com.raldatro.lib_common_data.bean.v3.ValidateCardTicketResponse;
+
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit interface of the v2 value-added-service calls: flow card secret tickets.
+ */
+public interface VasApiV2 {
+
+    /**
+     * 校验卡密
+     */
+    @POST("/api/vas/cardTicket/v2/validateCardTicket")
+    Observable<ValidateCardTicketResponse> validateCardTicket(@Body RequestBody body);
+
+    /**
+     * 使用卡密兑换的流量包
+     */
+    @POST("/api/vas/cardTicket/v2/useFlowCardSecretPkg")
+    Observable<NewBaseHeader> useFlowCardSecretPkg(@Body RequestBody body);
+}
