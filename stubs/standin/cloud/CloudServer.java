@@ -74,6 +74,7 @@ public final class CloudServer {
             CloudServer s = new CloudServer();
             // each part adds its line here: <Part>Endpoints.register(s);
             AccountEndpoints.register(s);
+            BizEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;
