@@ -16,9 +16,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
-import com.raldatro.lib_common_data.bean.ali.CSProvisionInfo;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
-import com.raldatro.lib_common_data.bean.ali.TelephoneCallInfo;
+import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.MiFiInfo;
 import com.tutk.IOTC.TUTKGlobalAPIs;
@@ -131,24 +130,35 @@ public class MainPageHelper {
         }
     }
 
-    public static void setCapacityById(String uid, int capacity) {
+    /** 设备属性（没有时为 null） */
+    private static BelvirexDeviceProperties propertiesById(String uid) {
         NewDeviceInfo info = getDeviceInfoById(uid);
-        if (info != null) {
-            info.setCapacity(capacity);
+        if (info == null || info.getBelvirexInfo() == null) {
+            return null;
+        }
+        return info.getBelvirexInfo().getProperties();
+    }
+
+    /** 门锁上报的电量 */
+    public static void setCapacityById(String uid, int capacity) {
+        BelvirexDeviceProperties properties = propertiesById(uid);
+        if (properties != null) {
+            properties.setCapacity(String.valueOf(capacity));
         }
     }
 
     public static void setVolumeById(String uid, int volume) {
-        NewDeviceInfo info = getDeviceInfoById(uid);
-        if (info != null) {
-            info.setVolume(volume);
+        BelvirexDeviceProperties properties = propertiesById(uid);
+        if (properties != null) {
+            properties.setVolume(volume);
         }
     }
 
+    /** 门锁防撬开关 1 开 0 关 */
     public static void setAntiPrySwitchById(String uid, int antiPrySwitch) {
-        NewDeviceInfo info = getDeviceInfoById(uid);
-        if (info != null) {
-            info.setAntiPrySwitch(antiPrySwitch);
+        BelvirexDeviceProperties properties = propertiesById(uid);
+        if (properties != null) {
+            properties.setAnti_pry_switch(antiPrySwitch);
         }
     }
 
@@ -199,23 +209,7 @@ public class MainPageHelper {
 
     /** 列表中的电量图标 */
     public static int getPowerIcon(NewDeviceInfo info) {
-        if (info == null) {
-            return levelIcon(-1);
-        }
-        if (DeviceConfig.isLockDoor(info)) {
-            return levelIcon(info.getCapacity());
-        }
-        int capacity = -1;
-        if (info.getBelvirexInfo() != null && info.getBelvirexInfo().getProperties() != null) {
-            String value = info.getBelvirexInfo().getProperties().getCapacity();
-            if (!TextUtils.isEmpty(value)) {
-                try {
-                    capacity = (int) Double.parseDouble(value);
-                } catch (NumberFormatException ignored) {
-                }
-            }
-        }
-        return levelIcon(capacity);
+        return levelIcon(info == null ? -1 : info.getCapacity());
     }
 
     /** 播放页的电量图标 */
@@ -302,12 +296,18 @@ public class MainPageHelper {
         return convert(serverMiFiInfo, MiFiInfo.class);
     }
 
-    public static CSProvisionInfo tranCSProvisionInfo(Object serverCsPkgInfo) {
-        return convert(serverCsPkgInfo, CSProvisionInfo.class);
+    /** 云存权益信息: 设备保存一份自己的副本，不和服务器返回的对象共用 */
+    @SuppressWarnings("unchecked")
+    public static <T> T tranCSProvisionInfo(T serverCsPkgInfo) {
+        if (serverCsPkgInfo == null) {
+            return null;
+        }
+        return (T) convert(serverCsPkgInfo, serverCsPkgInfo.getClass());
     }
 
-    public static TelephoneCallInfo tranTelephoneCallInfo(Object serverTelephoneInfo) {
-        return convert(serverTelephoneInfo, TelephoneCallInfo.class);
+    /** 电话提醒设置 */
+    public static PhoneReminderSetResponse tranTelephoneCallInfo(Object serverTelephoneInfo) {
+        return convert(serverTelephoneInfo, PhoneReminderSetResponse.class);
     }
 
     private static <T> T convert(Object source, Class<T> type) {
