@@ -152,7 +152,7 @@ public class DeviceConfig {
         return info.getDeviceModel().toUpperCase(Locale.ROOT);
     }
 
-    private static String feature(NewDeviceInfo info, String name) {
+    static String feature(NewDeviceInfo info, String name) {
         if (info == null || info.getDeviceInfo() == null) {
             return null;
         }
@@ -160,7 +160,7 @@ public class DeviceConfig {
         return features == null ? null : features.get(name);
     }
 
-    private static boolean has(NewDeviceInfo info, String name) {
+    static boolean has(NewDeviceInfo info, String name) {
         String value = feature(info, name);
         if (value == null) {
             return false;
@@ -169,7 +169,7 @@ public class DeviceConfig {
         return "1".equals(value) || "Y".equalsIgnoreCase(value) || "true".equalsIgnoreCase(value);
     }
 
-    private static int intValue(NewDeviceInfo info, String name) {
+    static int intValue(NewDeviceInfo info, String name) {
         String value = feature(info, name);
         if (TextUtils.isEmpty(value)) {
             return 0;
