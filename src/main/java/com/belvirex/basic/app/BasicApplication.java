@@ -2,17 +2,21 @@ package com.belvirex.basic.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.common.broadcast.NetBroadcastReceiver;
 
 /**
  * Base of the app's Application. It keeps the application context for code that has none, opens
  * the app's preferences file and carries the global data channel: server push codes posted with
  * updateGlobalData (for example "-2000" when a call is taken elsewhere) reach every screen that
- * observes getGlobalData.
+ * observes getGlobalData. It also listens for connectivity changes for the whole process
+ * (NetBroadcastReceiver turns them into NetworkChangeEvents).
  */
 public class BasicApplication extends Application {
 
@@ -25,6 +29,7 @@ public class BasicApplication extends Application {
         super.onCreate();
         sAppContext = getApplicationContext();
         SharedPrefsManager.initialize(this, SharedPrefsManager.PREFS_NAME);
+        registerReceiver(new NetBroadcastReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public static Context getAppContext() {

@@ -3,9 +3,17 @@ package com.belvirex.common.broadcast;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.belvirex.basic.broadcast.NetworkChangeEvent;
+import com.belvirex.basic.log.LogUtil;
+import com.belvirex.common.util.NetworkUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Every broadcast is ignored: onReceive is empty and no field is used.
+ * Posts a NetworkChangeEvent on EventBus each time the phone's connection comes or goes
+ * (BasicApplication registers it for connectivity broadcasts).
  */
 public class NetBroadcastReceiver
         extends BroadcastReceiver {
@@ -15,5 +23,20 @@ public class NetBroadcastReceiver
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
+            return;
+        }
+        boolean connected = NetworkUtil.isNetworkAvailable(context);
+        // The broadcast sent on registration only records the state.
+        if (isInitialStickyBroadcast()) {
+            firstTime = System.currentTimeMillis();
+            mConnected = connected;
+            return;
+        }
+        if (connected != mConnected) {
+            mConnected = connected;
+            LogUtil.i(TAG, "network connected = " + connected);
+            EventBus.getDefault().post(new NetworkChangeEvent(connected));
+        }
     }
 }

@@ -1,9 +1,10 @@
 package com.belvirex.basic.data.prefs
 
 /**
- * Switches of the developer environment settings, kept in the app's preferences: the P2P SDK's
- * log file, the raw ("naked") stream dump, extra HTTP headers for the ad server (one
- * "Name: value" per line) and whether the ad test environment is on.
+ * Switches of the developer environment settings, kept in the app's preferences: whether the app
+ * works against the test environment (enabled; Global.isTestEnv reads it), the P2P SDK's log
+ * file, the raw ("naked") stream dump and extra HTTP headers for the ad server (one
+ * "Name: value" per line).
  */
 object EnvironmentConfig {
 
