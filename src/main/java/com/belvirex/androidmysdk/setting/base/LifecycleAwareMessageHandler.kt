@@ -65,6 +65,7 @@ object LifecycleAwareMessageHandler : LifecycleObserver {
             return
         }
         MqttBasicHelp.setGlobalMessageCallback(globalMessageListener)
+        MessageListenerHandler.registerGlobalCommands()
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         initialized.set(true)
         LogUtils.i("LifecycleAwareMessageHandler", "生命周期感知消息处理器初始化完成")

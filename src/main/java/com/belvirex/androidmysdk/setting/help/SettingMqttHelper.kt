@@ -261,7 +261,7 @@ object SettingMqttHelper {
     /**
      * 通知发布错误
      */
-    private fun notifyPublishError(cmd: Int, error: String, isLcd: Boolean? = false, notifyListener: Boolean = true) {
+    internal fun notifyPublishError(cmd: Int, error: String, isLcd: Boolean? = false, notifyListener: Boolean = true) {
         // Every listener registered under cmd gets the error, not only the most recent one.
         LogUtils.e(TAG, "通知发布错误: cmd=$cmd, error=$error")
         val listeners = WeakListenerManager.getListeners(cmd)
@@ -339,7 +339,7 @@ object SettingMqttHelper {
     /**
      * 带回调的消息发布方法
      */
-    private fun publishMessageWithCallback(json: String, cmd: Int, notifyListener: Boolean = true) {
+    internal fun publishMessageWithCallback(json: String, cmd: Int, notifyListener: Boolean = true) {
         // The publish result is reported through a callback bound to this cmd and notifyListener,
         // not to any single listener object.
         val callback = PublishMessageWithCallbackListener(cmd, notifyListener)

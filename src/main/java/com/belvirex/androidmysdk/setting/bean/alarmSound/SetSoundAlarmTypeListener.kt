@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.alarmSound
+
+fun interface SetSoundAlarmTypeListener {
+    fun getResultData(resp: SetSoundAlarmTypeResp)
+}

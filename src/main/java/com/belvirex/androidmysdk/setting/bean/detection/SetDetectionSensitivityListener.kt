@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.detection
+
+fun interface SetDetectionSensitivityListener {
+    fun getResultData(result: Int)
+}

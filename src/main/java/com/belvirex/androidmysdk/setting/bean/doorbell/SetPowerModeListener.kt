@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.doorbell
+
+fun interface SetPowerModeListener {
+    fun getResultData(resp: SetPowerModeResp)
+}

@@ -1,0 +1,29 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock;
+
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttBean;
+
+/**
+ * 门锁保活
+ */
+public class KeepAliveLockDoorReq extends PublicMqttBean {
+
+    /**
+     * 保活时长(秒)
+     */
+    private int lock_keepalive_duration;
+
+    public KeepAliveLockDoorReq() {
+    }
+
+    public KeepAliveLockDoorReq(int lock_keepalive_duration) {
+        this.lock_keepalive_duration = lock_keepalive_duration;
+    }
+
+    public int getLock_keepalive_duration() {
+        return lock_keepalive_duration;
+    }
+
+    public void setLock_keepalive_duration(int lock_keepalive_duration) {
+        this.lock_keepalive_duration = lock_keepalive_duration;
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock
+
+fun interface LockCommunicationSetListener {
+    fun getResultData(resp: LockCommunicationSetResp)
+}

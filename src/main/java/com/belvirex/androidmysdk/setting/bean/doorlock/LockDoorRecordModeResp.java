@@ -1,0 +1,35 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock;
+
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttRespBean;
+
+/**
+ * 门锁录像模式的返回
+ */
+public class LockDoorRecordModeResp extends PublicMqttRespBean {
+
+    /**
+     * 录像模式
+     */
+    private int dl_record_type;
+
+    /**
+     * 录像时长
+     */
+    private int dl_record_duration;
+
+    public int getDl_record_type() {
+        return dl_record_type;
+    }
+
+    public void setDl_record_type(int dl_record_type) {
+        this.dl_record_type = dl_record_type;
+    }
+
+    public int getDl_record_duration() {
+        return dl_record_duration;
+    }
+
+    public void setDl_record_duration(int dl_record_duration) {
+        this.dl_record_duration = dl_record_duration;
+    }
+}

@@ -1,0 +1,29 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock;
+
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttBean;
+
+/**
+ * 门锁童锁模式
+ */
+public class SetChildModeSwitch extends PublicMqttBean {
+
+    /**
+     * 童锁开关(1:开启)
+     */
+    private int child_lock_status;
+
+    public SetChildModeSwitch() {
+    }
+
+    public SetChildModeSwitch(int child_lock_status) {
+        this.child_lock_status = child_lock_status;
+    }
+
+    public int getChild_lock_status() {
+        return child_lock_status;
+    }
+
+    public void setChild_lock_status(int child_lock_status) {
+        this.child_lock_status = child_lock_status;
+    }
+}

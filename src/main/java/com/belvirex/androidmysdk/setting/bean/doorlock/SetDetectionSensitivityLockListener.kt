@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock
+
+fun interface SetDetectionSensitivityLockListener {
+    fun getResultData(resp: SetLockSensitivityResp)
+}

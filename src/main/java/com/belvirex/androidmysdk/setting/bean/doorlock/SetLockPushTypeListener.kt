@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.doorlock
+
+fun interface SetLockPushTypeListener {
+    fun getResultData(resp: SetLockPushTypeResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.intelligent
+
+fun interface IntelligentInstallListener {
+    fun getResultData(resp: IntelligentInstallResp)
+}

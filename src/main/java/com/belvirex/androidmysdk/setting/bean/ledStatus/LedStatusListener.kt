@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.ledStatus
+
+fun interface LedStatusListener {
+    fun getResultData(value: Int)
+}

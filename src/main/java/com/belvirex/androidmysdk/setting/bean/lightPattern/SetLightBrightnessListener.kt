@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.lightPattern
+
+fun interface SetLightBrightnessListener {
+    fun getResultData(resp: SetLightBrightnessResp)
+}

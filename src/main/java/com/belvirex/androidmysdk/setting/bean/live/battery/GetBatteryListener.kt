@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.live.battery
+
+fun interface GetBatteryListener {
+    fun getResultData(resp: BatteryResp)
+}

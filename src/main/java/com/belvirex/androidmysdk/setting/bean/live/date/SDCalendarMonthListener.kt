@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.live.date
+
+fun interface SDCalendarMonthListener {
+    fun getResultData(resp: CalendarMonthResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.live.web
+
+fun interface GetWebLivePasswordListener {
+    fun getResultData(resp: GetWebLivePasswordResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.live.web
+
+fun interface SetWebLivePasswordListener {
+    fun getResultData(resp: SetWebLivePasswordResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.mapposition
+
+fun interface GetMapPositionListener {
+    fun getResultData(result: PositionResult)
+}

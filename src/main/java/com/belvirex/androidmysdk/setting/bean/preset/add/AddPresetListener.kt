@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.preset.add
+
+fun interface AddPresetListener {
+    fun getResultData(resp: AddPresetResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.preset.modify
+
+fun interface ModifyPresetListener {
+    fun getResultData(resp: ModifyPresetResp)
+}

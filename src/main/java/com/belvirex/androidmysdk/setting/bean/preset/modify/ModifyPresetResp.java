@@ -1,0 +1,35 @@
+package com.belvirex.androidmysdk.setting.bean.preset.modify;
+
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttRespBean;
+
+/**
+ * 修改预置位的返回
+ */
+public class ModifyPresetResp extends PublicMqttRespBean {
+
+    /**
+     * 预置位ID
+     */
+    private int coordinateID;
+
+    /**
+     * 预置位名称
+     */
+    private String name;
+
+    public int getCoordinateID() {
+        return coordinateID;
+    }
+
+    public void setCoordinateID(int coordinateID) {
+        this.coordinateID = coordinateID;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.pricacyMask
+
+fun interface GetPrivacyMaskListener {
+    fun getResultData(resp: PrivacyMaskGetResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.rebootCamera
+
+fun interface RebootCameraListener {
+    fun getResultData(resp: RebootCameraResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.recStream
+
+fun interface RecStreamListener {
+    fun getResultData(recordQuality: Int)
+}

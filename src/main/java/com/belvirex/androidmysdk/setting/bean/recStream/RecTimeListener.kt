@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.recStream
+
+fun interface RecTimeListener {
+    fun getResultData(resp: SetRecTimeBeanResp)
+}

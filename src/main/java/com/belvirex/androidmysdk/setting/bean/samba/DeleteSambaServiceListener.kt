@@ -1,0 +1,7 @@
+package com.belvirex.androidmysdk.setting.bean.samba
+
+import com.belvirex.androidmysdk.live.bean.mqtt.CommonPublicMqttRespBean
+
+fun interface DeleteSambaServiceListener {
+    fun getResultData(resp: CommonPublicMqttRespBean)
+}

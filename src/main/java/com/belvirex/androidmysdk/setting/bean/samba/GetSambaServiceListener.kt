@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.samba
+
+fun interface GetSambaServiceListener {
+    fun getResultData(resp: GetSambaServiceResp)
+}

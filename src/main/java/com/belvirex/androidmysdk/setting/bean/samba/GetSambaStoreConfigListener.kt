@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.samba
+
+fun interface GetSambaStoreConfigListener {
+    fun getResultData(resp: GetSambaStoreConfigResp)
+}

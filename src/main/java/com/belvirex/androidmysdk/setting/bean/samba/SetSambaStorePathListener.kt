@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.samba
+
+fun interface SetSambaStorePathListener {
+    fun getResultData(resp: SetSambaStorePathResp)
+}

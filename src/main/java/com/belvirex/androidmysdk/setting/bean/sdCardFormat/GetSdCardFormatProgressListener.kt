@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.sdCardFormat
+
+fun interface GetSdCardFormatProgressListener {
+    fun getResultData(progress: Int)
+}

@@ -1,0 +1,7 @@
+package com.belvirex.androidmysdk.setting.bean.setting.intelligentLinkage
+
+import com.belvirex.androidmysdk.live.bean.mqtt.CommonPublicMqttRespBean
+
+fun interface SetIntelligentLinkSwitchListener {
+    fun getResultData(resp: CommonPublicMqttRespBean)
+}

@@ -1,0 +1,35 @@
+package com.belvirex.androidmysdk.setting.bean.setting.pir;
+
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttRespBean;
+
+/**
+ * 设置pir开关的返回
+ */
+public class SetPirOnResp extends PublicMqttRespBean {
+
+    /**
+     * 0表示关闭，1表示开启
+     */
+    private int pir_on;
+
+    /**
+     * 灵敏度档位
+     */
+    private int pir_strength;
+
+    public int getPir_on() {
+        return pir_on;
+    }
+
+    public void setPir_on(int pir_on) {
+        this.pir_on = pir_on;
+    }
+
+    public int getPir_strength() {
+        return pir_strength;
+    }
+
+    public void setPir_strength(int pir_strength) {
+        this.pir_strength = pir_strength;
+    }
+}

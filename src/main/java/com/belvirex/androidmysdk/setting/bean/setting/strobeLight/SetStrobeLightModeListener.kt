@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.setting.strobeLight
+
+fun interface SetStrobeLightModeListener {
+    fun getResultData(resp: SetStrobeLightModeResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.timePeriodPlan
+
+fun interface SetLightTimePeriodListener {
+    fun getResultData(resp: SetLightTimePeriodResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.timeZone
+
+fun interface SetTimeZoneListener {
+    fun getResultData(resp: TimeZoneResp)
+}

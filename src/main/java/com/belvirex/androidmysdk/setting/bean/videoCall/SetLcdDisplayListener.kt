@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.bean.videoCall
+
+fun interface SetLcdDisplayListener {
+    fun getResultData(resp: SetLcdDisplayResp)
+}

@@ -1,0 +1,5 @@
+package com.belvirex.androidmysdk.setting.globalListener.bean
+
+fun interface GetDeviceShareInfoListener {
+    fun getResultData(deviceShareInfoResp: GetDeviceShareInfoResp)
+}
