@@ -1,0 +1,8 @@
+package com.belvirex.androidmysdk.live.listener
+
+/**
+ * 布尔结果
+ */
+fun interface MYBooleanResultListener {
+    fun onSuccess(result: Boolean)
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TUTK SDK: one calibration point of gun-ball lens linkage.
+package com.tutk.IOTC;
+
+public class LinkagePoint {
+    public int x;
+    public int y;
+
+    public LinkagePoint(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}
