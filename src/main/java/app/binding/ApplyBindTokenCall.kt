@@ -7,7 +7,7 @@ class ApplyBindTokenCall{
     /**
      * Takes no parameters and returns the raw server response unchanged.
      */
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         val api = createMainApi(ApiService::class)
         return api.applyBindToken()
     }

@@ -10,7 +10,7 @@ import com.belvirex.sdk.logger.LogUtils
  */
 class BindDeviceTask(
     private val listener: MYBindingListener,
-    private val params: HashMap<String, String>
+    private val params: HashMap<String, Any>
 ) {
     suspend fun run() {
         when (val result = callApi { DeviceBindUnbindCall(params).run() }) {

@@ -11,7 +11,7 @@ import com.belvirex.sdk.logger.LogUtils
  */
 class BindingProgressTask(
     private val listener: MYBindingProgressListener,
-    private val params: HashMap<String, String>
+    private val params: HashMap<String, Any>
 ) {
     suspend fun run() {
         when (val result = callApi { RequestBindingProgressCall(params).run() }) {

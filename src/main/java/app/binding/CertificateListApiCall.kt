@@ -9,11 +9,12 @@ class CertificateListApiCall  {
      * Only an error result is logged; any other result is dropped.
      */
     suspend fun execute() {
-        val result = callApi(ApplyBindTokenCall())
+        val result = callApi { ApplyBindTokenCall().run() }
         when (result) {
             is ApiResult.Error -> {
                 LogUtils.e(CertificateManager.TAG, "error = " + result.message)
             }
+            else -> {}
         }
     }
 }

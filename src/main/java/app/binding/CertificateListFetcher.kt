@@ -1,6 +1,7 @@
 package app.binding
 
 import com.belvirex.androidmysdk.http.ApiService
+import com.belvirex.androidmysdk.live.bean.certificate.CertificateIdResponse
 import com.belvirex.sdk.http.createMainApi
 
 /**
@@ -13,7 +14,7 @@ class CertificateListFetcher(private val params: HashMap<String, Any>) {
     /**
      * A new ApiService is built on every call, and the raw response comes back untyped as Any?.
      */
-    suspend fun fetch(): Any? {
+    suspend fun fetch(): CertificateIdResponse? {
         // Create an instance of ApiService using the provided API main API utility.
         val rsApi = createMainApi(ApiService::class)
         return rsApi.getCertificateList(params)

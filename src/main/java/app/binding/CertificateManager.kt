@@ -57,8 +57,7 @@ object CertificateManager {
         publicParams["dataList"] = certificateIdRequestList
         // Launch a coroutine to fetch certificates.
         GlobalScope.launch(
-            block = FetchCertificatesTask(callBack, publicParams)
-        )
+        ) { FetchCertificatesTask(callBack, publicParams).run() }
     }
 
     /**
@@ -101,11 +100,7 @@ object CertificateManager {
         }
         // Launch a coroutine to request Binding Progress.
         GlobalScope.launch(
-            block = BindingProgressTask(
-                listener,
-                params
-            )
-        )
+        ) { BindingProgressTask(listener, params).run() }
     }
 
     /**
@@ -141,10 +136,6 @@ object CertificateManager {
 
         // Launch a coroutine to perform the binding or unbinding operation.
         GlobalScope.launch(
-            block = BindDeviceTask(
-                listener,
-                params
-            )
-        )
+        ) { BindDeviceTask(listener, params).run() }
     }
 }

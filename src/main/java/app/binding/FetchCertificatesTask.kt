@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
  */
 class FetchCertificatesTask (
     private val callback: GetCertificateCallBack,
-    private val params: HashMap<String, String>
+    private val params: HashMap<String, Any>
 ) {
     suspend fun run() {
-        when (val res = callApi { CertificateListFetcher(params).run() }) {
+        when (val res = callApi { CertificateListFetcher(params).fetch() }) {
             is ApiResult.Success -> {
                 val data = res.data?.getData()
                 // A null or empty list counts as failure and reports the server error code, or "".
@@ -33,7 +33,7 @@ class FetchCertificatesTask (
                     CertificateManager.fileHashMap.clear()
                     // The downloads run on GlobalScope, so run() returns before they finish and
                     // they outlive the caller.
-                    GlobalScope.launch { CertificateDownloader(downloads).run() }
+                    GlobalScope.launch { CertificateDownloader(downloads).download() }
                 } else {
                     callback!!.onFail(res.data?.error_code ?: "")
                 }

@@ -7,7 +7,7 @@ class ReportBindTokenCall( private val params: HashMap<String, String>) {
     /**
      * Returns the raw response, which ReportBindTokenTask wraps in callApi.
      */
-    suspend fun run(): Any {
+    suspend fun run(): Any? {
         val api = createMainApi(ApiService::class)
         return api.reportBindToken(params!!)
     }

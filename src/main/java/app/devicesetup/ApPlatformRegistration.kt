@@ -54,7 +54,7 @@ suspend fun ApPlatformRegistration(
                 }
             }
 
-            val platformResult = callApi(DevicePlatformInfoCall(maps))
+            val platformResult = callApi { DevicePlatformInfoCall(maps)() }
             when (platformResult) {
                 is ApiResult.Success -> {
                     // Copy the token that was sent into the result, so the listener sees the same

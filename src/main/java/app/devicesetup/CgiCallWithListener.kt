@@ -25,7 +25,7 @@ suspend fun CgiCallWithListener(
     // Any failure becomes onFailure without a code; with a null listener the result is dropped.
     when (result) {
         is ApiResult.Success -> {
-            listener?.onSuccess(result.data)
+            listener?.onSuccess(result.data.string())
         }
 
         else -> {

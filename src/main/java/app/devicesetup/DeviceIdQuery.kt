@@ -16,7 +16,7 @@ suspend fun DeviceIdQuery(
 ) {
     val result = callApi {
         // params may be null and is passed on as is.
-        createCigApi(CgiApiService::class).getDeviceInfo(deviceId, params)
+        createCigApi(CgiApiService::class).getDeviceInfo(deviceId, params ?: mutableMapOf())
     }
     // Every non-success result becomes onFailure, with no error details.
     when (result) {

@@ -6,7 +6,7 @@ import com.belvirex.sdk.http.createCigApi
 /**
  * Sets the device's LAN P2P auth key through the CGI service.
  */
-class LanP2PAuthKeySetter(private val params: LinkedHashMap<String, String>) {
+class LanP2PAuthKeySetter(private val params: LinkedHashMap<String, String?>) {
     /**
      * Builds a new CGI API instance on every call and passes params through unchanged.
      */

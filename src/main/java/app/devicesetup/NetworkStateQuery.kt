@@ -18,7 +18,7 @@ class NetworkStateQuery(private val userKey: String?, private val listener: Devi
                 if (userKey.isNullOrEmpty()) "admin123" else userKey
             ),
         )
-        val result = callApi { NetWorkStateRequest(param).invoke() }
+        val result = callApi { NetWorkStateRequest(param) }
         when (result) {
             is ApiResult.Success -> listener?.onSuccess(result.data)
             else -> listener?.onFailure()

@@ -25,7 +25,7 @@ class SetAuthKeyTask(
             put("userkey", CommonUtil.md5(password?.takeIf { it.isNotEmpty() } ?: "<DEFAULT_USER_KEY>"))
         }
 
-        when (val result = callApi { LanP2PAuthKeySetter(params).run() }) {
+        when (val result = callApi { LanP2PAuthKeySetter(params)() }) {
             is ApiResult.Success -> {
                 val data = result.data
                 // Success needs "success" in any letter case; otherwise the device message is

@@ -1,6 +1,7 @@
 package app.devicesetup
 
 import com.belvirex.androidmysdk.cgi.CgiApiService
+import com.belvirex.androidmysdk.cgi.bean.SetupWifiInfoResult
 import com.belvirex.sdk.http.createCigApi
 
 /**
@@ -10,7 +11,7 @@ class SetupWifiTask(private val params: LinkedHashMap<String, String>) {
     /**
      * Returns the raw device response; any exception reaches the caller.
      */
-    suspend fun run(): Any {
+    suspend fun run(): SetupWifiInfoResult {
         return createCigApi(CgiApiService::class).setupWifiInfo(params)
     }
 }

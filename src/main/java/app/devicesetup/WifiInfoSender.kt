@@ -34,7 +34,7 @@ class WifiInfoSender(
                 if (userKey.isNullOrEmpty()) "admin123" else userKey
             ),
         )
-        val result = callApi { SetupWifiTask(params).invoke() }
+        val result = callApi { SetupWifiTask(params).run() }
         when (result) {
             is ApiResult.Success -> {
                 // The stored RTSP key is removed only after a successful send and only for a

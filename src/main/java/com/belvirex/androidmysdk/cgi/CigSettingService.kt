@@ -82,7 +82,7 @@ class CigSettingService : ICgiSettingService {
      */
     override fun setLocalRtspAuthKey(uid: String, password: String?, newKey: String, listener: SetRtspKeyListener?, owner: LifecycleOwner?) {
         // LinkedHashMap keeps the parameters in the order they are inserted below.
-        val param: MutableMap<String, String> = LinkedHashMap<String, String>()
+        val param = LinkedHashMap<String, String>()
         param["singleCMD"] = "RtspConf"
         param["authset"] = "3"
         param["userset"] = "admin"
@@ -98,7 +98,7 @@ class CigSettingService : ICgiSettingService {
         // the default before hashing.
         param["userkey"] = CommonUtil.md5(pwd)
         getCoroutineScope(owner).launch {
-            RtspKeySaver(uid, newKey, listener, param)
+            RtspKeySaver(uid, newKey, listener, param)()
         }
     }
 
@@ -107,7 +107,7 @@ class CigSettingService : ICgiSettingService {
      */
     override fun getDeviceNetworkState(owner: LifecycleOwner?, uid: String?, listener: DeviceNetworkStateListener?) {
         getCoroutineScope(owner).launch {
-            NetworkStateQuery(uid, listener)
+            NetworkStateQuery(uid, listener)()
         }
     }
 
@@ -133,7 +133,7 @@ class CigSettingService : ICgiSettingService {
         getCoroutineScope(owner).launch {
             // The argument order differs from this method's signature: scannedUid moves from first
             // to sixth.
-            WifiInfoSender(wifiSsid, wifiPwd, userId, userRegion, serverAddress, scannedUid, listener)
+            WifiInfoSender(wifiSsid, wifiPwd, userId, userRegion, serverAddress, scannedUid, listener)()
         }
     }
 
@@ -141,7 +141,7 @@ class CigSettingService : ICgiSettingService {
         owner: LifecycleOwner?, originKey: String?, newKey: String, password: String?, listener: SetAuthKeyResultListener?
     ) {
         getCoroutineScope(owner).launch {
-            SetAuthKeyTask(originKey, newKey, password, listener)
+            SetAuthKeyTask(originKey, newKey, password, listener).run()
         }
     }
 

@@ -6,7 +6,7 @@ package com.belvirex.androidmysdk.live.bean
 object MyConnectState {
     //连接状态
     @JvmStatic
-    var connectEnum: MYConnectEnum? = MYConnectEnum.CONNECT_STATE_NO_STARTED
+    var connectEnum: MYConnectEnum = MYConnectEnum.CONNECT_STATE_NO_STARTED
 
     //失败原因
     @JvmStatic

@@ -747,8 +747,8 @@ object MYLiveHelper {
         mMYCamera?.TK_registerMediaDataListener(mMediaDataListener)
 
         mMediaDataListener?.apply {
-            videoRecvFrameListener = this@MYLiveHelper.videoRecvFrameListener
-            videoSizeListener = object : VideoSizeListener {
+            mVideoRecvFrameListener = this@MYLiveHelper.videoRecvFrameListener
+            mVideoSizeListener = object : VideoSizeListener {
                 override fun getVideoSize(width: Int, height: Int) {
                     mVideoSizeChangeListener?.getVideoSize(width, height)
                 }
@@ -859,7 +859,7 @@ object MYLiveHelper {
             val instance = P2pPlayManager.getInstance(it.deviceId)
             // Managers are cached per deviceId. The stored id is updated when it differs from the
             // camera's id.
-            if (it.deviceId != instance.deviceId) {
+            if (it.deviceId != instance.getDeviceId()) {
                 //更新实例中的设备 ID
                 instance.updateDeviceId(it.deviceId)
             }
@@ -1207,7 +1207,7 @@ object MYLiveHelper {
         releaseHeadsetMonitor()
 
         mHeadsetPlugMonitor = HeadsetPlugMonitor(
-            MYApplication.application,
+            MYApplication.getApplication(),
             object : HeadsetPlugMonitor.Listener {
                 override fun onHeadsetConnected(device: HeadsetPlugMonitor.Device) {
                     logI("耳机已连接: ${device.kind}, name: ${device.name}, id: ${device.id}")

@@ -176,7 +176,7 @@ object PlayBackHelp {
      * Shorter data throws in arraycopy and is caught.
      */
     fun handleNewDeviceTimezone(data: ByteArray?,getTimeZoneListener: MYGetTimeZoneListener?) {
-        if (data.isNullOrEmpty())
+        if (data == null || data.isEmpty())
             return
         try {
             val dstByte = ByteArray(4)
@@ -318,7 +318,7 @@ object PlayBackHelp {
             if (finalDetectList.isNotEmpty()) {
                 PlayerUtil.sortAlarmRecordBeanList(finalDetectList)
                 LogUtils.d(TAG, "finalDetectList = " + Gson().toJson(finalDetectList))
-                getDetectEventVideoListener?.onGetDetectEventVideo(type, finalDetectList)
+                getDetectEventVideoListener?.onGetDetectEventVideo(type.toInt(), finalDetectList)
             }
         }
 
@@ -364,7 +364,7 @@ object PlayBackHelp {
         if (data[9] == 1.toByte()) {
             val alarmList = PlayerUtil.getAlarmRecordList(data, searchStartTime)
             PlayerUtil.sortAlarmRecordBeanList(alarmList)
-            getRecordFilesListListener?.onGetRecordFilesList(type, alarmList as ArrayList<AlarmRecordTimeBean>)
+            getRecordFilesListListener?.onGetRecordFilesList(type.toInt(), alarmList as ArrayList<AlarmRecordTimeBean>)
         }
     }
 

@@ -218,6 +218,7 @@ object ReduceBitrateHelper {
                         IoCtrlPayloads.encode(2, quality, level)
                     ) //低码流
                 }
+                else -> {}
             }
         }
     }

@@ -92,7 +92,7 @@ object TUTKLiveOptionHelper {
     }
 
     fun applyBindToken() {
-        GlobalScope.launch(block = CertificateListApiCall(null) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch { CertificateListApiCall().execute() }
     }
 
     /**
@@ -351,9 +351,7 @@ object TUTKLiveOptionHelper {
         // list do not mix in.
         CertificateManager.fileHashMap.clear()
 
-        GlobalScope.launch(
-            block = CertificateDownloader(certificateUrlList, null) as suspend CoroutineScope.() -> Unit
-        )
+        GlobalScope.launch { CertificateDownloader(certificateUrlList).download() }
 
     }
 
@@ -954,7 +952,7 @@ object TUTKLiveOptionHelper {
         val params = HashMap<String, String>()
         params["bindToken"] = bindToken
 
-        GlobalScope.launch(block = ReportBindTokenTask(params, null) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch { ReportBindTokenTask(params).run() }
     }
 
     /**
@@ -1241,7 +1239,7 @@ object TUTKLiveOptionHelper {
         logI("设置清晰度 = " + videoDefinition.code)
         // The requested quality is recorded before the request is sent. The code is truncated to
         // one byte in the payload.
-        ReduceBitrateHelper.setTempQuality(videoDefinition.code)
+        ReduceBitrateHelper.tempQuality = videoDefinition.code
         val pHandler = getHandler()
         if (pHandler != null) {
             pHandler.setVideoDefinitionListener(pMYSetVideoDefinitionListener)

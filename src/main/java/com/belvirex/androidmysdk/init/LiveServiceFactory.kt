@@ -1,0 +1,67 @@
+package com.belvirex.androidmysdk.init
+
+import android.os.Handler
+import android.os.Looper
+import com.belvirex.androidmysdk.cgi.CigSettingService
+import com.belvirex.androidmysdk.cgi.ICgiSettingService
+import com.belvirex.androidmysdk.live.iface.FourCameraServiceInterface
+import com.belvirex.androidmysdk.live.iface.MYLiveServiceInterface
+import com.belvirex.androidmysdk.live.iface.MYPreConnectInterface
+import com.belvirex.androidmysdk.live.impl.LiveServiceImpl
+import com.belvirex.androidmysdk.live.impl.MYFourCameraService
+import com.belvirex.mqttlibrary.MqttBasicHelp
+import com.belvirex.mqttlibrary.MqttInterface
+import com.belvirex.sdk.http.INetworkService
+import com.belvirex.sdk.http.MYNetworkService
+import app.preconnect.PreConnectService
+import java.util.concurrent.FutureTask
+
+/**
+ * SDK 服务入口: 各服务只创建一次
+ */
+object LiveServiceFactory {
+
+    private val cgiSettingService: ICgiSettingService by lazy { CigSettingService() }
+
+    private val fourCameraService: FourCameraServiceInterface by lazy { MYFourCameraService() }
+
+    //直播服务
+    @JvmStatic
+    fun getLiveService(): MYLiveServiceInterface = LiveServiceImpl
+
+    //设备本地 CGI 服务
+    @JvmStatic
+    fun getCgiSettingService(): ICgiSettingService = cgiSettingService
+
+    //云端网络服务
+    @JvmStatic
+    fun getNetworkService(): INetworkService = MYNetworkService
+
+    //四画面服务
+    @JvmStatic
+    fun getFourCameraService(): FourCameraServiceInterface = fourCameraService
+
+    /**
+     * 预建连服务。它的 Handler 绑定主线程, 所以在主线程创建。
+     */
+    @JvmStatic
+    fun getPreConnectService(): MYPreConnectInterface {
+        PreConnectService.sInstance?.let { return it }
+        synchronized(this) {
+            PreConnectService.sInstance?.let { return it }
+            val service = if (Looper.myLooper() == Looper.getMainLooper()) {
+                PreConnectService()
+            } else {
+                val task = FutureTask { PreConnectService() }
+                Handler(Looper.getMainLooper()).post(task)
+                task.get()
+            }
+            PreConnectService.sInstance = service
+            return service
+        }
+    }
+
+    //MQTT 服务
+    @JvmStatic
+    fun mqttService(): MqttInterface = MqttBasicHelp as MqttInterface
+}
