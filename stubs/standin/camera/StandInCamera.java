@@ -116,6 +116,8 @@ public class StandInCamera {
     public volatile int sdStatus = 0;
     public final List<Recording> recordings = new CopyOnWriteArrayList<>();
 
+    /** The live stream runs (RTC: between the start-live and stop-live commands). */
+    public volatile boolean live;
     public volatile boolean playing;
     public volatile boolean paused;
     public volatile int playbackSpeed = 5;
@@ -323,6 +325,20 @@ public class StandInCamera {
             case 805306444:
                 appState = intAt(data, 0);
                 break;
+            case 511: // start live
+                live = true;
+                break;
+            case 767: // stop live
+                live = false;
+                break;
+            case 848: // talk on
+                talking = true;
+                out.add(new Reply(type + 1, ints(0)));
+                break;
+            case 849: // talk off
+                talking = false;
+                out.add(new Reply(type + 1, ints(0)));
+                break;
             default:
                 break;
         }
@@ -423,7 +439,9 @@ public class StandInCamera {
         switch (command) {
             case 6:
             case 16:
-            case 48: {
+            case 48:
+            case 66330: // event-list play: the ioctrl type of the channel comes first, then the time
+            case 66332: {
                 Recording found = null;
                 for (Recording r : recordings) {
                     if (time == 0 || (time >= r.start && time < r.end)) {

@@ -93,7 +93,7 @@ object RtcCameraManager {
         }
 
         camera?.also {
-            it.globalDev = info.isRtcGlobalDev
+            it.isGlobalDev = info.isRtcGlobalDev
         }
 
         // No camera yet, so one is created with turn 0 and stored under deviceId.

@@ -13,6 +13,10 @@ public class StartShowOption {
         return sendStartCommand;
     }
 
+    public boolean isSendStartCommand() {
+        return sendStartCommand;
+    }
+
     public void setSendStartCommand(boolean sendStartCommand) {
         this.sendStartCommand = sendStartCommand;
     }

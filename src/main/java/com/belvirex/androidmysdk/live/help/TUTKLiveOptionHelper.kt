@@ -359,7 +359,7 @@ object TUTKLiveOptionHelper {
      * 获取证书列表
      */
     fun getCertificateList(
-        certificateIdRequestList: MutableList<CertificateIdRequest>,
+        certificateIdRequestList: List<CertificateIdRequest>,
         callBack: GetCertificateCallBack
     ) {
         CertificateManager.fetchCertificates(certificateIdRequestList, callBack)

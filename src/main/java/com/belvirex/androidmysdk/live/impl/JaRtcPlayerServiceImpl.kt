@@ -306,7 +306,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                     // 获取当前设备录像文件列表的回调
                     66329 -> {
                         LogUtils.d(TAG, "获取到全录像事件列表--66329  0x10319")
-                        LogUtils.d(TAG, "data:${userData?.let { toHexString(it, true) }}")
+                        LogUtils.d(TAG, "data:${userData?.let { it.toHexString(true) }}")
                         PlayBackHelp.searchPlayBackVideo(
                             userData, searchDataZeroTime,
                             listeners[TAG_ALL_RECORD_FILE_LISTENER] as MYGetRecordFilesListListener
@@ -320,7 +320,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
 
                     805306374 -> {
                         LogUtils.d(TAG, "获取侦测事件录像回调 805306374 0x30000006")
-                        LogUtils.d(TAG, "data:${userData?.let { toHexString(it, true) }}")
+                        LogUtils.d(TAG, "data:${userData?.let { it.toHexString(true) }}")
                         userData ?: return
                         LogUtils.d(TAG, "data:not null")
                         val listener = listeners[TAG_EVENT_RECORD_FILE_LISTENER] as MYGetDetectEventVideoListener? ?: return
@@ -378,7 +378,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
 
                     // 校准之前的时间戳 数据接收到的是时间戳
                     1073741825 -> {
-                        LogUtils.d(TAG, "data:${userData?.let { toHexString(it, true) }}")
+                        LogUtils.d(TAG, "data:${userData?.let { it.toHexString(true) }}")
                         if (userData != null && userData.size >= 8) {
                             val timeLong = Packet.bytes2Long(userData.copyOf(), 8)
                             timeBase = timeLong
@@ -416,7 +416,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                 GlobalHandler.post {
                     val recordFile = File(filePath)
                     if (recordFile.exists() && recordFile.length() > 0) {
-                        FileUtils.saveVideoToAlbum(MYApplication.application.getContext(), recordFile)
+                        FileUtils.saveVideoToAlbum(MYApplication.getContext(), recordFile)
                     }
                 }
             }
@@ -524,7 +524,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
 
     private fun pauseRender(pause: Boolean) {
         monitors.forEach {
-            it.setPause(pause)
+            it.pause = pause
         }
     }
 
@@ -542,7 +542,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
         } else {
             resetReconnected()
             readyCount.set(0)
-            camera.connect(isLocalMode = deviceInfo.isLocalMode, testEnvironment = JaRtcLiveServiceImpl.testEnvironment)
+            camera.connect(isLocal = deviceInfo.isLocalMode, testEnvironment = JaRtcLiveServiceImpl.testEnvironment)
             camera.handler.removeCallbacks(timeoutRunnable)
             camera.handler.postDelayed(timeoutRunnable, CONNECTED_TIME_OUT)
         }
@@ -556,7 +556,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
             needRetry.set(false)
             RtcCommander.playLive(camera!!)
         } else {
-            camera!!.connect(isLocalMode = deviceInfo.isLocalMode, testEnvironment = JaRtcLiveServiceImpl.testEnvironment)
+            camera!!.connect(isLocal = deviceInfo.isLocalMode, testEnvironment = JaRtcLiveServiceImpl.testEnvironment)
         }
     }
 
@@ -572,13 +572,13 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
     private fun updateVideoSizeCallback() {
         val temp = videoSizeListener
         monitors.forEach { monitor ->
-            monitor.setOnVideoSizeChange(temp?.let { sizeListener ->
+            monitor.onVideoSizeChange = temp?.let { sizeListener ->
                 { width: Int, height: Int ->
                     if (monitor.streamId == 0) {
                         sizeListener.getVideoSize(width, height)
                     }
                 }
-            })
+            }
         }
     }
 
@@ -849,7 +849,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
             return
         }
         monitors.forEach {
-            it.setOnCaptured { imgBitmap ->
+            it.onCaptured = { imgBitmap ->
                 handleCapture(it, imgBitmap)
             }
         }
@@ -892,7 +892,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
         videoMonitors.forEachIndexed { index, monitor ->
             monitor.streamId = index
             monitor.monitorType = 0
-            monitor.setOnMonitorReady {
+            monitor.onMonitorReady = {
                 listener?.monitorSuccess(monitor.streamId)
                 camera?.handler?.removeCallbacks(timeoutRunnable)
 
@@ -943,7 +943,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
             // Only one monitor drives the device clock: stream 1 for CAMERA_THIRD devices and
             // stream 0 otherwise. Every other monitor has its time callback cleared.
             if (monitor.streamId == if (deviceInfo.deviceType == MYDeviceTypeEnum.CAMERA_THIRD) 1 else 0) {
-                monitor.setOnTimeBack {
+                monitor.onTimeBack = {
                     // Absolute timestamps are used as they are. Relative ones are offset by the
                     // timeBase from the last 1073741825 reply. For example, timeBase 1000 and a
                     // callback value of 250 give gun2Time 1250.
@@ -959,10 +959,10 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                     }
                 }
             } else {
-                monitor.setOnTimeBack(null)
+                monitor.onTimeBack = null
             }
 
-            monitor.setOnMonitorReady {
+            monitor.onMonitorReady = {
                 LogUtils.d(TAG, "onMonitorReady monitorType:${monitor.monitorType} streamId:${monitor.streamId}")
 
                 // 获取设备时区-通道0就绪后获取

@@ -43,7 +43,7 @@ import com.belvirex.sdk.logger.LogUtils
  * null info, or a device of neither type, most calls do nothing and their listeners are never
  * invoked.
  */
-class LiveOptionServiceImpl private constructor(): LiveOptionServiceInterface{
+open class LiveOptionServiceImpl protected constructor(): LiveOptionServiceInterface{
 
     private val TAG = LogUtils.getTAGName(LiveOptionServiceImpl::class.simpleName)
 
@@ -137,8 +137,8 @@ class LiveOptionServiceImpl private constructor(): LiveOptionServiceInterface{
         TUTKLiveOptionHelper.deviceUnBind(deviceId, listener)
     }
 
-    override fun downloadCertificateList(certificateUrlList: List<CertificateIdResponse.CertificateData>) {
-        TUTKLiveOptionHelper.downloadCertificateList(certificateUrlList)
+    override fun downloadCertificateList(certificateUrlList: List<CertificateIdResponse.CertificateData?>) {
+        TUTKLiveOptionHelper.downloadCertificateList(certificateUrlList.filterNotNull())
     }
 
     override fun getCertificateList(certificateIdRequestList: List<CertificateIdRequest>, callBack: GetCertificateCallBack) {
@@ -205,7 +205,6 @@ class LiveOptionServiceImpl private constructor(): LiveOptionServiceInterface{
         // MYLiveHelper.initDefinition under this device id, then forwarded unchanged.
         val myGetVideoDefinitionListener = object : MYGetVideoDefinitionListener{
             override fun getVideoDefinition(videoDefinitionEnum: MYVideoDefinitionEnum) {
-                super.getVideoDefinition(videoDefinitionEnum)
                 MYLiveHelper.initDefinition(deviceInfo.getDeviceId(), videoDefinitionEnum)
                 getVideoDefinitionListener.getVideoDefinition(videoDefinitionEnum)
             }
@@ -396,7 +395,7 @@ class LiveOptionServiceImpl private constructor(): LiveOptionServiceInterface{
             override fun onResult(success: Boolean) {
                 listener?.onResult(success)
                 //上报上了设置清晰度结果
-                MYLiveHelper.reportSetDefinitionResult(deviceInfo.getDeviceId(), if (success) "0" else "-1", definition = videoDefinition.getCode())
+                MYLiveHelper.reportSetDefinitionResult(deviceInfo.getDeviceId(), if (success) "0" else "-1", code = videoDefinition.getCode())
             }
         }
 
@@ -409,7 +408,7 @@ class LiveOptionServiceImpl private constructor(): LiveOptionServiceInterface{
             jaRtcLiveServiceImpl.setVideoDefinition(deviceInfo, videoDefinition, mVideoDefinitionListener)
 
         //上报设置清晰度 切换清晰度等
-        MYLiveHelper.reportSetDefinition(deviceInfo.getDeviceId(), definition = videoDefinition.getCode())
+        MYLiveHelper.reportSetDefinition(deviceInfo.getDeviceId(), code = videoDefinition.getCode())
     }
 
     override fun stopIntercom(deviceInfo: MYDeviceInfo) {

@@ -387,13 +387,13 @@ object LiveServiceImpl : LiveOptionServiceImpl(), MYLiveServiceInterface {
         LogUtils.d(TAG, "日志开关 = $isDebugLog 直播开关 = $isTUTKDebugLog")
 
         //初始化日志
-        LogUtils.init(MYApplication.application, isDebugLog, folderPath)
+        LogUtils.init(MYApplication.getApplication(), isDebugLog, folderPath)
         //初始化TUTKLog
         val tutkLogFolderPath = folderPath + File.separator + "tutkLog"
         // A release build writes TUTK logs to file only. Any other result, including null, writes
         // to both file and console. In every case TUTK logging is on only when isDebugLog and
         // isTUTKDebugLog are both true.
-        if (LogUtils.getRelease() == true) {
+        if (LogUtils.release == true) {
             Camera.TK_setLogEnable(
                 isDebugLog && isTUTKDebugLog, tutkLogFolderPath,
                 LogLevel.LEVEL_VERBOSE, Camera.LogOutputMode.File

@@ -14,7 +14,7 @@ import com.belvirex.androidmysdk.live.listener.MYScreenRecordListener
 import com.belvirex.androidmysdk.live.listener.MYScreenshotListener
 import com.belvirex.androidmysdk.live.listener.MYSetVideoDefinitionListener
 import com.belvirex.androidmysdk.live.view.MYVideoMonitor
-import com.belvirex.androidmysdk.util.getCameraSize
+import com.belvirex.androidmysdk.util.cameraSize
 import com.belvirex.sdk.logger.LogUtils
 import java.util.concurrent.ConcurrentHashMap
 
@@ -89,7 +89,7 @@ class MYFourCameraService : FourCameraServiceInterface {
             LogUtils.d(TAG, "device already add")
             return false
         }
-        val needMonitorSize = getCameraSize(info)
+        val needMonitorSize = info.cameraSize
         LogUtils.d(TAG, "need monitor size: $needMonitorSize")
         // The device is refused when it needs more monitors than are free. Nothing is allocated in
         // that case.
@@ -107,15 +107,15 @@ class MYFourCameraService : FourCameraServiceInterface {
         }
         fourCameraPlayers[info.deviceId] =
             FourCameraPlayer(info, deviceMonitors).apply {
-                setOnMonitorSuccess { myDeviceInfo, myVideoMonitor ->
+                onMonitorSuccess = { myDeviceInfo, myVideoMonitor ->
                     mFourCameraEventListener?.onMonitorReady(myDeviceInfo, myVideoMonitor)
                 }
-                setOnTimeOut { myDeviceInfo, videoMonitors ->
+                onTimeOut = { myDeviceInfo, videoMonitors ->
                     videoMonitors.forEach {
                         mFourCameraEventListener?.onMonitorTimeout(myDeviceInfo, it)
                     }
                 }
-                setSoundOpen { myDeviceInfo, enable ->
+                soundOpen = { myDeviceInfo, enable ->
                     mFourCameraEventListener?.onSoundEnable(myDeviceInfo, enable)
                 }
             }
@@ -169,7 +169,7 @@ class MYFourCameraService : FourCameraServiceInterface {
     }
 
     override fun getDeviceMonitor(device: MYDeviceInfo): MutableList<MYVideoMonitor>? {
-        return fourCameraPlayers[device.deviceId]?.monitors
+        return fourCameraPlayers[device.deviceId]?.monitors?.toMutableList()
     }
 
     override fun getMonitorChannel(monitor: MYVideoMonitor?): Int? {
