@@ -19,13 +19,13 @@ public final class MqttCommand {
     public static final int MQTTYPE_INIT = 0x0000;
 
     /** mqtt就绪通知 */
-    private static final int MQTTYPE_USER_SERVER_UP_STATUS = -1001;
+    public static final int MQTTYPE_USER_SERVER_UP_STATUS = -1001;
 
     /** 数据推送接收 */
-    private static final int MQTTYPE_USER_SERVER_PUSH = -1000;
+    public static final int MQTTYPE_USER_SERVER_PUSH = -1000;
 
     /** 门铃呼叫状态 */
-    private static final int MQTTYPE_DEVICE_KEY_CALL_UP_STATUS = -2000;
+    public static final int MQTTYPE_DEVICE_KEY_CALL_UP_STATUS = -2000;
 
     /**
      * Codes here are not in numeric order. For example, the sound alarm schedule (66510) is

@@ -1,0 +1,175 @@
+// Stand-in for a camera on the MQTT side (a device, not rebuilt): it subscribes to its command topic
+// (qaiot/mqtt/<uid>), keeps the settings it is sent, and answers each request on the app's topic
+// for it (qaiot/mqtt/user/<uid>): a request that carries values is a "set" (stored, then echoed back
+// with status 0), one that carries none is a "get" (answered with what is stored for that cmd), so a
+// value set and read back is the new value. It can also publish the events the app listens for:
+// online status (66525), motion alarm (12304) and, on the user's topic, a share invitation.
+package standin.mqtt;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
+
+public class MqttCameraStandIn {
+
+    public static final String COMMAND_TOPIC_PRE = "qaiot/mqtt/";
+    public static final String REPLY_TOPIC_PRE = "qaiot/mqtt/user/";
+    public static final int CMD_ONLINE_STATUS = 66525;
+    public static final int CMD_MOTION_ALARM = 12304;
+
+    /** Keys that say who and what a request is, not what it sets. */
+    private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
+
+    private final String uid;
+    private final MqttClient client;
+    private final Gson gson = new Gson();
+    /** Per cmd, the values last set. */
+    private final Map<Integer, JsonObject> state = new ConcurrentHashMap<>();
+    /** Every request received, in order (what the app sent). */
+    private final List<JsonObject> received = new CopyOnWriteArrayList<>();
+
+    public MqttCameraStandIn(String uid, String brokerUri) throws MqttException {
+        this.uid = uid;
+        this.client = new MqttClient(brokerUri, "camera-" + uid, new MemoryPersistence());
+    }
+
+    public MqttCameraStandIn start() throws MqttException {
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setCleanSession(true);
+        options.setUserName(uid);
+        options.setPassword(uid.toCharArray());
+        client.connect(options);
+        client.subscribe(COMMAND_TOPIC_PRE + uid, 1, (topic, message) ->
+                onRequest(new String(message.getPayload(), StandardCharsets.UTF_8)));
+        return this;
+    }
+
+    public void stop() throws MqttException {
+        if (client.isConnected()) {
+            client.disconnect();
+        }
+        client.close();
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public List<JsonObject> getReceived() {
+        return received;
+    }
+
+    /** What the camera holds for cmd (null when nothing was set). */
+    public JsonObject getState(int cmd) {
+        return state.get(cmd);
+    }
+
+    private void onRequest(String payload) throws MqttException {
+        JsonObject request;
+        try {
+            request = gson.fromJson(payload, JsonObject.class);
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (request == null || !request.has("cmd")) {
+            return;
+        }
+        received.add(request);
+        int cmd = request.get("cmd").getAsInt();
+        JsonObject values = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            if (!isMeta(e.getKey())) {
+                values.add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject stored = state.computeIfAbsent(cmd, k -> new JsonObject());
+        synchronized (stored) {
+            for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+                stored.add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject reply = envelope(cmd);
+        if (request.has("sessionid")) {
+            reply.add("sessionid", request.get("sessionid"));
+        }
+        synchronized (stored) {
+            for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
+                reply.add(e.getKey(), e.getValue());
+            }
+        }
+        publish(REPLY_TOPIC_PRE + uid, reply);
+    }
+
+    private static boolean isMeta(String key) {
+        for (String m : META) {
+            if (m.equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject envelope(int cmd) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cmd", cmd);
+        o.addProperty("cmd_type", "response");
+        o.addProperty("status", 0);
+        o.addProperty("from_type", "device");
+        o.addProperty("from_id", uid);
+        return o;
+    }
+
+    /** Online (1) or offline (0), as the device reports it after (re)connecting. */
+    public void publishOnlineStatus(boolean online) throws MqttException {
+        JsonObject o = envelope(CMD_ONLINE_STATUS);
+        o.addProperty("cmd_type", "notify");
+        o.addProperty("online_status", online ? 1 : 0);
+        publish(REPLY_TOPIC_PRE + uid, o);
+    }
+
+    /** A motion alarm with its event time (seconds). */
+    public void publishMotionAlarm(long eventTimeSeconds) throws MqttException {
+        JsonObject o = envelope(CMD_MOTION_ALARM);
+        o.addProperty("cmd_type", "notify");
+        o.addProperty("event_type", 1);
+        o.addProperty("timestamp", eventTimeSeconds);
+        publish(REPLY_TOPIC_PRE + uid, o);
+    }
+
+    /**
+     * A share invitation for user toUserId: the message has no cmd, a type and a data block with
+     * the message id, the share request, the device and both accounts.
+     */
+    public void publishShareInvitation(String toUserId, String msgId, String fromAccount, String toAccount,
+                                       String permissions) throws MqttException {
+        JsonObject params = new JsonObject();
+        params.addProperty("share_user", fromAccount);
+        params.addProperty("device_id", uid);
+        params.addProperty("share_permissions", permissions);
+        JsonObject data = new JsonObject();
+        data.addProperty("msgId", msgId);
+        data.addProperty("requestParams", params.toString());
+        data.addProperty("device_id", uid);
+        data.addProperty("initiator_user_account", fromAccount);
+        data.addProperty("target_user_account", toAccount);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "1");
+        o.add("data", data);
+        publish(REPLY_TOPIC_PRE + toUserId, o);
+    }
+
+    private void publish(String topic, JsonObject message) throws MqttException {
+        client.publish(topic, message.toString().getBytes(StandardCharsets.UTF_8), 1, false);
+    }
+}
