@@ -159,7 +159,8 @@ public class BleManager {
             }
         }
         ScanSettings settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
-        scanner.startScan(filters, settings, mPlatformScanCallback);
+        // no filter is given as null, which the platform reads as "every advertisement"
+        scanner.startScan(filters.isEmpty() ? null : filters, settings, mPlatformScanCallback);
         callback.onScanStarted(true);
         if (mScanRule.getScanTimeOut() > 0) {
             mHandler.postDelayed(mScanTimeout, mScanRule.getScanTimeOut());
