@@ -75,6 +75,7 @@ public final class CloudServer {
             // each part adds its line here: <Part>Endpoints.register(s);
             AccountEndpoints.register(s);
             BizEndpoints.register(s);
+            MqttEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;
