@@ -20,6 +20,11 @@ public interface WifiConnectorBuilder {
         void disconnect(DisconnectionSuccessListener disconnectionSuccessListener);
 
         /**
+         * Whether the phone is on the Wi-Fi named ssid now.
+         */
+        boolean isWifiConnected(String ssid);
+
+        /**
          * Stops a connection attempt that is still running.
          */
         void cancelAutoConnect();

@@ -115,6 +115,12 @@ public final class WifiUtils implements WifiConnectorBuilder.WifiUtilsBuilder {
     }
 
     @Override
+    public boolean isWifiConnected(String ssid) {
+        WifiInfo info = mWifiManager != null ? mWifiManager.getConnectionInfo() : null;
+        return info != null && ssid != null && ssid.equals(unquote(info.getSSID()));
+    }
+
+    @Override
     public void cancelAutoConnect() {
         if (mAttempt != null) {
             mAttempt.finish(ConnectionErrorCode.USER_CANCELLED);
@@ -211,8 +217,7 @@ public final class WifiUtils implements WifiConnectorBuilder.WifiUtilsBuilder {
         }
 
         private boolean isOnNetwork() {
-            WifiInfo info = mWifiManager.getConnectionInfo();
-            return info != null && ssid != null && ssid.equals(unquote(info.getSSID()));
+            return isWifiConnected(ssid);
         }
 
         private void check() {

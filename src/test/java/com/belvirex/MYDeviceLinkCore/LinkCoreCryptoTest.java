@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belvirex.MYDeviceLinkCore.utils.AesCbcUtils;
 import com.belvirex.MYDeviceLinkCore.utils.SharedPrefsManager;
@@ -22,7 +22,7 @@ public class LinkCoreCryptoTest {
 
     @Test
     public void storedSecretRoundTripsUnderTheInstallKey() {
-        SharedPrefsManager.initialize(ApplicationProvider.getApplicationContext(), "link_core_test");
+        SharedPrefsManager.initialize(RuntimeEnvironment.getApplication(), "link_core_test");
         SharedPrefsManager.putStringEncrypt("wifi_pwd", "p@ss wörd");
 
         String stored = SharedPrefsManager.getString("wifi_pwd", null);
