@@ -6,6 +6,7 @@ import com.orhanobut.logger.CsvFormatStrategy
 import com.orhanobut.logger.DiskLogAdapter
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
+import java.io.File
 
 /**
  * Sends to a CSV file on disk and to logcat. Nothing is written until setEnable(true), because
@@ -32,10 +33,8 @@ class OrHanoButLogger(context: Context, folderPath: String) : ILogger {
 
         val csvFormatStrategy = CsvFormatStrategy
             .newBuilder()
-            .setContext(context.applicationContext)
             .tag(tagApp)
-            .tagSDK(tagSdk)
-            .setFolderPath(folderPath)
+            .logStrategy { _, _, message -> File(folderPath).apply { mkdirs() }.resolve("logs.csv").appendText(message) }
             .build()
         // Adapters go into Logger's global list, so every instance adds two more and each message
         // goes to all of them.
@@ -45,7 +44,6 @@ class OrHanoButLogger(context: Context, folderPath: String) : ILogger {
             .newBuilder()
             .tag(tagApp)
             .showThreadInfo(false)
-            .tagSDK(tagSdk)
             .build()
         Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
 

@@ -46,7 +46,7 @@ class EncryptionInterceptor: Interceptor {
 
         // The nonce is read once and reused for request encryption, the X-Nonce header and
         // response decryption.
-        val nonce = HttpAesUtils.nonce
+        val nonce = HttpAesUtils.getNonce()
         // Methods other than GET and POST go out unencrypted, and their responses are not
         // decrypted.
         val requireDecrypt = when(request.method()) {
@@ -126,7 +126,7 @@ class EncryptionInterceptor: Interceptor {
             .addHeader("Content-Length", encrypt.size.toLong().toString())
             .addHeader("Content-Type", "application/octet-stream")
             .addHeader("X-Sec-Content-Type", "application/json")
-            .addHeader("X-Sec-PublicKey", HttpAesUtils.publicKeyStr)
+            .addHeader("X-Sec-PublicKey", HttpAesUtils.getPublicKeyStr())
             .addHeader("X-Nonce", nonce)
             .method(request.method(), encryptedRequestBody)
             .build()
@@ -142,7 +142,7 @@ class EncryptionInterceptor: Interceptor {
         return request.newBuilder()
             .url(encryptedUrl)
             .addHeader("X-Sec-Content-Type", "application/json")
-            .addHeader("X-Sec-PublicKey", HttpAesUtils.publicKeyStr)
+            .addHeader("X-Sec-PublicKey", HttpAesUtils.getPublicKeyStr())
             .addHeader("X-Nonce", nonce)
             .build()
     }

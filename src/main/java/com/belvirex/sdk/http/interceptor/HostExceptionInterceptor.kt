@@ -28,7 +28,7 @@ class HostExceptionInterceptor : Interceptor {
         val request = chain.request()
 
         // 有网络并且externalServerUrl为null
-        if (HttpConfig.networkAvailable && HttpConfig.externalServerUrl == null) {
+        if (HttpConfig.getNetworkAvailable() && HttpConfig.externalServerUrl == null) {
             try {
 
                 val response = chain.proceed(request)

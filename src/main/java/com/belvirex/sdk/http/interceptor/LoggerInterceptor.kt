@@ -27,11 +27,11 @@ class LoggerInterceptor : Interceptor {
         // This can be null, and then the protocol is logged as empty.
         val connection = chain.connection()
 
-        val requestBody = request.body
+        val requestBody = request.body()
         val hasRequestBody = requestBody != null
 
         val builder = StringBuilder()
-        builder.append(request.url.toString())
+        builder.append(request.url().toString())
         builder.append("\nProtocol:")
         var proStr = ""
         if (connection?.protocol() != null) {
@@ -39,11 +39,11 @@ class LoggerInterceptor : Interceptor {
         }
         builder.append(proStr)
         builder.append(" , Method:")
-        builder.append(request.method)
+        builder.append(request.method())
         builder.append("\n")
 
         // request line
-        val headers = request.headers
+        val headers = request.headers()
         if (requestBody != null) {
             if (requestBody.contentType() != null) {
                 builder.append("Content-Type: " + requestBody.contentType())
@@ -57,7 +57,7 @@ class LoggerInterceptor : Interceptor {
         }
         builder.append("\n")
 
-        for (i in 0 until headers.size) {
+        for (i in 0 until headers.size()) {
             val name = headers.name(i)
             // Skip headers from the request body as they are explicitly logged above.
             if (!"Content-Type".equals(name, ignoreCase = true) && !"Content-Length".equals(name, ignoreCase = true)) {
@@ -70,12 +70,12 @@ class LoggerInterceptor : Interceptor {
 
         if (!hasRequestBody) {
             builder.append("End\n")
-        } else if (Utils.bodyHasUnknownEncoding(request.headers)) {
+        } else if (Utils.bodyHasUnknownEncoding(request.headers())) {
             builder.append("End  ")
-            builder.append(request.method.toString()).append(" encoded body omitted\n")
+            builder.append(request.method().toString()).append(" encoded body omitted\n")
         } else if (requestBody!!.isDuplex()) {
             builder.append("End  ")
-            builder.append(request.method.toString()).append(" duplex request body omitted\n")
+            builder.append(request.method().toString()).append(" duplex request body omitted\n")
         } else {
             val buffer = Buffer()
             requestBody.writeTo(buffer)
@@ -92,7 +92,7 @@ class LoggerInterceptor : Interceptor {
                 builder.append("\n")
             } else {
                 builder.append("End ")
-                builder.append(request.method)
+                builder.append(request.method())
                 builder.append(" (binary")
                 builder.append(requestBody.contentLength())
                 builder.append("-byte body omitted)\n")
@@ -105,21 +105,21 @@ class LoggerInterceptor : Interceptor {
         val response = chain.proceed(request)
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
 
-        val responseBody = response.body
+        val responseBody = response.body()
         // This is -1 when there is no body or its length is unknown.
         val contentLength = responseBody?.contentLength() ?: -1
 
         builder.append("Response:")
         builder.append(tookMs)
         builder.append("ms,Code:")
-        builder.append(response.code)
+        builder.append(response.code())
         builder.append(" ")
-        builder.append(response.message ?: "")
+        builder.append(response.message() ?: "")
         builder.append("\n")
 
         // response header
-        val headers1 = response.headers
-        for (i in 0 until headers1.size) {
+        val headers1 = response.headers()
+        for (i in 0 until headers1.size()) {
             builder.append(headers1.name(i))
             builder.append(":")
             builder.append(headers1.value(i))
@@ -127,7 +127,7 @@ class LoggerInterceptor : Interceptor {
         }
         if (!Utils.hasBody(response)) {
             builder.append("END\n")
-        } else if (Utils.bodyHasUnknownEncoding(response.headers)) {
+        } else if (Utils.bodyHasUnknownEncoding(response.headers())) {
             builder.append("END(encoded body omitted)\n")
         } else {
             var gzippedLength: Long? = null
@@ -135,10 +135,10 @@ class LoggerInterceptor : Interceptor {
             // Pulls the whole body into the source's buffer without consuming it, so the caller
             // can still read the response body afterwards.
             source?.request(Long.MAX_VALUE) // Buffer the entire body.
-            var buffer = source?.buffer
+            var buffer = source?.buffer()
             if ("gzip".equals(headers1.get("Content-Encoding"), ignoreCase = true)) {
                 // Compressed size, reported next to the inflated size in the END line.
-                gzippedLength = buffer?.size
+                gzippedLength = buffer?.size()
                 buffer?.let {
                     // Inflates a clone, so the compressed bytes stay in the source buffer for the
                     // caller. From here on, buffer holds the inflated copy.
@@ -156,7 +156,7 @@ class LoggerInterceptor : Interceptor {
             }
             if (buffer != null && charset != null) {
                 if (!Utils.isPlaintext(buffer!!)) {
-                    LogUtils.i("HTTP", builder.append("END (binary").append(buffer?.size).append("-byte body omitted)").toString())
+                    LogUtils.i("HTTP", builder.append("END (binary").append(buffer?.size()).append("-byte body omitted)").toString())
                     // This path writes the log itself, because it returns before the final log
                     // call.
                     return response
@@ -171,9 +171,9 @@ class LoggerInterceptor : Interceptor {
                 }
 
                 if (gzippedLength != null) {
-                    builder.append("END ").append(buffer?.size).append("-byte, ").append(gzippedLength).append("-gzipped-byte body")
+                    builder.append("END ").append(buffer?.size()).append("-byte, ").append(gzippedLength).append("-gzipped-byte body")
                 } else {
-                    builder.append("END ").append(buffer?.size).append("-byte body")
+                    builder.append("END ").append(buffer?.size()).append("-byte body")
                 }
             }
         }
