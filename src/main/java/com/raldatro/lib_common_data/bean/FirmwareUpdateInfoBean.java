@@ -1,0 +1,35 @@
+package com.raldatro.lib_common_data.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FirmwareUpdateInfoBean implements Serializable {
+    private List<String> news;
+    private String version;
+    private String versionNew;
+
+    public List<String> getNews() {
+        return news;
+    }
+
+    public void setNews(List<String> news) {
+        this.news = news;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public String getVersionNew() {
+        return versionNew;
+    }
+
+    public void setVersionNew(String versionNew) {
+        this.versionNew = versionNew;
+    }
+
+}

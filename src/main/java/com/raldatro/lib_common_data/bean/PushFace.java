@@ -1,0 +1,6 @@
+package com.raldatro.lib_common_data.bean;
+
+import java.io.Serializable;
+
+public class PushFace implements Serializable {
+}

@@ -1,0 +1,1016 @@
+package com.raldatro.lib_common_data.bean.ali;
+
+import android.text.TextUtils;
+
+import com.belvirex.androidmysdk.setting.bean.cruiseSettings.CruiseSettingBean;
+import com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.ScheduleBean;
+import com.belvirex.androidmysdk.setting.bean.home.msgSchedule.CommonScheduleBean;
+import com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean;
+import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
+import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.CsInfoResponse;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.MiFiInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.TweCallPkgInfo;
+import com.raldatro.lib_common_data.constant.SharePermission;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The app's view of one device: the server's device record (DeviceInfo with its Belvirex or
+ * Ali block) plus the device's reported properties (BelvirexDeviceProperties, kept on the
+ * Belvirex block). Settings read here come from the properties and fall back to 0 / null while
+ * the device has not reported them; settings written here go into the properties, creating them
+ * on first write.
+ */
+public class NewDeviceInfo implements Serializable {
+
+    /** Platform name of devices on the Ali living platform. */
+    public static final String PLATFORM_ALI = "ALILV";
+    /** Platform name of the app's own devices. */
+    public static final String PLATFORM_BELVIREX = "BELVIREX";
+
+    /** Relation type of a device shared with this user (DeviceUtil.sharedDevice). */
+    public static final int RELATION_SHARED = 2;
+
+    private final DeviceInfo deviceInfo;
+    private String platform;
+    private boolean localMode;
+    private MiFiInfo mifiInfo;
+    private CsInfoResponse csInfo;
+    private boolean filterOpen;
+
+    public NewDeviceInfo(DeviceInfo deviceInfo) {
+        this.deviceInfo = deviceInfo == null ? new DeviceInfo() : deviceInfo;
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return deviceInfo;
+    }
+
+    public BelvirexDeviceInfo getBelvirexInfo() {
+        return deviceInfo.getBelvirex_info();
+    }
+
+    public AliLVDeviceInfo getAliInfo() {
+        return deviceInfo.getAlilv_info();
+    }
+
+    /**
+     * The properties the device reported, null until it has.
+     */
+    public BelvirexDeviceProperties getBelvirexDeviceBean() {
+        BelvirexDeviceInfo info = deviceInfo.getBelvirex_info();
+        return info == null ? null : info.getProperties();
+    }
+
+    public AliProperties getAliProperties() {
+        AliLVDeviceInfo info = deviceInfo.getAlilv_info();
+        return info == null ? null : info.getAliProperties();
+    }
+
+    /**
+     * The properties to write into, created (with the Belvirex block) on first write.
+     */
+    private BelvirexDeviceProperties properties() {
+        BelvirexDeviceInfo info = deviceInfo.getBelvirex_info();
+        if (info == null) {
+            info = new BelvirexDeviceInfo();
+            deviceInfo.setBelvirex_info(info);
+        }
+        if (info.getProperties() == null) {
+            info.setProperties(new BelvirexDeviceProperties());
+        }
+        return info.getProperties();
+    }
+
+    // ---- identity ----
+
+    public String getUId() {
+        return deviceInfo.getUId();
+    }
+
+    public void setUId(String uId) {
+        deviceInfo.setUId(uId);
+    }
+
+    /** The device id is the device's uid. */
+    public String getDeviceid() {
+        return deviceInfo.getUId();
+    }
+
+    public String getDevicePasswd() {
+        return deviceInfo.getDevicePwd();
+    }
+
+    public String getSolution() {
+        return deviceInfo.getSolution();
+    }
+
+    /**
+     * An explicit platform wins; without one, a device with only an Ali block is an Ali device.
+     */
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public boolean isPlatformAli() {
+        if (platform != null) {
+            return PLATFORM_ALI.equals(platform);
+        }
+        return deviceInfo.getAlilv_info() != null && deviceInfo.getBelvirex_info() == null;
+    }
+
+    public boolean isPlatformBelvirex() {
+        return !isPlatformAli();
+    }
+
+    public String getNickName() {
+        if (isPlatformAli()) {
+            AliLVDeviceInfo ali = getAliInfo();
+            return ali == null ? null : ali.getNickName();
+        }
+        BelvirexDeviceInfo info = getBelvirexInfo();
+        return info == null ? null : info.getNick_name();
+    }
+
+    public void setNickName(String nickName) {
+        if (isPlatformAli()) {
+            AliLVDeviceInfo ali = getAliInfo();
+            if (ali != null) {
+                ali.setNickName(nickName);
+            }
+            return;
+        }
+        BelvirexDeviceInfo info = getBelvirexInfo();
+        if (info == null) {
+            info = new BelvirexDeviceInfo();
+            deviceInfo.setBelvirex_info(info);
+        }
+        info.setNick_name(nickName);
+    }
+
+    public String getDeviceModel() {
+        if (isPlatformAli()) {
+            AliLVDeviceInfo ali = getAliInfo();
+            return ali == null ? null : ali.getProductModel();
+        }
+        BelvirexDeviceInfo info = getBelvirexInfo();
+        if (info != null && !TextUtils.isEmpty(info.getDevice_model())) {
+            return info.getDevice_model();
+        }
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.device_model;
+    }
+
+    public String getDeviceVersion() {
+        return deviceInfo.getDeviceVersion();
+    }
+
+    /**
+     * The version's digits as a number ("V2.1.05" gives 2105), 0 without any.
+     */
+    public int getDeviceVersionInt() {
+        String version = getDeviceVersion();
+        if (version == null) {
+            return 0;
+        }
+        String digits = version.replaceAll("[^0-9]", "");
+        if (digits.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(digits.length() > 9 ? digits.substring(0, 9) : digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getMqttUrl() {
+        return deviceInfo.getMqtt_url();
+    }
+
+    // ---- relation and permissions ----
+
+    /**
+     * -1 when the device has no Belvirex block.
+     */
+    public int getRelationType() {
+        BelvirexDeviceInfo info = getBelvirexInfo();
+        return info == null ? -1 : info.getRelation_type();
+    }
+
+    /**
+     * The user's own device, i.e. not one shared with them.
+     */
+    public boolean selfDevice() {
+        return getRelationType() != RELATION_SHARED;
+    }
+
+    public List<Integer> getSharePermission() {
+        return deviceInfo.getSharePermission();
+    }
+
+    private boolean shareAllows(int permission) {
+        List<Integer> permissions = getSharePermission();
+        return permissions != null && permissions.contains(permission);
+    }
+
+    public boolean hasAlarmPushMsgPermission() {
+        return selfDevice() || shareAllows(SharePermission.PERMISSION_205_ALARM_MSG);
+    }
+
+    public boolean hasCloudStoragePermission() {
+        return selfDevice() || shareAllows(SharePermission.PERMISSION_204_WATCH_CLOUD_STORAGE);
+    }
+
+    public List<Integer> getFeatureList() {
+        return deviceInfo.getFeatureList();
+    }
+
+    private boolean hasFeature(int feature) {
+        List<Integer> features = getFeatureList();
+        return features != null && features.contains(feature);
+    }
+
+    // ---- state ----
+
+    public boolean isDeviceOnline() {
+        if (isPlatformAli()) {
+            AliLVDeviceInfo ali = getAliInfo();
+            return ali != null && "1".equals(ali.getStatus());
+        }
+        BelvirexDeviceInfo info = getBelvirexInfo();
+        return info != null && info.getIs_online() == 1;
+    }
+
+    public boolean isLowPowerDevice() {
+        return deviceInfo.isLowPowerDevice();
+    }
+
+    public boolean isLocalMode() {
+        return localMode;
+    }
+
+    public void setLocalMode(boolean localMode) {
+        this.localMode = localMode;
+    }
+
+    public boolean isFlow() {
+        return deviceInfo.isIsFlow();
+    }
+
+    public int getFcPakcageStatus() {
+        return deviceInfo.getFcPakcageStatus();
+    }
+
+    public int getAlgOpenStatus() {
+        return deviceInfo.getAlgOpenStatus();
+    }
+
+    /** Battery level in percent, -1 while unknown. */
+    public int getCapacity() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        String capacity = p == null ? null : p.getCapacity();
+        if (TextUtils.isEmpty(capacity)) {
+            capacity = deviceInfo.getCapacity();
+        }
+        return toInt(capacity, -1);
+    }
+
+    private static int toInt(String value, int fallback) {
+        if (TextUtils.isEmpty(value)) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    public MiFiInfo getMifiInfo() {
+        return mifiInfo;
+    }
+
+    public void setMifiInfo(MiFiInfo mifiInfo) {
+        this.mifiInfo = mifiInfo;
+    }
+
+    // ---- value-added services ----
+
+    /**
+     * The cloud storage package from the device detail, null until the detail was fetched.
+     */
+    public CsInfoResponse getCsInfo() {
+        return csInfo;
+    }
+
+    public void setCsInfo(CsInfoResponse csInfo) {
+        this.csInfo = csInfo;
+    }
+
+    /** The event filter of the device's messages is on. */
+    public boolean isFilterOpen() {
+        return filterOpen;
+    }
+
+    public void setFilterOpen(boolean filterOpen) {
+        this.filterOpen = filterOpen;
+    }
+
+    /** "OPEN", "EXPIRE_SOON", ... (see CSDisplay) */
+    public String getCSDisplay() {
+        return deviceInfo.csDisplay;
+    }
+
+    public String getCSType() {
+        return deviceInfo.getCsType();
+    }
+
+    public String getVasType() {
+        return deviceInfo.csVasType;
+    }
+
+    public String getFlowCardVasType() {
+        return deviceInfo.fcVasType;
+    }
+
+    public String getIsClaimVas() {
+        return deviceInfo.csClaimStatus;
+    }
+
+    public String getCsBuyGuide() {
+        return deviceInfo.getCsBuyGuide();
+    }
+
+    public void setCsBuyGuide(String csBuyGuide) {
+        deviceInfo.setCsBuyGuide(csBuyGuide);
+    }
+
+    public String getCloudStoragePauseState() {
+        return deviceInfo.getCloudStoragePauseState();
+    }
+
+    /** A device with an incentive (InSpirit) package. */
+    public boolean isInSpiritDevice() {
+        return deviceInfo.isInSpirit();
+    }
+
+    // ---- settings with their own form ----
+
+    public boolean getMsgPushEnable() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && p.msgpush_enable == 1;
+    }
+
+    public void setMsgPushEnable(boolean enable) {
+        properties().msgpush_enable = enable ? 1 : 0;
+    }
+
+    /** PIR switch, null until the device reported it. */
+    public Integer getPir_on() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.pir_on;
+    }
+
+    public void setPir_on(int value) {
+        properties().pir_on = value;
+    }
+
+    public Integer getPir_strength() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.pir_strength;
+    }
+
+    public void setPir_strength(int value) {
+        properties().pir_strength = value;
+    }
+
+    public String getVariableZoom() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.variable_zoom;
+    }
+
+    public void setVariableZoom(int value) {
+        properties().variable_zoom = String.valueOf(value);
+    }
+
+    public String getAntiFlickerMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.anti_flicker_mode;
+    }
+
+    public void setAntiFlickerMode(int value) {
+        properties().anti_flicker_mode = String.valueOf(value);
+    }
+
+    public String getNetworkType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? "" : String.valueOf(p.network_type);
+    }
+
+    public void setNetworkType(int networkType) {
+        properties().network_type = networkType;
+    }
+
+    public String getTimeZone() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.time_zone;
+    }
+
+    public void setTimeZone(String timeZone) {
+        properties().time_zone = timeZone;
+    }
+
+    /** Daylight saving in force in the device's time zone. */
+    public int isIsDls() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.is_dls;
+    }
+
+    /** Devices on the new software framework. */
+    public boolean getSoftwareFramework() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && "Y".equalsIgnoreCase(p.software_framework);
+    }
+
+    public String getcanSwitchWifi() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.can_switch_wifi;
+    }
+
+    public Object getLightSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.light_schedule;
+    }
+
+    public LightingBrightnessParamBean getLightingBrightnessParam() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.getLighting_brightness_param();
+    }
+
+    public void setLightingBrightnessParam(LightingBrightnessParamBean param) {
+        properties().setLighting_brightness_param(param);
+    }
+
+    /** Door locks in low-power mode ("1"). */
+    public boolean isLockLowPowerMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && "1".equals(p.getPower_saving_mode());
+    }
+
+    /** Door locks in power-saving mode ("2"). */
+    public boolean isLockSavePowerMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && "2".equals(p.getPower_saving_mode());
+    }
+
+    /** P2P through the RTC channel rather than TUTK. */
+    public boolean isRtcDevice() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && p.p2p_type == 1;
+    }
+
+    // ---- capabilities (feature ids the device reports) ----
+
+    public static final int FEATURE_DL_LOW_POWER_MODE = 2050;
+    public static final int FEATURE_INTELLIGENT = 2051;
+    public static final int FEATURE_NEW_INDICATOR = 2052;
+    public static final int FEATURE_POWER_CENSUS = 2053;
+
+    public boolean supportDlLowPowerMode() {
+        return hasFeature(FEATURE_DL_LOW_POWER_MODE);
+    }
+
+    public boolean supportIntelligent() {
+        return hasFeature(FEATURE_INTELLIGENT);
+    }
+
+    public boolean supportNewIndicator() {
+        return hasFeature(FEATURE_NEW_INDICATOR);
+    }
+
+    public boolean supportPowerCensus() {
+        return hasFeature(FEATURE_POWER_CENSUS);
+    }
+
+    // ---- phone reminder ----
+
+    /**
+     * The phone reminder settings, created on first use so callers can write into them.
+     */
+    public PhoneReminderSetResponse getTelephoneInfo() {
+        if (deviceInfo.getTelephoneInfo() == null) {
+            deviceInfo.setTelephoneInfo(new PhoneReminderSetResponse());
+        }
+        return deviceInfo.getTelephoneInfo();
+    }
+
+    public void setTelephoneInfo(PhoneReminderSetResponse telephoneInfo) {
+        deviceInfo.setTelephoneInfo(telephoneInfo);
+    }
+
+    public String getTelephoneSwitch() {
+        return getTelephoneInfo().getCall_phone_switch();
+    }
+
+    public String getTelephoneStartTime() {
+        return getTelephoneInfo().getBegin_time_str();
+    }
+
+    public String getTelephoneEndTime() {
+        return getTelephoneInfo().getEnd_time_str();
+    }
+
+    public String getTelephonePhoneListStr() {
+        return getTelephoneInfo().getPhone_list_str();
+    }
+
+    /** The numbers of phone_list_str, split at commas; empty without any. */
+    public String[] getTelephonePhoneList() {
+        String list = getTelephonePhoneListStr();
+        if (TextUtils.isEmpty(list)) {
+            return new String[0];
+        }
+        return list.split(",");
+    }
+
+    public String getTelephoneFirstNumber() {
+        String[] list = getTelephonePhoneList();
+        return list.length == 0 ? "" : list[0];
+    }
+
+    private TweCallPkgInfo callPkg() {
+        return deviceInfo.getTweCallPkgInfo();
+    }
+
+    /** "expired", "unopen" or the open state of the call package. */
+    public String getTelephoneCallInfoStatus() {
+        TweCallPkgInfo pkg = callPkg();
+        return pkg == null ? null : pkg.getStatus();
+    }
+
+    public String getTelephoneCallLeftCallCount() {
+        TweCallPkgInfo pkg = callPkg();
+        return pkg == null ? "" : String.valueOf(pkg.getLeftCallCount());
+    }
+
+    public String getTelephoneCallExpiredTime() {
+        TweCallPkgInfo pkg = callPkg();
+        return pkg == null ? "" : pkg.getExpiredTime();
+    }
+
+    // ---- settings kept in the device's properties ----
+
+    public int getAlarmSoundSelect() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.alarm_sound_select;
+    }
+
+    public void setAlarmSoundSelect(int value) {
+        properties().alarm_sound_select = value;
+    }
+
+    public int getAlarmVolume() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.alarm_volume;
+    }
+
+    public void setAlarmVolume(int value) {
+        properties().alarm_volume = value;
+    }
+
+    public int getAudiosenSitiveSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.audio_sensitive_switch;
+    }
+
+    public void setAudiosenSitiveSwitch(int value) {
+        properties().audio_sensitive_switch = value;
+    }
+
+    public int getCarSensitivity() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.car_sensitivity;
+    }
+
+    public void setCarSensitivity(int value) {
+        properties().car_sensitivity = value;
+    }
+
+    public int getCarSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.car_switch;
+    }
+
+    public void setCarSwitch(int value) {
+        properties().car_switch = value;
+    }
+
+    public int getDlSubdividePushType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.dl_subdivide_push_type;
+    }
+
+    public void setDlSubdividePushType(int value) {
+        properties().dl_subdivide_push_type = value;
+    }
+
+    public int getDl_intercom_switch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.dl_intercom_switch;
+    }
+
+    public void setDl_intercom_switch(int value) {
+        properties().dl_intercom_switch = value;
+    }
+
+    public int getDl_reminder_for_goout() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.dl_reminder_for_goout;
+    }
+
+    public void setDl_reminder_for_goout(int value) {
+        properties().dl_reminder_for_goout = value;
+    }
+
+    public int getFlashAlarmMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.flash_alarm_mode;
+    }
+
+    public void setFlashAlarmMode(int value) {
+        properties().flash_alarm_mode = value;
+    }
+
+    public int getLightMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.light_mode;
+    }
+
+    public void setLightMode(int value) {
+        properties().light_mode = value;
+    }
+
+    public int getMdSensitivity() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.md_sensitivity;
+    }
+
+    public void setMdSensitivity(int value) {
+        properties().md_sensitivity = value;
+    }
+
+    public int getNight_vision_mode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.night_vision_mode;
+    }
+
+    public void setNight_vision_mode(int value) {
+        properties().night_vision_mode = value;
+    }
+
+    public int getNight_vision_strategy() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.night_vision_strategy;
+    }
+
+    public void setNight_vision_strategy(int value) {
+        properties().night_vision_strategy = value;
+    }
+
+    public int getPersonSensitivity() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.person_sensitivity;
+    }
+
+    public void setPersonSensitivity(int value) {
+        properties().person_sensitivity = value;
+    }
+
+    public int getPersonSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.person_switch;
+    }
+
+    public void setPersonSwitch(int value) {
+        properties().person_switch = value;
+    }
+
+    public int getPushAlarmType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.push_alarm_type;
+    }
+
+    public void setPushAlarmType(int value) {
+        properties().push_alarm_type = value;
+    }
+
+    public int getRecordType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.record_type;
+    }
+
+    public void setRecordType(int value) {
+        properties().record_type = value;
+    }
+
+    public int getSecurityEnhanceSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.security_enhance_switch;
+    }
+
+    public void setSecurityEnhanceSwitch(int value) {
+        properties().security_enhance_switch = value;
+    }
+
+    public int getVideo_on_off_enable() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.video_on_off_enable;
+    }
+
+    public void setVideo_on_off_enable(int value) {
+        properties().video_on_off_enable = value;
+    }
+
+    public int getYellowLight() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.yellow_light;
+    }
+
+    public void setYellowLight(int value) {
+        properties().yellow_light = value;
+    }
+
+    public String getSecurityEnhancePwd() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.security_enhance_pwd;
+    }
+
+    public void setSecurityEnhancePwd(String value) {
+        properties().security_enhance_pwd = value;
+    }
+
+    public int getFillLightMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.fill_light_mode;
+    }
+
+    public int getPtzCoverState() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.ptz_cover_state;
+    }
+
+    public int getAutoTrack() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.auto_track;
+    }
+
+    public int getBuzzer() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.buzzer;
+    }
+
+    public int getPerson_track_enable() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.person_track_enable;
+    }
+
+    public int getCruise_switch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.cruise_switch;
+    }
+
+    public int getPetDetect() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.pet_detect;
+    }
+
+    public int getCrySensitiveSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.cry_sensitive_switch;
+    }
+
+    public int getFixedTimeRebootSwitchStatus() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.fixed_time_reboot_switch;
+    }
+
+    public int getIntelligentLinkageSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.intelligent_linkage_switch;
+    }
+
+    public int getPtzHideMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.ptz_hide_mode;
+    }
+
+    public int getAntiPrySwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.anti_pry_switch;
+    }
+
+    public int getStreamVideoQuality() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.stream_video_quality;
+    }
+
+    public int getMsgPushEnableValue() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.msgpush_enable;
+    }
+
+    public int getVolume() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.volume;
+    }
+
+    public String getSoundAlarmType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.sound_alarm_type;
+    }
+
+    public String getSdcardFeature() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.sdcard_feature;
+    }
+
+    public String getSSID() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.ssid;
+    }
+
+    public String getMacAddress() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.mac_address;
+    }
+
+    public String getMBQPairCode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.mbq_pair_code;
+    }
+
+    public String getIMei() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.imei;
+    }
+
+    public String getIMeiNew() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.imei_new;
+    }
+
+    public String getICCID() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.iccid;
+    }
+
+    public String getICCIDNew() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.iccid_new;
+    }
+
+    public String getNetworkCarrier() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.network_carrier;
+    }
+
+    public ScheduleBean getNewRecordSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.record_schedule;
+    }
+
+    public ScheduleBean getNewMsgPushSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.newmsg_push_schedule;
+    }
+
+    public ScheduleBean getNewLightSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.new_light_schedule;
+    }
+
+    public ScheduleBean getPtzHideSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.ptz_hide_schedule;
+    }
+
+    public ScheduleBean getAlarmSoundSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.alarm_sound_schedule;
+    }
+
+    public ScheduleBean getFlashAlarmTimeSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.flash_alarm_time_schedule;
+    }
+
+    public ScheduleBean getVideoOnOffSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.video_on_off_schedule;
+    }
+
+    public CommonScheduleBean getOldMsgPushSchedule() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.msgpush_schedule;
+    }
+
+    public FixedTimeRebootBean getFixedTimeRebootBean() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.fixed_time_reboot;
+    }
+
+    public CruiseSettingBean getCruiseSet() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.cruise_set;
+    }
+
+    public CruiseSettingBean getSecondCruiseSet() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.second_cruise_set;
+    }
+
+    public void setFixedTimeRebootBean(FixedTimeRebootBean value) {
+        properties().fixed_time_reboot = value;
+    }
+
+    public void setNewMsgPushSchedule(ScheduleBean value) {
+        properties().newmsg_push_schedule = value;
+    }
+
+    public void setRecordSchedule(ScheduleBean value) {
+        properties().record_schedule = value;
+    }
+
+    public void setLightSchedule(ScheduleBean value) {
+        properties().light_schedule = value;
+    }
+
+    public void setNewRecordSchedule(ScheduleBean value) {
+        properties().record_schedule = value;
+    }
+
+    public void setNewLightSchedule(ScheduleBean value) {
+        properties().new_light_schedule = value;
+    }
+
+    public void setCruiseSet(CruiseSettingBean value) {
+        properties().cruise_set = value;
+    }
+
+    public void setSecondCruiseSet(CruiseSettingBean value) {
+        properties().second_cruise_set = value;
+    }
+
+    public void setFlashAlarmTimeSchedule(ScheduleBean value) {
+        properties().flash_alarm_time_schedule = value;
+    }
+
+    public void setAlarmSoundSchedule(ScheduleBean value) {
+        properties().alarm_sound_schedule = value;
+    }
+
+    public void setVideoOnOffSchedule(ScheduleBean value) {
+        properties().video_on_off_schedule = value;
+    }
+
+    public void setDetectType(int value) {
+        properties().detect_type = value;
+    }
+
+    public void setMdArea(int value) {
+        properties().md_area = value;
+    }
+
+    public void setPdArea(int value) {
+        properties().pd_area = value;
+    }
+
+    public void setPetArea(int value) {
+        properties().pet_area = value;
+    }
+
+    public void setVehicleArea(int value) {
+        properties().vehicle_area = value;
+    }
+
+    public void setVideoStandardRed(String value) {
+        properties().video_standard_red = value;
+    }
+
+    public void setPtzCovreStatus(int value) {
+        properties().ptz_cover_state = value;
+    }
+
+    public void setPetDetection(int value) {
+        properties().pet_detect = value;
+    }
+
+    public void setCryDetection(int value) {
+        properties().cry_sensitive_switch = value;
+    }
+}

@@ -1,0 +1,39 @@
+package com.raldatro.lib_common_data.bean.v3.device_list;
+
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
+import java.io.Serializable;
+import java.util.List;
+
+public class GetDeviceListResponseV5 extends NewBaseHeader implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<RowsBean> rows;
+        private String nextStartRowKey;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public String getNextStartRowKey() {
+            return nextStartRowKey;
+        }
+
+        public void setNextStartRowKey(String nextStartRowKey) {
+            this.nextStartRowKey = nextStartRowKey;
+        }
+
+    }
+}
