@@ -4,9 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 public class FirmwareUpdateInfoBean implements Serializable {
+    private boolean hasNew;
     private List<String> news;
     private String version;
     private String versionNew;
+
+    public boolean isHasNew() {
+        return hasNew;
+    }
+
+    public void setHasNew(boolean hasNew) {
+        this.hasNew = hasNew;
+    }
 
     public List<String> getNews() {
         return news;

@@ -53,7 +53,7 @@ public class BelvirexDeviceProperties implements Serializable {
      * "Y" on the new software framework
      */
     public String software_framework;
-    public String can_switch_wifi;
+    public boolean can_switch_wifi;
     /**
      * 1 for devices using the RTC channel
      */
@@ -62,6 +62,27 @@ public class BelvirexDeviceProperties implements Serializable {
      * "Y" when the recording interval can be set
      */
     public String support_recording_interval;
+    public int video_on_off_switch;
+    public int flip_mirror;
+    public String xq_version;
+    public String p2p_region;
+    public String second_pw;
+    /**
+     * data left on the 4G card
+     */
+    public String left_usage;
+    /**
+     * ms of live video before it is interrupted, 0 for the default
+     */
+    public long live_interruption_duration;
+    public long sd_live_interruption_duration;
+    public int white_light_switch;
+    public int cruise_model;
+    public int push_rate;
+    /**
+     * 1 when the device supports the two-way call
+     */
+    public int twe_call;
     public int alarm_sound_select;
     public int alarm_volume;
     public int audio_sensitive_switch;
@@ -287,11 +308,11 @@ public class BelvirexDeviceProperties implements Serializable {
         this.software_framework = software_framework;
     }
 
-    public String getCan_switch_wifi() {
+    public boolean isCan_switch_wifi() {
         return can_switch_wifi;
     }
 
-    public void setCan_switch_wifi(String can_switch_wifi) {
+    public void setCan_switch_wifi(boolean can_switch_wifi) {
         this.can_switch_wifi = can_switch_wifi;
     }
 
@@ -309,6 +330,102 @@ public class BelvirexDeviceProperties implements Serializable {
 
     public void setSupport_recording_interval(String support_recording_interval) {
         this.support_recording_interval = support_recording_interval;
+    }
+
+    public int getVideo_on_off_switch() {
+        return video_on_off_switch;
+    }
+
+    public void setVideo_on_off_switch(int video_on_off_switch) {
+        this.video_on_off_switch = video_on_off_switch;
+    }
+
+    public int getFlip_mirror() {
+        return flip_mirror;
+    }
+
+    public void setFlip_mirror(int flip_mirror) {
+        this.flip_mirror = flip_mirror;
+    }
+
+    public String getXq_version() {
+        return xq_version;
+    }
+
+    public void setXq_version(String xq_version) {
+        this.xq_version = xq_version;
+    }
+
+    public String getP2p_region() {
+        return p2p_region;
+    }
+
+    public void setP2p_region(String p2p_region) {
+        this.p2p_region = p2p_region;
+    }
+
+    public String getSecond_pw() {
+        return second_pw;
+    }
+
+    public void setSecond_pw(String second_pw) {
+        this.second_pw = second_pw;
+    }
+
+    public String getLeft_usage() {
+        return left_usage;
+    }
+
+    public void setLeft_usage(String left_usage) {
+        this.left_usage = left_usage;
+    }
+
+    public long getLive_interruption_duration() {
+        return live_interruption_duration;
+    }
+
+    public void setLive_interruption_duration(long live_interruption_duration) {
+        this.live_interruption_duration = live_interruption_duration;
+    }
+
+    public long getSd_live_interruption_duration() {
+        return sd_live_interruption_duration;
+    }
+
+    public void setSd_live_interruption_duration(long sd_live_interruption_duration) {
+        this.sd_live_interruption_duration = sd_live_interruption_duration;
+    }
+
+    public int getWhite_light_switch() {
+        return white_light_switch;
+    }
+
+    public void setWhite_light_switch(int white_light_switch) {
+        this.white_light_switch = white_light_switch;
+    }
+
+    public int getCruise_model() {
+        return cruise_model;
+    }
+
+    public void setCruise_model(int cruise_model) {
+        this.cruise_model = cruise_model;
+    }
+
+    public int getPush_rate() {
+        return push_rate;
+    }
+
+    public void setPush_rate(int push_rate) {
+        this.push_rate = push_rate;
+    }
+
+    public int getTwe_call() {
+        return twe_call;
+    }
+
+    public void setTwe_call(int twe_call) {
+        this.twe_call = twe_call;
     }
 
     public int getAlarm_sound_select() {

@@ -101,6 +101,10 @@ public class NewDeviceInfo implements Serializable {
         return deviceInfo.getUId();
     }
 
+    public String getDeviceUid() {
+        return deviceInfo.getUId();
+    }
+
     public String getDevicePasswd() {
         return deviceInfo.getDevicePwd();
     }
@@ -119,6 +123,10 @@ public class NewDeviceInfo implements Serializable {
     public boolean isPlatformAli() {
         if (platform != null) {
             return PLATFORM_ALI.equals(platform);
+        }
+        String solution = deviceInfo.getSolution();
+        if (!TextUtils.isEmpty(solution)) {
+            return PLATFORM_ALI.equalsIgnoreCase(solution);
         }
         return deviceInfo.getAlilv_info() != null && deviceInfo.getBelvirex_info() == null;
     }
@@ -190,6 +198,47 @@ public class NewDeviceInfo implements Serializable {
 
     public String getMqttUrl() {
         return deviceInfo.getMqtt_url();
+    }
+
+    public void setMqttUrl(String mqttUrl) {
+        deviceInfo.setMqtt_url(mqttUrl);
+    }
+
+    public String getClusterId() {
+        return deviceInfo.getClusterId();
+    }
+
+    public String getMongoClusterId() {
+        return deviceInfo.getMongoClusterId();
+    }
+
+    public int getStatus() {
+        return deviceInfo.getStatus();
+    }
+
+    public int getGroupingId() {
+        return deviceInfo.getGroupingId();
+    }
+
+    public void setGroupingId(int groupingId) {
+        deviceInfo.setGroupingId(groupingId);
+    }
+
+    public String getGroupingName() {
+        return deviceInfo.getGroupingName();
+    }
+
+    public void setGroupingName(String groupingName) {
+        deviceInfo.setGroupingName(groupingName);
+    }
+
+    /** An unclaimed package waits for the device ("Y"). */
+    public boolean isExistUnclaimedPkg() {
+        return "Y".equalsIgnoreCase(deviceInfo.getIsExistUnclaimedPkg());
+    }
+
+    public void setIsExistUnclaimedPkg(String isExistUnclaimedPkg) {
+        deviceInfo.setIsExistUnclaimedPkg(isExistUnclaimedPkg);
     }
 
     // ---- relation and permissions ----
@@ -437,9 +486,13 @@ public class NewDeviceInfo implements Serializable {
         return p != null && "Y".equalsIgnoreCase(p.software_framework);
     }
 
-    public String getcanSwitchWifi() {
+    public boolean getcanSwitchWifi() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
-        return p == null ? null : p.can_switch_wifi;
+        return p != null && p.can_switch_wifi;
+    }
+
+    public void setcanSwitchWifi(boolean canSwitchWifi) {
+        properties().can_switch_wifi = canSwitchWifi;
     }
 
     public Object getLightSchedule() {
@@ -474,7 +527,77 @@ public class NewDeviceInfo implements Serializable {
         return p != null && p.p2p_type == 1;
     }
 
+    /** Live video runs this long (ms) before it is interrupted; 15 minutes unless the device says. */
+    public static final long DEFAULT_LIVE_INTERRUPTION = 15 * 60 * 1000L;
+
+    public long getLiveInterruptionDuration() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null || p.live_interruption_duration <= 0 ? DEFAULT_LIVE_INTERRUPTION : p.live_interruption_duration;
+    }
+
+    public Long getSDLiveInterruptionDuration() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null || p.sd_live_interruption_duration <= 0 ? DEFAULT_LIVE_INTERRUPTION : p.sd_live_interruption_duration;
+    }
+
+    public int getPtzCovreStatus() {
+        return getPtzCoverState();
+    }
+
+    public int getVideoOnOffEnable() {
+        return getVideo_on_off_enable();
+    }
+
+    public void setVideoOnOffEnable(int value) {
+        setVideo_on_off_enable(value);
+    }
+
+    public void setVideoOnOffSwitch(int value) {
+        properties().video_on_off_switch = value;
+    }
+
+    /** Videos with an alarm are marked red ("true" or "1"). */
+    public boolean getVieoStandardRed() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && ("true".equalsIgnoreCase(p.video_standard_red) || "1".equals(p.video_standard_red));
+    }
+
+    /** A firmware upgrade is available. */
+    private boolean hasNew;
+
+    public boolean getHasNew() {
+        return hasNew;
+    }
+
+    public void setHasNew(boolean hasNew) {
+        this.hasNew = hasNew;
+    }
+
+    public void setStreamVideoQuality(Integer quality) {
+        properties().stream_video_quality = quality == null ? 0 : quality;
+    }
+
+    public void setLeftUsage(String leftUsage) {
+        properties().left_usage = leftUsage;
+    }
+
+    public boolean supportTweCall() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p != null && p.twe_call == 1;
+    }
+
+    public boolean supportPreConnect() {
+        return deviceInfo.isSupportPreConnect();
+    }
+
     // ---- capabilities (feature ids the device reports) ----
+
+    public static final int FEATURE_DLS = 2043;
+
+    /** The device follows daylight saving itself. */
+    public boolean getSupportIsDls() {
+        return hasFeature(FEATURE_DLS);
+    }
 
     public static final int FEATURE_DL_LOW_POWER_MODE = 2050;
     public static final int FEATURE_INTELLIGENT = 2051;
@@ -564,6 +687,15 @@ public class NewDeviceInfo implements Serializable {
     }
 
     // ---- settings kept in the device's properties ----
+
+    public int getWhiteLightSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.white_light_switch;
+    }
+
+    public void setWhiteLightSwitch(int value) {
+        properties().white_light_switch = value;
+    }
 
     public int getAlarmSoundSelect() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
@@ -752,6 +884,41 @@ public class NewDeviceInfo implements Serializable {
 
     public void setSecurityEnhancePwd(String value) {
         properties().security_enhance_pwd = value;
+    }
+
+    public int getCruise_model() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.cruise_model;
+    }
+
+    public int getPushRate() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.push_rate;
+    }
+
+    public int getFlipMirror() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.flip_mirror;
+    }
+
+    public String getXqVersion() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.xq_version;
+    }
+
+    public String getP2pRegin() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.p2p_region;
+    }
+
+    public String getSecondPw() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.second_pw;
+    }
+
+    public String getLeftUsage() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.left_usage;
     }
 
     public int getFillLightMode() {

@@ -17,6 +17,9 @@ public class GetDeviceMqttAddressResponse extends NewBaseHeader implements Seria
 
     public static class DeviceMqttAddress implements Serializable {
         private String url;
+        private String device_id;
+        private String cluster_id;
+        private String mongoClusterId;
 
         public String getUrl() {
             return url;
@@ -24,6 +27,30 @@ public class GetDeviceMqttAddressResponse extends NewBaseHeader implements Seria
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getDevice_id() {
+            return device_id;
+        }
+
+        public void setDevice_id(String device_id) {
+            this.device_id = device_id;
+        }
+
+        public String getCluster_id() {
+            return cluster_id;
+        }
+
+        public void setCluster_id(String cluster_id) {
+            this.cluster_id = cluster_id;
+        }
+
+        public String getMongoClusterId() {
+            return mongoClusterId;
+        }
+
+        public void setMongoClusterId(String mongoClusterId) {
+            this.mongoClusterId = mongoClusterId;
         }
 
     }

@@ -7,6 +7,10 @@ import java.util.List;
 public class QueryFlowPkgResponese extends NewBaseHeader implements Serializable {
     private String left_usage;
     private String current_total;
+    /**
+     * hours left of the package, null when unknown
+     */
+    private String surplusTime;
     private List<CUFlowPkgInfo> pkg_info;
 
     public String getLeft_usage() {
@@ -23,6 +27,14 @@ public class QueryFlowPkgResponese extends NewBaseHeader implements Serializable
 
     public void setCurrent_total(String current_total) {
         this.current_total = current_total;
+    }
+
+    public String getSurplusTime() {
+        return surplusTime;
+    }
+
+    public void setSurplusTime(String surplusTime) {
+        this.surplusTime = surplusTime;
     }
 
     public List<CUFlowPkgInfo> getPkg_info() {

@@ -1,6 +1,7 @@
 package com.raldatro.lib_common_data.bean.v3.device_list;
 
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
+import com.raldatro.lib_common_data.bean.UserHabitInfoBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class DeviceDetailResponse extends NewBaseHeader implements Serializable 
         private CsInfoResponse csPkgInfo;
         private DeviceSettingResponse.DataBean deviceSettingsInfo;
         private boolean filterOpen;
-        private List<UserHabitsResponse> userHabitsList;
+        private List<UserHabitInfoBean> userHabitsList;
 
         public RowsBean getDeviceListInfo() {
             return deviceListInfo;
@@ -75,11 +76,11 @@ public class DeviceDetailResponse extends NewBaseHeader implements Serializable 
             this.filterOpen = filterOpen;
         }
 
-        public List<UserHabitsResponse> getUserHabitsList() {
+        public List<UserHabitInfoBean> getUserHabitsList() {
             return userHabitsList;
         }
 
-        public void setUserHabitsList(List<UserHabitsResponse> userHabitsList) {
+        public void setUserHabitsList(List<UserHabitInfoBean> userHabitsList) {
             this.userHabitsList = userHabitsList;
         }
 

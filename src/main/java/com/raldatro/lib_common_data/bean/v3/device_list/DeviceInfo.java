@@ -1,5 +1,6 @@
 package com.raldatro.lib_common_data.bean.v3.device_list;
 
+import com.raldatro.lib_common_data.bean.ali.LocalModeDeviceProperties;
 import com.raldatro.lib_common_data.bean.v3.GetBannerDetailResponse;
 import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
 import java.io.Serializable;
@@ -15,11 +16,11 @@ public class DeviceInfo implements Serializable {
     private AliLVDeviceInfo alilv_info;
     private BelvirexDeviceInfo belvirex_info;
     private FlowCardInfo flow_card_info;
-    private String mqtt_offline_time;
+    private long mqtt_offline_time;
     private String clusterId;
     private String mongoClusterId;
     private String mqtt_url;
-    private String status;
+    private int status;
     private boolean lowPowerDevice;
     private boolean isFlow;
     private int fcPakcageStatus;
@@ -70,6 +71,30 @@ public class DeviceInfo implements Serializable {
      * 1 shows the AI corner mark on the device's picture
      */
     private int showAICornerMarker;
+    /**
+     * the device's group, 0 for none
+     */
+    private int groupingId;
+    private String groupingName;
+    /**
+     * shown in the list of all devices
+     */
+    private boolean allGroupingId;
+    private boolean supportBigModel;
+    private int algButtonStatus;
+    /**
+     * "Y" while an unclaimed package waits
+     */
+    private String isExistUnclaimedPkg;
+    /**
+     * 1 while a promotion runs for the device
+     */
+    private int hasPromotion;
+    /**
+     * 1 plays live video muted
+     */
+    private int liveMuteSwitch;
+    private LocalModeDeviceProperties localProperties;
 
     public String getUId() {
         return uId;
@@ -111,11 +136,11 @@ public class DeviceInfo implements Serializable {
         this.flow_card_info = flow_card_info;
     }
 
-    public String getMqtt_offline_time() {
+    public long getMqtt_offline_time() {
         return mqtt_offline_time;
     }
 
-    public void setMqtt_offline_time(String mqtt_offline_time) {
+    public void setMqtt_offline_time(long mqtt_offline_time) {
         this.mqtt_offline_time = mqtt_offline_time;
     }
 
@@ -143,11 +168,11 @@ public class DeviceInfo implements Serializable {
         this.mqtt_url = mqtt_url;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
@@ -405,6 +430,78 @@ public class DeviceInfo implements Serializable {
 
     public void setShowAICornerMarker(int showAICornerMarker) {
         this.showAICornerMarker = showAICornerMarker;
+    }
+
+    public int getGroupingId() {
+        return groupingId;
+    }
+
+    public void setGroupingId(int groupingId) {
+        this.groupingId = groupingId;
+    }
+
+    public String getGroupingName() {
+        return groupingName;
+    }
+
+    public void setGroupingName(String groupingName) {
+        this.groupingName = groupingName;
+    }
+
+    public boolean isAllGroupingId() {
+        return allGroupingId;
+    }
+
+    public void setAllGroupingId(boolean allGroupingId) {
+        this.allGroupingId = allGroupingId;
+    }
+
+    public boolean isSupportBigModel() {
+        return supportBigModel;
+    }
+
+    public void setSupportBigModel(boolean supportBigModel) {
+        this.supportBigModel = supportBigModel;
+    }
+
+    public int getAlgButtonStatus() {
+        return algButtonStatus;
+    }
+
+    public void setAlgButtonStatus(int algButtonStatus) {
+        this.algButtonStatus = algButtonStatus;
+    }
+
+    public String getIsExistUnclaimedPkg() {
+        return isExistUnclaimedPkg;
+    }
+
+    public void setIsExistUnclaimedPkg(String isExistUnclaimedPkg) {
+        this.isExistUnclaimedPkg = isExistUnclaimedPkg;
+    }
+
+    public int getHasPromotion() {
+        return hasPromotion;
+    }
+
+    public void setHasPromotion(int hasPromotion) {
+        this.hasPromotion = hasPromotion;
+    }
+
+    public int getLiveMuteSwitch() {
+        return liveMuteSwitch;
+    }
+
+    public void setLiveMuteSwitch(int liveMuteSwitch) {
+        this.liveMuteSwitch = liveMuteSwitch;
+    }
+
+    public LocalModeDeviceProperties getLocalProperties() {
+        return localProperties;
+    }
+
+    public void setLocalProperties(LocalModeDeviceProperties localProperties) {
+        this.localProperties = localProperties;
     }
 
 }

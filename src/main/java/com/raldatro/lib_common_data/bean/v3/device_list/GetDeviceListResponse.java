@@ -10,6 +10,8 @@ import java.util.List;
 public class GetDeviceListResponse extends NewBaseHeader implements Serializable {
     private List<DeviceInfo> device_info_list;
     private String nextStartRowKey;
+    private int count;
+    private int groupId;
     private String showAlgo;
 
     public List<DeviceInfo> getDevice_info_list() {
@@ -26,6 +28,22 @@ public class GetDeviceListResponse extends NewBaseHeader implements Serializable
 
     public void setNextStartRowKey(String nextStartRowKey) {
         this.nextStartRowKey = nextStartRowKey;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public int getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
     }
 
     public String getShowAlgo() {

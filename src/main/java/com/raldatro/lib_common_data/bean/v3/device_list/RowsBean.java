@@ -11,11 +11,11 @@ public class RowsBean implements Serializable {
     private String solution;
     private AliLVDeviceInfo aliLVDeviceInfo;
     private BelvirexDeviceInfoBean belvirexDeviceInfo;
-    private String mqttOfflineTime;
+    private long mqttOfflineTime;
     private String clusterId;
     private String mongoClusterId;
     private String clusterUrl;
-    private String status;
+    private int status;
     private boolean lowPowerConsumption;
     private boolean isFlow;
     private int fcPackageStatus;
@@ -65,11 +65,11 @@ public class RowsBean implements Serializable {
         this.belvirexDeviceInfo = belvirexDeviceInfo;
     }
 
-    public String getMqttOfflineTime() {
+    public long getMqttOfflineTime() {
         return mqttOfflineTime;
     }
 
-    public void setMqttOfflineTime(String mqttOfflineTime) {
+    public void setMqttOfflineTime(long mqttOfflineTime) {
         this.mqttOfflineTime = mqttOfflineTime;
     }
 
@@ -97,11 +97,11 @@ public class RowsBean implements Serializable {
         this.clusterUrl = clusterUrl;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 

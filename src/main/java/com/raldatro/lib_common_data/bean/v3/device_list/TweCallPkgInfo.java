@@ -35,5 +35,15 @@ public class TweCallPkgInfo implements Serializable {
     }
 
     public static class Data implements Serializable {
+        private String status;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
     }
 }
