@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.basic.util.ControlFunctionsHelp;
 import com.belvirex.common.constant.CommonConstant;
 import com.belvirex.common.constant.PlatformConstant;
 
@@ -24,6 +25,18 @@ public class CommonManager {
     /** Set when the app was opened from a push notification. */
     public static boolean isMessageClick = false;
 
+    /** Set when the phone registered with OPPO's push service. */
+    public static boolean isOppoPush = false;
+
+    /**
+     * Signing in no longer depends on the Ali account: when the Ali authorisation fails after the
+     * app's own login succeeded, the user is still signed in.
+     */
+    public static boolean isPeelALiLogin = true;
+
+    /** The splash ad placement of the brand, set by init. */
+    public static String sAdId = "";
+
     private static Context sContext;
     private static boolean sInitialized;
 
@@ -34,6 +47,7 @@ public class CommonManager {
             sInitialized = true;
         }
         SharedPrefsManager.putBoolean(KEY_OPEN_CLOUD_STORAGE, isOpenCloudStorage);
+        sAdId = ControlFunctionsHelp.getSplashAd();
     }
 
     public static Context getContext() {

@@ -63,8 +63,10 @@ class PlayHelp {
          * assigns it the Application, which lives as long as the process.
          */
         @SuppressLint("StaticFieldLeak")
+        private val instance = PlayHelp()
+
         @JvmStatic
-        val instance = PlayHelp()
+        fun getInstance() = instance
     }
     /**
      * The service is fetched on first use, so any method called before initSDK still obtains it

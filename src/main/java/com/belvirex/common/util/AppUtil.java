@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.WindowManager;
@@ -95,6 +96,14 @@ public class AppUtil {
         }
         ComponentName top = tasks.get(0).topActivity;
         return top != null && top.getClassName().equals(activity.getClass().getName());
+    }
+
+    /**
+     * Local (SD card) playback is offered on phones, not on tablets.
+     */
+    public static boolean isSupportPlayBack() {
+        int size = getApplication().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size < Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
 
     public static void keepScreenOn(Activity activity) {
