@@ -1,7 +1,7 @@
 package com.belvirex.androidmysdk.setting.base
 
-import app.mqtt.UploadCertificatesTask
 import app.mqtt.MqttMessageHandler
+import app.mqtt.UploadCertificatesTask
 import app.mqtt.WeakListenerManager
 import com.belvirex.androidmysdk.setting.bean.alarmSound.SetAlarmSoundListener
 import com.belvirex.androidmysdk.setting.bean.alarmSound.SetSoundAlarmSwitchListener
@@ -126,6 +126,9 @@ import com.belvirex.androidmysdk.setting.bean.warningVoice.SetCustomVoiceListene
 import com.belvirex.androidmysdk.setting.bean.wifiSetting.GetWifiInfoListener
 import com.belvirex.androidmysdk.setting.bean.wifiSetting.GetWifiListListener
 import com.belvirex.androidmysdk.setting.bean.wifiSetting.SetWifiListener
+import com.belvirex.androidmysdk.setting.globalListener.DeviceSolutionSwitchingBus
+import com.belvirex.androidmysdk.setting.globalListener.IntelligentInstallProgressBus
+import com.belvirex.androidmysdk.setting.globalListener.VideoCallStateToStopIntercomBus
 import com.belvirex.androidmysdk.setting.globalListener.bean.CameraNetChangeListener
 import com.belvirex.androidmysdk.setting.globalListener.bean.DeviceSolutionSwitchingListener
 import com.belvirex.androidmysdk.setting.globalListener.bean.GetCameraOnlineStatusListener
@@ -168,6 +171,13 @@ object MessageListenerHandler {
         66577,
         66432
     )
+
+    /**
+     * 订阅全局Bus的监听的取消订阅函数
+     */
+    private var solutionSwitchingUnsubscribe: (() -> Unit)? = null
+    private var installProgressUnsubscribe: (() -> Unit)? = null
+    private var stopIntercomUnsubscribe: (() -> Unit)? = null
 
     /**
      * 登记全局推送消息的路由
@@ -248,6 +258,12 @@ object MessageListenerHandler {
      */
     fun destroy() {
         routedCmds.clear()
+        solutionSwitchingUnsubscribe?.invoke()
+        installProgressUnsubscribe?.invoke()
+        stopIntercomUnsubscribe?.invoke()
+        solutionSwitchingUnsubscribe = null
+        installProgressUnsubscribe = null
+        stopIntercomUnsubscribe = null
         LogUtils.d(TAG, "清除所有cmd路由登记")
     }
 
@@ -477,9 +493,12 @@ object MessageListenerHandler {
 
     /**
      * 注册deviceSolutionSwitching的监听, cmd = 88003
+     * 设备方案切换是设备主动推送的, 由全局分发交给DeviceSolutionSwitchingBus, 监听订阅该Bus(只保留最新的一个)
      */
     fun setDeviceSolutionSwitchingListener(listener: DeviceSolutionSwitchingListener?) {
-        register(listener, 88003)
+        route(88003)
+        solutionSwitchingUnsubscribe?.invoke()
+        solutionSwitchingUnsubscribe = listener?.let { DeviceSolutionSwitchingBus.subscribe(it::getResultData) }
     }
 
     /**
@@ -610,9 +629,12 @@ object MessageListenerHandler {
 
     /**
      * 注册intelligentInstallProgress的监听, cmd = 131076
+     * 安装进度是设备持续推送的, 由全局分发交给IntelligentInstallProgressBus, 监听订阅该Bus(只保留最新的一个)
      */
     fun setIntelligentInstallProgressListener(listener: IntelligentInstallProgressListener?) {
-        register(listener, 131076)
+        route(131076)
+        installProgressUnsubscribe?.invoke()
+        installProgressUnsubscribe = listener?.let { IntelligentInstallProgressBus.subscribe(it::getResultData) }
     }
 
     /**
@@ -1079,9 +1101,12 @@ object MessageListenerHandler {
 
     /**
      * 注册getVideoCallStateToStopIntercom的监听, cmd = MqttCommand.MQTTYPE_DEVICE_KEY_CALL_UP_STATUS
+     * 一键呼叫状态是服务器下发的, 由全局分发交给VideoCallStateToStopIntercomBus, 监听订阅该Bus(只保留最新的一个)
      */
     fun setVideoCallStateToStopIntercomListener(listener: VideoCallStateToStopIntercomListener?) {
-        register(listener, MqttCommand.MQTTYPE_DEVICE_KEY_CALL_UP_STATUS)
+        route(MqttCommand.MQTTYPE_DEVICE_KEY_CALL_UP_STATUS)
+        stopIntercomUnsubscribe?.invoke()
+        stopIntercomUnsubscribe = listener?.let { VideoCallStateToStopIntercomBus.subscribe(it::getResultData) }
     }
 
     /**
