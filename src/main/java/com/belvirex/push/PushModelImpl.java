@@ -54,7 +54,7 @@ public class PushModelImpl implements PushModel {
     }
 
     @Override
-    public void onReportToken(String pushToken, String appVersion, String pushChannel, ReportCallback callback) {
+    public void onReportToken(String pushToken, int appVersion, String pushChannel, ReportCallback callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("header", HeaderHelper.getV3Header2());
         params.put("push_token", pushToken);

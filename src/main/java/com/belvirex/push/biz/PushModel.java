@@ -21,5 +21,5 @@ public interface PushModel {
     void onApplyToken(String pushChannel, ApplyCallback callback);
 
     /** 上报推送 token */
-    void onReportToken(String pushToken, String appVersion, String pushChannel, ReportCallback callback);
+    void onReportToken(String pushToken, int appVersion, String pushChannel, ReportCallback callback);
 }
