@@ -32,6 +32,7 @@ public class AdsTest {
 
     private UBiXAdPrivacyManager initUbix(boolean showAds) {
         Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.initialize(app, SharedPrefsManager.PREFS_NAME);
         // what the ad recommendation setting (OtherSetActivity) stores
         SharedPrefsManager.putBoolean("is_show_ad", showAds);
         AdsPlatformConfig config = new AdsPlatformConfig(app, "ubix-app")
