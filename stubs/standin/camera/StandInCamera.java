@@ -168,9 +168,21 @@ public class StandInCamera {
         return d != null && d.length >= at + 4 ? Packet.byteArrayToInt_Little(d, at) : 0;
     }
 
-    /** An 8-byte time at `at`, read in whichever byte order gives a plausible epoch value (s or ms). */
+    /**
+     * An 8-byte time at `at`: either the device time struct (year LE short, month, day, weekday, hour,
+     * minute, second, in the phone's zone; all zero for "none") or a little- or big-endian epoch value (s or ms).
+     */
     private static long timeAt(byte[] d, int at) {
         if (d == null || d.length < at + 8) return 0;
+        int year = (d[at] & 0xff) | (d[at + 1] & 0xff) << 8;
+        int month = d[at + 2], day = d[at + 3], hour = d[at + 5], minute = d[at + 6], second = d[at + 7];
+        if (year >= 1970 && year <= 2100 && month >= 1 && month <= 12 && day >= 1 && day <= 31
+                && hour >= 0 && hour < 24 && minute >= 0 && minute < 60 && second >= 0 && second < 60) {
+            java.util.Calendar c = java.util.Calendar.getInstance();
+            c.clear();
+            c.set(year, month - 1, day, hour, minute, second);
+            return c.getTimeInMillis() / 1000;
+        }
         long le = Packet.bytes2Long(d, at);
         long be = 0;
         for (int i = 0; i < 8; i++) be = (be << 8) | (d[at + i] & 0xffL);
@@ -256,12 +268,18 @@ public class StandInCamera {
             case 327696: // alarm marks of a day
                 out.addAll(eventPackets(327697, timeAt(data, 4), -1));
                 break;
-            case 805306373: // detection-event recordings
-                out.addAll(eventPackets(805306374, 0, -1));
+            case 805306373: // detection-event recordings: channel, day start and end times, event type (0 all)
+                out.addAll(eventPackets(805306374, timeAt(data, 4), data != null && data.length > 20 && data[20] != 0 ? data[20] : -1));
                 break;
             case 66330:
             case 66332:
-                out.add(new Reply(type + 1, playback(channel, intAt(data, 0), timeAt(data, 4))));
+                if (data != null && data.length >= 28) {
+                    // event-list play: the channel's ioctrl type, then the time to play
+                    out.add(new Reply(type + 1, playback(channel, 48, timeAt(data, 4))));
+                } else {
+                    // control: channel, command, parameter, time
+                    out.add(new Reply(type + 1, playback(channel, intAt(data, 4), timeAt(data, 12))));
+                }
                 break;
             case 49:
             case 50:
@@ -439,9 +457,7 @@ public class StandInCamera {
         switch (command) {
             case 6:
             case 16:
-            case 48:
-            case 66330: // event-list play: the ioctrl type of the channel comes first, then the time
-            case 66332: {
+            case 48: {
                 Recording found = null;
                 for (Recording r : recordings) {
                     if (time == 0 || (time >= r.start && time < r.end)) {

@@ -119,24 +119,26 @@ class RtcCommander(private val camera: RtcCamera) {
         return send(327696, ints(channel) + longBytes(zeroTime))
     }
 
-    //侦测事件录像: 通道, 开始时间(秒, 8 字节), 事件类型, 是否拆分事件
+    //侦测事件录像: 通道, 当天开始与结束时间(秒, 各 8 字节), 事件类型, 是否拆分事件
     fun getDetectEventsVideoList(startTime: Long, typeSort: Int, splitEvent: Boolean): Int {
-        return send(805306373, ints(0) + longBytes(startTime) + ints(typeSort, if (splitEvent) 1 else 0))
+        val tail = byteArrayOf(typeSort.toByte(), (if (splitEvent) 1 else 0).toByte(), 0, 0)
+        return send(805306373, ints(0) + longBytes(startTime) + longBytes(startTime + 24 * 3600 - 1) + tail)
     }
 
     /**
      * 直播与卡回放同一通道时的回放控制: 命令, 时间(秒, 8 字节)
      */
     fun sendPlaybackCommandSameChannel(command: Int, time: Long): Int {
-        return send(CMD_PLAYBACK_SAME_CHANNEL, ints(command) + longBytes(time))
+        // channel, command, parameter, time (8 bytes), reserved
+        return send(CMD_PLAYBACK_SAME_CHANNEL, ints(0, command, 0) + longBytes(time) + ints(0))
     }
 
     /**
      * 事件列表模式的回放: 命令, 开始时间, 开始偏移, 结束偏移
      */
     fun sendPlaybackCommandEventListMode(command: Int, startTime: Long, startOffset: Long, endOffset: Long): Int {
+        // 49 pauses and 50 resumes; anything else plays the event at startTime
         val type = if (command == 49 || command == 50) command else CMD_PLAYBACK_SAME_CHANNEL
-        return send(type, ints(if (type == CMD_PLAYBACK_SAME_CHANNEL) command else CMD_PLAYBACK_SAME_CHANNEL) +
-                longBytes(startTime) + longBytes(startOffset) + longBytes(endOffset))
+        return send(type, ints(CMD_PLAYBACK_SAME_CHANNEL) + longBytes(startTime) + longBytes(startOffset) + longBytes(endOffset))
     }
 }
