@@ -21,9 +21,9 @@ import java.util.concurrent.FutureTask
  */
 object LiveServiceFactory {
 
-    private val cgiSettingService: ICgiSettingService by lazy { CigSettingService() }
+    private val cgiService: ICgiSettingService by lazy { CigSettingService() }
 
-    private val fourCameraService: FourCameraServiceInterface by lazy { MYFourCameraService() }
+    private val fourCamera: FourCameraServiceInterface by lazy { MYFourCameraService() }
 
     //直播服务
     @JvmStatic
@@ -31,7 +31,7 @@ object LiveServiceFactory {
 
     //设备本地 CGI 服务
     @JvmStatic
-    fun getCgiSettingService(): ICgiSettingService = cgiSettingService
+    fun getCgiSettingService(): ICgiSettingService = cgiService
 
     //云端网络服务
     @JvmStatic
@@ -39,7 +39,7 @@ object LiveServiceFactory {
 
     //四画面服务
     @JvmStatic
-    fun getFourCameraService(): FourCameraServiceInterface = fourCameraService
+    fun getFourCameraService(): FourCameraServiceInterface = fourCamera
 
     /**
      * 预建连服务。它的 Handler 绑定主线程, 所以在主线程创建。
