@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class LanSearchInfo implements Serializable {
     public String UID;
     public String IP;
+    public int port;
 
     @Override
     public String toString() {

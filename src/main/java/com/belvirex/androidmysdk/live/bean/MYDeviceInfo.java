@@ -199,6 +199,13 @@ public class MYDeviceInfo implements Serializable {
         return deviceType == MYDeviceTypeEnum.CAMERA_DOOR_LOCK;
     }
 
+    /**
+     * 门铃(LING)设备
+     */
+    public boolean isDoorBellDevice() {
+        return deviceType == MYDeviceTypeEnum.CAMERA_LING;
+    }
+
     @Override
     public String toString() {
         return "MYDeviceInfo{deviceId='" + deviceId + "', deviceName='" + deviceName + "', deviceModel='" + deviceModel
