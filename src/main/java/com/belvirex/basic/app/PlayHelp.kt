@@ -81,7 +81,7 @@ class PlayHelp {
     fun setLogEnable(logToFile: Boolean, logToConsole: Boolean, folderPath: String) {
         mLiveService.setLogEnable(logToFile, logToConsole, folderPath)
         // Release mode is switched on for LogUtils whatever flags are passed in.
-        LogUtils.setRelease(true)
+        LogUtils.release = true
     }
 
     fun initSDK(application: Application, privateKey: String, sdkLicenseKey: String) {
