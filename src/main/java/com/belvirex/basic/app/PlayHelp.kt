@@ -118,7 +118,7 @@ class PlayHelp {
         mLiveService.setTextureView(deviceInfo, videoMonitors, owner, listener)
     }
 
-    fun attachMonitor(videoMonitorMap: Map<MYVideoMonitor, Int>) {
+    fun attachMonitor(videoMonitorMap: MutableMap<MYVideoMonitor, Int>) {
         mLiveService.attachMonitor(videoMonitorMap)
     }
 
