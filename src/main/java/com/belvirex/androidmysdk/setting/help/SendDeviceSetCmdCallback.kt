@@ -3,9 +3,11 @@ package com.belvirex.androidmysdk.setting.help
 import app.mqtt.UploadCertificatesTask
 import com.belvirex.androidmysdk.cgi.listener.CallCgiResultListener
 import com.belvirex.sdk.logger.LogUtils
+import org.json.JSONObject
 
 /**
- * CGI转发的设置命令结果: 设备返回的是与MQTT相同的消息, 交给消息路由器按cmd分发
+ * CGI转发的设置命令结果: 设备的回复是与MQTT相同的消息(带cmd)时, 交给消息路由器按cmd分发;
+ * 只有CGI结果(没有cmd)的回复只记录日志
  */
 class SendDeviceSetCmdCallback : CallCgiResultListener {
 
@@ -14,7 +16,14 @@ class SendDeviceSetCmdCallback : CallCgiResultListener {
         if (json.isNullOrEmpty()) {
             return
         }
-        UploadCertificatesTask.routeMessage(SettingCgiHelper.currentDeviceUid, json)
+        val isMqttAnswer = try {
+            JSONObject(json).has("cmd")
+        } catch (e: Exception) {
+            false
+        }
+        if (isMqttAnswer) {
+            UploadCertificatesTask.routeMessage(SettingCgiHelper.currentDeviceUid, json)
+        }
     }
 
     override fun onFailure() {
