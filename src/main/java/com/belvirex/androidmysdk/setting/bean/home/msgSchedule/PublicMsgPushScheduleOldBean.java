@@ -25,11 +25,11 @@ public class PublicMsgPushScheduleOldBean extends PublicMqttBean {
         this.msgpush_enable = msgpush_enable;
     }
 
-    public CommonScheduleBean getMsgpush_schedule() {
+    public CommonScheduleBean getMsg_push_schedule() {
         return msgpush_schedule;
     }
 
-    public void setMsgpush_schedule(CommonScheduleBean msgpush_schedule) {
-        this.msgpush_schedule = msgpush_schedule;
+    public void setMsg_push_schedule(CommonScheduleBean msg_push_schedule) {
+        this.msgpush_schedule = msg_push_schedule;
     }
 }
