@@ -2354,7 +2354,7 @@ object SettingMqttHelper {
         maskBean.cmd = 66457
         // The bean is turned into a map so extra top-level keys can sit beside its own fields in
         // one JSON object.
-        val map: MutableMap<String, Any?> = maskBean.toMap()
+        val map: MutableMap<String, Any?> = maskBean.toMap().toMutableMap()
         map["ptz_hide_mode"] = hideMode
         // A null schedule is replaced by an empty ScheduleBean, so ptz_hide_schedule is always
         // present in the message.
