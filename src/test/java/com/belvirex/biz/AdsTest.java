@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
+import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.ads.adapter.AdsAdapterFactory;
 import com.belvirex.ads.adapter.AdsPlatformConfig;
 import com.belvirex.ads.bean.impl.TAKUInterstitialAdWrapper;
@@ -23,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 58: the ad platforms follow the user's personalisation choice; an interstitial shows through the ad SDK. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
 public class AdsTest {
 
     private UBiXAdPrivacyManager initUbix(boolean showAds) {

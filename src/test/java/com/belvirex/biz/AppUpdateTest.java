@@ -1,0 +1,107 @@
+package com.belvirex.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.biz.app_update.ApkDownloadService;
+import com.belvirex.biz.app_update.AppUpdatePresenterImpl;
+import com.belvirex.biz.app_update.AppUpdateResponse;
+import com.belvirex.biz.app_update.AppUpdateView;
+import com.belvirex.common.CommonManager;
+import com.belvirex.common.util.AppUtil;
+import com.belvirex.common.util.VersionCompareUtil;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import standin.cloud.CloudServer;
+
+/** Job 57: the app asks the cloud for its newest version, downloads a newer one and offers to install it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class AppUpdateTest {
+    private CloudServer cloud;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        cloud = BizTestSupport.cloud();
+        app = RuntimeEnvironment.getApplication();
+        // what the app's start does: the app id names the file provider the install goes through
+        CommonManager.init(app, app.getPackageName(), true);
+    }
+
+    private void publish(String version, byte[] apk) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("version", version);
+        body.addProperty("apk_base64", Base64.getEncoder().encodeToString(apk));
+        Request request = new Request.Builder().url(cloud.baseUrl() + "standin/app/publish")
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    private AppUpdateResponse check() throws Exception {
+        AtomicReference<AppUpdateResponse> result = new AtomicReference<>();
+        AppUpdatePresenterImpl presenter = new AppUpdatePresenterImpl(new AppUpdateView() {
+            @Override
+            public void onAppUpdateSuccess(AppUpdateResponse response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onAppUpdateFailed(String errorCode, boolean isBindDevice) {
+                throw new AssertionError("update check failed: " + errorCode);
+            }
+        });
+        presenter.checkAppUpdate(app, "0", "", "", false);
+        BizTestSupport.await(() -> result.get() != null);
+        return result.get();
+    }
+
+    @Test
+    public void newerVersionIsOfferedDownloadedAndInstalled() throws Exception {
+        byte[] apk = "not really an apk, but the bytes the cloud serves".getBytes(StandardCharsets.UTF_8);
+        publish("99.0.0", apk);
+
+        AppUpdateResponse response = check();
+        assertEquals("99.0.0", response.getVersion_upgrade_to());
+        assertTrue(VersionCompareUtil.compare(AppUtil.getAppVersionName(), response.getVersion_upgrade_to()));
+
+        Intent intent = new Intent(app, ApkDownloadService.class).putExtra("updateInfo", response);
+        ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, intent).create().get();
+        service.onHandleIntent(intent);
+        BizTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertNotNull(install.getData());
+    }
+
+    @Test
+    public void sameVersionOffersNothing() throws Exception {
+        publish(AppUtil.getAppVersionName(), new byte[]{1, 2, 3});
+        AppUpdateResponse response = check();
+        assertFalse(VersionCompareUtil.compare(AppUtil.getAppVersionName(), response.getVersion_upgrade_to()));
+    }
+}
