@@ -98,6 +98,11 @@ public final class CloudServer {
         routes.put(method.toUpperCase() + " " + normalize(path), e);
     }
 
+    /** The endpoint registered for a method and path, null when none (so a test can put it back). */
+    public Endpoint endpoint(String method, String path) {
+        return routes.get(method.toUpperCase() + " " + normalize(path));
+    }
+
     /** The requests received so far, oldest first. */
     public List<Call> calls() {
         synchronized (calls) {
