@@ -1,0 +1,126 @@
+package com.belvirex.MYDeviceLinkCore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belvirex.MYDeviceLinkCore.wifi.BelvirexWifiManager;
+import com.belvirex.MYDeviceLinkCore.wifi.baseCallback.IWifiScanner;
+import com.belvirex.MYDeviceLinkCore.wifi.bussinessCallback.IDeviceApConnector;
+import com.belvirex.MYDeviceLinkCore.wifi.impl.WifiSSIDFilter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowScanResult;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Adding a camera by its hotspot: the Wi-Fi scan lists the networks the phone's Wi-Fi reports,
+ * WifiSSIDFilter keeps the camera hotspots among them, and the phone joins the chosen one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiScanTest {
+
+    @Test
+    public void scanListsTheNetworksTheFilterKeepsCameraHotspotsAndThePhoneJoinsOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("HomeWifi", "aa:00:00:00:00:01", "[WPA2-PSK]", -40, 2412),
+                ShadowScanResult.newInstance("JA-CAM-1234", "aa:00:00:00:00:02", "[ESS]", -50, 2437),
+                ShadowScanResult.newInstance("JAA_5678", "aa:00:00:00:00:03", "[ESS]", -60, 2462),
+                ShadowScanResult.newInstance("Office-5G", "aa:00:00:00:00:04", "[WPA2-PSK]", -70, 5180)));
+
+        BelvirexWifiManager manager = BelvirexWifiManager.Companion.getInstance();
+        manager.initialize(app);
+        List<String> failures = new ArrayList<>();
+        List<List<ScanResult>> deliveries = new ArrayList<>();
+        manager.scanWifiList(false, new IWifiScanner.WifiScanCallback() {
+            @Override
+            public void onScanSuccess(List<ScanResult> scanResults) {
+                deliveries.add(scanResults);
+            }
+
+            @Override
+            public void onScanFailed(int errorCode, String errorMessage) {
+                failures.add(errorCode + " " + errorMessage);
+            }
+
+            @Override
+            public void onScanStateChanged(IWifiScanner.ScanState scanState, String details) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new ArrayList<String>(), failures);
+        assertFalse(deliveries.isEmpty());
+        assertEquals(4, deliveries.get(deliveries.size() - 1).size());
+
+        List<ScanResult> cameras = manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter());
+        List<String> names = new ArrayList<>();
+        for (ScanResult r : cameras) {
+            names.add(r.SSID);
+        }
+        assertEquals(Arrays.asList("JA-CAM-1234", "JAA_5678"), names);
+
+        // a given prefix list replaces the default one
+        try {
+            new WifiSSIDFilter(new String[]{"Office"});
+            assertEquals(1, manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter()).size());
+        } finally {
+            new WifiSSIDFilter(new String[]{"JAA", "JA"});
+        }
+
+        // the phone joins the first camera hotspot: the connector adds and enables it, and reports
+        // success once the Wi-Fi is on it
+        List<String> joined = new ArrayList<>();
+        manager.connectToDeviceAp(cameras.get(0), 0, recorder(joined));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Arrays.asList("success"), joined);
+        assertEquals("JA-CAM-1234", manager.getCurrentSSID());
+
+        // a hotspot without a name is refused before anything is tried
+        List<String> refused = new ArrayList<>();
+        manager.connectToDeviceAp("", 0, recorder(refused));
+        assertEquals(Arrays.asList("failed:2001"), refused);
+    }
+
+    private static IDeviceApConnector.DeviceApConnectCallback recorder(List<String> events) {
+        return new IDeviceApConnector.DeviceApConnectCallback() {
+            @Override
+            public void onConnectSuccess() {
+                events.add("success");
+            }
+
+            @Override
+            public void onConnectFailed(int errorCode, String errorMessage) {
+                events.add("failed:" + errorCode);
+            }
+
+            @Override
+            public void onConnectTimeout() {
+                events.add("timeout");
+            }
+
+            @Override
+            public void onRetryStateChanged(int retryCount, int maxRetryCount, long remainingMillis) {
+                events.add("retry");
+            }
+        };
+    }
+}
