@@ -2,6 +2,7 @@
 package com.clj.fastble.data;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanRecord;
 
 public class BleDevice {
     private final BluetoothDevice mDevice;
@@ -24,8 +25,16 @@ public class BleDevice {
         return mDevice;
     }
 
+    /**
+     * The device's name, or the one it advertises when the system has none cached for it yet.
+     */
     public String getName() {
-        return mDevice != null ? mDevice.getName() : null;
+        String name = mDevice != null ? mDevice.getName() : null;
+        if (name == null && mScanRecord != null) {
+            ScanRecord record = ScanRecord.parseFromBytes(mScanRecord);
+            name = record != null ? record.getDeviceName() : null;
+        }
+        return name;
     }
 
     public String getMac() {
