@@ -1,0 +1,7 @@
+// Stand-in for the China Mobile one-click login SDK (com.cmic.gen): no operator gateway is reachable here,
+// so the SDK reports itself unavailable and the app's own login and register run. Callback of the SDK.
+package com.cmic.gen.sdk.auth;
+
+public interface GenTokenListener {
+    void onGetTokenComplete(int requestCode, org.json.JSONObject jsonObject);
+}
