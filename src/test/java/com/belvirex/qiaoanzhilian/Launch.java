@@ -102,6 +102,7 @@ public class Launch {
                     String code = standin.cloud.AccountEndpoints.lastCode();
                     text = text.replace("${code}", code == null ? "" : code);
                 }
+                if (!(v instanceof TextView)) v = firstEditText(v);
                 if (v instanceof TextView) ((TextView) v).setText(text);
             } else {
                 System.out.println("!! unknown step " + step);
@@ -159,6 +160,19 @@ public class Launch {
         if (res != 0 && v == null) v = a.findViewById(res);
         if (v == null) System.out.println("!! no view @id/" + id);
         return v;
+    }
+
+    /** The first EditText inside a compound input view (e.g. a code entry made of boxes). */
+    private static View firstEditText(View v) {
+        if (v instanceof EditText) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View e = firstEditText(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     private void report(String step) throws Exception {
