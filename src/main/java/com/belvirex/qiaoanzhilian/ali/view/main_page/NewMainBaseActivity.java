@@ -2,14 +2,11 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.Settings;
 
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_am.lenovo.LenovoSdkHelper;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.basic.log.LogUtil;
-import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
@@ -111,20 +108,6 @@ public abstract class NewMainBaseActivity extends BelvirexBaseActivity {
             if (success) {
                 runOnUiThread(this::tokenErrorToLogin);
             }
-        });
-    }
-
-    /**
-     * A two-button prompt whose right button opens the app's system settings page (e.g. to allow a
-     * permission the user has denied for good).
-     */
-    public void showDialog(String title, String message, String cancel, String settings) {
-        NormalDialog dialog = NormalDialog.getInstance();
-        dialog.showFunctionDialog(this, title, message, settings, cancel, true);
-        dialog.setOnButtonOkListener(() -> {
-            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.fromParts("package", getPackageName(), null));
-            startActivity(intent);
         });
     }
 
