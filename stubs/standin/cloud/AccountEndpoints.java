@@ -193,7 +193,7 @@ public final class AccountEndpoints {
         }
         if (!a.password.equals(c.field("password"))) {
             a.wrongPasswords++;
-            return CloudServer.error("E_006_014", "wrong account or password");
+            return CloudServer.error("E_006_015", "wrong password");
         }
         a.wrongPasswords = 0;
         String device = c.field("phone_model");
