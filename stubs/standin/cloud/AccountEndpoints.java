@@ -1,6 +1,6 @@
 // Stand-in for the account endpoints of the app's cloud (sign-in service): server config, verification
 // codes, register, password and code login, reset and change password, logout, delete account, user info
-// and habits, WeChat link, privacy/agreement URLs. State is in memory and computed from the requests: an
+// and habits, WeChat link. State is in memory and computed from the requests: an
 // account exists once registered, a login needs its password (five wrong ones lock it), a token is valid
 // from login to logout. Codes are random; "sending" one prints it and keeps it for lastCode().
 package standin.cloud;
@@ -82,7 +82,6 @@ public final class AccountEndpoints {
         s.route("POST", "/api/am/wx/v3/bind", AccountEndpoints::wxBind);
         s.route("POST", "/api/am/wx/v3/unbind", AccountEndpoints::wxUnbind);
         s.route("POST", "/api/ad/user/v3/isShakeUser", c -> CloudServer.ok("data", false));
-        s.route("POST", "/api/am/privacy/v3/getPrivacyPolicyUrl", c -> privacyUrls(s));
     }
 
     private static Object serverConfig(CloudServer s) {
@@ -98,13 +97,6 @@ public final class AccountEndpoints {
         fields.put("serverInfo", serverInfo);
         fields.put("security", security);
         fields.put("properties", new LinkedHashMap<String, String>());
-        return CloudServer.ok(fields);
-    }
-
-    private static Object privacyUrls(CloudServer s) {
-        Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("agreement_url", s.baseUrl() + "h5/agreement.html");
-        fields.put("policy_url", s.baseUrl() + "h5/privacy.html");
         return CloudServer.ok(fields);
     }
 
