@@ -13,8 +13,20 @@ import java.util.Locale;
 public final class IoTSmart {
 
     private static volatile Country country;
+    private static volatile android.app.Application application;
 
     private IoTSmart() {
+    }
+
+    /** Sets the SDK up for the app; a second call does nothing. */
+    public static synchronized void init(android.app.Application app) {
+        if (application == null) {
+            application = app;
+        }
+    }
+
+    public static boolean isInitialized() {
+        return application != null;
     }
 
     public static class Country {
