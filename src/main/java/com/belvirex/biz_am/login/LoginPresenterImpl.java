@@ -160,6 +160,7 @@ public class LoginPresenterImpl extends BasePresenter<ILoginView> implements ILo
             }
             LogUtil.i(TAG, "login success user_id=" + data.getUser_id());
             AccountManager.saveUserIdAndToken(phone, data.getUser_id(), data.getToken(), data.getCode());
+            AccountManager.setPhone(phone);
             AccountManager.setPassword(password);
             if (!TextUtils.isEmpty(data.getRegion())) {
                 AccountManager.setRegion(data.getRegion());

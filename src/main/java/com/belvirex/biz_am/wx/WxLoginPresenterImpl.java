@@ -59,6 +59,7 @@ public class WxLoginPresenterImpl implements WxLoginPresenter {
                             return;
                         }
                         AccountManager.saveUserIdAndToken(data.getPhone(), data.getUser_id(), data.getToken(), data.getCode());
+                        AccountManager.setPhone(data.getPhone());
                         mView.wxLoginSuccess();
                     }
 
