@@ -1,0 +1,87 @@
+package com.belvirex.androidmysdk.setting
+
+import android.os.Looper
+import app.mqtt.MqttJsonSerializer
+import com.belvirex.androidmysdk.BaseApplication
+import com.belvirex.androidmysdk.setting.bean.samba.SetSambaStorePathResp
+import com.belvirex.androidmysdk.setting.help.SettingMqttHelper
+import com.belvirex.mqttlibrary.DeviceMqttBean
+import com.belvirex.mqttlibrary.MqttBasicHelp
+import com.belvirex.mqttlibrary.MqttConnectCallback
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.mqtt.MqttBroker
+import standin.mqtt.MqttCameraStandIn
+import standin.mqtt.MqttServiceBinding
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+
+/**
+ * A setting command goes over the MQTT broker to the camera with the payload the device reads, and
+ * the camera's answer comes back to the setting's listener.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingCommandRoundTripTest {
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun trusting(pem: String): SSLSocketFactory {
+        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null, null)
+            setCertificateEntry("broker", ca)
+        }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
+    }
+
+    @Test
+    fun settingCommandReachesTheCameraAndItsAnswerTheListener() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication(app)
+        MqttServiceBinding.install(app)
+        val broker = MqttBroker.start()
+        val camera = MqttCameraStandIn("UIDRT", broker.tcpUri()).start()
+        MqttBasicHelp.setGlobalMessageCallback(MqttJsonSerializer())
+        var connected = false
+        val cluster = DeviceMqttBean("c1", broker.sslHostPort(), trusting(broker.caCertificatePem()),
+            listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + "UIDRT"))
+        MqttBasicHelp.initMultiCluster(listOf(cluster), "user", "pw", object : MqttConnectCallback {
+            override fun onConnectSuccess() {
+                connected = true
+            }
+
+            override fun onConnectFailure(exception: Throwable) {
+                throw AssertionError(exception)
+            }
+        })
+        waitFor("the MQTT connection") { connected }
+
+        SettingMqttHelper.setDeviceInfo(null, MqttCameraStandIn.COMMAND_TOPIC_PRE + "UIDRT", cluster.serverUri)
+        var answer: SetSambaStorePathResp? = null
+        SettingMqttHelper.setSambaStorePath("/mnt/nas/cam", 1) { answer = it }
+        waitFor("the camera's answer") { answer != null }
+
+        val sent = camera.received.last()
+        assertEquals(66502, sent.get("cmd").asInt)
+        assertEquals("/mnt/nas/cam", sent.get("node").asString)
+        assertEquals(1, sent.get("delete_old_file").asInt)
+        assertEquals(0, answer!!.status)
+        assertEquals("/mnt/nas/cam", answer!!.node)
+        camera.stop()
+    }
+}
