@@ -14,6 +14,10 @@ public class BaseResponseV2<T> extends NewBaseHeader implements Serializable {
         return bodyInfo;
     }
 
+    public T getBody_info() {
+        return bodyInfo;
+    }
+
     public void setBodyInfo(T bodyInfo) {
         this.bodyInfo = bodyInfo;
     }

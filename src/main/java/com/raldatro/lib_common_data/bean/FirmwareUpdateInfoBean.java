@@ -8,6 +8,12 @@ public class FirmwareUpdateInfoBean implements Serializable {
     private List<String> news;
     private String version;
     private String versionNew;
+    private String deviceType;
+    private String newVersion;
+    private String currentVersion;
+    private String url;
+    private String md5sum;
+    private String switchto_sdcard_prealloc;
 
     public boolean isHasNew() {
         return hasNew;
@@ -39,6 +45,54 @@ public class FirmwareUpdateInfoBean implements Serializable {
 
     public void setVersionNew(String versionNew) {
         this.versionNew = versionNew;
+    }
+
+    public String getDeviceType() {
+        return deviceType;
+    }
+
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public String getNewVersion() {
+        return newVersion;
+    }
+
+    public void setNewVersion(String newVersion) {
+        this.newVersion = newVersion;
+    }
+
+    public String getCurrentVersion() {
+        return currentVersion;
+    }
+
+    public void setCurrentVersion(String currentVersion) {
+        this.currentVersion = currentVersion;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getMd5sum() {
+        return md5sum;
+    }
+
+    public void setMd5sum(String md5sum) {
+        this.md5sum = md5sum;
+    }
+
+    public String getSwitchto_sdcard_prealloc() {
+        return switchto_sdcard_prealloc;
+    }
+
+    public void setSwitchto_sdcard_prealloc(String switchto_sdcard_prealloc) {
+        this.switchto_sdcard_prealloc = switchto_sdcard_prealloc;
     }
 
 }

@@ -375,6 +375,10 @@ public class NewDeviceInfo implements Serializable {
         return deviceInfo.csDisplay;
     }
 
+    public void setCSDisplay(String csDisplay) {
+        deviceInfo.csDisplay = csDisplay;
+    }
+
     public String getCSType() {
         return deviceInfo.getCsType();
     }
@@ -575,6 +579,10 @@ public class NewDeviceInfo implements Serializable {
 
     public void setStreamVideoQuality(Integer quality) {
         properties().stream_video_quality = quality == null ? 0 : quality;
+    }
+
+    public void setPtzHideMode(Integer mode) {
+        properties().ptz_hide_mode = mode == null ? 0 : mode;
     }
 
     public void setLeftUsage(String leftUsage) {
@@ -1099,6 +1107,18 @@ public class NewDeviceInfo implements Serializable {
     public CruiseSettingBean getSecondCruiseSet() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
         return p == null ? null : p.second_cruise_set;
+    }
+
+    public void setFillLightMode(int value) {
+        properties().fill_light_mode = value;
+    }
+
+    public void setIntelligentLinkageSwitch(int value) {
+        properties().intelligent_linkage_switch = value;
+    }
+
+    public void setPtzHideSchedule(ScheduleBean value) {
+        properties().ptz_hide_schedule = value;
     }
 
     public void setFixedTimeRebootBean(FixedTimeRebootBean value) {

@@ -15,6 +15,10 @@ public class GetBackupVideoListResponse extends NewBaseHeader implements Seriali
         private String imageType;
         private String bucket_name;
         private String end_point;
+        /**
+         * "0" for a video not seen yet
+         */
+        private String flag;
         private boolean select;
 
         public String getEvent_id() {
@@ -71,6 +75,14 @@ public class GetBackupVideoListResponse extends NewBaseHeader implements Seriali
 
         public void setEnd_point(String end_point) {
             this.end_point = end_point;
+        }
+
+        public String getFlag() {
+            return flag;
+        }
+
+        public void setFlag(String flag) {
+            this.flag = flag;
         }
 
         public boolean isSelect() {

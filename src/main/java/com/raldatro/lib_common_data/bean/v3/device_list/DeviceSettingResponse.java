@@ -2,6 +2,7 @@ package com.raldatro.lib_common_data.bean.v3.device_list;
 
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import java.io.Serializable;
+import java.util.List;
 
 public class DeviceSettingResponse extends NewBaseHeader implements Serializable {
     private DataBean data;
@@ -58,13 +59,13 @@ public class DeviceSettingResponse extends NewBaseHeader implements Serializable
         public static class WarnMsgPushSetting implements Serializable {
             private int pushEnable;
             private int msgPushRate;
-            private int msgPushWeek1;
-            private int msgPushWeek2;
-            private int msgPushWeek3;
-            private int msgPushWeek4;
-            private int msgPushWeek5;
-            private int msgPushWeek6;
-            private int msgPushWeek7;
+            private List<String> msgPushWeek1;
+            private List<String> msgPushWeek2;
+            private List<String> msgPushWeek3;
+            private List<String> msgPushWeek4;
+            private List<String> msgPushWeek5;
+            private List<String> msgPushWeek6;
+            private List<String> msgPushWeek7;
 
             public int getPushEnable() {
                 return pushEnable;
@@ -82,59 +83,59 @@ public class DeviceSettingResponse extends NewBaseHeader implements Serializable
                 this.msgPushRate = msgPushRate;
             }
 
-            public int getMsgPushWeek1() {
+            public List<String> getMsgPushWeek1() {
                 return msgPushWeek1;
             }
 
-            public void setMsgPushWeek1(int msgPushWeek1) {
+            public void setMsgPushWeek1(List<String> msgPushWeek1) {
                 this.msgPushWeek1 = msgPushWeek1;
             }
 
-            public int getMsgPushWeek2() {
+            public List<String> getMsgPushWeek2() {
                 return msgPushWeek2;
             }
 
-            public void setMsgPushWeek2(int msgPushWeek2) {
+            public void setMsgPushWeek2(List<String> msgPushWeek2) {
                 this.msgPushWeek2 = msgPushWeek2;
             }
 
-            public int getMsgPushWeek3() {
+            public List<String> getMsgPushWeek3() {
                 return msgPushWeek3;
             }
 
-            public void setMsgPushWeek3(int msgPushWeek3) {
+            public void setMsgPushWeek3(List<String> msgPushWeek3) {
                 this.msgPushWeek3 = msgPushWeek3;
             }
 
-            public int getMsgPushWeek4() {
+            public List<String> getMsgPushWeek4() {
                 return msgPushWeek4;
             }
 
-            public void setMsgPushWeek4(int msgPushWeek4) {
+            public void setMsgPushWeek4(List<String> msgPushWeek4) {
                 this.msgPushWeek4 = msgPushWeek4;
             }
 
-            public int getMsgPushWeek5() {
+            public List<String> getMsgPushWeek5() {
                 return msgPushWeek5;
             }
 
-            public void setMsgPushWeek5(int msgPushWeek5) {
+            public void setMsgPushWeek5(List<String> msgPushWeek5) {
                 this.msgPushWeek5 = msgPushWeek5;
             }
 
-            public int getMsgPushWeek6() {
+            public List<String> getMsgPushWeek6() {
                 return msgPushWeek6;
             }
 
-            public void setMsgPushWeek6(int msgPushWeek6) {
+            public void setMsgPushWeek6(List<String> msgPushWeek6) {
                 this.msgPushWeek6 = msgPushWeek6;
             }
 
-            public int getMsgPushWeek7() {
+            public List<String> getMsgPushWeek7() {
                 return msgPushWeek7;
             }
 
-            public void setMsgPushWeek7(int msgPushWeek7) {
+            public void setMsgPushWeek7(List<String> msgPushWeek7) {
                 this.msgPushWeek7 = msgPushWeek7;
             }
 
