@@ -44,8 +44,24 @@ public class HttpConfigTest {
 
     private static final String MAIN = "https://main.example.com";
 
+    private ExternalServerUrls savedExternal;
+    private UserTestEnvironmentParams savedTestParams;
+    private boolean savedTestEnvironment;
+    private boolean savedAgreePrivacy;
+    private ServerSetting savedSetting;
+
     @Before
     public void setUp() {
+        // other tests may have pointed the app at the local stand-in: start from the built-in choice
+        savedExternal = HttpConfig.INSTANCE.getExternalServerUrl();
+        savedTestParams = HttpConfig.INSTANCE.getUserTestEnvironmentParams();
+        savedTestEnvironment = HttpConfig.getTestEnvironment();
+        savedAgreePrivacy = HttpConfig.INSTANCE.getAgreePrivacy();
+        savedSetting = HttpConfig.INSTANCE.getServerSetting();
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+        HttpConfig.INSTANCE.setUserTestEnvironmentParams(null);
+        HttpConfig.setTestEnvironment(false);
+        HttpConfig.INSTANCE.setAgreePrivacy(false);
         UrlBean main = new UrlBean(MAIN, null, 0L, false);
         BackupConfigBean backup = new BackupConfigBean(
                 new ArrayList<>(Arrays.asList("bk1.example.com", "bk2.example.com")), null, null, null, null, null);
@@ -54,8 +70,12 @@ public class HttpConfigTest {
 
     @After
     public void tearDown() {
-        HttpConfig.INSTANCE.setExternalServerUrl(null);
-        HttpConfig.INSTANCE.setUserTestEnvironmentParams(null);
+        HttpConfig.INSTANCE.setExternalServerUrl(savedExternal);
+        HttpConfig.INSTANCE.setUserTestEnvironmentParams(savedTestParams);
+        HttpConfig.setTestEnvironment(savedTestEnvironment);
+        HttpConfig.INSTANCE.setAgreePrivacy(savedAgreePrivacy);
+        HttpConfig.INSTANCE.setServerSetting(savedSetting);
+        RetrofitManager.updateMainRetrofit();
     }
 
     @Test

@@ -38,6 +38,7 @@ public class RequestEnvelopeTest {
 
     private CloudServer server;
     private CloudServer.Endpoint accountAnswer;
+    private ExternalServerUrls savedExternal;
 
     /** What the listener saw: the data, or the error code, message and throwable. */
     private static class Outcome extends DefaultRequestListener<ServerConfig> {
@@ -66,6 +67,7 @@ public class RequestEnvelopeTest {
     public void setUp() {
         server = CloudServer.start();
         accountAnswer = server.endpoint("POST", PATH);
+        savedExternal = HttpConfig.INSTANCE.getExternalServerUrl();
         HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(server.baseUrl(), server.baseUrl(), null));
         RetrofitManager.updateMainRetrofit();
     }
@@ -75,7 +77,7 @@ public class RequestEnvelopeTest {
         if (accountAnswer != null) {
             server.route("POST", PATH, accountAnswer);
         }
-        HttpConfig.INSTANCE.setExternalServerUrl(null);
+        HttpConfig.INSTANCE.setExternalServerUrl(savedExternal);
         RetrofitManager.updateMainRetrofit();
     }
 
