@@ -1,0 +1,72 @@
+package com.belvirex.androidmysdk.live;
+
+import static com.belvirex.androidmysdk.live.CameraTestSupport.device;
+import static com.belvirex.androidmysdk.live.CameraTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belvirex.androidmysdk.live.bean.MYConnectEnum;
+import com.belvirex.androidmysdk.live.bean.MYDeviceInfo;
+import com.belvirex.androidmysdk.live.bean.MYDeviceProgramEnum;
+import com.belvirex.androidmysdk.live.bean.MYDeviceTypeEnum;
+import com.belvirex.androidmysdk.live.bean.MYPlayOption;
+import com.belvirex.androidmysdk.live.bean.PlaybackBean;
+import com.belvirex.androidmysdk.live.impl.JaRtcLiveServiceImpl;
+import com.belvirex.androidmysdk.live.view.MYVideoMonitor;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.camera.StandInCamera;
+
+/** Job 18: live view of a JaRTC camera through the RTC live service, and its SD-card record list. */
+@RunWith(RobolectricTestRunner.class)
+public class RtcLiveTest {
+
+    @After
+    public void tearDown() {
+        JaRtcLiveServiceImpl.INSTANCE.stopPlay();
+        JaRtcLiveServiceImpl.INSTANCE.releasePlay();
+        StandInCamera.clear();
+    }
+
+    @Test
+    public void rtcFramesReachTheMonitorAndRecordListComesBack() {
+        CameraTestSupport.initSdk();
+        int day = 1_797_264_000;
+        StandInCamera.add("RTC-LIVE-1", "pw").addRecording(day + 60, day + 120, 1);
+        MYDeviceInfo info = device("RTC-LIVE-1", "pw", MYDeviceProgramEnum.PROGRAM_RTC, MYDeviceTypeEnum.CAMERA_SINGLE);
+        // the monitor is shown on a screen: the RTC view reports frames through its window
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MYVideoMonitor monitor = new MYVideoMonitor(screen, null);
+        screen.setContentView(monitor);
+        List<Integer> ready = new CopyOnWriteArrayList<>();
+        List<MYConnectEnum> states = new CopyOnWriteArrayList<>();
+
+        JaRtcLiveServiceImpl.INSTANCE.setTextureView(info, Collections.singletonList(monitor), null, ready::add);
+        JaRtcLiveServiceImpl.INSTANCE.startPlay(info, new MYPlayOption(), s -> states.add(s.getConnectEnum()));
+
+        waitFor("the first RTC frame", () -> !ready.isEmpty(), 15000);
+        assertEquals(Integer.valueOf(0), ready.get(0));
+        assertTrue(states.toString(), states.contains(MYConnectEnum.CONNECT_STATE_LIVEDING));
+
+        List<PlaybackBean> files = new CopyOnWriteArrayList<>();
+        boolean[] done = new boolean[1];
+        JaRtcLiveServiceImpl.INSTANCE.getRecordFilesList(info, "2026-12-15", (list, zero) -> {
+            files.addAll(list);
+            done[0] = true;
+        });
+        waitFor("the RTC record list", () -> done[0], 5000);
+        assertEquals(1, files.size());
+        assertEquals(day + 60, files.get(0).startTime);
+    }
+}

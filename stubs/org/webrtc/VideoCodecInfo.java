@@ -1,0 +1,6 @@
+// Stand-in for the WebRTC Android library (org.webrtc), the API the JNI helpers in src/main/java/org/webrtc call.
+package org.webrtc;
+
+/** A codec the factories support. */
+public class VideoCodecInfo {
+}
