@@ -13,6 +13,7 @@ import com.belvirex.androidmysdk.live.bean.MYDeviceProgramEnum;
 import com.belvirex.androidmysdk.live.bean.MYDeviceTypeEnum;
 import com.belvirex.androidmysdk.live.bean.MYPlayOption;
 import com.belvirex.androidmysdk.live.bean.PlaybackBean;
+import com.belvirex.androidmysdk.live.help.PlayBackHelp;
 import com.belvirex.androidmysdk.live.impl.JaRtcLiveServiceImpl;
 import com.belvirex.androidmysdk.live.view.MYVideoMonitor;
 
@@ -61,6 +62,8 @@ public class RtcLiveTest {
 
         List<PlaybackBean> files = new CopyOnWriteArrayList<>();
         boolean[] done = new boolean[1];
+        // as the players do, a new search starts from an empty list
+        PlayBackHelp.INSTANCE.clearPlaybackBeanList();
         JaRtcLiveServiceImpl.INSTANCE.getRecordFilesList(info, "2026-12-15", (list, zero) -> {
             files.addAll(list);
             done[0] = true;

@@ -12,6 +12,7 @@ import com.belvirex.androidmysdk.live.bean.MYPlayOption;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.PlayBackCommandEnum;
 import com.belvirex.androidmysdk.live.bean.PlaybackBean;
+import com.belvirex.androidmysdk.live.help.PlayBackHelp;
 import com.belvirex.androidmysdk.live.bean.PtzPosition;
 import com.belvirex.androidmysdk.live.help.MYLiveHelper;
 import com.belvirex.androidmysdk.live.help.TUTKLiveOptionHelper;
@@ -67,6 +68,8 @@ public class SdCardPlaybackAndPtzTest {
 
         List<PlaybackBean> files = new CopyOnWriteArrayList<>();
         long[] zero = new long[1];
+        // as the players do, a new search starts from an empty list
+        PlayBackHelp.INSTANCE.clearPlaybackBeanList();
         TUTKLiveOptionHelper.INSTANCE.getRecordFilesList("TUTK-SD-1", "2026-12-15", (list, zeroTime) -> {
             files.addAll(list);
             zero[0] = zeroTime;
