@@ -63,4 +63,26 @@ final class CommonDialogViews {
         attributes.width = (int) (metrics.widthPixels * 0.8f);
         window.setAttributes(attributes);
     }
+
+    /**
+     * Inflates dialog_common_ui as the dialog's content and fills it (see bind).
+     */
+    static View setUp(Dialog dialog, CharSequence title, CharSequence content, CharSequence okText, CharSequence cancelText,
+                      View.OnClickListener okClick, View.OnClickListener cancelClick) {
+        View root = android.view.LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_common_ui, null);
+        bind(root, title, content, okText, cancelText, okClick, cancelClick);
+        dialog.setContentView(root);
+        return root;
+    }
+
+    /**
+     * Shows the dialog at 80% of the screen width unless its activity is finishing.
+     */
+    static void showFitted(Dialog dialog, Context context, Runnable superShow) {
+        if (context instanceof android.app.Activity && ((android.app.Activity) context).isFinishing()) {
+            return;
+        }
+        superShow.run();
+        fitWidth(dialog, context);
+    }
 }
