@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 public class IndicatorSeekBar extends SeekBar {
     private OnSeekChangeListener mListener;
-    private OnClickListener mEnableClickListener;
+    private com.warkiz.widget.OnClickListener mEnableClickListener;
     private boolean mUserSeekAble = true;
     private boolean mIndicatorStayAlways;
 
@@ -67,7 +67,7 @@ public class IndicatorSeekBar extends SeekBar {
         mUserSeekAble = userSeekAble;
     }
 
-    public void setEnableClickListener(OnClickListener listener) {
+    public void setEnableClickListener(com.warkiz.widget.OnClickListener listener) {
         mEnableClickListener = listener;
     }
 
