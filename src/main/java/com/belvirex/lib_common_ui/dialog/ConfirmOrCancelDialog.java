@@ -18,6 +18,7 @@ public class ConfirmOrCancelDialog extends Dialog {
     private final Context mContext;
     private final TextView mTvContent;
     private onClickListener mListener;
+    private View.OnClickListener mButtonListener;
 
     public interface onClickListener {
         void onLeftBtnClick();
@@ -49,6 +50,8 @@ public class ConfirmOrCancelDialog extends Dialog {
                 v -> {
                     if (mListener != null) {
                         mListener.onRightBtnClick();
+                    } else if (mButtonListener != null) {
+                        mButtonListener.onClick(v);
                     } else {
                         dismiss();
                     }
@@ -56,6 +59,8 @@ public class ConfirmOrCancelDialog extends Dialog {
                 v -> {
                     if (mListener != null) {
                         mListener.onLeftBtnClick();
+                    } else if (mButtonListener != null) {
+                        mButtonListener.onClick(v);
                     } else {
                         dismiss();
                     }
@@ -66,6 +71,13 @@ public class ConfirmOrCancelDialog extends Dialog {
 
     public void setOnClickListener(onClickListener listener) {
         mListener = listener;
+    }
+
+    /**
+     * One listener for both buttons, handed the button tapped; it closes the dialog itself.
+     */
+    public void setOnClickListener(View.OnClickListener listener) {
+        mButtonListener = listener;
     }
 
     /**
