@@ -10,8 +10,13 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.eclipse.paho.client.mqttv3.MqttException;
 
 import standin.mqtt.MqttBroker;
+import standin.mqtt.MqttCameraStandIn;
 
 public final class MqttEndpoints {
 
@@ -21,9 +26,25 @@ public final class MqttEndpoints {
     private MqttEndpoints() {
     }
 
+    private static final Map<String, MqttCameraStandIn> CAMERAS = new ConcurrentHashMap<>();
+
     /** "127.0.0.1:PORT" of the broker's TLS listener, the form a cluster's mqttUrl takes. */
     public static String clusterAddress() {
         return MqttBroker.start().sslHostPort();
+    }
+
+    /**
+     * The stand-in camera of a device the cloud lists, connected to the broker on first use: the
+     * device-list endpoints call this for each device they answer with, so its topic has a camera.
+     */
+    public static MqttCameraStandIn cameraFor(String uid) {
+        return CAMERAS.computeIfAbsent(uid, id -> {
+            try {
+                return new MqttCameraStandIn(id, MqttBroker.start().tcpUri()).start();
+            } catch (MqttException e) {
+                throw new IllegalStateException("stand-in camera " + id + " did not connect", e);
+            }
+        });
     }
 
     /** The broker starts with the first request that needs it, not with the HTTP server. */
