@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.mqtt.MqttJsonSerializer;
 import app.mqtt.UploadCertificatesTask;
 
 import com.belvirex.androidmysdk.BaseApplication;
@@ -17,7 +18,6 @@ import com.belvirex.mqttlibrary.DeviceMqttBean;
 import com.belvirex.mqttlibrary.FactoryUtil;
 import com.belvirex.mqttlibrary.MqttBasicHelp;
 import com.belvirex.mqttlibrary.MqttConnectCallback;
-import com.belvirex.mqttlibrary.MqttMessageCallback;
 import com.belvirex.mqttlibrary.SSLConstant;
 import com.raldatro.lib_mqtt.command.CommandFactory;
 import com.raldatro.lib_mqtt.command.impl.DefaultCommand;
@@ -81,17 +81,7 @@ public class MqttRoundTripTest {
         assertNotNull(factory);
 
         AtomicReference<String> connected = new AtomicReference<>();
-        // the global callback hands each message to the cmd router, as the app's handler does
-        MqttBasicHelp.INSTANCE.setGlobalMessageCallback(new MqttMessageCallback() {
-            @Override
-            public void onMessageReceived(String topic, String message) {
-                UploadCertificatesTask.INSTANCE.routeMessage(topic, message);
-            }
-
-            @Override
-            public void onConnectionLost(String serverUri, Throwable cause) {
-            }
-        });
+        MqttBasicHelp.INSTANCE.setGlobalMessageCallback(new MqttJsonSerializer());
         MqttBasicHelp.INSTANCE.initMultiCluster(Collections.singletonList(new DeviceMqttBean("1",
                 "ssl://" + broker.sslHostPort(), factory, Collections.singletonList("qaiot/mqtt/user/CAM-RT"))),
                 "user-1", "token-1", new MqttConnectCallback() {
