@@ -76,6 +76,7 @@ public final class CloudServer {
             AccountEndpoints.register(s);
             BizEndpoints.register(s);
             MqttEndpoints.register(s);
+            AliyunEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

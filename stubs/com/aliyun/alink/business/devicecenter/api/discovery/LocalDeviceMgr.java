@@ -2,6 +2,11 @@
 // Aliyun devices on the LAN: none are found here; it keeps whether a discovery runs.
 package com.aliyun.alink.business.devicecenter.api.discovery;
 
+import android.content.Context;
+
+import java.util.EnumSet;
+import java.util.Map;
+
 public final class LocalDeviceMgr {
 
     private static final LocalDeviceMgr INSTANCE = new LocalDeviceMgr();
@@ -17,6 +22,11 @@ public final class LocalDeviceMgr {
 
     public boolean isDiscovering() {
         return discovering;
+    }
+
+    public void startDiscovery(Context context, EnumSet<DiscoveryType> types, Map<String, Object> params,
+                               IDeviceDiscoveryListener listener) {
+        discovering = true;
     }
 
     public void stopDiscovery() {

@@ -1,0 +1,334 @@
+// Stand-in endpoints of the Aliyun IoT Living Platform cloud (part of the CloudServer stand-in), the
+// cloud the IoT API client stand-in (com.aliyun.iot.aep.sdk.apiclient) POSTs its requests to:
+// body {"id","version","request":{"apiVer"},"params":{...}}, answer
+// {"code":200,"message":"success","data":...} (another code on failure).
+// State, all from requests: devices bound by /awss/token/user/bind (iotId derived from productKey
+// and deviceName) and unbound by /uc/unbindAccountAndDev; per device its online state, reported
+// properties, alarm events and firmware (set by the device side through the static methods below,
+// which a device stand-in or a test calls); a firmware upgrade started by batchUpgradeByUser moves on
+// one step per progress query until the new version is the device's.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AliyunEndpoints {
+
+    /** Firmware upgrade: step added per progress query. */
+    private static final int STEP_PER_QUERY = 25;
+
+    private static final class Device {
+        String iotId;
+        String productKey;
+        String deviceName;
+        boolean online;
+        final JsonObject properties = new JsonObject();
+        final List<JsonObject> events = new ArrayList<>();
+        String firmwareVersion = "";
+        JsonObject offeredFirmware;
+        int upgradeStep = -1;
+    }
+
+    private static final Map<String, Device> DEVICES = new LinkedHashMap<>();
+
+    private AliyunEndpoints() {
+    }
+
+    static void register(CloudServer s) {
+        s.route("POST", "/awss/token/user/bind", c -> {
+            JsonObject p = params(c);
+            String pk = str(p, "productKey");
+            String dn = str(p, "deviceName");
+            if (pk.isEmpty() || dn.isEmpty() || str(p, "token").isEmpty()) {
+                return answer(400, "productKey, deviceName and token are required", null);
+            }
+            String iotId = iotIdOf(pk, dn);
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(iotId);
+                if (d == null) {
+                    d = new Device();
+                    d.iotId = iotId;
+                    d.productKey = pk;
+                    d.deviceName = dn;
+                    DEVICES.put(iotId, d);
+                }
+            }
+            return answer(200, "success", new JsonPrimitive(iotId));
+        });
+        s.route("POST", "/uc/unbindAccountAndDev", c -> {
+            String iotId = str(params(c), "iotId");
+            synchronized (DEVICES) {
+                if (DEVICES.remove(iotId) == null) {
+                    return notBound(iotId);
+                }
+            }
+            return answer(200, "success", null);
+        });
+        s.route("POST", "/thing/info/get", c -> {
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(params(c), "iotId"));
+                if (d == null) {
+                    return notBound(str(params(c), "iotId"));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("iotId", d.iotId);
+                data.addProperty("productKey", d.productKey);
+                data.addProperty("deviceName", d.deviceName);
+                data.addProperty("status", d.online ? "1" : "3");
+                data.addProperty("firmwareVersion", d.firmwareVersion);
+                return answer(200, "success", data);
+            }
+        });
+        s.route("POST", "/thing/properties/get", c -> {
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(params(c), "iotId"));
+                if (d == null) {
+                    return notBound(str(params(c), "iotId"));
+                }
+                return answer(200, "success", d.properties.deepCopy());
+            }
+        });
+        s.route("POST", "/vision/customer/event/query", c -> {
+            JsonObject p = params(c);
+            long begin = num(p, "beginTime", Long.MIN_VALUE);
+            long end = num(p, "endTime", Long.MAX_VALUE);
+            long type = num(p, "eventType", 0);
+            int start = (int) num(p, "pageStart", 0);
+            int size = (int) num(p, "pageSize", 20);
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(p, "iotId"));
+                if (d == null) {
+                    return notBound(str(p, "iotId"));
+                }
+                JsonArray list = new JsonArray();
+                int matched = 0;
+                for (JsonObject e : d.events) {
+                    long t = num(e, "eventTime", 0);
+                    if (t < begin || t > end || (type != 0 && type != num(e, "eventType", 0))) {
+                        continue;
+                    }
+                    if (matched++ >= start && list.size() < size) {
+                        list.add(e.deepCopy());
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("eventList", list);
+                data.addProperty("nextValid", matched > start + list.size());
+                data.addProperty("nextBeginTime", start + list.size());
+                return answer(200, "success", data);
+            }
+        });
+        s.route("POST", "/vision/customer/event/delete/byeventids", c -> {
+            JsonElement ids = params(c).get("eventIds");
+            List<String> wanted = new ArrayList<>();
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    wanted.add(id.getAsString());
+                }
+            } else if (ids != null && !ids.isJsonNull()) {
+                wanted.add(ids.getAsString());
+            }
+            synchronized (DEVICES) {
+                for (Device d : DEVICES.values()) {
+                    for (Iterator<JsonObject> it = d.events.iterator(); it.hasNext(); ) {
+                        if (wanted.contains(str(it.next(), "eventId"))) {
+                            it.remove();
+                        }
+                    }
+                }
+            }
+            return answer(200, "success", null);
+        });
+        s.route("POST", "/vision/customer/vod/getbyeventid", c -> {
+            String eventId = str(params(c), "eventId");
+            synchronized (DEVICES) {
+                for (Device d : DEVICES.values()) {
+                    for (JsonObject e : d.events) {
+                        if (eventId.equals(str(e, "eventId"))) {
+                            JsonArray vodList = new JsonArray();
+                            if (!str(e, "fileName").isEmpty()) {
+                                JsonObject vod = new JsonObject();
+                                vod.addProperty("fileName", str(e, "fileName"));
+                                vod.addProperty("iotId", d.iotId);
+                                vodList.add(vod);
+                            }
+                            JsonObject data = new JsonObject();
+                            data.add("vodList", vodList);
+                            return answer(200, "success", data);
+                        }
+                    }
+                }
+            }
+            return answer(404, "event not found: " + eventId, null);
+        });
+        s.route("POST", "/thing/ota/info/queryByUser", c -> {
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(params(c), "iotId"));
+                if (d == null) {
+                    return answer(9132, "not-existent job record", null);
+                }
+                JsonObject data = d.offeredFirmware == null ? new JsonObject() : d.offeredFirmware.deepCopy();
+                data.addProperty("iotId", d.iotId);
+                data.addProperty("currentVersion", d.firmwareVersion);
+                if (!data.has("version")) {
+                    data.addProperty("version", d.firmwareVersion);
+                }
+                return answer(200, "success", data);
+            }
+        });
+        s.route("POST", "/thing/ota/batchUpgradeByUser", c -> {
+            JsonElement ids = params(c).get("iotIds");
+            List<String> wanted = new ArrayList<>();
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    wanted.add(id.getAsString());
+                }
+            } else if (ids != null && !ids.isJsonNull()) {
+                wanted.add(ids.getAsString());
+            }
+            synchronized (DEVICES) {
+                for (String id : wanted) {
+                    Device d = DEVICES.get(id);
+                    if (d == null || d.offeredFirmware == null) {
+                        return answer(9132, "not-existent job record", null);
+                    }
+                    d.upgradeStep = 0;
+                }
+            }
+            return answer(200, "success", null);
+        });
+        s.route("POST", "/thing/ota/progress/getByUser", c -> {
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(params(c), "iotId"));
+                if (d == null || d.offeredFirmware == null) {
+                    return answer(9132, "not-existent job record", null);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("iotId", d.iotId);
+                data.addProperty("needConfirm", false);
+                if (d.upgradeStep < 0) {
+                    data.addProperty("upgradeStatus", 0);
+                    data.addProperty("step", 0);
+                    data.addProperty("success", true);
+                    data.addProperty("desc", "waiting");
+                } else {
+                    d.upgradeStep = Math.min(100, d.upgradeStep + STEP_PER_QUERY);
+                    boolean done = d.upgradeStep >= 100;
+                    if (done) {
+                        d.firmwareVersion = str(d.offeredFirmware, "version");
+                        d.offeredFirmware = null;
+                        d.upgradeStep = -1;
+                    }
+                    data.addProperty("upgradeStatus", done ? 4 : 1);
+                    data.addProperty("step", done ? 100 : d.upgradeStep);
+                    data.addProperty("success", true);
+                    data.addProperty("desc", done ? "upgraded" : "upgrading");
+                }
+                return answer(200, "success", data);
+            }
+        });
+    }
+
+    // --- the device side (a device stand-in or a test) ---
+
+    /** The iotId the cloud gives a device at binding. */
+    public static String iotIdOf(String productKey, String deviceName) {
+        return UUID.nameUUIDFromBytes((productKey + "/" + deviceName).getBytes(StandardCharsets.UTF_8))
+                .toString().replace("-", "");
+    }
+
+    public static void setOnline(String iotId, boolean online) {
+        synchronized (DEVICES) {
+            device(iotId).online = online;
+        }
+    }
+
+    /** A property the device reports, answered by /thing/properties/get as {"value","time"}. */
+    public static void reportProperty(String iotId, String name, Object value) {
+        JsonObject p = new JsonObject();
+        p.add("value", CloudServer.GSON.toJsonTree(value));
+        p.addProperty("time", System.currentTimeMillis());
+        synchronized (DEVICES) {
+            device(iotId).properties.add(name, p);
+        }
+    }
+
+    /** An alarm event the device raised (fields eventId, eventTime in ms, eventType, fileName...). */
+    public static void addEvent(String iotId, JsonObject event) {
+        synchronized (DEVICES) {
+            device(iotId).events.add(event.deepCopy());
+        }
+    }
+
+    public static void setFirmware(String iotId, String currentVersion) {
+        synchronized (DEVICES) {
+            device(iotId).firmwareVersion = currentVersion;
+        }
+    }
+
+    /** A newer firmware the cloud offers the device. */
+    public static void offerFirmware(String iotId, String version, String url, String md5) {
+        JsonObject f = new JsonObject();
+        f.addProperty("version", version);
+        f.addProperty("url", url);
+        f.addProperty("md5", md5);
+        synchronized (DEVICES) {
+            device(iotId).offeredFirmware = f;
+        }
+    }
+
+    private static Device device(String iotId) {
+        Device d = DEVICES.get(iotId);
+        if (d == null) {
+            throw new IllegalStateException("device not bound: " + iotId);
+        }
+        return d;
+    }
+
+    // --- helpers ---
+
+    private static JsonObject params(CloudServer.Call c) {
+        JsonObject body = c.json();
+        JsonElement p = body == null ? null : body.get("params");
+        return p != null && p.isJsonObject() ? p.getAsJsonObject() : new JsonObject();
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long num(JsonObject o, String name, long fallback) {
+        JsonElement e = o.get(name);
+        if (e == null || e.isJsonNull()) {
+            return fallback;
+        }
+        try {
+            return e.getAsLong();
+        } catch (NumberFormatException ex) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject notBound(String iotId) {
+        return answer(404, "device not bound: " + iotId, null);
+    }
+
+    private static JsonObject answer(int code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("data", data);
+        return o;
+    }
+}
