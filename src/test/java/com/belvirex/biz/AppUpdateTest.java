@@ -19,6 +19,7 @@ import com.belvirex.common.util.AppUtil;
 import com.belvirex.common.util.VersionCompareUtil;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import standin.cloud.CloudServer;
 public class AppUpdateTest {
     private CloudServer cloud;
     private Application app;
+
+    @After
+    public void tearDown() {
+        BizTestSupport.release();
+    }
 
     @Before
     public void setUp() {

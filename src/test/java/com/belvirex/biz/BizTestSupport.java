@@ -22,6 +22,11 @@ final class BizTestSupport {
         return s;
     }
 
+    /** Gives the app back its own server settings (other tests expect none set). */
+    static void release() {
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;

@@ -16,6 +16,7 @@ import com.belvirex.push.PushChannel;
 import com.belvirex.push.PushManager;
 import com.belvirex.push.ali.AliPushMessageReceiver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import standin.cloud.BizEndpoints;
 @Config(application = BasicApplication.class)
 public class PushTest {
     private Application app;
+
+    @After
+    public void tearDown() {
+        BizTestSupport.release();
+    }
 
     @Before
     public void setUp() {
