@@ -507,6 +507,7 @@ class MqttMessageHandler : MessageListener {
             is GetBatteryListener -> {
                 val resp = Gson().fromJson(json.toString(), BatteryResp::class.java)
                 LogUtils.i("MQTT-MessageHandler", "电池状态: capacity=${resp.capacity} chargingStatus=${resp.chargingStatus}")
+                listenerObj.getResultData(resp)
             }
 
             //重启设备

@@ -24,7 +24,7 @@ import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence
  * 提供MQTT连接管理、消息发布/订阅、消息回调管理等功能
  * 支持多集群连接管理
  */
-object MqttBasicHelp {
+object MqttBasicHelp : MqttInterface {
     private const val TAG: String = "MQTT-MqttBasicHelp"
 
 
@@ -77,7 +77,7 @@ object MqttBasicHelp {
      * @param deviceMqttBean 设备MQTT信息
      * @param callback 连接回调
      */
-    fun addSingleCluster(deviceMqttBean: DeviceMqttBean, callback: MqttConnectCallback?) {
+    override fun addSingleCluster(deviceMqttBean: DeviceMqttBean, callback: MqttConnectCallback?) {
         val serverUri = deviceMqttBean.serverUri
         // The normalized URI is written back into the bean so that MqttDomainSwitcher and later
         // lookups see the same key as the maps.
@@ -572,7 +572,7 @@ object MqttBasicHelp {
     /**
      * 重新连接所有服务器
      */
-    fun reconnectAll() {
+    override fun reconnectAll() {
         LogUtils.i(TAG, "重新连接所有MQTT服务器")
         // Only clients that still have a config are reconnected. No resubscribe follows here;
         // reconnectAllAndResubscribe restores the topics.
@@ -705,7 +705,7 @@ object MqttBasicHelp {
      * 断开指定服务器的连接
      * @param serverUri 服务器地址
      */
-    fun disconnect(serverUri: String) {
+    override fun disconnect(serverUri: String) {
         val client = mqttClients[serverUri]
         // Nothing is sent for a client that is not connected. Its cache entries stay, so
         // reconnectAll can still reconnect it.
@@ -727,7 +727,7 @@ object MqttBasicHelp {
     /**
      * 断开所有MQTT连接
      */
-    fun disconnectAll() {
+    override fun disconnectAll() {
         LogUtils.i(TAG, "断开所有MQTT连接")
         mqttClients.keys.forEach { serverUri ->
             disconnect(serverUri)
@@ -804,7 +804,7 @@ object MqttBasicHelp {
      * @param topics 要取消订阅的主题列表
      * @param serverUri 服务器地址
      */
-    fun unsubscribeTopics(topics: List<String>, serverUri: String) {
+    override fun unsubscribeTopics(topics: List<String>, serverUri: String) {
         // The URI is not normalized here. The stored subscription list is not changed, so a later
         // resubscribe still includes these topics.
         val client = mqttClients[serverUri]
@@ -843,11 +843,11 @@ object MqttBasicHelp {
      * @param serverUri 服务器地址
      * @param callback 发布回调
      */
-    fun publishMessage(
+    override fun publishMessage(
         message: String,
         topic: String?,
         serverUri: String?,
-        callback: MqttPublishCallback? = null
+        callback: MqttPublishCallback?
     ) {
         // A null serverUri fails at once, before any delay or normalization.
         if (serverUri == null) {
@@ -967,7 +967,7 @@ object MqttBasicHelp {
      * @param serverUri 服务器地址
      * @return MQTT客户端，如果不存在则返回null
      */
-    fun getMqttClient(serverUri: String): MqttAndroidClient? {
+    override fun getMqttClient(serverUri: String): MqttAndroidClient? {
         return mqttClients[serverUri]
     }
 
@@ -976,7 +976,7 @@ object MqttBasicHelp {
      * @param serverUri 服务器地址
      * @return 是否已连接
      */
-    fun isConnected(serverUri: String): Boolean {
+    override fun isConnected(serverUri: String): Boolean {
         // A URI with no client counts as not connected.
         return mqttClients[serverUri]?.isConnected ?: false
     }
@@ -988,6 +988,31 @@ object MqttBasicHelp {
     fun setGlobalMessageCallback(globalMessageCallback: MqttMessageCallback?) {
         this.globalMessageCallback = globalMessageCallback
         LogUtils.i(TAG, "设置全局消息回调: ${globalMessageCallback != null}")
+    }
+
+    override fun setMessageCallback(messageCallback: MqttMessageCallback?) {
+        setGlobalMessageCallback(messageCallback)
+    }
+
+    override fun getMqttUrlByMongoClusterId(mongoClusterId: String?): String? {
+        return MqttDomainHelper.getUrlByMongoClusterId(mongoClusterId)
+    }
+
+    override fun initMqtt(
+        devices: List<DeviceMqttBean>,
+        userID: String,
+        token: String,
+        callback: MqttConnectCallback?
+    ) {
+        initMultiCluster(devices, userID, token, callback)
+    }
+
+    override fun subscribeToTopic(topicFilter: String, client: String, callback: MqttSubscribeCallback?) {
+        subscribeTopics(listOf(topicFilter), client, callback)
+    }
+
+    override fun subscribeToTopics(topicFilters: List<String>, client: String, callback: MqttSubscribeCallback?) {
+        subscribeTopics(topicFilters, client, callback)
     }
 
     /**

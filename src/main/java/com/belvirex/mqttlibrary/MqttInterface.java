@@ -47,12 +47,12 @@ public interface MqttInterface {
     /**
      * 发布消息
      *
-     * @param device   推送的设备
-     * @param cmdType  命令名称
-     * @param json     消息
-     * @param callback 发布消息回调
+     * @param message   消息
+     * @param topic     主题
+     * @param serverUri 服务器地址
+     * @param callback  发布消息回调
      */
-    void publishMessage(@NotNull String cmdType, @NotNull String device, @NotNull String json, @Nullable MqttPublishCallback callback);
+    void publishMessage(@NotNull String message, @Nullable String topic, @Nullable String serverUri, @Nullable MqttPublishCallback callback);
 
     /**
      * 订阅topic

@@ -63,5 +63,5 @@ object LiveServiceFactory {
 
     //MQTT 服务
     @JvmStatic
-    fun mqttService(): MqttInterface = MqttBasicHelp as MqttInterface
+    fun mqttService(): MqttInterface = MqttBasicHelp
 }

@@ -4,7 +4,7 @@ package com.belvirex.androidmysdk.live.bean.mqtt;
  * 只带一个整数值的设备 MQTT 回复
  */
 public class CommonPublicMqttRespBean extends PublicMqttRespBean {
-    private int value;
+    public int value;
 
     public int getValue() {
         return value;
