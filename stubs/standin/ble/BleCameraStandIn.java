@@ -155,6 +155,10 @@ public class BleCameraStandIn {
         if (!bound) {
             ssid = newSsid;
             key = newKey;
+            if (newKey != null && newKey.equals(networks.get(newSsid))) {
+                // joined the router: the camera reaches the cloud
+                standin.cloud.DeviceEndpoints.deviceOnline(tutkid, id2Id);
+            }
         }
         return head + "&ble_keep_on=0&end=1";
     }

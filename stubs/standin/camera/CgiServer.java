@@ -184,6 +184,8 @@ public final class CgiServer {
                 wifiKey = fromHex(p.get("key_hex"));
                 userId = p.get("user_id");
                 region = p.get("region");
+                // the camera joins the router it was given and reaches the cloud
+                standin.cloud.DeviceEndpoints.deviceOnline(device.uid, "");
                 Map<String, Object> m = result("success");
                 m.put("incorrectPasswordAudio", "0");
                 m.put("blename", "JA-" + device.uid);

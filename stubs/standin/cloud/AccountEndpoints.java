@@ -47,6 +47,8 @@ public final class AccountEndpoints {
     /** account + "|" + purpose -> code */
     private static final Map<String, String> codes = new ConcurrentHashMap<>();
     private static volatile String lastCode;
+    /** account name of the latest sign-in */
+    private static volatile String lastSignedIn;
     private static int nextUserId = 10000001;
 
     private AccountEndpoints() {
@@ -55,6 +57,32 @@ public final class AccountEndpoints {
     /** The last verification code "sent" to anyone, or null. */
     public static String lastCode() {
         return lastCode;
+    }
+
+    /** The user id of the token in the request (or its "header"), or null. */
+    public static String userIdOf(CloudServer.Call c) {
+        Account a = session(c);
+        return a == null ? null : a.userId;
+    }
+
+    /** The account (phone or e-mail) of a user id, or null. */
+    public static String accountOf(String userId) {
+        for (Account a : accounts.values()) {
+            if (a.userId.equals(userId)) {
+                return a.account;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user id of the latest sign-in that is still signed in, or null: the device SDK's openapi calls
+     * carry no token of their own and act for the user signed in on the phone.
+     */
+    public static String signedInUserId() {
+        String name = lastSignedIn;
+        Account a = name == null || !sessions.containsValue(name) ? null : accounts.get(name);
+        return a == null ? null : a.userId;
     }
 
     public static void register(CloudServer s) {
@@ -207,6 +235,7 @@ public final class AccountEndpoints {
     private static Map<String, Object> newSession(Account a) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, a.account);
+        lastSignedIn = a.account;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user_id", a.userId);
         data.put("token", token);

@@ -77,6 +77,7 @@ public final class CloudServer {
             BizEndpoints.register(s);
             MqttEndpoints.register(s);
             AliyunEndpoints.register(s);
+            DeviceEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

@@ -1,0 +1,367 @@
+// Stand-in for the device-binding part of the app's cloud: bind tokens, a device's access progress, bind and
+// unbind (the app's /api/am/device/v3/bindUnbind, the LAN bind /api/dm/device/v1/bind and the device SDK's
+// openapi/sdk/* calls), device nickname, and asking the owner of a device to release it.
+//
+// State, all from requests and from the device stand-ins: a device is known to the cloud once it has come
+// online (deviceOnline: the camera joined the router it was given over its hotspot, Bluetooth or LAN, or
+// a 4G camera on its SIM); it is bound to at most one user, with a name. Binding a device makes it part of
+// that account's device list: devicesOf(userId) is the one copy of the bound devices that the device-list
+// endpoints read. A camera that scanned the QR code of a bind token (or a 4G camera given one) binds
+// itself to the token's user (deviceOnline with the token).
+//
+// Progress of a device, as the SDK's queryDeviceAccessProgress answers it: "1" not yet seen by the cloud,
+// "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
+// (with the owner's account), E_006_116 already in your list.
+package standin.cloud;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class DeviceEndpoints {
+
+    /** A device as the cloud knows it. */
+    public static final class Device {
+        public final String uid;
+        public volatile String sk;
+        public volatile String name;
+        /** user id of the owner, null while unbound */
+        public volatile String ownerUserId;
+        public volatile String bindType;
+        /** "4G" for a SIM camera, "" otherwise */
+        public volatile String netType = "";
+        public volatile long boundAt;
+        public volatile boolean online;
+
+        Device(String uid) {
+            this.uid = uid;
+        }
+    }
+
+    /** One request to the owner to release a device. */
+    public static final class UnbindApplication {
+        public final String deviceId;
+        public final String applicantUserId;
+        public final String contactPhone;
+        public final String photoObjectKey;
+        public final String remark;
+
+        UnbindApplication(String deviceId, String applicantUserId, String contactPhone, String photoObjectKey, String remark) {
+            this.deviceId = deviceId;
+            this.applicantUserId = applicantUserId;
+            this.contactPhone = contactPhone;
+            this.photoObjectKey = photoObjectKey;
+            this.remark = remark;
+        }
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Device> DEVICES = new LinkedHashMap<>();
+    /** bind token -> user id */
+    private static final Map<String, String> TOKENS = new LinkedHashMap<>();
+    /** photo object key -> device id */
+    private static final Map<String, String> PHOTOS = new LinkedHashMap<>();
+    /** account -> verification code for an unbind application */
+    private static final Map<String, String> CODES = new LinkedHashMap<>();
+    private static final List<UnbindApplication> APPLICATIONS = new ArrayList<>();
+
+    private DeviceEndpoints() {
+    }
+
+    public static void register(CloudServer s) {
+        s.route("POST", "/openapi/sdk/applyBindToken", DeviceEndpoints::applyBindToken);
+        s.route("POST", "/openapi/sdk/declareBindToken", DeviceEndpoints::declareBindToken);
+        s.route("POST", "/openapi/sdk/queryDeviceAccessProgress", DeviceEndpoints::sdkProgress);
+        s.route("POST", "/openapi/sdk/deviceBindUnbind", DeviceEndpoints::sdkBindUnbind);
+        s.route("POST", "/api/am/device/v3/bindUnbind", DeviceEndpoints::bindUnbind);
+        s.route("POST", "/api/dm/device/v1/bind", DeviceEndpoints::lanBind);
+        s.route("POST", "/api/dm/device/v3/applyBindToken", DeviceEndpoints::appApplyBindToken);
+        s.route("POST", "/api/dm/device/v3/queryAccessProgress", DeviceEndpoints::accessProgress);
+        s.route("POST", "/api/dm/device/v3/modifyDeviceNickname", DeviceEndpoints::nickname);
+        s.route("POST", "/api/dm/unbind/v2/getVerifyCode", DeviceEndpoints::unbindCode);
+        s.route("POST", "/api/dm/unbind/v2/getPhotoUploadUrl", DeviceEndpoints::photoUrl);
+        s.route("PUT", "/standin/unbind/photo", c -> {
+            c.status(c.bodyBytes().length == 0 ? 400 : 200);
+            return "";
+        });
+        s.route("POST", "/api/dm/unbind/v2/applyDeviceUnbind", DeviceEndpoints::applyUnbind);
+    }
+
+    // --- what other parts and the device stand-ins read and call ---
+
+    /** The devices bound to a user, in the order they were bound. */
+    public static synchronized List<Device> devicesOf(String userId) {
+        List<Device> list = new ArrayList<>();
+        for (Device d : DEVICES.values()) {
+            if (userId != null && userId.equals(d.ownerUserId)) {
+                list.add(d);
+            }
+        }
+        list.sort((a, b) -> Long.compare(a.boundAt, b.boundAt));
+        return list;
+    }
+
+    /** The device of a uid, or null when the cloud has never seen it. */
+    public static synchronized Device device(String uid) {
+        return DEVICES.get(uid);
+    }
+
+    /** Device side: the camera reached the cloud (joined a router, or a 4G camera on its SIM). */
+    public static synchronized Device deviceOnline(String uid, String sk) {
+        Device d = DEVICES.computeIfAbsent(uid, Device::new);
+        if (sk != null && !sk.isEmpty()) {
+            d.sk = sk;
+        }
+        d.online = true;
+        return d;
+    }
+
+    /**
+     * Device side: a camera that came online with the bind token of a QR code binds itself to the token's
+     * user (a 4G camera does this on its SIM). Returns false when the token is unknown or the device has
+     * another owner.
+     */
+    public static synchronized boolean deviceOnlineWithToken(String uid, String sk, String bindToken, String netType) {
+        Device d = deviceOnline(uid, sk);
+        d.netType = netType == null ? "" : netType;
+        String user = TOKENS.get(bindToken);
+        if (user == null || (d.ownerUserId != null && !d.ownerUserId.equals(user))) {
+            return false;
+        }
+        if (d.ownerUserId == null) {
+            bind(d, user, null, "1");
+        }
+        return true;
+    }
+
+    /** The unbind applications made so far, oldest first. */
+    public static synchronized List<UnbindApplication> unbindApplications() {
+        return new ArrayList<>(APPLICATIONS);
+    }
+
+    // --- endpoints ---
+
+    private static synchronized Object applyBindToken(CloudServer.Call c) {
+        String user = AccountEndpoints.signedInUserId();
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        return CloudServer.ok("bindToken", newToken(user));
+    }
+
+    private static synchronized Object appApplyBindToken(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        return CloudServer.ok("bind_token", newToken(user));
+    }
+
+    private static String newToken(String user) {
+        String token = String.format("%016x", RANDOM.nextLong());
+        TOKENS.put(token, user);
+        return token;
+    }
+
+    private static synchronized Object declareBindToken(CloudServer.Call c) {
+        String token = c.field("bindToken");
+        if (!TOKENS.containsKey(token)) {
+            return CloudServer.error("E_006_118", "unknown bind token");
+        }
+        return CloudServer.ok("bindToken", token);
+    }
+
+    private static synchronized Object sdkProgress(CloudServer.Call c) {
+        Device d = DEVICES.get(c.field("deviceId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("progress", d != null && d.online ? "0" : "1");
+        return CloudServer.ok("data", data);
+    }
+
+    private static synchronized Object sdkBindUnbind(CloudServer.Call c) {
+        String user = AccountEndpoints.signedInUserId();
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        JsonObject r = bindOrUnbind(user, c.field("operation"), c.field("deviceId"), c.field("deviceSk"),
+                c.field("deviceName"), c.field("bindType"));
+        return r;
+    }
+
+    private static synchronized Object bindUnbind(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        return bindOrUnbind(user, c.field("operation"), c.field("device_id"), c.field("device_sk"),
+                c.field("device_name"), c.field("bind_type"));
+    }
+
+    private static JsonObject bindOrUnbind(String user, String operation, String uid, String sk, String name, String bindType) {
+        if (uid.isEmpty()) {
+            return CloudServer.error("E_000_001", "device_id missing");
+        }
+        Device d = DEVICES.get(uid);
+        if ("1".equals(operation)) {
+            if (d == null || !user.equals(d.ownerUserId)) {
+                return CloudServer.error("E_006_022", "device not bound to you");
+            }
+            d.ownerUserId = null;
+            return CloudServer.ok();
+        }
+        if (d == null || !d.online) {
+            return CloudServer.error("E_006_037", "device not online");
+        }
+        if (d.ownerUserId != null) {
+            return ownedError(d, user);
+        }
+        if (d.sk != null && !sk.isEmpty() && !d.sk.equals(sk)) {
+            return CloudServer.error("E_006_020", "device key does not match");
+        }
+        bind(d, user, name, bindType);
+        return CloudServer.ok();
+    }
+
+    private static JsonObject ownedError(Device d, String user) {
+        if (user.equals(d.ownerUserId)) {
+            return CloudServer.error("E_006_116", "device already in your list");
+        }
+        String owner = AccountEndpoints.accountOf(d.ownerUserId);
+        JsonObject e = CloudServer.error("E_006_021", owner == null ? "" : owner);
+        JsonObject body = new JsonObject();
+        body.addProperty("bound_phone", owner);
+        body.addProperty("owner_account", owner);
+        body.addProperty("owner_user_id", d.ownerUserId);
+        e.add("body_info", body);
+        e.addProperty("owner_account", owner);
+        e.addProperty("owner_user_id", d.ownerUserId);
+        return e;
+    }
+
+    private static void bind(Device d, String user, String name, String bindType) {
+        d.ownerUserId = user;
+        d.name = name == null || name.isEmpty() ? d.uid : name;
+        d.bindType = bindType;
+        d.boundAt = System.currentTimeMillis();
+    }
+
+    private static synchronized Object lanBind(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.errorV2("E_000_003");
+        }
+        JsonObject r = bindOrUnbind(user, "0", c.field("device_id"), "", c.field("device_name"), "2");
+        String code = r.get("error_code").getAsString();
+        if ("0".equals(code)) {
+            return CloudServer.okV2(new JsonObject());
+        }
+        JsonObject v2 = new JsonObject();
+        v2.addProperty("error_no", code);
+        v2.addProperty("error_msg", r.get("error_msg").getAsString());
+        if (r.has("body_info")) {
+            v2.add("body_info", r.get("body_info"));
+        }
+        return v2;
+    }
+
+    private static synchronized Object accessProgress(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Device d = DEVICES.get(c.field("device_id"));
+        JsonObject r = CloudServer.ok();
+        // "0": online and free to bind (or already yours), "1": not online yet, "2": bound by someone else
+        if (d == null || !d.online) {
+            r.addProperty("progress", "1");
+        } else if (d.ownerUserId != null && !d.ownerUserId.equals(user)) {
+            r.addProperty("progress", "2");
+            r.addProperty("owner_account", AccountEndpoints.accountOf(d.ownerUserId));
+            r.addProperty("owner_user_id", d.ownerUserId);
+        } else {
+            r.addProperty("progress", "0");
+        }
+        return r;
+    }
+
+    private static synchronized Object nickname(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Device d = DEVICES.get(c.field("device_id"));
+        if (d == null || !user.equals(d.ownerUserId)) {
+            return CloudServer.error("E_006_022", "device not bound to you");
+        }
+        String name = c.field("alias_name").trim();
+        if (name.isEmpty()) {
+            return CloudServer.error("E_000_001", "alias_name missing");
+        }
+        d.name = name;
+        return CloudServer.ok();
+    }
+
+    private static synchronized Object unbindCode(CloudServer.Call c) {
+        String account = c.field("phone_no").isEmpty() ? c.field("email") : c.field("phone_no");
+        if (account.isEmpty()) {
+            return CloudServer.error("E_000_001", "phone_no or email missing");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        CODES.put(account, code);
+        System.out.println("[cloud stand-in] unbind verification code for " + account + ": " + code);
+        return CloudServer.ok();
+    }
+
+    /** The last unbind verification code sent to an account, or null. */
+    public static synchronized String unbindCodeOf(String account) {
+        return CODES.get(account);
+    }
+
+    private static boolean codeOk(CloudServer.Call c) {
+        String code = c.field("verify_code");
+        return !code.isEmpty() && code.equals(CODES.get(c.field("contact_phone")));
+    }
+
+    private static synchronized Object photoUrl(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        if (!codeOk(c)) {
+            return CloudServer.error("E_006_045", "wrong verification code");
+        }
+        String key = "unbind/" + c.field("device_id") + "/" + String.format("%08x", RANDOM.nextInt()) + "-" + c.field("file_name");
+        PHOTOS.put(key, c.field("device_id"));
+        JsonObject r = CloudServer.ok();
+        r.addProperty("upload_url", CloudServer.start().baseUrl() + "standin/unbind/photo?key=" + key);
+        r.addProperty("photo_object_key", key);
+        return r;
+    }
+
+    private static synchronized Object applyUnbind(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        String uid = c.field("device_id");
+        Device d = DEVICES.get(uid);
+        if (d == null || d.ownerUserId == null) {
+            return CloudServer.error("E_006_022", "device not bound");
+        }
+        if (user.equals(d.ownerUserId)) {
+            return CloudServer.error("E_006_116", "device already in your list");
+        }
+        if (!codeOk(c)) {
+            return CloudServer.error("E_006_045", "wrong verification code");
+        }
+        String photo = c.field("photo_object_key");
+        if (!uid.equals(PHOTOS.get(photo))) {
+            return CloudServer.error("E_000_001", "photo of the device missing");
+        }
+        APPLICATIONS.add(new UnbindApplication(uid, user, c.field("contact_phone"), photo, c.field("remark")));
+        return CloudServer.ok();
+    }
+}
