@@ -2,6 +2,8 @@ package com.belvirex.MYDeviceLinkCore.wifi.bussinessCallback;
 
 import android.net.wifi.ScanResult;
 
+import com.belvirex.sdk.logger.LogUtils;
+
 /**
  * 连接设备热点（AP）
  */
@@ -35,7 +37,14 @@ public interface IDeviceApConnector {
         /**
          * 重试进度：第 retryCount 次 / 共 maxRetryCount 次，剩余毫秒数
          */
-        void onRetryStateChanged(int retryCount, int maxRetryCount, long remainingMillis);
+        default void onRetryStateChanged(int retryCount, int maxRetryCount, long remainingMillis) {
+            LogUtils.i("DeviceApConnector", "retry " + retryCount + "/" + maxRetryCount + " in " + remainingMillis + "ms");
+        }
+
+        /**
+         * 页面在后台，系统不允许发起连接：需要用户手动连接设备热点
+         */
+        void onNeedManualConnect();
     }
 
     interface DisconnectCallback {

@@ -255,6 +255,13 @@ public class DeviceApConnectorImpl implements IDeviceApConnector {
 
     private void connect(String apSsid, int maxRetryCount, DeviceApConnectCallback callback) {
         final int currentRetryCount = mConnectRetryCount.get();
+        if (mActivityRef != null && !isActivityVisible()) {
+            // 后台时不发起系统连接
+            if (callback != null) {
+                callback.onNeedManualConnect();
+            }
+            return;
+        }
         // 超时时间：每次重试21秒，不重试时为20秒
         long timeoutMillis = maxRetryCount * 1000L + maxRetryCount * 20000L;
         long finalTimeout = timeoutMillis == 0 ? 20000 : timeoutMillis;
