@@ -121,6 +121,11 @@ public class WifiScanTest {
             public void onRetryStateChanged(int retryCount, int maxRetryCount, long remainingMillis) {
                 events.add("retry");
             }
+
+            @Override
+            public void onNeedManualConnect() {
+                events.add("manual");
+            }
         };
     }
 }
