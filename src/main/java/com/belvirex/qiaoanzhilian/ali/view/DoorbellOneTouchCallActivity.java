@@ -30,7 +30,7 @@ import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.push.PushManager;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.view.setting.video_call.ReportCallInfoPresenter;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDoorPlayerActivity;

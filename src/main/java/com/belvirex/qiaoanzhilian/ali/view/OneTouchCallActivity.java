@@ -27,7 +27,7 @@ import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.push.PushManager;
 import com.belvirex.qiaoanzhilian.BelvirexApplication;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeAdHelper;
 import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
 import com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball.AliGunBallCameraPlayerNewActivity;

@@ -86,7 +86,7 @@ import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.BelvirexApplication;
 import com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.SignCheck;
 import com.belvirex.qiaoanzhilian.ali.router.LazyFlutterBoost;
 import com.belvirex.qiaoanzhilian.ali.router.MixStacksManager;

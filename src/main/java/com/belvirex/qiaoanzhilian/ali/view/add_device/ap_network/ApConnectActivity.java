@@ -67,7 +67,7 @@ import com.belvirex.lib_common_ui.view.ShowAndClearEditText;
 import com.belvirex.lib_common_ui.view.TextClickableSpan;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.data.bean.WifiListBean;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;

@@ -28,7 +28,7 @@ import com.belvirex.common.wifi.WifiUtil;
 import com.belvirex.common.wifi.WifiUtils;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.ApplyUnbindDeviceActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;

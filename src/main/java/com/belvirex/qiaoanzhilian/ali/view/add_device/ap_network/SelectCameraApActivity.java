@@ -82,7 +82,7 @@ import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.p2p.P2PManager;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.data.bean.WifiListBean;
 import com.belvirex.qiaoanzhilian.ali.local_mode.AliLocalModeSettingsCtrl;
 import com.belvirex.qiaoanzhilian.ali.router.Router;

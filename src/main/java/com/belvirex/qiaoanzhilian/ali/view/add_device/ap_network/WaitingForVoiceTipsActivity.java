@@ -25,7 +25,7 @@ import com.belvirex.common.wifi.WifiUtil;
 import com.belvirex.lib_common_ui.dialog.BlePermissionsDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.MediaPlayUtils;
+import com.belvirex.push.MediaPlayUtils;
 import com.belvirex.qiaoanzhilian.ali.data.bean.WifiListBean;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.lan.LanWaitingForBindingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;

@@ -1,0 +1,200 @@
+package com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.beans;
+
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Answer of getUserAllMultiScreenList / getUserMultiScreenList: one page of the account's devices that can
+ * be shown in the multi-screen view, each with the screen numbers (channels) the user picked for it.
+ */
+public class FourPicsResponse extends NewBaseHeader implements Serializable {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO implements Serializable {
+        private List<RowsDTO> rows;
+        private String nextStartRowKey;
+
+        public List<RowsDTO> getRows() {
+            if (rows == null) {
+                rows = new ArrayList<>();
+            }
+            return rows;
+        }
+
+        public void setRows(List<RowsDTO> rows) {
+            this.rows = rows;
+        }
+
+        public String getNextStartRowKey() {
+            return nextStartRowKey;
+        }
+
+        public void setNextStartRowKey(String nextStartRowKey) {
+            this.nextStartRowKey = nextStartRowKey;
+        }
+
+        public static class RowsDTO implements Serializable {
+            private String deviceId;
+            private String nickName;
+            private String deviceModel;
+            private String deviceModelFilter;
+            private int isOnline;
+            private long mqttOfflineTime;
+            private boolean lowPowerConsumption;
+            private int fcPackageStatus;
+            private String fcVasType;
+            private int binocularLensType;
+            private int supportMultiMotor;
+            private int ptzHideMode;
+            private int videoOnOffEnable;
+            private boolean filterOpen;
+            /** channels ("1".."4") the user shows for this device */
+            private List<String> selectedScreenNos;
+            /** local: picked in the device chooser */
+            private boolean fourSelect;
+
+            public String getDeviceId() {
+                return deviceId;
+            }
+
+            public void setDeviceId(String deviceId) {
+                this.deviceId = deviceId;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public void setNickName(String nickName) {
+                this.nickName = nickName;
+            }
+
+            public String getDeviceModel() {
+                return deviceModel;
+            }
+
+            public void setDeviceModel(String deviceModel) {
+                this.deviceModel = deviceModel;
+            }
+
+            public String getDeviceModelFilter() {
+                return deviceModelFilter;
+            }
+
+            public void setDeviceModelFilter(String deviceModelFilter) {
+                this.deviceModelFilter = deviceModelFilter;
+            }
+
+            public int getIsOnline() {
+                return isOnline;
+            }
+
+            public void setIsOnline(int isOnline) {
+                this.isOnline = isOnline;
+            }
+
+            public long getMqttOfflineTime() {
+                return mqttOfflineTime;
+            }
+
+            public void setMqttOfflineTime(long mqttOfflineTime) {
+                this.mqttOfflineTime = mqttOfflineTime;
+            }
+
+            public boolean isLowPowerConsumption() {
+                return lowPowerConsumption;
+            }
+
+            public void setLowPowerConsumption(boolean lowPowerConsumption) {
+                this.lowPowerConsumption = lowPowerConsumption;
+            }
+
+            public int getFcPackageStatus() {
+                return fcPackageStatus;
+            }
+
+            public void setFcPackageStatus(int fcPackageStatus) {
+                this.fcPackageStatus = fcPackageStatus;
+            }
+
+            public String getFcVasType() {
+                return fcVasType;
+            }
+
+            public void setFcVasType(String fcVasType) {
+                this.fcVasType = fcVasType;
+            }
+
+            public int getBinocularLensType() {
+                return binocularLensType;
+            }
+
+            public void setBinocularLensType(int binocularLensType) {
+                this.binocularLensType = binocularLensType;
+            }
+
+            public int getSupportMultiMotor() {
+                return supportMultiMotor;
+            }
+
+            public void setSupportMultiMotor(int supportMultiMotor) {
+                this.supportMultiMotor = supportMultiMotor;
+            }
+
+            public int getPtzHideMode() {
+                return ptzHideMode;
+            }
+
+            public void setPtzHideMode(int ptzHideMode) {
+                this.ptzHideMode = ptzHideMode;
+            }
+
+            public int getVideoOnOffEnable() {
+                return videoOnOffEnable;
+            }
+
+            public void setVideoOnOffEnable(int videoOnOffEnable) {
+                this.videoOnOffEnable = videoOnOffEnable;
+            }
+
+            public boolean isFilterOpen() {
+                return filterOpen;
+            }
+
+            public void setFilterOpen(boolean filterOpen) {
+                this.filterOpen = filterOpen;
+            }
+
+            public List<String> getSelectedScreenNos() {
+                if (selectedScreenNos == null) {
+                    selectedScreenNos = new ArrayList<>();
+                }
+                return selectedScreenNos;
+            }
+
+            public void setSelectedScreenNos(List<String> selectedScreenNos) {
+                this.selectedScreenNos = selectedScreenNos;
+            }
+
+            public boolean isFourSelect() {
+                return fourSelect;
+            }
+
+            public void setFourSelect(boolean fourSelect) {
+                this.fourSelect = fourSelect;
+            }
+        }
+    }
+}
