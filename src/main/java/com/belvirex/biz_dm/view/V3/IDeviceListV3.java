@@ -1,5 +1,6 @@
 package com.belvirex.biz_dm.view.V3;
 
+import com.belvirex.biz_dm.view.LoadDataView;
 import com.raldatro.lib_common_data.bean.v3.device_list.GetDeviceListResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.GroupingBean;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Results of the V3/V5 device-list requests (pages of the list, the list by group, the groups, the Aliyun
  * list, call info). A screen overrides the results it shows; the others are ignored.
  */
-public interface IDeviceListV3 {
+public interface IDeviceListV3 extends LoadDataView {
 
     /**
      * One page of the device list of a group (0 = all devices).

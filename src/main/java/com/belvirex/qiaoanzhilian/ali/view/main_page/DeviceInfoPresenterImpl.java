@@ -61,7 +61,7 @@ public class DeviceInfoPresenterImpl {
      *
      * @param data 服务器返回的设备列表数据
      */
-    private void setDeviceListData(GetDeviceListResponseV5 data, DeviceInfoCallBack callBack) {
+    void setDeviceListData(GetDeviceListResponseV5 data, DeviceInfoCallBack callBack) {
         // Copies each server row field by field into the app's DeviceInfo model, collects them in
         // one list, and delivers the list with the next-page key.
         GetDeviceListResponse deviceListResponse = new GetDeviceListResponse();//填充数据的容器

@@ -18,6 +18,24 @@ public class GetDeviceListResponseV5 extends NewBaseHeader implements Serializab
     public static class DataBean implements Serializable {
         private List<RowsBean> rows;
         private String nextStartRowKey;
+        private int count;
+        private String showAlgo;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public String getShowAlgo() {
+            return showAlgo;
+        }
+
+        public void setShowAlgo(String showAlgo) {
+            this.showAlgo = showAlgo;
+        }
 
         public List<RowsBean> getRows() {
             return rows;

@@ -10,7 +10,11 @@ import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.beans.AppConfigR
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.beans.FourPicsResponse;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListResponse;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.SystemMessageListResponse;
+import com.belvirex.biz_dm.bean.notice.Notice;
+import com.raldatro.lib_common_data.bean.BaseResponseV3;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
+import com.raldatro.lib_common_data.bean.v3.GetBannerDetailResponse;
+import com.raldatro.lib_common_data.bean.v3.QueryGroupingListResponse;
 import com.raldatro.lib_common_data.bean.v3.CloudBackupResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.CallInfoResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.CsInfoResponse;
@@ -348,5 +352,49 @@ public interface CloudApiV5 {
     @POST("/v5/vas/unbindTweCallPkg")
     Observable<NewBaseHeader> tweCallUnbind(@Body RequestBody body);
 
+    /**
+     * 查询分组列表
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/queryGroupingList")
+    Observable<QueryGroupingListResponse> queryGroupingList(@Body RequestBody body);
+
+    /**
+     * 查询系统公告
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/queryNotice")
+    Observable<Notice> queryNotice(@Body RequestBody body);
+
+    /**
+     * 首页 banner 是否展示
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/queryBannerSwitch")
+    Observable<BaseResponseV3<Boolean>> queryBannerSwitch(@Body RequestBody body);
+
+    /**
+     * 首页 banner 内容
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/queryBannerDetail")
+    Observable<GetBannerDetailResponse> queryBannerDetail(@Body RequestBody body);
+
+    /**
+     * 设备列表排序
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/deviceListSort")
+    Observable<NewBaseHeader> deviceListSort(@Body RequestBody body);
 
 }
