@@ -16,6 +16,34 @@ public class DeviceShareResponseEvent implements ResponseEvent {
         private String device_id;
         private String initiator_user_account;
         private String target_user_account;
+
+        public String getMsgId() {
+            return msgId;
+        }
+
+        public String getRequestParams() {
+            return requestParams;
+        }
+
+        public String getDevice_id() {
+            return device_id;
+        }
+
+        public String getInitiator_user_account() {
+            return initiator_user_account;
+        }
+
+        public String getTarget_user_account() {
+            return target_user_account;
+        }
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public DataBean getData() {
+        return data;
     }
 
     /**
@@ -27,6 +55,10 @@ public class DeviceShareResponseEvent implements ResponseEvent {
 
         public String getShare_user() {
             return share_user;
+        }
+
+        public String getShare_permissions() {
+            return share_permissions;
         }
     }
 }
