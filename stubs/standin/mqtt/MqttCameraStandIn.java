@@ -100,6 +100,10 @@ public class MqttCameraStandIn {
             }
         }
         JsonObject reply = envelope(cmd);
+        if (cmd == CMD_ONLINE_STATUS) {
+            // answering at all means it is awake
+            reply.addProperty("device_status", 1);
+        }
         if (request.has("sessionid")) {
             reply.add("sessionid", request.get("sessionid"));
         }
@@ -134,7 +138,7 @@ public class MqttCameraStandIn {
     public void publishOnlineStatus(boolean online) throws MqttException {
         JsonObject o = envelope(CMD_ONLINE_STATUS);
         o.addProperty("cmd_type", "notify");
-        o.addProperty("online_status", online ? 1 : 0);
+        o.addProperty("device_status", online ? 1 : 0);
         publish(REPLY_TOPIC_PRE + uid, o);
     }
 

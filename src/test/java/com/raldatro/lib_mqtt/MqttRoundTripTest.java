@@ -121,7 +121,7 @@ public class MqttRoundTripTest {
         camera.publishOnlineStatus(true);
         JSONObject online = next(replies);
         assertEquals(MqttCameraStandIn.CMD_ONLINE_STATUS, online.getInt("cmd"));
-        assertEquals(1, online.getInt("online_status"));
+        assertEquals(1, online.getInt("device_status"));
     }
 
     private static JSONObject next(BlockingQueue<JSONObject> queue) throws InterruptedException {

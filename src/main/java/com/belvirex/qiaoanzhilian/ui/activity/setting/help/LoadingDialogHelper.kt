@@ -56,7 +56,7 @@ object LoadingDialogHelper {
             val rootView = LayoutInflater.from(activity)
                 .inflate(R.layout.show_loading_dialog, null)
 
-            val loadingImageView = rootView.findViewById<ImageView?>(R.id.iv_loading_animation)
+            val loadingImageView = rootView.findViewById<ImageView>(R.id.iv_loading_animation)
             Glide.with(activity)
                 .asGif()
                 .load(R.drawable.loadding)

@@ -1,0 +1,219 @@
+package com.belvirex.qiaoanzhilian.ui.activity.setting.help
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.belvirex.androidmysdk.BaseApplication
+import com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler
+import com.belvirex.androidmysdk.setting.bean.detection.DetectionTypeEnum
+import com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.ScheduleBean
+import com.belvirex.androidmysdk.setting.bean.home.msgSchedule.MsgPushScheduleResp
+import com.belvirex.androidmysdk.setting.bean.live.battery.BatteryResp
+import com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean
+import com.belvirex.androidmysdk.setting.bean.rebootCamera.RebootCameraResp
+import com.belvirex.androidmysdk.setting.globalListener.bean.CameraOnlineStatusResp
+import com.belvirex.mqttlibrary.DeviceMqttBean
+import com.belvirex.mqttlibrary.MqttBasicHelp
+import com.belvirex.mqttlibrary.MqttConnectCallback
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.mqtt.MqttBroker
+import standin.mqtt.MqttCameraStandIn
+import standin.mqtt.MqttServiceBinding
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+
+/**
+ * The device settings screens send through SettingHelp: each command goes over the broker to the
+ * camera the SettingHelp was made for, the camera keeps the setting, and its answer comes back to
+ * the screen's listener.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingHelpTest {
+
+    private lateinit var broker: MqttBroker
+    private val cameras = mutableListOf<MqttCameraStandIn>()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun trusting(pem: String): SSLSocketFactory {
+        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null, null)
+            setCertificateEntry("broker", ca)
+        }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
+    }
+
+    /** A camera on the broker, the app connected to it, and the device record the screens get. */
+    private fun device(uid: String): NewDeviceInfo {
+        cameras += MqttCameraStandIn(uid, broker.tcpUri()).start()
+        val props = BelvirexDeviceProperties()
+        val belvirex = BelvirexDeviceInfo().apply { properties = props }
+        val info = DeviceInfo().apply {
+            uId = uid
+            mqtt_url = broker.sslHostPort()
+            mongoClusterId = "cluster-$uid"
+            belvirex_info = belvirex
+        }
+        var connected = false
+        MqttBasicHelp.addSingleCluster(
+            DeviceMqttBean("cluster-$uid", broker.sslHostPort(), trusting(broker.caCertificatePem()),
+                listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + uid)),
+            object : MqttConnectCallback {
+                override fun onConnectSuccess() {
+                    connected = true
+                }
+
+                override fun onConnectFailure(exception: Throwable) {
+                    throw AssertionError(exception)
+                }
+            })
+        waitFor("the MQTT connection") { connected }
+        return NewDeviceInfo(info)
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication(app)
+        MqttServiceBinding.install(app)
+        broker = MqttBroker.start()
+        // as MqttHelp.initMqtt does: the message router, with the global messages routed
+        LifecycleAwareMessageHandler.init()
+        var connected = false
+        // the account's own cluster, which sets the credentials the device clusters use
+        MqttBasicHelp.initMultiCluster(
+            listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
+            "user", "token", object : MqttConnectCallback {
+                override fun onConnectSuccess() {
+                    connected = true
+                }
+
+                override fun onConnectFailure(exception: Throwable) {
+                    throw AssertionError(exception)
+                }
+            })
+        waitFor("the account connection") { connected }
+    }
+
+    @After
+    fun tearDown() {
+        cameras.forEach { it.stop() }
+        MqttBasicHelp.disconnectAll()
+    }
+
+    /** Job 33: a detection switch reaches the camera and the answer the screen. */
+    @Test
+    fun detectionSwitchIsKeptByTheCamera() {
+        val camera = device("UIDDET")
+        var answer: Int? = null
+        SettingHelp(camera, false).setDetectionSwitch(1, DetectionTypeEnum.HUMAN) { answer = it }
+        waitFor("the detection answer") { answer != null }
+        assertEquals(1, cameras[0].getState(66436).get("value").asInt)
+        assertEquals(1, answer)
+    }
+
+    /** Job 34: the alarm-push time plan goes to the camera with the push switch. */
+    @Test
+    fun pushPlanReachesTheCamera() {
+        val camera = device("UIDPUSH")
+        val schedule = ScheduleBean()
+        var answer: MsgPushScheduleResp? = null
+        SettingHelp(camera, false).setPushPlanTimePeriod(1, schedule) { answer = it }
+        waitFor("the push-plan answer") { answer != null }
+        val sent = cameras[0].received.last()
+        assertEquals(1, sent.get("msgpush_enable").asInt)
+        assertEquals(0, answer!!.status)
+    }
+
+    /** Job 43: a timed reboot carries its schedule to the camera. */
+    @Test
+    fun timedRebootCarriesItsSchedule() {
+        val camera = device("UIDBOOT")
+        val timing = FixedTimeRebootBean().apply {
+            switch_enable = 1
+            fixed_reboot_time = "03:30"
+            week = listOf(1, 3, 5)
+        }
+        var answer: RebootCameraResp? = null
+        SettingHelp(camera, false).rebootCameraSystem(timing) { answer = it }
+        waitFor("the reboot answer") { answer != null }
+        val sent = cameras[0].received.last().toString()
+        assert(sent.contains("03:30")) { sent }
+        assertEquals(0, answer!!.status)
+    }
+
+    /**
+     * SettingMqttHelper holds one target device for all screens: each SettingHelp must point it
+     * back at its own device, or a command made for one camera goes to the other.
+     */
+    @Test
+    fun eachHelpSendsToItsOwnCamera() {
+        val first = SettingHelp(device("UIDONE"), false)
+        val second = SettingHelp(device("UIDTWO"), false)
+        var a: Int? = null
+        var b: Int? = null
+        second.setDetectionSwitch(1, DetectionTypeEnum.CAR) { b = it }
+        waitFor("the second answer") { b != null }
+        first.setDetectionSwitch(0, DetectionTypeEnum.PET) { a = it }
+        waitFor("the first answer") { a != null }
+        assertNull(cameras[1].getState(66537))
+        assertEquals(0, cameras[0].getState(66537).get("value").asInt)
+        assertNull(cameras[0].getState(66437))
+    }
+
+    /** The battery answer reaches the listener that asked for it (the message router used to only log it). */
+    @Test
+    fun batteryAnswerReachesTheScreen() {
+        val camera = device("UIDBAT")
+        var answer: BatteryResp? = null
+        SettingHelp(camera, false).getBattery(null) { answer = it }
+        waitFor("the battery answer") { answer != null }
+        assertEquals("UIDBAT", answer!!.from_id)
+    }
+
+    /** A screen hears online reports while it lives and no more once it is destroyed. */
+    @Test
+    fun onlineReportsStopWithTheScreen() {
+        device("UIDON")
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val heard = mutableListOf<CameraOnlineStatusResp>()
+        SettingHelp.getCameraOnlineStatus(owner) { heard += it }
+        cameras[0].publishOnlineStatus(true)
+        waitFor("the online report") { heard.isNotEmpty() }
+        assertEquals(1, heard[0].device_status)
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        cameras[0].publishOnlineStatus(false)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, heard.size)
+    }
+}
