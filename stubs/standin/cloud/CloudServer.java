@@ -78,6 +78,8 @@ public final class CloudServer {
             MqttEndpoints.register(s);
             AliyunEndpoints.register(s);
             DeviceEndpoints.register(s);
+            LockEndpoints.register(s);
+            StoreEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

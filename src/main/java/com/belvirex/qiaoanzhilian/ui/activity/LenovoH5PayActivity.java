@@ -35,7 +35,7 @@ import com.belvirex.common.util.UiThreadUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.lib_common_ui.util.H5Helper;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.H5ExceptionTools;
+import com.belvirex.lib_common_ui.util.H5ExceptionTools;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.CloudCardActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.raldatro.lib_common_data.bean.WebClsEvent;

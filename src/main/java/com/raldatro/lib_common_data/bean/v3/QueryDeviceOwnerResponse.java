@@ -2,8 +2,18 @@ package com.raldatro.lib_common_data.bean.v3;
 
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import java.io.Serializable;
+import java.util.List;
 
 public class QueryDeviceOwnerResponse extends NewBaseHeader implements Serializable {
+    /**
+     * Owner of each device asked about
+     */
+    private List<DeviceOwnerInfo> belvirex_devices;
+
+    public List<DeviceOwnerInfo> getBelvirex_devices() {
+        return belvirex_devices;
+    }
+
     public static class DeviceOwnerInfo implements Serializable {
         /**
          * "true" when bound by the user asking

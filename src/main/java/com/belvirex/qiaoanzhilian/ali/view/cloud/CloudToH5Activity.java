@@ -40,7 +40,7 @@ import com.belvirex.common.CommonManager;
 import com.belvirex.common.util.H5Helper;
 import com.belvirex.lib_common_ui.util.ResUtils;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.H5ExceptionTools;
+import com.belvirex.lib_common_ui.util.H5ExceptionTools;
 import com.belvirex.qiaoanzhilian.ui.activity.mall.AndroidJsInterface;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;

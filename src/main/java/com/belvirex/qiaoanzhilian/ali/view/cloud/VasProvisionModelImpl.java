@@ -1,0 +1,137 @@
+package com.belvirex.qiaoanzhilian.ali.view.cloud;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.belvirex.common.AccountManager;
+import com.belvirex.common.bean.cloud.CloudStorageBuyData;
+import com.belvirex.common.util.AppUtil;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.buy.BuyCloudModelImpl;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.constant.LocalUIConstant;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Value-added services (cloud storage, phone reminder, data cards, coupons) of a device: builds the
+ * bundle the store page is opened with and opens the store for a device.
+ */
+public class VasProvisionModelImpl {
+
+    private static final String PROBATION_ACTIVITY = "com.belvirex.qiaoanzhilian.ui.activity.cloud.ProbationActivity";
+    // 电话提醒的服务类型与页面类型
+    private static final String PHONE_REMINDER_PAGE_TYPE = "1";
+    private static final String PHONE_REMINDER_VAS_TYPE = "17";
+
+    private static volatile VasProvisionModelImpl instance;
+
+    public static VasProvisionModelImpl getInstance() {
+        if (instance == null) {
+            synchronized (VasProvisionModelImpl.class) {
+                if (instance == null) {
+                    instance = new VasProvisionModelImpl();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private VasProvisionModelImpl() {
+    }
+
+    /**
+     * @param pageTitle title of the store page
+     * @param pageType  "0" buy, "1" renew
+     * @param pageName  the page the store is opened from (sent to the page as home_name)
+     * @param vasType   service type: which store page the cloud chooses
+     */
+    public static Bundle getBundle(NewDeviceInfo deviceInfo, String pageTitle, String pageType, String pageName, String vasType) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("DEVICE_INFO", deviceInfo);
+        bundle.putString("page_title", pageTitle);
+        bundle.putString("page_type", pageType);
+        bundle.putString("page_name", pageName);
+        bundle.putString("VAS_TYPE_CLOUD", vasType == null ? "" : vasType);
+        bundle.putString("payPassBean", getCommonToH5Json(deviceInfo));
+        return bundle;
+    }
+
+    /** The same, for a coupon: the page is given the coupon to use. */
+    public static Bundle getBundle(NewDeviceInfo deviceInfo, String pageTitle, String pageType, String pageName, String vasType,
+                                   String couponId) {
+        Bundle bundle = getBundle(deviceInfo, pageTitle, pageType, pageName, vasType);
+        try {
+            JSONObject json = new JSONObject(bundle.getString("payPassBean"));
+            json.put("coupon_id", couponId);
+            bundle.putString("payPassBean", json.toString());
+        } catch (JSONException ignored) {
+        }
+        return bundle;
+    }
+
+    /** A banner's page: opened at the banner's own link. */
+    public static Bundle getBundleBanner(String title, String flag, NewDeviceInfo deviceInfo, String link, String vasType) {
+        Bundle bundle = getBundle(deviceInfo, title, flag, LocalUIConstant.HOME_NAME, vasType);
+        bundle.putString("page_url", link);
+        return bundle;
+    }
+
+    /** What every store page is given: the user, the device and the app. */
+    public static String getCommonToH5Json(NewDeviceInfo deviceInfo) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("user_id", AccountManager.getUserId());
+            json.put("token", AccountManager.getToken());
+            json.put("app_version", AppUtil.getAppVersionName());
+            if (deviceInfo != null) {
+                json.put("device_id", deviceInfo.getDeviceid());
+                json.put("device_name", deviceInfo.getNickName());
+                json.put("device_model", deviceInfo.getDeviceModel());
+                json.put("vas_type", deviceInfo.getVasType());
+            }
+        } catch (JSONException ignored) {
+        }
+        return json.toString();
+    }
+
+    /** Opens the cloud-storage store for the device. */
+    public void goCloudStoragePurchasePage(Activity activity, NewDeviceInfo deviceInfo) {
+        vasOpenDetail(activity, deviceInfo, false, null, false);
+    }
+
+    /**
+     * Opens the device's service: its free trial when one is on offer (showRedPkg), else its store
+     * page to buy (renew when the device already has the service).
+     */
+    public void vasOpenDetail(Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg, CloudStorageBuyData buyData,
+                              boolean renew) {
+        if (activity == null || deviceInfo == null) {
+            return;
+        }
+        if (showRedPkg) {
+            Intent intent = new Intent().setClassName(activity, PROBATION_ACTIVITY);
+            intent.putExtra("DEVICE_INFO", deviceInfo);
+            activity.startActivity(intent);
+            return;
+        }
+        Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.cloud_storage_buy), renew ? "1" : "0",
+                LocalUIConstant.HOME_NAME, deviceInfo.getVasType());
+        BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, buyData);
+    }
+
+    /** Opens the phone-reminder service page of the device (renewal when it has expired). */
+    public void phoneReminderH5(Activity activity, NewDeviceInfo deviceInfo) {
+        phoneReminderH5(activity, deviceInfo, PHONE_REMINDER_PAGE_TYPE, PHONE_REMINDER_VAS_TYPE);
+    }
+
+    public void phoneReminderH5(Activity activity, NewDeviceInfo deviceInfo, String pageType, String vasType) {
+        if (activity == null) {
+            return;
+        }
+        Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.phone_reminder), pageType, LocalUIConstant.HOME_NAME, vasType);
+        BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, null);
+    }
+}

@@ -1,0 +1,137 @@
+// Stand-in for the value-added-service store (helper "locks"): the H5 store pages that checkVasPage links
+// to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes and trials. Payment goes
+// to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
+// unpaid, grants no package, and redeems no card or trial. No request, setting or date makes an order
+// paid; only test code may mark one paid (the orders map is package-private for that).
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class StoreEndpoints {
+
+    /** One order: what was chosen and whether it is paid. */
+    static final class Order {
+        final String id;
+        final String deviceId;
+        final String vasType;
+        final String pkg;
+        final String channel;
+        volatile boolean paid;
+
+        Order(String id, String deviceId, String vasType, String pkg, String channel) {
+            this.id = id;
+            this.deviceId = deviceId;
+            this.vasType = vasType;
+            this.pkg = pkg;
+            this.channel = channel;
+        }
+    }
+
+    /** The store's packages per service type: id, name, price in fen. */
+    private static final String[][] PACKAGES = {
+            {"cs_7d_month", "7-day cloud recording, 1 month", "1500"},
+            {"cs_30d_year", "30-day cloud recording, 1 year", "29800"},
+            {"flow_10g", "4G data 10 GB", "2000"},
+            {"ai_person", "AI person recognition, 1 year", "9900"},
+    };
+
+    static final Map<String, Order> orders = new LinkedHashMap<>();
+    private static final AtomicLong ids = new AtomicLong(900000);
+
+    private StoreEndpoints() {
+    }
+
+    static void register(CloudServer s) {
+        for (String type : new String[]{"index", "0", "1", "2", "3", "4", "6", "11", "13", "14", "15", "18", "22"}) {
+            s.route("GET", "/standin/h5/vas/" + type + ".html", c -> storePage(type));
+        }
+        s.route("GET", "/standin/h5/vas/pay_result.html", c -> resultPage());
+        s.route("GET", "/standin/store/packages", c -> {
+            JsonArray list = new JsonArray();
+            for (String[] p : PACKAGES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", p[0]);
+                o.addProperty("name", p[1]);
+                o.addProperty("price", Integer.parseInt(p[2]));
+                list.add(o);
+            }
+            return CloudServer.ok("data", list);
+        });
+        s.route("POST", "/standin/store/order", StoreEndpoints::createOrder);
+        s.route("GET", "/standin/store/order", c -> {
+            Order o;
+            synchronized (orders) {
+                o = orders.get(c.query("id"));
+            }
+            if (o == null) {
+                return CloudServer.error("E_010_001", "no such order");
+            }
+            JsonObject r = CloudServer.ok();
+            r.addProperty("order_id", o.id);
+            r.addProperty("pay_status", o.paid ? "paid" : "unpaid");
+            return r;
+        });
+        // card codes and trials are package grants: none is redeemed here
+        s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_010_002", "card code not valid"));
+    }
+
+    private static synchronized Object createOrder(CloudServer.Call c) {
+        String pkg = c.field("package_id");
+        boolean known = false;
+        for (String[] p : PACKAGES) {
+            known |= p[0].equals(pkg);
+        }
+        if (!known) {
+            return CloudServer.error("E_010_003", "no such package");
+        }
+        String channel = c.field("channel");
+        if (!"wechat".equals(channel) && !"alipay".equals(channel) && !"lenovo".equals(channel)) {
+            return CloudServer.error("E_010_004", "no such payment channel");
+        }
+        Order o = new Order(String.valueOf(ids.incrementAndGet()), c.field("device_id"), c.field("vas_type"), pkg, channel);
+        synchronized (orders) {
+            orders.put(o.id, o);
+        }
+        JsonObject r = CloudServer.ok();
+        r.addProperty("order_id", o.id);
+        r.addProperty("pay_status", "unpaid");
+        return r;
+    }
+
+    private static String storePage(String type) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Cloud services</title></head><body>"
+                + "<h3 id=\"title\">Cloud services</h3><div id=\"list\"></div><p id=\"msg\"></p>"
+                + "<script>"
+                + "var vasType='" + type + "';"
+                + "function deviceId(){return window.webkit&&webkit.getDeviceId?webkit.getDeviceId():'';}"
+                + "function buy(id,channel){var x=new XMLHttpRequest();x.open('POST','/standin/store/order');"
+                + "x.setRequestHeader('Content-Type','application/json');"
+                + "x.onload=function(){var r=JSON.parse(x.responseText);if(r.error_code!=='0'){document.getElementById('msg').innerText=r.error_msg;return;}"
+                + "location.href='/standin/h5/vas/pay_result.html?order='+r.order_id;};"
+                + "x.send(JSON.stringify({package_id:id,channel:channel,device_id:deviceId(),vas_type:vasType}));}"
+                + "window.onProductParams=function(p){document.getElementById('title').setAttribute('data-params',p);};"
+                + "var q=new XMLHttpRequest();q.open('GET','/standin/store/packages');q.onload=function(){"
+                + "var r=JSON.parse(q.responseText),h='';r.data.forEach(function(p){h+='<p>'+p.name+' '+(p.price/100).toFixed(2)"
+                + "+' <button onclick=\"buy(\\''+p.id+'\\',\\'wechat\\')\">WeChat</button>"
+                + " <button onclick=\"buy(\\''+p.id+'\\',\\'alipay\\')\">Alipay</button></p>';});"
+                + "document.getElementById('list').innerHTML=h;};q.send();"
+                + "</script></body></html>";
+    }
+
+    private static String resultPage() {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment result</title></head><body>"
+                + "<p id=\"result\"></p><script>"
+                + "var id=new URLSearchParams(location.search).get('order');"
+                + "var x=new XMLHttpRequest();x.open('GET','/standin/store/order?id='+id);x.onload=function(){"
+                + "var r=JSON.parse(x.responseText),paid=r.pay_status==='paid';"
+                + "document.getElementById('result').innerText=paid?'Paid':'Not paid';"
+                + "if(window.webkit&&webkit.payResult){webkit.payResult(paid);}};x.send();"
+                + "</script></body></html>";
+    }
+}
