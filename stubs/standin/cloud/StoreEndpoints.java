@@ -1,5 +1,5 @@
 // Stand-in for the value-added-service store (helper "locks"): the H5 store pages that checkVasPage links
-// to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes and trials. Payment goes
+// to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes, trials and 4G data packages. Payment goes
 // to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
 // unpaid, grants no package, and redeems no card or trial. No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
@@ -76,6 +76,16 @@ public final class StoreEndpoints {
             r.addProperty("pay_status", o.paid ? "paid" : "unpaid");
             return r;
         });
+        // a device's 4G card: its data packages come by purchase only, so the card has none; the
+        // free package a card may be given is a grant too and is not claimed here
+        s.route("POST", "/api/vas/flowCard/v3/queryFlowPkg", c -> {
+            JsonObject r = CloudServer.ok();
+            r.addProperty("left_usage", "0");
+            r.addProperty("current_total", "0");
+            r.add("pkg_info", new JsonArray());
+            return r;
+        });
+        s.route("POST", "/api/vas/flowCard/v3/claimFlowPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
         // card codes and trials are package grants: none is redeemed here
         s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
         s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_010_002", "card code not valid"));

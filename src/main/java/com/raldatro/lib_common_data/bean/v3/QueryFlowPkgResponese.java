@@ -48,6 +48,31 @@ public class QueryFlowPkgResponese extends NewBaseHeader implements Serializable
     public static class CUFlowPkgInfo implements Serializable {
         private int pkg_status;
         private String unlimited;
+        private String pkg_name;
+        private String pkg_total;
+        private String pkg_used;
+        private String start_time;
+        private String end_time;
+
+        public String getPkg_name() {
+            return pkg_name;
+        }
+
+        public String getPkg_total() {
+            return pkg_total;
+        }
+
+        public String getPkg_used() {
+            return pkg_used;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
 
         public int getPkg_status() {
             return pkg_status;
