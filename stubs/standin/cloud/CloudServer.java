@@ -77,6 +77,7 @@ public final class CloudServer {
             BizEndpoints.register(s);
             MqttEndpoints.register(s);
             AliyunEndpoints.register(s);
+            HomeEndpoints.register(s);
             DeviceEndpoints.register(s);
             LockEndpoints.register(s);
             StoreEndpoints.register(s);

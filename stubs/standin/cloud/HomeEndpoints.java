@@ -1,0 +1,479 @@
+// Stand-in for the home-page part of the app's cloud HTTP API (part of the CloudServer stand-in): the device
+// list (V5, page by page, by group), device detail, search, groups, the multi-screen layout, the user's
+// notice, the home banners and the announcement file.
+//
+// State, all computed from requests: the devices of a user are the ones bound to the account through the
+// app (DeviceEndpoints.devicesOf, the one copy of the bound devices), plus, for trying the home page before
+// any device is bound, the devices a data file of this stand-in gives an account (home-devices.json: the
+// file named by the system property standin.home.devices, else stubs/standin/cloud/home-devices.json when
+// present; each entry {"account","uid","name","model","password","online"}; each such device also gets a
+// stand-in camera with its password). Each listed device gets its MQTT stand-in camera
+// (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
+// saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
+// closed. Tests publish a notice, a banner or an announcement through the public methods.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import standin.camera.StandInCamera;
+
+public final class HomeEndpoints {
+
+    /** A device as the home list shows it. */
+    static final class Listed {
+        final String uid;
+        final String name;
+        final String model;
+        final boolean online;
+        final boolean lowPower;
+
+        Listed(String uid, String name, String model, boolean online, boolean lowPower) {
+            this.uid = uid;
+            this.name = name;
+            this.model = model;
+            this.online = online;
+            this.lowPower = lowPower;
+        }
+    }
+
+    /** A group of devices of one user. */
+    static final class Group {
+        final int id;
+        final String name;
+        final List<String> deviceIds = new ArrayList<>();
+
+        Group(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** account -> devices the data file gives it */
+    private static final Map<String, List<JsonObject>> FILE_DEVICES = new ConcurrentHashMap<>();
+    /** user id -> groups */
+    private static final Map<String, List<Group>> GROUPS = new ConcurrentHashMap<>();
+    /** user id -> device ids in the order the user sorted them */
+    private static final Map<String, List<String>> ORDER = new ConcurrentHashMap<>();
+    /** user id -> device id -> screen numbers picked for the multi-screen view */
+    private static final Map<String, Map<String, List<String>>> SCREENS = new ConcurrentHashMap<>();
+    /** user id -> notice {notice_id, notice_title, notice_content} */
+    private static final Map<String, JsonObject> NOTICES = new ConcurrentHashMap<>();
+    /** user id -> banners {id, name, imageLink, jumpLink, h5Link} */
+    private static final Map<String, List<JsonObject>> BANNERS = new ConcurrentHashMap<>();
+    private static volatile JsonObject announcement = closedAnnouncement();
+    private static int nextGroupId = 1;
+
+    private HomeEndpoints() {
+    }
+
+    static void register(CloudServer s) {
+        loadDataFile();
+        s.route("POST", "/v5/am/queryDeviceList", HomeEndpoints::deviceList);
+        s.route("POST", "/v5/da/queryDeviceInfo", HomeEndpoints::deviceDetail);
+        s.route("POST", "/v5/am/findDevicesByCriteria", HomeEndpoints::search);
+        s.route("POST", "/v5/am/queryGroupingList", HomeEndpoints::groupingList);
+        s.route("POST", "/v5/am/deviceListSort", HomeEndpoints::sort);
+        s.route("POST", "/v5/am/forceRefresh", c -> user(c) == null ? illegalToken() : CloudServer.ok());
+        s.route("POST", "/v5/am/getUserAllMultiScreenList", c -> multiScreen(c, false));
+        s.route("POST", "/v5/am/getUserMultiScreenList", c -> multiScreen(c, true));
+        s.route("POST", "/v5/am/saveUserMultiScreenList", HomeEndpoints::saveMultiScreen);
+        s.route("POST", "/v5/am/queryNotice", HomeEndpoints::notice);
+        s.route("POST", "/v5/am/queryBannerSwitch", c -> {
+            String user = user(c);
+            return user == null ? illegalToken() : CloudServer.ok("data", !BANNERS.getOrDefault(user, new ArrayList<>()).isEmpty());
+        });
+        s.route("POST", "/v5/am/queryBannerDetail", c -> {
+            String user = user(c);
+            return user == null ? illegalToken() : CloudServer.ok("data", BANNERS.getOrDefault(user, new ArrayList<>()));
+        });
+        s.route("GET", "/announcement/index.json", c -> announcement);
+    }
+
+    // --- what tests publish ---
+
+    /** Publishes the announcement file: state "open" or "close", times "yyyy-MM-dd HH:mm:ss" (Beijing time). */
+    public static void publishAnnouncement(String state, String startTime, String endTime, String showUrl) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", state);
+        o.addProperty("start_time", startTime);
+        o.addProperty("end_time", endTime);
+        o.addProperty("show_url", showUrl);
+        announcement = o;
+    }
+
+    /** Gives a user a notice (null takes it away). */
+    public static void publishNotice(String userId, String title, String content) {
+        if (title == null) {
+            NOTICES.remove(userId);
+            return;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("notice_id", String.valueOf(System.nanoTime()));
+        o.addProperty("notice_title", title);
+        o.addProperty("notice_content", content);
+        NOTICES.put(userId, o);
+    }
+
+    /** Adds a home banner for a user. */
+    public static void publishBanner(String userId, String name, String imageLink, String h5Link) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> list = BANNERS.computeIfAbsent(userId, k -> new ArrayList<>());
+        o.addProperty("id", String.valueOf(list.size() + 1));
+        o.addProperty("name", name);
+        o.addProperty("imageLink", imageLink);
+        o.addProperty("jumpLink", "");
+        o.addProperty("h5Link", h5Link);
+        list.add(o);
+    }
+
+    /** Makes a group of a user's devices. */
+    public static synchronized int addGroup(String userId, String name, List<String> deviceIds) {
+        Group g = new Group(nextGroupId++, name);
+        g.deviceIds.addAll(deviceIds);
+        GROUPS.computeIfAbsent(userId, k -> new ArrayList<>()).add(g);
+        return g.id;
+    }
+
+    // --- devices ---
+
+    private static void loadDataFile() {
+        String path = System.getProperty("standin.home.devices", "stubs/standin/cloud/home-devices.json");
+        File f = new File(path);
+        if (!f.isFile()) {
+            return;
+        }
+        try {
+            JsonArray list = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+            for (JsonElement e : list) {
+                JsonObject d = e.getAsJsonObject();
+                FILE_DEVICES.computeIfAbsent(str(d, "account"), k -> new ArrayList<>()).add(d);
+                if (StandInCamera.find(str(d, "uid")) == null) {
+                    StandInCamera.add(str(d, "uid"), str(d, "password"));
+                }
+            }
+        } catch (Exception x) {
+            throw new IllegalStateException("home devices file " + f + " unreadable", x);
+        }
+    }
+
+    /** The devices of a user, bound ones first, in the user's order when he sorted them. */
+    static List<Listed> devicesOf(String userId) {
+        Map<String, Listed> byId = new LinkedHashMap<>();
+        for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
+            String name = d.name == null || d.name.isEmpty() ? d.uid : d.name;
+            byId.put(d.uid, new Listed(d.uid, name, "4G".equals(d.netType) ? "4G" : "", d.online, false));
+        }
+        String account = AccountEndpoints.accountOf(userId);
+        for (JsonObject d : FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>())) {
+            String uid = str(d, "uid");
+            byId.putIfAbsent(uid, new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
+                    !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean()));
+        }
+        List<Listed> list = new ArrayList<>();
+        for (String uid : ORDER.getOrDefault(userId, new ArrayList<>())) {
+            Listed l = byId.remove(uid);
+            if (l != null) {
+                list.add(l);
+            }
+        }
+        list.addAll(byId.values());
+        return list;
+    }
+
+    private static JsonObject row(Listed d) {
+        MqttEndpoints.cameraFor(d.uid);
+        JsonObject r = new JsonObject();
+        r.addProperty("uid", d.uid);
+        r.addProperty("solution", "belvirex");
+        JsonObject info = new JsonObject();
+        info.addProperty("relationType", 1);
+        info.addProperty("isOnline", d.online ? 1 : 0);
+        info.addProperty("deviceModel", d.model);
+        info.addProperty("nickName", d.name);
+        r.add("belvirexDeviceInfo", info);
+        r.addProperty("mqttOfflineTime", 0);
+        r.addProperty("clusterId", "1");
+        r.addProperty("mongoClusterId", "1");
+        r.addProperty("clusterUrl", MqttEndpoints.clusterAddress());
+        r.addProperty("status", d.online ? 1 : 0);
+        r.addProperty("lowPowerConsumption", d.lowPower);
+        r.addProperty("isFlow", "4G".equals(d.model));
+        StandInCamera camera = StandInCamera.find(d.uid);
+        r.addProperty("devicePwd", camera == null ? "" : camera.password);
+        r.addProperty("csDisplay", "0");
+        r.addProperty("csVasType", "0");
+        r.addProperty("fcVasType", "0");
+        r.addProperty("csClaimStatus", "0");
+        return r;
+    }
+
+    private static Object deviceList(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        JsonObject body = c.json();
+        List<Listed> all = devicesOf(user);
+        int groupId = body.has("groupingId") ? body.get("groupingId").getAsInt() : 0;
+        if (groupId != 0) {
+            Group g = group(user, groupId);
+            List<Listed> inGroup = new ArrayList<>();
+            for (Listed d : all) {
+                if (g != null && g.deviceIds.contains(d.uid)) {
+                    inGroup.add(d);
+                }
+            }
+            all = inGroup;
+        }
+        String byId = body.has("deviceId") ? body.get("deviceId").getAsString() : "";
+        String byName = body.has("deviceName") ? body.get("deviceName").getAsString() : "";
+        List<Listed> matching = new ArrayList<>();
+        for (Listed d : all) {
+            if ((byId.isEmpty() || byId.equals(d.uid)) && (byName.isEmpty() || d.name.contains(byName))) {
+                matching.add(d);
+            }
+        }
+        JsonObject page = body.has("page") && body.get("page").isJsonObject() ? body.getAsJsonObject("page") : new JsonObject();
+        int size = page.has("size") && page.get("size").getAsInt() > 0 ? page.get("size").getAsInt() : 10;
+        String key = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull() ? page.get("nextStartRowKey").getAsString() : "";
+        int start = key.isEmpty() ? 0 : Integer.parseInt(key);
+        JsonArray rows = new JsonArray();
+        for (int i = start; i < Math.min(matching.size(), start + size); i++) {
+            rows.add(row(matching.get(i)));
+        }
+        int end = start + rows.size();
+        JsonObject data = new JsonObject();
+        data.add("rows", rows);
+        data.addProperty("nextStartRowKey", end < matching.size() ? String.valueOf(end) : "");
+        data.addProperty("count", matching.size());
+        data.addProperty("showAlgo", "N");
+        return CloudServer.ok("data", data);
+    }
+
+    private static Object deviceDetail(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        String deviceId = c.field("device_id");
+        JsonArray data = new JsonArray();
+        for (Listed d : devicesOf(user)) {
+            if (d.uid.equals(deviceId)) {
+                JsonObject detail = new JsonObject();
+                detail.add("deviceListInfo", row(d));
+                detail.add("featureList", new JsonArray());
+                JsonObject settings = new JsonObject();
+                JsonObject properties = new JsonObject();
+                properties.addProperty("p2p_type", 0);
+                settings.add("properties", properties);
+                detail.add("deviceSettingsInfo", settings);
+                detail.addProperty("filterOpen", false);
+                detail.add("userHabitsList", new JsonArray());
+                data.add(detail);
+            }
+        }
+        if (data.size() == 0) {
+            return CloudServer.error("E_006_001", "device not in your list");
+        }
+        return CloudServer.ok("data", data);
+    }
+
+    /** type 1 searches by name, otherwise by device id; both match a part of it. */
+    private static Object search(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        String type = c.field("type");
+        String value = c.field("queryValue").toLowerCase();
+        JsonArray rows = new JsonArray();
+        for (Listed d : devicesOf(user)) {
+            String target = "1".equals(type) ? d.name : d.uid;
+            if (!value.isEmpty() && target.toLowerCase().contains(value)) {
+                MqttEndpoints.cameraFor(d.uid);
+                JsonObject r = new JsonObject();
+                r.addProperty("deviceId", d.uid);
+                r.addProperty("nickName", d.name);
+                r.addProperty("solution", "belvirex");
+                r.addProperty("isOnline", d.online ? "Y" : "N");
+                r.addProperty("status", d.online ? "1" : "0");
+                r.addProperty("lowPowerConsumption", d.lowPower);
+                rows.add(r);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("rows", rows);
+        data.addProperty("nextStartRowKey", "");
+        return CloudServer.ok("data", data);
+    }
+
+    private static Group group(String user, int id) {
+        for (Group g : GROUPS.getOrDefault(user, new ArrayList<>())) {
+            if (g.id == id) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    private static Object groupingList(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        List<String> ids = new ArrayList<>();
+        for (Listed d : devicesOf(user)) {
+            ids.add(d.uid);
+        }
+        JsonArray list = new JsonArray();
+        for (Group g : GROUPS.getOrDefault(user, new ArrayList<>())) {
+            int count = 0;
+            for (String id : g.deviceIds) {
+                if (ids.contains(id)) {
+                    count++;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("groupingId", g.id);
+            o.addProperty("groupingName", g.name);
+            o.addProperty("deviceCount", count);
+            o.addProperty("userId", user);
+            list.add(o);
+        }
+        JsonObject fields = new JsonObject();
+        fields.add("groupingList", list);
+        return CloudServer.ok(fields);
+    }
+
+    private static Object sort(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        List<String> order = new ArrayList<>();
+        JsonObject body = c.json();
+        if (body.has("deviceIds") && body.get("deviceIds").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("deviceIds")) {
+                order.add(e.getAsString());
+            }
+        }
+        ORDER.put(user, order);
+        return CloudServer.ok();
+    }
+
+    /**
+     * The user's devices with the screens picked for each; mine=true only the devices that have screens
+     * picked. A device none was picked for is offered with all four screens (channel "1".."4") unpicked.
+     */
+    private static Object multiScreen(CloudServer.Call c, boolean mine) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        Map<String, List<String>> saved = SCREENS.getOrDefault(user, new LinkedHashMap<>());
+        JsonArray rows = new JsonArray();
+        for (Listed d : devicesOf(user)) {
+            List<String> screens = saved.get(d.uid);
+            if (mine && (screens == null || screens.isEmpty())) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("deviceId", d.uid);
+            r.addProperty("nickName", d.name);
+            r.addProperty("deviceModel", d.model);
+            r.addProperty("isOnline", d.online ? 1 : 0);
+            r.addProperty("lowPowerConsumption", d.lowPower);
+            JsonArray picked = new JsonArray();
+            if (screens != null) {
+                screens.forEach(picked::add);
+            }
+            r.add("selectedScreenNos", picked);
+            rows.add(r);
+        }
+        JsonObject data = new JsonObject();
+        data.add("rows", rows);
+        data.addProperty("nextStartRowKey", "");
+        return CloudServer.ok("data", data);
+    }
+
+    /**
+     * rows: devices added with their screens; removeRows: devices taken out; allSelected "Y" picks every
+     * device with all its screens, "N" drops them all.
+     */
+    private static Object saveMultiScreen(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        Map<String, List<String>> saved = SCREENS.computeIfAbsent(user, k -> new LinkedHashMap<>());
+        JsonObject body = c.json();
+        String all = str(body, "allSelected");
+        if ("N".equals(all)) {
+            saved.clear();
+        } else if ("Y".equals(all)) {
+            for (Listed d : devicesOf(user)) {
+                saved.put(d.uid, new ArrayList<>(List.of("1", "2", "3", "4")));
+            }
+        }
+        for (JsonElement e : array(body, "rows")) {
+            JsonObject r = e.getAsJsonObject();
+            List<String> screens = new ArrayList<>();
+            for (JsonElement s : array(r, "selectedScreenNos")) {
+                screens.add(s.getAsString());
+            }
+            saved.put(str(r, "deviceId"), screens);
+        }
+        for (JsonElement e : array(body, "removeRows")) {
+            saved.remove(str(e.getAsJsonObject(), "deviceId"));
+        }
+        return CloudServer.ok();
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static Object notice(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        JsonObject fields = new JsonObject();
+        JsonObject n = NOTICES.get(user);
+        if (n != null) {
+            fields.add("notice", n);
+        }
+        return CloudServer.ok(fields);
+    }
+
+    private static JsonObject closedAnnouncement() {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "close");
+        return o;
+    }
+
+    private static String user(CloudServer.Call c) {
+        return AccountEndpoints.userIdOf(c);
+    }
+
+    private static JsonObject illegalToken() {
+        return CloudServer.error("E_000_003", "illegal token");
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
