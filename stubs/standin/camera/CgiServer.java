@@ -58,6 +58,8 @@ public final class CgiServer {
     public volatile String region;
     /** LAN P2P auth key; "" until one is set. */
     public volatile String lanAuthKey = "";
+    /** The device key the camera reports with its uid (id2_id); "" for a camera without one. */
+    public volatile String id2Id = "";
     public volatile String rtspKey = "";
     public final Map<String, String> settings = new ConcurrentHashMap<>();
 
@@ -169,7 +171,7 @@ public final class CgiServer {
                 m.put("tutkid", device.uid);
                 m.put("uid", device.uid);
                 m.put("id2", "");
-                m.put("id2_id", "");
+                m.put("id2_id", id2Id);
                 m.put("pk", "");
                 m.put("dn", "");
                 m.put("firmware_solution", firmwareSolution);
@@ -185,7 +187,7 @@ public final class CgiServer {
                 userId = p.get("user_id");
                 region = p.get("region");
                 // the camera joins the router it was given and reaches the cloud
-                standin.cloud.DeviceEndpoints.deviceOnline(device.uid, "");
+                standin.cloud.DeviceEndpoints.deviceOnline(device.uid, id2Id);
                 Map<String, Object> m = result("success");
                 m.put("incorrectPasswordAudio", "0");
                 m.put("blename", "JA-" + device.uid);
@@ -198,6 +200,21 @@ public final class CgiServer {
                 // 1: joined the router it was given, 0: not configured yet
                 m.put("NETWORKSTATE", wifiSsid == null ? "0" : "1");
                 m.put("password", wifiKey == null ? "" : "1");
+                return m;
+            }
+            case "connectFeatures": {
+                // the local (offline) mode features of the device; its properties on request
+                if (!authorised(p)) return result("fail");
+                Map<String, Object> m = result("success");
+                m.put("device_id", device.uid);
+                if ("Y".equals(p.get("properties"))) {
+                    Map<String, Object> props = new LinkedHashMap<>();
+                    props.put("solution", firmwareSolution);
+                    props.put("rtcDevice", false);
+                    props.put("lV_ap_model_check_password", lanAuthKey.isEmpty() ? "N" : "Y");
+                    props.put("lV_ap_model_is_set_password", lanAuthKey.isEmpty() ? "N" : "Y");
+                    m.put("properties", props);
+                }
                 return m;
             }
             case "setLanP2PAuthKey": {

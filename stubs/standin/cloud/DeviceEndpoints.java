@@ -6,11 +6,11 @@
 // online (deviceOnline: the camera joined the router it was given over its hotspot, Bluetooth or LAN, or
 // a 4G camera on its SIM); it is bound to at most one user, with a name. Binding a device makes it part of
 // that account's device list: devicesOf(userId) is the one copy of the bound devices that the device-list
-// endpoints read. A camera that scanned the QR code of a bind token (or a 4G camera given one) binds
-// itself to the token's user (deviceOnline with the token).
+// endpoints read. A camera that scanned the QR code of a bind token (or a 4G camera given one) reports
+// itself with the token (deviceOnlineWithToken); the app finds it by the token and binds it.
 //
-// Progress of a device, as the SDK's queryDeviceAccessProgress answers it: "1" not yet seen by the cloud,
-// "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
+// Progress of a device, as the SDK's queryDeviceAccessProgress and the app's queryAccessProgress answer it:
+// "1" not yet seen by the cloud, "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
 // (with the owner's account), E_006_116 already in your list.
 package standin.cloud;
 
@@ -63,11 +63,15 @@ public final class DeviceEndpoints {
     private static final Map<String, Device> DEVICES = new LinkedHashMap<>();
     /** bind token -> user id */
     private static final Map<String, String> TOKENS = new LinkedHashMap<>();
+    /** bind token -> uid of the device that bound itself with it */
+    private static final Map<String, String> TOKEN_DEVICES = new LinkedHashMap<>();
     /** photo object key -> device id */
     private static final Map<String, String> PHOTOS = new LinkedHashMap<>();
     /** account -> verification code for an unbind application */
     private static final Map<String, String> CODES = new LinkedHashMap<>();
     private static final List<UnbindApplication> APPLICATIONS = new ArrayList<>();
+    /** photo object keys whose picture arrived */
+    private static final java.util.Set<String> UPLOADED = new java.util.HashSet<>();
 
     private DeviceEndpoints() {
     }
@@ -80,14 +84,14 @@ public final class DeviceEndpoints {
         s.route("POST", "/api/am/device/v3/bindUnbind", DeviceEndpoints::bindUnbind);
         s.route("POST", "/api/dm/device/v1/bind", DeviceEndpoints::lanBind);
         s.route("POST", "/api/dm/device/v3/applyBindToken", DeviceEndpoints::appApplyBindToken);
+        s.route("POST", "/api/dm/device/v3/reportAppToken", DeviceEndpoints::reportAppToken);
+        s.route("POST", "/api/dm/device/v3/queryBindDevice", DeviceEndpoints::queryBindDevice);
         s.route("POST", "/api/dm/device/v3/queryAccessProgress", DeviceEndpoints::accessProgress);
+        s.route("POST", "/api/dm/device/v3/queryDeviceOnlineStatus", DeviceEndpoints::onlineStatus);
         s.route("POST", "/api/dm/device/v3/modifyDeviceNickname", DeviceEndpoints::nickname);
         s.route("POST", "/api/dm/unbind/v2/getVerifyCode", DeviceEndpoints::unbindCode);
         s.route("POST", "/api/dm/unbind/v2/getPhotoUploadUrl", DeviceEndpoints::photoUrl);
-        s.route("PUT", "/standin/unbind/photo", c -> {
-            c.status(c.bodyBytes().length == 0 ? 400 : 200);
-            return "";
-        });
+        s.route("*", "/standin/unbind/photo", DeviceEndpoints::photoUpload);
         s.route("POST", "/api/dm/unbind/v2/applyDeviceUnbind", DeviceEndpoints::applyUnbind);
     }
 
@@ -121,20 +125,17 @@ public final class DeviceEndpoints {
     }
 
     /**
-     * Device side: a camera that came online with the bind token of a QR code binds itself to the token's
-     * user (a 4G camera does this on its SIM). Returns false when the token is unknown or the device has
-     * another owner.
+     * Device side: a camera that read the bind token from the QR code on the phone (or a 4G camera given
+     * one) comes online and reports itself with that token; the app then finds it by the token
+     * (queryBindDevice) and binds it. Returns false when the cloud never gave out that token.
      */
     public static synchronized boolean deviceOnlineWithToken(String uid, String sk, String bindToken, String netType) {
-        Device d = deviceOnline(uid, sk);
-        d.netType = netType == null ? "" : netType;
-        String user = TOKENS.get(bindToken);
-        if (user == null || (d.ownerUserId != null && !d.ownerUserId.equals(user))) {
+        if (!TOKENS.containsKey(bindToken)) {
             return false;
         }
-        if (d.ownerUserId == null) {
-            bind(d, user, null, "1");
-        }
+        Device d = deviceOnline(uid, sk);
+        d.netType = netType == null ? "" : netType;
+        TOKEN_DEVICES.put(bindToken, uid);
         return true;
     }
 
@@ -165,6 +166,52 @@ public final class DeviceEndpoints {
         String token = String.format("%016x", RANDOM.nextLong());
         TOKENS.put(token, user);
         return token;
+    }
+
+    private static synchronized Object reportAppToken(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        String token = c.field("bind_token");
+        if (token.isEmpty()) {
+            return CloudServer.error("E_000_001", "bind_token missing");
+        }
+        String owner = TOKENS.get(token);
+        if (owner != null && !owner.equals(user)) {
+            return CloudServer.error("E_006_117", "bind token taken");
+        }
+        TOKENS.put(token, user);
+        return CloudServer.ok();
+    }
+
+    private static synchronized Object queryBindDevice(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        String token = c.field("bind_token");
+        if (!user.equals(TOKENS.get(token))) {
+            return CloudServer.error("E_006_118", "unknown bind token");
+        }
+        JsonObject r = CloudServer.ok();
+        Device d = DEVICES.get(TOKEN_DEVICES.get(token));
+        if (d != null) {
+            // the camera that reported itself with this token
+            JsonObject body = new JsonObject();
+            body.addProperty("device_id", d.uid);
+            body.addProperty("device_pwd", d.sk);
+            r.add("body_info", body);
+        }
+        return r;
+    }
+
+    private static synchronized Object onlineStatus(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Device d = DEVICES.get(c.field("device_id"));
+        return CloudServer.ok("onlineStatus", d != null && d.online);
     }
 
     private static synchronized Object declareBindToken(CloudServer.Call c) {
@@ -260,7 +307,8 @@ public final class DeviceEndpoints {
             return CloudServer.okV2(new JsonObject());
         }
         JsonObject v2 = new JsonObject();
-        v2.addProperty("error_no", code);
+        // the old API's code for "bound by someone else"
+        v2.addProperty("error_no", "E_006_021".equals(code) ? "441" : code);
         v2.addProperty("error_msg", r.get("error_msg").getAsString());
         if (r.has("body_info")) {
             v2.add("body_info", r.get("body_info"));
@@ -275,16 +323,14 @@ public final class DeviceEndpoints {
         }
         Device d = DEVICES.get(c.field("device_id"));
         JsonObject r = CloudServer.ok();
-        // "0": online and free to bind (or already yours), "1": not online yet, "2": bound by someone else
-        if (d == null || !d.online) {
-            r.addProperty("progress", "1");
-        } else if (d.ownerUserId != null && !d.ownerUserId.equals(user)) {
-            r.addProperty("progress", "2");
-            r.addProperty("owner_account", AccountEndpoints.accountOf(d.ownerUserId));
-            r.addProperty("owner_user_id", d.ownerUserId);
-        } else {
-            r.addProperty("progress", "0");
+        // "0": online and free to bind (or already yours), "1": not online yet; bound by someone else is
+        // the bind error E_006_021 with the owner
+        if (d != null && d.ownerUserId != null && !d.ownerUserId.equals(user)) {
+            JsonObject e = ownedError(d, user);
+            e.addProperty("msg_id", "unbind-" + d.uid);
+            return e;
         }
+        r.addProperty("progress", d == null || !d.online ? "1" : "0");
         return r;
     }
 
@@ -336,9 +382,20 @@ public final class DeviceEndpoints {
         String key = "unbind/" + c.field("device_id") + "/" + String.format("%08x", RANDOM.nextInt()) + "-" + c.field("file_name");
         PHOTOS.put(key, c.field("device_id"));
         JsonObject r = CloudServer.ok();
-        r.addProperty("upload_url", CloudServer.start().baseUrl() + "standin/unbind/photo?key=" + key);
+        r.addProperty("upload_url", CloudServer.start().baseUrl() + "standin/unbind/photo?key="
+                + java.net.URLEncoder.encode(key, java.nio.charset.StandardCharsets.UTF_8));
         r.addProperty("photo_object_key", key);
         return r;
+    }
+
+    private static synchronized Object photoUpload(CloudServer.Call c) {
+        String key = c.query("key");
+        if (key == null || !PHOTOS.containsKey(key) || c.bodyBytes().length == 0) {
+            c.status(400);
+            return "";
+        }
+        UPLOADED.add(key);
+        return "";
     }
 
     private static synchronized Object applyUnbind(CloudServer.Call c) {
@@ -358,7 +415,7 @@ public final class DeviceEndpoints {
             return CloudServer.error("E_006_045", "wrong verification code");
         }
         String photo = c.field("photo_object_key");
-        if (!uid.equals(PHOTOS.get(photo))) {
+        if (!uid.equals(PHOTOS.get(photo)) || !UPLOADED.contains(photo)) {
             return CloudServer.error("E_000_001", "photo of the device missing");
         }
         APPLICATIONS.add(new UnbindApplication(uid, user, c.field("contact_phone"), photo, c.field("remark")));

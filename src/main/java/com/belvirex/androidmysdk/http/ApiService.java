@@ -25,19 +25,19 @@ public interface ApiService {
      */
     @POST("openapi/sdk/declareBindToken")
     @Nullable
-    Object reportBindToken(@Body @NotNull Map<String, ?> parameters, @NotNull Continuation<? super DeviceBindResponse> continuation);
+    Object reportBindToken(@Body @NotNull Map parameters, @NotNull Continuation<? super DeviceBindResponse> continuation);
 
     @POST("openapi/sdk/deviceBindUnbind")
     @Nullable
-    Object deviceBindUnbind(@Body @NotNull Map<String, ?> parameters, @NotNull Continuation<? super DeviceBindResponse> continuation);
+    Object deviceBindUnbind(@Body @NotNull Map parameters, @NotNull Continuation<? super DeviceBindResponse> continuation);
 
     @POST("openapi/sdk/queryDeviceAccessProgress")
     @Nullable
-    Object requestBindingProgress(@Body @NotNull Map<String, ?> parameters, @NotNull Continuation<? super DeviceBindingProgressResponse> continuation);
+    Object requestBindingProgress(@Body @NotNull Map parameters, @NotNull Continuation<? super DeviceBindingProgressResponse> continuation);
 
     @POST("openapi/sdk/mqtt/getCertificateList")
     @Nullable
-    Object getCertificateList(@Body @NotNull Map<String, ?> parameters, @NotNull Continuation<? super CertificateIdResponse> continuation);
+    Object getCertificateList(@Body @NotNull Map parameters, @NotNull Continuation<? super CertificateIdResponse> continuation);
 
     /**
      * Sends a POST with no request body. Only the continuation is passed.

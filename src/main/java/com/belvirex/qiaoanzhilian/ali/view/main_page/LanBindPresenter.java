@@ -143,6 +143,7 @@ public class LanBindPresenter extends BasePresenter<ILanBindView> implements ILa
                 BaseHeader uiHeader = new BaseHeader();
                 uiHeader.setError_no(result.getError_no());
                 uiHeader.setError_msg(result.getError_msg());
+                lanBindView.deviceBind2ServerSuccess(uiHeader);
             }
         });
     }

@@ -37,6 +37,7 @@ public class DeviceBindSuccessSetNameActivity extends BelvirexBaseActivity {
     public String title;
     public String nickName;
     private boolean isSelectpurposeNames = false;
+    private boolean hadToCameraLivePlayer = false;
     private NicknameChangedPresenter nicknameChangedPresenter;
 
     /**
