@@ -45,9 +45,9 @@ public class IntentUtil {
 
     // ---------------- 添加门锁 ----------------
 
-    /** 放弃本次添加，回到添加设备（附近设备搜索）页 */
+    /** 放弃本次添加，回到添加设备页 */
     public static void enterAddDeviceActivity(Context context) {
-        Intent intent = intent(context, "com.belvirex.qiaoanzhilian.ali.view.add_device.LanSearchActivity");
+        Intent intent = intent(context, "com.belvirex.qiaoanzhilian.ali.view.main_page.AddDeviceActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         start(context, intent);
     }
