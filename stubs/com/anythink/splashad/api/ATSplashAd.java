@@ -31,6 +31,10 @@ public class ATSplashAd {
         this(context, placementId, listener, 5000, "");
     }
 
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout) {
+        this(context, placementId, listener, fetchAdTimeout, "");
+    }
+
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout, String defaultAdSourceConfig) {
         this.context = context;
         this.placementId = placementId;

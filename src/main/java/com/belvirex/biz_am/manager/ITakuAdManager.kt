@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import kotlin.jvm.functions.Function2
 
 /**
  * What the in-house ad manager asks of the mediation SDK's ads: splash, interstitial, banner,
