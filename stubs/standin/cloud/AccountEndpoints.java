@@ -32,6 +32,8 @@ public final class AccountEndpoints {
         String wxOpenId;
         final Set<String> devices = new HashSet<>();
         final Map<String, Map<String, String>> habits = new LinkedHashMap<>();
+        /** Logins, newest first: login_time and phone_model. */
+        final List<Map<String, Object>> logins = new ArrayList<>();
 
         Account(String userId, String account, String password) {
             this.userId = userId;
@@ -105,6 +107,7 @@ public final class AccountEndpoints {
         s.route("POST", "/api/am/userHabits/v3/upload", AccountEndpoints::uploadHabit);
         s.route("POST", "/v5/am/queryUserHabits", AccountEndpoints::queryHabits);
         s.route("POST", "/v5/am/queryUserInfo", AccountEndpoints::userInfo);
+        s.route("POST", "/v4/am/login_records", AccountEndpoints::loginRecords);
         s.route("POST", "/api/am/user/v3/modifyNickName", AccountEndpoints::modifyNickName);
         s.route("POST", "/api/am/wx/v3/login", AccountEndpoints::wxLogin);
         s.route("POST", "/api/am/wx/v3/bind", AccountEndpoints::wxBind);
@@ -229,10 +232,14 @@ public final class AccountEndpoints {
             data.put("need_verify_code", true);
             return CloudServer.ok("data", data);
         }
-        return CloudServer.ok("data", newSession(a));
+        return CloudServer.ok("data", newSession(a, device));
     }
 
-    private static Map<String, Object> newSession(Account a) {
+    private static Map<String, Object> newSession(Account a, String phoneModel) {
+        Map<String, Object> login = new LinkedHashMap<>();
+        login.put("login_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date()));
+        login.put("phone_model", phoneModel);
+        a.logins.add(0, login);
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, a.account);
         lastSignedIn = a.account;
@@ -347,6 +354,11 @@ public final class AccountEndpoints {
         return data;
     }
 
+    private static synchronized Object loginRecords(CloudServer.Call c) {
+        Account a = session(c);
+        return a == null ? illegalToken() : CloudServer.ok("data", new ArrayList<>(a.logins));
+    }
+
     private static Object userInfo(CloudServer.Call c) {
         Account a = session(c);
         return a == null ? illegalToken() : CloudServer.ok("data", info(a));
@@ -374,7 +386,7 @@ public final class AccountEndpoints {
         String openId = openId(c);
         for (Account a : accounts.values()) {
             if (openId.equals(a.wxOpenId)) {
-                return CloudServer.ok("data", newSession(a));
+                return CloudServer.ok("data", newSession(a, c.field("phone_model")));
             }
         }
         return CloudServer.error("E_006_062", "no account linked to this WeChat account");

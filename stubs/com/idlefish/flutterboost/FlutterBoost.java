@@ -25,6 +25,12 @@ public class FlutterBoost {
     private final LinkedList<WeakReference<FlutterBoostActivity>> pages = new LinkedList<>();
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
     private boolean tracking;
+    private FlutterBoostDelegate delegate;
+
+    /** Called once the (absent) engine would be ready. */
+    public interface Callback {
+        void onStart(io.flutter.embedding.engine.FlutterEngine engine);
+    }
 
     public static FlutterBoost instance() {
         return INSTANCE;
@@ -45,6 +51,27 @@ public class FlutterBoost {
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
             @Override public void onActivityDestroyed(Activity a) { }
         });
+    }
+
+    /** Tracks the top activity as above and keeps the app's delegate for the routes pages ask for. */
+    public void setup(Application application, FlutterBoostDelegate delegate, Callback callback) {
+        setup(application);
+        this.delegate = delegate;
+        if (callback != null) {
+            callback.onStart(new io.flutter.embedding.engine.FlutterEngine());
+        }
+    }
+
+    /** A Flutter page asks for a route: native pages go to the app's delegate. */
+    public void pushRoute(FlutterBoostRouteOptions options, boolean nativePage) {
+        if (delegate == null || options == null) {
+            return;
+        }
+        if (nativePage) {
+            delegate.pushNativeRoute(options);
+        } else {
+            delegate.pushFlutterRoute(options);
+        }
     }
 
     public Activity currentActivity() {

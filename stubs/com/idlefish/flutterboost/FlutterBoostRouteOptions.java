@@ -8,8 +8,10 @@ public class FlutterBoostRouteOptions {
     private final String pageName;
     private final Map<String, Object> arguments;
     private final Integer requestCode;
+    private final String uniqueId;
 
     private FlutterBoostRouteOptions(Builder b) {
+        uniqueId = b.uniqueId;
         pageName = b.pageName;
         arguments = b.arguments;
         requestCode = b.requestCode;
@@ -27,10 +29,20 @@ public class FlutterBoostRouteOptions {
         return requestCode;
     }
 
+    public String uniqueId() {
+        return uniqueId;
+    }
+
     public static class Builder {
         private String pageName;
         private Map<String, Object> arguments = new HashMap<>();
         private Integer requestCode;
+        private String uniqueId;
+
+        public Builder uniqueId(String uniqueId) {
+            this.uniqueId = uniqueId;
+            return this;
+        }
 
         public Builder pageName(String pageName) {
             this.pageName = pageName;

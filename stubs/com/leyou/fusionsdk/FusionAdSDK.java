@@ -1,4 +1,5 @@
-// Stand-in for the Leyou FusionAd SDK: init (the app id and the personalisation switch).
+// Stand-in for the Leyou FusionAd SDK: init (the app id and the personalisation switch) and splash
+// ad requests, which it answers with "no ad" so the screen waiting for one goes on.
 package com.leyou.fusionsdk;
 
 import android.content.Context;
@@ -23,5 +24,12 @@ public class FusionAdSDK {
 
     public static boolean isPersonalized() {
         return personalized;
+    }
+
+    public static void loadSplashAd2(Context context, com.leyou.fusionsdk.model.AdCode adCode, com.leyou.fusionsdk.ads.splash.SplashAd2Listener listener) {
+        if (listener == null) {
+            return;
+        }
+        standin.ads.PlaceholderAd.post(() -> listener.onError(204, isInitialized() ? 40001 : 40000, "no ad"));
     }
 }

@@ -61,6 +61,7 @@ public class FlutterBoostActivity extends Activity {
         private boolean destroyEngineWithActivity;
         private String url;
         private HashMap<String, Object> urlParams = new HashMap<>();
+        private String uniqueId;
 
         public CachedEngineIntentBuilder(Class<? extends FlutterBoostActivity> activityClass) {
             this.activityClass = activityClass;
@@ -73,6 +74,11 @@ public class FlutterBoostActivity extends Activity {
 
         public CachedEngineIntentBuilder destroyEngineWithActivity(boolean destroy) {
             this.destroyEngineWithActivity = destroy;
+            return this;
+        }
+
+        public CachedEngineIntentBuilder uniqueId(String uniqueId) {
+            this.uniqueId = uniqueId;
             return this;
         }
 
@@ -89,6 +95,7 @@ public class FlutterBoostActivity extends Activity {
         public Intent build(Context context) {
             return new Intent(context, activityClass)
                     .putExtra(EXTRA_URL, url)
+                    .putExtra("unique_id", uniqueId)
                     .putExtra(EXTRA_URL_PARAM, urlParams)
                     .putExtra(EXTRA_BACKGROUND_MODE, backgroundMode.name())
                     .putExtra(EXTRA_DESTROY_ENGINE_WITH_ACTIVITY, destroyEngineWithActivity);

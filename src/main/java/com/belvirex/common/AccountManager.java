@@ -287,13 +287,13 @@ public class AccountManager {
         SharedPrefsManager.remove(PREFIX_REBOOT_TIME + deviceId);
     }
 
-    /** Whether a switch of the device's dual-SIM flow card is under way. */
-    public static boolean getDoubleFlowCardSoftSwitch(String deviceId) {
-        return SharedPrefsManager.getBoolean(PREFIX_DOUBLE_FLOW_SWITCH + deviceId, false);
+    /** The device id while a switch of its dual-SIM flow card is under way, else "". */
+    public static String getDoubleFlowCardSoftSwitch(String deviceId) {
+        return SharedPrefsManager.getString(PREFIX_DOUBLE_FLOW_SWITCH + deviceId, "");
     }
 
     public static void saveDoubleFlowCardSoftSwitch(String deviceId) {
-        SharedPrefsManager.putBoolean(PREFIX_DOUBLE_FLOW_SWITCH + deviceId, true);
+        SharedPrefsManager.putString(PREFIX_DOUBLE_FLOW_SWITCH + deviceId, deviceId);
     }
 
     public static void removeDoubleFlowCardSoftSwitch(String deviceId) {

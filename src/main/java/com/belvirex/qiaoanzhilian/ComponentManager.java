@@ -21,7 +21,9 @@ import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
+import com.raldatro.lib_common_data.HttpResultUtil;
 import com.raldatro.lib_common_data.HttpResultUtilV2;
+import com.raldatro.lib_common_data.HttpResultUtil_Ali;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -67,6 +69,8 @@ public class ComponentManager {
 
     public static void initComponents(@NonNull Application application) {
         sApplication = application;
+        HttpResultUtil.init(application);
+        HttpResultUtil_Ali.init(application);
         HttpResultUtilV2.init(application);
         HttpResultUtilV3.init(application);
         DisplayMetrics metrics = application.getResources().getDisplayMetrics();

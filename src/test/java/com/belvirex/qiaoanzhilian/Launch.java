@@ -60,6 +60,7 @@ public class Launch {
         RuntimeEnvironment.setQualifiers(qualifiers.isEmpty() ? "w360dp-h720dp-xhdpi" : qualifiers);
         String[] steps = System.getProperty("launch.steps", "").split(";");
 
+        standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent;
         if (name.equals("launcher")) {
