@@ -120,6 +120,12 @@ public class AccountJobsTest {
         presenter.checkAccountRegisterStatus("new.user@example.com");
         await(() -> s.has("registeredAlready"));
         assertEquals("registeredAlready E_006_010", s.find("registeredAlready"));
+
+        // a register code for the taken account is refused with the "already registered" text
+        presenter.getAuthCode("new.user@example.com", "secret123", "0");
+        await(() -> s.has("codeFailed"));
+        assertEquals("codeFailed " + app.getString(com.raldatro.lib_common_data.R.string.error_str_411), s.find("codeFailed"));
+        assertTrue(s.find("codeFailed").contains("already registered"));
     }
 
     @Test
