@@ -47,6 +47,28 @@ public class AliProperties implements Serializable {
 
     }
 
+    /** One battery of a device: its Type, voltage V (mV) and charge C (%), as the device reports them. */
     public static class BatterysInfo implements Serializable {
+        private final int type;
+        private final int v;
+        private final int c;
+
+        public BatterysInfo(int type, int v, int c) {
+            this.type = type;
+            this.v = v;
+            this.c = c;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getV() {
+            return v;
+        }
+
+        public int getC() {
+            return c;
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.raldatro.lib_common_data.bean.v3.device_list.TweCallPkgInfo;
 import com.raldatro.lib_common_data.constant.SharePermission;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,8 @@ public class NewDeviceInfo implements Serializable {
     private MiFiInfo mifiInfo;
     private CsInfoResponse csInfo;
     private boolean filterOpen;
+    /** The single-period record plan of older firmware, as last set from this app. */
+    private CommonScheduleBean recordSchedule;
 
     public NewDeviceInfo(DeviceInfo deviceInfo) {
         this.deviceInfo = deviceInfo == null ? new DeviceInfo() : deviceInfo;
@@ -1131,6 +1134,28 @@ public class NewDeviceInfo implements Serializable {
 
     public void setRecordSchedule(ScheduleBean value) {
         properties().record_schedule = value;
+    }
+
+    /**
+     * The single-period record plan (start, stop, week days 1..7); the whole day, every day, until
+     * one is set.
+     */
+    public CommonScheduleBean getRecordSchedule() {
+        if (recordSchedule == null) {
+            recordSchedule = new CommonScheduleBean();
+            recordSchedule.setStart_time("00:00:00");
+            recordSchedule.setStop_time("23:59:59");
+            List<Integer> week = new ArrayList<>();
+            for (int day = 1; day <= 7; day++) {
+                week.add(day);
+            }
+            recordSchedule.setWeek(week);
+        }
+        return recordSchedule;
+    }
+
+    public void setRecordSchedule(CommonScheduleBean value) {
+        recordSchedule = value;
     }
 
     public void setLightSchedule(ScheduleBean value) {

@@ -18,6 +18,10 @@ public class IoTResponse {
         return code;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     public Object getData() {
         return data;
     }

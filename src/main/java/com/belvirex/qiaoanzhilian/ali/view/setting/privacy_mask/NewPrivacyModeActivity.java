@@ -208,6 +208,7 @@ public class NewPrivacyModeActivity extends BaseActivity {
                 bean.setWeek7(week1);
                 // This relies on mSettingHelp, which initData creates only for Belvirex-platform
                 // devices.
+                mPlan = new SchedulePlan(mode, bean);
                 mSettingHelp.setPrivacyMask(mode, bean, this::setPrivacyMaskResponse);
                 break;
         }

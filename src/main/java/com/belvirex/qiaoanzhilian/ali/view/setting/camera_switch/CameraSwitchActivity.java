@@ -1,0 +1,77 @@
+package com.belvirex.qiaoanzhilian.ali.view.setting.camera_switch;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.CameraSwitchResp;
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
+import com.belvirex.lib_common_ui.view.SwitchItemView;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+
+/**
+ * Turns the camera itself on or off (value 1 on, 0 off). The switch follows the device's answer,
+ * not the tap, and the device with its new state goes back to the settings hub as "DEVICE_INFO".
+ */
+public class CameraSwitchActivity extends BelvirexBaseActivity {
+
+    private NewDeviceInfo mDevice;
+    private SettingHelp mSettingHelp;
+    private SwitchItemView switchCamera;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_camera_switch;
+    }
+
+    @Override
+    public boolean enableButter() {
+        return false;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");
+        if (mDevice == null) {
+            finish();
+            return;
+        }
+        mSettingHelp = new SettingHelp(mDevice);
+        ((TextView) findViewById(R.id.title_tv)).setText(R.string.camera_switch);
+        findViewById(R.id.return_back).setOnClickListener(v -> finish());
+        switchCamera = findViewById(R.id.switch_camera);
+        switchCamera.setIsOpen(mDevice.getVideo_on_off_enable() == 1);
+        switchCamera.setSwitchViewCallBack(view -> {
+            int value = switchCamera.getSwitchStatus() ? 0 : 1;
+            NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
+            mSettingHelp.setCameraSwitch(value, this::setCameraSwitchResponse);
+        });
+    }
+
+    public void setCameraSwitchResponse(CameraSwitchResp resp) {
+        NormalDialog.getInstance().dismissWaitingDialog();
+        if (resp == null) {
+            return;
+        }
+        if (resp.status == 0 && (resp.from_id == null || resp.from_id.equals(mDevice.getDeviceid()))) {
+            mDevice.setVideo_on_off_enable(resp.value);
+            switchCamera.setIsOpen(resp.value == 1);
+            ToastUtil.showShort(R.string.ipc_plan_set_success);
+        } else {
+            ToastUtil.showShort(R.string.set_fail);
+        }
+    }
+
+    @Override
+    public void finish() {
+        Intent intent = new Intent();
+        intent.putExtra("DEVICE_INFO", mDevice);
+        setResult(RESULT_OK, intent);
+        super.finish();
+    }
+}
