@@ -67,6 +67,12 @@ public final class AccountEndpoints {
         return a == null ? null : a.userId;
     }
 
+    /** The user id of an account (phone or e-mail), or null when it is not registered. */
+    public static String userIdOfAccount(String account) {
+        Account a = account == null ? null : accounts.get(account);
+        return a == null ? null : a.userId;
+    }
+
     /** The account (phone or e-mail) of a user id, or null. */
     public static String accountOf(String userId) {
         for (Account a : accounts.values()) {

@@ -81,6 +81,7 @@ public final class CloudServer {
             DeviceEndpoints.register(s);
             LockEndpoints.register(s);
             StoreEndpoints.register(s);
+            ShareEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
- * {@code extra:<key>=<value>} (before the start: an Intent extra), {@code restart} (close every activity and
+ * {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
+ * Serializable object, built from the JSON), {@code restart} (close every activity and
  * start the first one again, in the same process: stored settings such as the login token stay). In a typed
  * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
  * run and the app points at them from before the Application starts ({@link StandInRunner}).
@@ -74,7 +75,15 @@ public class Launch {
             if (step.trim().startsWith("extra:")) {
                 String kv = step.trim().substring(6);
                 int eq = kv.indexOf('=');
-                intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+                String value = kv.substring(eq + 1);
+                if (value.startsWith("json:")) {
+                    // extra:KEY=json:<class>:<json> puts that object (Serializable) built from the JSON
+                    int colon = value.indexOf(':', 5);
+                    Object object = new com.google.gson.Gson().fromJson(value.substring(colon + 1), Class.forName(value.substring(5, colon)));
+                    intent.putExtra(kv.substring(0, eq), (java.io.Serializable) object);
+                } else {
+                    intent.putExtra(kv.substring(0, eq), value);
+                }
             }
         }
         start(intent);

@@ -141,6 +141,8 @@ public class BelvirexDeviceProperties implements Serializable {
     public CruiseSettingBean cruise_set;
     public CruiseSettingBean second_cruise_set;
     public int detect_type;
+    /** recording stream (quality) 0..3, null while the device has not reported it */
+    public Integer rec_stream;
     public int md_area;
     public int pd_area;
     public int pet_area;

@@ -1022,6 +1022,20 @@ public class NewDeviceInfo implements Serializable {
         return p == null ? null : p.ssid;
     }
 
+    public void setSSID(String ssid) {
+        properties().ssid = ssid;
+    }
+
+    /** Recording quality 0..3, -1 while the device has not reported it. */
+    public int getRecordQuality() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null || p.rec_stream == null ? -1 : p.rec_stream;
+    }
+
+    public void setRecordQuality(int quality) {
+        properties().rec_stream = quality;
+    }
+
     public String getMacAddress() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
         return p == null ? null : p.mac_address;
@@ -1192,6 +1206,11 @@ public class NewDeviceInfo implements Serializable {
 
     public void setDetectType(int value) {
         properties().detect_type = value;
+    }
+
+    public int getDetectionType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.detect_type;
     }
 
     public void setMdArea(int value) {

@@ -2,12 +2,15 @@ package com.belvirex.qiaoanzhilian.ali.view.setting.camera_switch;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.CameraSwitchResp;
-import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.lib_common_ui.view.SwitchItemView;
+import com.belvirex.lib_common_ui.view.SwitchViewCallBack;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
@@ -46,15 +49,21 @@ public class CameraSwitchActivity extends BelvirexBaseActivity {
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         switchCamera = findViewById(R.id.switch_camera);
         switchCamera.setIsOpen(mDevice.getVideo_on_off_enable() == 1);
-        switchCamera.setSwitchViewCallBack(view -> {
-            int value = switchCamera.getSwitchStatus() ? 0 : 1;
-            NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
-            mSettingHelp.setCameraSwitch(value, this::setCameraSwitchResponse);
+        switchCamera.setSwitchViewCallBack(new SwitchViewCallBack() {
+            @Override
+            public void clickCallBack(@NonNull View v) {
+                int value = switchCamera.getSwitchStatus() ? 0 : 1;
+                mSettingHelp.setCameraSwitch(value, CameraSwitchActivity.this::setCameraSwitchResponse);
+            }
+
+            @Override
+            public void onSwitchStateChange(boolean isOpen) {
+            }
         });
     }
 
     public void setCameraSwitchResponse(CameraSwitchResp resp) {
-        NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp == null) {
             return;
         }

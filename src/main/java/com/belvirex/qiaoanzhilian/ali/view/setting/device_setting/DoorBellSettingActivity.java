@@ -2,14 +2,17 @@ package com.belvirex.qiaoanzhilian.ali.view.setting.device_setting;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.belvirex.androidmysdk.setting.bean.doorbell.SetDoorbellAttrResp;
 import com.belvirex.androidmysdk.setting.bean.doorbell.SetQuickReplyResp;
-import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.lib_common_ui.view.SwitchItemView;
+import com.belvirex.lib_common_ui.view.SwitchViewCallBack;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
@@ -77,13 +80,26 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
                 sendAttr(group, ATTR_TEMPLATE, valueOf(checkedId, R.id.rb_template_1, R.id.rb_template_2));
             }
         });
-        switchWeather.setSwitchViewCallBack(view -> {
-            NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
-            mSettingHelp.setDoorbellRingAttr(ATTR_WEATHER, switchWeather.getSwitchStatus() ? SECOND : FIRST, this::setDoorbellAttrResponse);
+        switchWeather.setSwitchViewCallBack(new SwitchViewCallBack() {
+            @Override
+            public void clickCallBack(@NonNull View v) {
+                mSettingHelp.setDoorbellRingAttr(ATTR_WEATHER, switchWeather.getSwitchStatus() ? SECOND : FIRST,
+                        DoorBellSettingActivity.this::setDoorbellAttrResponse);
+            }
+
+            @Override
+            public void onSwitchStateChange(boolean isOpen) {
+            }
         });
-        switchQuickReply.setSwitchViewCallBack(view -> {
-            NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
-            mSettingHelp.setQuickReplyState(switchQuickReply.getSwitchStatus() ? 0 : 1, this::setQuickReplyResponse);
+        switchQuickReply.setSwitchViewCallBack(new SwitchViewCallBack() {
+            @Override
+            public void clickCallBack(@NonNull View v) {
+                mSettingHelp.setQuickReplyState(switchQuickReply.getSwitchStatus() ? 0 : 1, DoorBellSettingActivity.this::setQuickReplyResponse);
+            }
+
+            @Override
+            public void onSwitchStateChange(boolean isOpen) {
+            }
         });
         findViewById(R.id.rl_dismantle_alarm).setOnClickListener(v -> {
             Intent intent = new Intent(this, DismantleAlarmActivity.class);
@@ -102,12 +118,11 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
     private void sendAttr(RadioGroup group, int attr, int value) {
         mPendingGroup = group;
         mPendingPrevious = group.getTag() instanceof Integer ? (Integer) group.getTag() : -1;
-        NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
         mSettingHelp.setDoorbellRingAttr(attr, value, this::setDoorbellAttrResponse);
     }
 
     public void setDoorbellAttrResponse(SetDoorbellAttrResp resp) {
-        NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         boolean ok = resp != null && resp.status == 0;
         if (resp != null && resp.getAttr() == ATTR_WEATHER) {
             if (ok) {
@@ -129,7 +144,7 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
     }
 
     public void setQuickReplyResponse(SetQuickReplyResp resp) {
-        NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp != null && resp.status == 0) {
             // 0 is off; 1 and the custom reply (3) are both on.
             switchQuickReply.setIsOpen(resp.getQuick_voice_reply() != 0);

@@ -78,6 +78,7 @@ public class NasStorageConfigActivity extends BaseActivity {
 
     public void getSambaStoreConfigResponse(GetSambaStoreConfigResp resp) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp == null || resp.status != 0) {
             ToastUtil.showShort(R.string.request_fail);
             return;
@@ -136,6 +137,7 @@ public class NasStorageConfigActivity extends BaseActivity {
             NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
             mSettingHelp.clearHistoryVideo(resp -> {
                 NormalDialog.getInstance().dismissWaitingDialog();
+                mSettingHelp.dismissLoading();
                 ToastUtil.showShort(resp != null && resp.status == 0 ? R.string.set_save_success : R.string.set_fail);
             });
         } else if (id == R.id.tx_delete_network_storage) {
@@ -146,6 +148,7 @@ public class NasStorageConfigActivity extends BaseActivity {
             NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
             mSettingHelp.deleteSambaService(nasStorageConfig.getSamba_name(), resp -> {
                 NormalDialog.getInstance().dismissWaitingDialog();
+                mSettingHelp.dismissLoading();
                 if (resp != null && resp.status == 0) {
                     finish();
                 } else {

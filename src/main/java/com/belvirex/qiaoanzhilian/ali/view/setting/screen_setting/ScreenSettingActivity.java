@@ -172,6 +172,7 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
 
     public void setLcdDisplayResponse(SetLcdDisplayResp resp) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp == null || resp.status != 0) {
             ToastUtil.showShort(R.string.set_fail);
             return;
@@ -189,12 +190,14 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
     @Override
     public void getPhotoUrlFail() {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         ToastUtil.showShort(R.string.request_fail);
     }
 
     @Override
     public void getPhotoUrlFail(GetPhotoUrlRsp rsp) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if ("E_000_003".equals(rsp.getError_code())) {
             tokenErrorToLogin();
         } else {
@@ -214,6 +217,7 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
     @Override
     public void upLoadImgFail() {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         ToastUtil.showShort(R.string.set_fail);
     }
 

@@ -118,6 +118,7 @@ public class NewRecordPlanActivity extends BelvirexBaseActivity {
     /** The plan the device answers with becomes the device's plan. */
     public void setRecTimeResponse(SetRecTimeBeanResp resp) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp == null || resp.status != 0) {
             ToastUtil.showShort(R.string.set_video_plan_fail);
             return;

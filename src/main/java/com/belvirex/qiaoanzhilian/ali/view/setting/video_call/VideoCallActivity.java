@@ -130,9 +130,9 @@ public class VideoCallActivity extends BelvirexBaseActivity implements QueryShar
                     @Override
                     public void onSuccess(VideoDeviceResponse response) {
                         mDevicesAdapter.clear();
-                        if (response.getDevice_list() != null) {
-                            for (VideoDeviceResponse.VideoDevice device : response.getDevice_list()) {
-                                mDevicesAdapter.add(device.getDevice_name());
+                        if (response.getData() != null) {
+                            for (VideoDeviceResponse.DataBean device : response.getData()) {
+                                mDevicesAdapter.add(device.getNickName());
                             }
                         }
                     }

@@ -58,6 +58,7 @@ public class NewWifiListActivity extends BelvirexBaseActivity {
         @Override
         public void run() {
             NormalDialog.getInstance().dismissWaitingDialog();
+            mSettingHelp.dismissLoading();
             showList();
         }
     };
@@ -108,6 +109,7 @@ public class NewWifiListActivity extends BelvirexBaseActivity {
         }
         mHandler.removeCallbacks(mListTimeout);
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         mWifiList.clear();
         if (resp.getWifilist() != null) {
             for (WifiListResp.WifiBean bean : resp.getWifilist()) {
@@ -185,6 +187,7 @@ public class NewWifiListActivity extends BelvirexBaseActivity {
      */
     public void setWifiResponse(SetWifiResp resp) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (resp == null || resp.status != 0) {
             ToastUtil.showShort(R.string.set_fail);
             return;

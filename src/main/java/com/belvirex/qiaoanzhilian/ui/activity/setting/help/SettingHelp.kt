@@ -1050,6 +1050,145 @@ class SettingHelp @JvmOverloads constructor(
         SettingMqttHelper.wakeUpLockDoor(listener)
     }
 
+    /**
+     * 获取设备端的WiFi列表
+     */
+    fun getWifiList(listener: GetWifiListListener?) {
+        bindDevice()
+        SettingMqttHelper.getWifiList(listener)
+    }
+
+    /**
+     * 改变设备端的WiFi热点
+     */
+    fun setWifiWithSSID(enctype: Int, ssid: String, password: String, listener: SetWifiListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setWifiWithSSID(enctype, ssid, password, listener)
+    }
+
+    /**
+     * 获取samba视频存储配置
+     */
+    fun getSambaStoreConfig(listener: GetSambaStoreConfigListener?) {
+        bindDevice()
+        SettingMqttHelper.getSambaStoreConfig(listener)
+    }
+
+    /**
+     * 设置samba视频存储开关
+     */
+    fun setSambaStoreSwitch(sambaEnable: Int, listener: SetSambaStoreSwitchListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setSambaStoreSwitch(sambaEnable, listener)
+    }
+
+    /**
+     * 设置samba视频存储时长
+     */
+    fun setSambaStoreTime(time: Int, listener: SetSambaStoreTimeListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setSambaStoreTime(time, listener)
+    }
+
+    /**
+     * 清空samba历史录像
+     */
+    fun clearHistoryVideo(listener: ClearHistoryVideoListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.clearHistoryVideo(listener)
+    }
+
+    /**
+     * 删除samba服务
+     */
+    fun deleteSambaService(sambaName: String, listener: DeleteSambaServiceListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.deleteSambaService(sambaName, listener)
+    }
+
+    /**
+     * 设置LCD屏幕
+     */
+    fun setLcdDisplay(showType: Int, wallpaperType: Int, lcdWallpaperId: String, lcdWallpaperUrl: String, idleTime: Int, listener: SetLcdDisplayListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setLcdDisplay(showType, wallpaperType, lcdWallpaperId, lcdWallpaperUrl, idleTime, listener)
+    }
+
+    /**
+     * 设置门铃属性
+     */
+    fun setDoorbellRingAttr(attr: Int, value: Int, listener: SetDoorbellAttrListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setDoorbellRingAttr(attr, value, listener)
+    }
+
+    /**
+     * 设置快捷回复
+     */
+    fun setQuickReplyState(quickReply: Int, listener: SetQuickReplyListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setQuickReplyState(quickReply, listener)
+    }
+
+    /**
+     * 获取SD卡容量信息、SD卡状态
+     */
+    fun getSDCapacity(listener: GetSdCapacityListener?) {
+        bindDevice()
+        SettingMqttHelper.getSDCapacity(listener)
+    }
+
+    /**
+     * 格式化SD卡
+     */
+    fun sendSDCardFormat(listener: SdCardFormatListener?) {
+        bindDevice()
+        SettingMqttHelper.sendSDCardFormat(listener)
+    }
+
+    /**
+     * 获取SD卡格式化进度
+     */
+    fun getSDCardFormatProgress(listener: GetSdCardFormatProgressListener?) {
+        bindDevice()
+        SettingMqttHelper.getSDCardFormatProgress(listener)
+    }
+
+    /**
+     * 设置报警声音时间段
+     */
+    fun setAlarmSoundPeriod(scheduleBean: ScheduleBean, listener: SetAlarmSoundPeriodListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setAlarmSoundPeriod(scheduleBean, listener)
+    }
+
+    /**
+     * 设置闪光灯报警时间段
+     */
+    fun setFlashPlanTimePeriod(scheduleBean: ScheduleBean, listener: SetFlashPlanTimePeriodListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setFlashPlanTimePeriod(scheduleBean, listener)
+    }
+
+    /**
+     * 设置特定时间段关机和多时间段
+     */
+    fun setShuttingDownTimePeriod(ptzSleepMode: Int, scheduleBean: ScheduleBean, listener: SetShuttingDownTimePeriodListener?) {
+        bindDevice()
+        showLoading()
+        SettingMqttHelper.setShuttingDownTimePeriod(ptzSleepMode, scheduleBean, listener)
+    }
+
     companion object {
 
         /**

@@ -121,6 +121,7 @@ public class ElectricManagerActivity extends BelvirexBaseActivity {
 
     public void setPowerModeResponse(SetPowerModeResp response) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        mSettingHelp.dismissLoading();
         if (response == null || response.status != 0 || !mDevice.getDeviceid().equals(response.from_id)) {
             ToastUtil.showShort(R.string.set_fail);
             return;

@@ -1,13 +1,13 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.share;
 
-import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.SystemMessageListResponse;
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
 
 import java.io.Serializable;
 
 /**
- * Answer to withdrawing a request; when the server refuses, data is the request's message as it
- * now stands (already answered, for example).
+ * Answer of withdrawing a share application: on an error, data is the system message the
+ * application stands as (already answered or expired).
  */
 public class DeviceShareCancelResponse extends NewBaseHeader implements Serializable {
 

@@ -5,8 +5,7 @@ import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import java.io.Serializable;
 
 /**
- * Answer to an owner's share (V4): isDncrypt tells whether the shared user sees the device's video
- * encrypted.
+ * Answer of a V4 share to a user: isDncrypt tells whether the shared stream is encrypted (1).
  */
 public class DeviceSharePositiveResponse extends NewBaseHeader implements Serializable {
 

@@ -5,8 +5,8 @@ import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import java.io.Serializable;
 
 /**
- * Answer to a share or an apply: data is the server's message about it; isDncrypt tells whether
- * the shared user sees the device's video encrypted.
+ * Answer of a share request (V3 share, V4 apply): data is the text or id the server returns, and
+ * isDncrypt whether the shared stream is encrypted (1) or not (0).
  */
 public class DeviceShareResponse extends NewBaseHeader implements Serializable {
 
