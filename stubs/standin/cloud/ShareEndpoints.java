@@ -121,7 +121,7 @@ public final class ShareEndpoints {
         }
         DeviceEndpoints.Device d = DeviceEndpoints.device(deviceId);
         if (d == null || !user.equals(d.ownerUserId)) {
-            return CloudServer.error("E_006_062", "not the owner of the device");
+            return CloudServer.error("E_006_022", "device not bound to you");
         }
         return null;
     }
@@ -235,7 +235,7 @@ public final class ShareEndpoints {
         String deviceId = c.field("device_id");
         DeviceEndpoints.Device d = DeviceEndpoints.device(deviceId);
         if (d == null || d.ownerUserId == null) {
-            return CloudServer.error("E_006_062", "the device has no owner");
+            return CloudServer.error("E_006_022", "the device has no owner");
         }
         Application a = new Application(UUID.randomUUID().toString(), deviceId, user);
         APPLICATIONS.put(a.msgId, a);
