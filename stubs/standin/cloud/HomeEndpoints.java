@@ -85,6 +85,10 @@ public final class HomeEndpoints {
         s.route("POST", "/v5/am/findDevicesByCriteria", HomeEndpoints::search);
         s.route("POST", "/v5/am/queryGroupingList", HomeEndpoints::groupingList);
         s.route("POST", "/v5/am/deviceListSort", HomeEndpoints::sort);
+        s.route("POST", "/v5/am/addGrouping", HomeEndpoints::addGrouping);
+        s.route("POST", "/v5/am/deleteGrouping", HomeEndpoints::deleteGrouping);
+        s.route("POST", "/v5/am/sortGrouping", HomeEndpoints::sortGrouping);
+        s.route("POST", "/v5/am/saveGroupingDevices", HomeEndpoints::saveGroupingDevices);
         s.route("POST", "/v5/am/forceRefresh", c -> user(c) == null ? illegalToken() : CloudServer.ok());
         s.route("POST", "/v5/am/getUserAllMultiScreenList", c -> multiScreen(c, false));
         s.route("POST", "/v5/am/getUserMultiScreenList", c -> multiScreen(c, true));
@@ -256,7 +260,10 @@ public final class HomeEndpoints {
         int end = start + rows.size();
         JsonObject data = new JsonObject();
         data.add("rows", rows);
-        data.addProperty("nextStartRowKey", end < matching.size() ? String.valueOf(end) : "");
+        // the list's last page carries no key (the home page stops asking for more)
+        if (end < matching.size()) {
+            data.addProperty("nextStartRowKey", String.valueOf(end));
+        }
         data.addProperty("count", matching.size());
         data.addProperty("showAlgo", "N");
         return CloudServer.ok("data", data);
@@ -357,6 +364,86 @@ public final class HomeEndpoints {
         return CloudServer.ok(fields);
     }
 
+
+    /** A new group; a name the user already has is refused. */
+    private static synchronized Object addGrouping(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        String name = c.field("groupingName").trim();
+        if (name.isEmpty()) {
+            return CloudServer.error("E_000_001", "groupingName missing");
+        }
+        for (Group g : GROUPS.getOrDefault(user, new ArrayList<>())) {
+            if (g.name.equals(name)) {
+                return CloudServer.error("E_006_130", "group name taken");
+            }
+        }
+        int id = addGroup(user, name, new ArrayList<>());
+        return CloudServer.ok("groupingId", id);
+    }
+
+    private static synchronized Object deleteGrouping(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        Group g = group(user, c.json().has("groupingId") ? c.json().get("groupingId").getAsInt() : 0);
+        if (g == null) {
+            return CloudServer.error("E_006_131", "no such group");
+        }
+        GROUPS.get(user).remove(g);
+        return CloudServer.ok();
+    }
+
+    /** The groups in the order given; groups left out keep their place after them. */
+    private static synchronized Object sortGrouping(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        List<Group> groups = GROUPS.getOrDefault(user, new ArrayList<>());
+        List<Group> sorted = new ArrayList<>();
+        for (JsonElement e : array(c.json(), "groupingIds")) {
+            Group g = group(user, e.getAsInt());
+            if (g != null && !sorted.contains(g)) {
+                sorted.add(g);
+            }
+        }
+        for (Group g : groups) {
+            if (!sorted.contains(g)) {
+                sorted.add(g);
+            }
+        }
+        GROUPS.put(user, new ArrayList<>(sorted));
+        return CloudServer.ok();
+    }
+
+    /** The group's devices become the ones given (only devices of the user count). */
+    private static synchronized Object saveGroupingDevices(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        JsonObject body = c.json();
+        Group g = group(user, body.has("groupingId") ? body.get("groupingId").getAsInt() : 0);
+        if (g == null) {
+            return CloudServer.error("E_006_131", "no such group");
+        }
+        List<String> mine = new ArrayList<>();
+        for (Listed d : devicesOf(user)) {
+            mine.add(d.uid);
+        }
+        g.deviceIds.clear();
+        for (JsonElement e : array(body, "deviceIds")) {
+            if (mine.contains(e.getAsString())) {
+                g.deviceIds.add(e.getAsString());
+            }
+        }
+        return CloudServer.ok();
+    }
+
     private static Object sort(CloudServer.Call c) {
         String user = user(c);
         if (user == null) {
@@ -393,7 +480,9 @@ public final class HomeEndpoints {
             r.addProperty("deviceId", d.uid);
             r.addProperty("nickName", d.name);
             r.addProperty("deviceModel", d.model);
-            r.addProperty("isOnline", d.online ? 1 : 0);
+            StandInCamera camera = StandInCamera.find(d.uid);
+            r.addProperty("devicePwd", camera == null ? "" : camera.password);
+            r.addProperty("isOnline", d.online ? "Y" : "N");
             r.addProperty("lowPowerConsumption", d.lowPower);
             JsonArray picked = new JsonArray();
             if (screens != null) {
@@ -404,7 +493,8 @@ public final class HomeEndpoints {
         }
         JsonObject data = new JsonObject();
         data.add("rows", rows);
-        data.addProperty("nextStartRowKey", "");
+        // one page holds every device; "0" marks the last page of the multi-screen lists
+        data.addProperty("nextStartRowKey", "0");
         return CloudServer.ok("data", data);
     }
 

@@ -27,6 +27,12 @@ public class RefreshUtil {
          * @param isDisableContentWhenLoading whether the list is frozen while the next page loads
          */
         void onLoadMore(boolean isDisableContentWhenLoading);
+
+        /**
+         * The header has shown that the refresh started; pages that animate along override it.
+         */
+        default void onRefreshHeadAnimationComplete() {
+        }
     }
 
     private final RefreshListener listener;
@@ -43,6 +49,7 @@ public class RefreshUtil {
                 headerText.setText(R.string.home_refreshing);
                 headerProgress.setVisibility(View.VISIBLE);
             }
+            listener.onRefreshHeadAnimationComplete();
             listener.onRefresh();
         }
 

@@ -397,4 +397,40 @@ public interface CloudApiV5 {
     @POST("/v5/am/deviceListSort")
     Observable<NewBaseHeader> deviceListSort(@Body RequestBody body);
 
+    /**
+     * 新建分组
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/addGrouping")
+    Observable<NewBaseHeader> addGrouping(@Body RequestBody body);
+
+    /**
+     * 删除分组
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/deleteGrouping")
+    Observable<NewBaseHeader> deleteGrouping(@Body RequestBody body);
+
+    /**
+     * 分组排序
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/sortGrouping")
+    Observable<NewBaseHeader> sortGrouping(@Body RequestBody body);
+
+    /**
+     * 设置分组的设备
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/saveGroupingDevices")
+    Observable<NewBaseHeader> saveGroupingDevices(@Body RequestBody body);
+
 }

@@ -50,15 +50,20 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
             private String nickName;
             private String deviceModel;
             private String deviceModelFilter;
-            private int isOnline;
+            private String devicePwd;
+            private String deviceVersion;
+            /** 0: TUTK P2P, 1: RTC */
+            private int p2pType;
+            /** "Y" online, "N" offline */
+            private String isOnline;
             private long mqttOfflineTime;
             private boolean lowPowerConsumption;
-            private int fcPackageStatus;
+            private String fcPackageStatus;
             private String fcVasType;
             private int binocularLensType;
-            private int supportMultiMotor;
-            private int ptzHideMode;
-            private int videoOnOffEnable;
+            private String supportMultiMotor;
+            private String ptzHideMode;
+            private String videoOnOffEnable;
             private boolean filterOpen;
             /** channels ("1".."4") the user shows for this device */
             private List<String> selectedScreenNos;
@@ -89,6 +94,30 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
                 this.deviceModel = deviceModel;
             }
 
+            public String getDevicePwd() {
+                return devicePwd;
+            }
+
+            public void setDevicePwd(String devicePwd) {
+                this.devicePwd = devicePwd;
+            }
+
+            public String getDeviceVersion() {
+                return deviceVersion;
+            }
+
+            public void setDeviceVersion(String deviceVersion) {
+                this.deviceVersion = deviceVersion;
+            }
+
+            public int getP2pType() {
+                return p2pType;
+            }
+
+            public void setP2pType(int p2pType) {
+                this.p2pType = p2pType;
+            }
+
             public String getDeviceModelFilter() {
                 return deviceModelFilter;
             }
@@ -97,11 +126,11 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
                 this.deviceModelFilter = deviceModelFilter;
             }
 
-            public int getIsOnline() {
+            public String getIsOnline() {
                 return isOnline;
             }
 
-            public void setIsOnline(int isOnline) {
+            public void setIsOnline(String isOnline) {
                 this.isOnline = isOnline;
             }
 
@@ -121,11 +150,11 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
                 this.lowPowerConsumption = lowPowerConsumption;
             }
 
-            public int getFcPackageStatus() {
+            public String getFcPackageStatus() {
                 return fcPackageStatus;
             }
 
-            public void setFcPackageStatus(int fcPackageStatus) {
+            public void setFcPackageStatus(String fcPackageStatus) {
                 this.fcPackageStatus = fcPackageStatus;
             }
 
@@ -145,27 +174,27 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
                 this.binocularLensType = binocularLensType;
             }
 
-            public int getSupportMultiMotor() {
+            public String getSupportMultiMotor() {
                 return supportMultiMotor;
             }
 
-            public void setSupportMultiMotor(int supportMultiMotor) {
+            public void setSupportMultiMotor(String supportMultiMotor) {
                 this.supportMultiMotor = supportMultiMotor;
             }
 
-            public int getPtzHideMode() {
+            public String getPtzHideMode() {
                 return ptzHideMode;
             }
 
-            public void setPtzHideMode(int ptzHideMode) {
+            public void setPtzHideMode(String ptzHideMode) {
                 this.ptzHideMode = ptzHideMode;
             }
 
-            public int getVideoOnOffEnable() {
+            public String getVideoOnOffEnable() {
                 return videoOnOffEnable;
             }
 
-            public void setVideoOnOffEnable(int videoOnOffEnable) {
+            public void setVideoOnOffEnable(String videoOnOffEnable) {
                 this.videoOnOffEnable = videoOnOffEnable;
             }
 
