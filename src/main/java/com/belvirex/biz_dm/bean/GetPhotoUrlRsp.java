@@ -1,25 +1,17 @@
 package com.belvirex.biz_dm.bean;
 
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
+
 import java.io.Serializable;
 
 /**
  * 申请解绑时上传设备照片的地址
  */
-public class GetPhotoUrlRsp implements Serializable {
-    public String error_code;
-    public String error_msg;
-    /** 上传照片用的地址（PUT） */
+public class GetPhotoUrlRsp extends NewBaseHeader implements Serializable {
+    /** 上传照片用的地址 */
     private String upload_url;
     /** 照片在存储中的 key，提交申请时带上 */
     private String photo_object_key;
-
-    public String getError_code() {
-        return error_code;
-    }
-
-    public String getError_msg() {
-        return error_msg;
-    }
 
     public String getUpload_url() {
         return upload_url;
