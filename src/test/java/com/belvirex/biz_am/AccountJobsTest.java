@@ -24,10 +24,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.belvirex.qiaoanzhilian.ui.activity.popupwindow.HuaKuaiDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.cloud.AccountEndpoints;
@@ -181,5 +191,45 @@ public class AccountJobsTest {
         new PersonalInformationPresenter(again).logout(AccountManager.getUserId(), token);
         await(() -> again.has("logoutFailed"));
         assertEquals("logoutFailed E_000_003", again.find("logoutFailed"));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int markOf(TextView tip) {
+        return Integer.parseInt(tip.getText().toString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void sliderCheckBeforeAnotherCodePassesOnlyAtItsMark() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] matched = {0};
+        HuaKuaiDialog dialog = new HuaKuaiDialog(activity);
+        dialog.setListener(() -> matched[0]++);
+        dialog.show();
+        View content = dialog.findViewById(android.R.id.content);
+        SeekBar slider = find(content, SeekBar.class);
+        TextView tip = find(content, TextView.class);
+        SeekBar.OnSeekBarChangeListener drag = Shadows.shadowOf(slider).getOnSeekBarChangeListener();
+
+        int mark = markOf(tip);
+        slider.setProgress(mark > 50 ? mark - 20 : mark + 20);
+        drag.onStopTrackingTouch(slider);
+        assertEquals(0, matched[0]);
+        assertEquals(0, slider.getProgress());
+        assertTrue(dialog.isShowing());
+
+        slider.setProgress(markOf(tip));
+        drag.onStopTrackingTouch(slider);
+        assertEquals(1, matched[0]);
+        assertFalse(dialog.isShowing());
     }
 }

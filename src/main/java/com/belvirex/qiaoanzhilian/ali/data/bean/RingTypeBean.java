@@ -1,31 +1,20 @@
 package com.belvirex.qiaoanzhilian.ali.data.bean;
 
+import com.belvirex.lib_common_ui.bean.BottomListBean;
+
 import java.io.Serializable;
 
 /**
- * One event type of the playback filter: its name, its icon and the event code it selects.
+ * One event type of the playback filter: its name, its icon and the event code it selects, as a row
+ * of the bottom list the filter is picked from.
  */
-public class RingTypeBean implements Serializable {
-
-    private final String name;
-    private final int img;
-    private final int id;
+public class RingTypeBean extends BottomListBean implements Serializable {
 
     public RingTypeBean(String name, int img, int id) {
-        this.name = name;
-        this.img = img;
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name, false, img);
     }
 
     public int getImg() {
-        return img;
-    }
-
-    public int getId() {
-        return id;
+        return getIconRes();
     }
 }
