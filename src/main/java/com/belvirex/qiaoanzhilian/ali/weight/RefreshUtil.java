@@ -19,14 +19,30 @@ import com.belvirex.qiaoanzhilian.R;
  */
 public class RefreshUtil {
 
-    /** What the page does on a pull or a push. */
-    public interface RefreshListener {
+    /**
+     * What the page does on a pull or a push. It is a push listener of SuperSwipeRefreshLayout itself (a
+     * push loads the next page, the list frozen meanwhile), so a page may hand itself to the layout.
+     */
+    public interface RefreshListener extends SuperSwipeRefreshLayout.OnPushLoadMoreListener {
         void onRefresh();
 
         /**
          * @param isDisableContentWhenLoading whether the list is frozen while the next page loads
          */
         void onLoadMore(boolean isDisableContentWhenLoading);
+
+        @Override
+        default void onLoadMore() {
+            onLoadMore(true);
+        }
+
+        @Override
+        default void onPushDistance(int distance) {
+        }
+
+        @Override
+        default void onPushEnable(boolean enable) {
+        }
 
         /**
          * The header has shown that the refresh started; pages that animate along override it.
