@@ -36,7 +36,7 @@ class CertificateDownloader(private val certificateList: List<CertificateIdRespo
             }
 
             // Create the directory that stores the certificates.
-            val cacheDir = File(BaseApplication.context.cacheDir.path + File.pathSeparator + "certs")
+            val cacheDir = File(BaseApplication.context.cacheDir.path + File.separator + "certs")
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs()
             }

@@ -24,7 +24,7 @@ object SSLConstant {
      */
     @JvmStatic
     fun initMqttCAPath(context: Context) {
-        mqttCAPath = context.cacheDir.path + File.pathSeparator + "certs"
+        mqttCAPath = context.cacheDir.path + File.separator + "certs"
     }
 
     /**

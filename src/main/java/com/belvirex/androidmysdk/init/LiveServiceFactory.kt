@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.belvirex.androidmysdk.cgi.CigSettingService
 import com.belvirex.androidmysdk.cgi.ICgiSettingService
+import com.belvirex.androidmysdk.live.bean.MYDeviceInfo
 import com.belvirex.androidmysdk.live.iface.FourCameraServiceInterface
 import com.belvirex.androidmysdk.live.iface.MYLiveServiceInterface
 import com.belvirex.androidmysdk.live.iface.MYPreConnectInterface
@@ -60,6 +61,10 @@ object LiveServiceFactory {
             return service
         }
     }
+
+    //单台设备的设置服务
+    @JvmStatic
+    fun getSettingService(deviceInfo: MYDeviceInfo): DeviceSettingService = DeviceSettingService(deviceInfo)
 
     //MQTT 服务
     @JvmStatic

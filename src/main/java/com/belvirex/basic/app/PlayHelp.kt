@@ -43,6 +43,8 @@ import com.belvirex.androidmysdk.live.listener.MYSetVideoDefinitionListener
 import com.belvirex.androidmysdk.live.listener.MYVoiceMonitorListener
 import com.belvirex.androidmysdk.live.listener.MyRegisterCameraTimeListener
 import com.belvirex.androidmysdk.live.listener.VideoSizeListener
+import com.belvirex.androidmysdk.live.listener.GetVolumeListener
+import com.belvirex.androidmysdk.live.listener.SetVolumeListener
 import com.belvirex.androidmysdk.live.view.MYVideoMonitor
 import com.belvirex.androidmysdk.setting.bean.setting.flipMirror.FlipMirrorListener
 import com.belvirex.basic.log.LogUtil
@@ -365,12 +367,11 @@ class PlayHelp {
     }
 
     fun setVolume(myDeviceInfo: MYDeviceInfo?, volume: Int, channel: Int, handler: Handler?) {
-        mLiveService.setDeviceVolume(myDeviceInfo, volume, channel) { success ->
+        val onResult = { success: Boolean ->
             handler?.let {
                 val msg = it.obtainMessage(4100)
                 val bundle = Bundle()
-                // Only a literal true counts as success. Any other result becomes false.
-                bundle.putBoolean("success", success == true)
+                bundle.putBoolean("success", success)
                 // The volume and channel echoed here are the values requested, not values read
                 // back from the device.
                 bundle.putInt("volume", volume)
@@ -379,18 +380,23 @@ class PlayHelp {
                 handler.sendMessage(msg)
             }
         }
+        mLiveService.setDeviceVolume(myDeviceInfo, volume, channel, object : SetVolumeListener {
+            override fun onSetVolumeSuccess() { onResult(true) }
+            override fun onSetVolumeFailure(msg: String) { onResult(false) }
+        })
     }
 
     fun getVolume(myDeviceInfo: MYDeviceInfo?, handler: Handler?) {
-        mLiveService.getDeviceVolume(myDeviceInfo) { volume ->
-            handler?.let {
+        mLiveService.getDeviceVolume(myDeviceInfo, object : GetVolumeListener {
+            override fun onGetVolumeFailure(msg: String) {}
+            override fun onGetVolumeSuccess(volume: Int, status: Int) { handler?.let {
                 val msg = it.obtainMessage(4099)
                 val bundle = Bundle()
                 bundle.putInt("volume", volume)
                 msg.data = bundle
                 handler.sendMessage(msg)
-            }
-        }
+            } }
+        })
     }
 
     /*****************************截图 部分********************************************************/
