@@ -266,7 +266,7 @@ class PlayHelp {
     }
 
     fun searchPlayBackVideo(deviceInfo: MYDeviceInfo, date: String, handler: Handler?) {
-        mLiveService.getRecordFilesList(deviceInfo, date) { recordFiles ->
+        mLiveService.getRecordFilesList(deviceInfo, date) { recordFiles, _ ->
             handler?.let {
                 // The file list travels in obj, not in a bundle.
                 val msg = it.obtainMessage(4104)
