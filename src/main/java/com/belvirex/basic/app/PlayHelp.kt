@@ -585,12 +585,12 @@ class PlayHelp {
         var videoWidth = -1
         var videoHeight = -1
         mLiveService.getVideoSizeListener(object : VideoSizeListener {
-            override fun onVideoSizeChanged(width: Int, height: Int) {
+            override fun getVideoSize(width: Int, height: Int) {
                 // 宽高有变化时才回调
                 if (width != videoWidth || height != videoHeight) {
                     videoWidth = width
                     videoHeight = height
-                    listener?.onVideoSizeChanged(width, height)
+                    listener?.getVideoSize(width, height)
                 }
             }
         })

@@ -3503,7 +3503,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
 
     private void initPopWindow() {
-        final List<String> playbackMultipleList = DeviceConfig.getSupportFastPlaybackMultipleList(mDeviceInfo);
+        final List<Integer> playbackMultipleList = DeviceConfig.getSupportFastPlaybackMultipleList(mDeviceInfo);
         View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.popupwindow_playback_multiple, null);
         inflate.setBackgroundColor(getResources().getColor(R.color.C_3E_3E_3E));
         pwWith =  CommonUtil.dp2px(this,60);

@@ -2037,7 +2037,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
 
 
     private void initPopWindow() {
-        List<String> playbackMultipleList = DeviceConfig.getSupportFastPlaybackMultipleList(mEntity.mDeviceInfo);//获取设备支持的回放倍数列表
+        List<Integer> playbackMultipleList = DeviceConfig.getSupportFastPlaybackMultipleList(mEntity.mDeviceInfo);//获取设备支持的回放倍数列表
         View contentView = LayoutInflater.from(mActivity.getApplicationContext()).inflate(R.layout.popupwindow_playback_multiple, null);
         contentView.setBackgroundColor(mActivity.getResources().getColor(R.color.C_3E_3E_3E));
         pwWith = CommonUtil.dp2px(mActivity, 60);

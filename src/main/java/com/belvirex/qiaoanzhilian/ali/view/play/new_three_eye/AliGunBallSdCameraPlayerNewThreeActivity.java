@@ -2900,7 +2900,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         }
         NormalDialog.getInstance().showWaitingDialog(AliGunBallSdCameraPlayerNewThreeActivity.this, "请稍后", true);
         // close the waiting dialog after the speed change
-        mLocalHandler.postDelayed(() -> NormalDialog.getInstance().dissWaitingDialog(), 2000);
+        mLocalHandler.postDelayed(() -> NormalDialog.getInstance().dismissWaitingDialog(), 2000);
         Log.e(TAG, "multiply:" + multiply);
         // Only 1, 4 and 16 change the speed and labels. curMultiply and the fast flag are still
         // updated for other values.
