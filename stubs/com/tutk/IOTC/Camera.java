@@ -292,7 +292,10 @@ public class Camera {
         StandInCamera d = device;
         if (d == null) return;
         for (StandInCamera.Reply r : d.handle(avChannel, type, data)) {
-            for (InterfaceCtrl.IRegisterIOTCListener l : listeners) l.receiveIOCtrlData(this, avChannel, r.type, r.data);
+            for (InterfaceCtrl.IRegisterIOTCListener l : listeners) {
+                l.debugIOCtrlData(this, avChannel, avChannel, r.type, r.data);
+                l.receiveIOCtrlData(this, avChannel, r.type, r.data);
+            }
         }
     }
 

@@ -16,6 +16,8 @@ public class InterfaceCtrl {
 
         void receiveIOCtrlData(Camera camera, int avChannel, int avIOCtrlMsgType, byte[] data);
 
+        void debugIOCtrlData(Camera camera, int avChannel, int avIndex, int avIOCtrlMsgType, byte[] data);
+
         void receiveIOCtrlTimeout(Camera camera, int avIndex, int sessionChannel, byte[] data);
 
         void receiveJsonIOCtrlData(Camera camera, int avIndex, String jsontype, String[] deviceIds, int deviceCount, int cameraIndex);
@@ -42,6 +44,10 @@ public class InterfaceCtrl {
 
         @Override
         public void receiveIOCtrlData(Camera camera, int avChannel, int avIOCtrlMsgType, byte[] data) {
+        }
+
+        @Override
+        public void debugIOCtrlData(Camera camera, int avChannel, int avIndex, int avIOCtrlMsgType, byte[] data) {
         }
 
         @Override

@@ -68,3 +68,5 @@ fun MYDeviceTypeEnum.switchRtcCameraType(): Int {
         MYDeviceTypeEnum.CAMERA_REAL_THIRD -> 2
     }
 }
+
+fun switchRtcCameraType(type: MYDeviceTypeEnum): Int = type.switchRtcCameraType()
