@@ -69,4 +69,5 @@ fun MYDeviceTypeEnum.switchRtcCameraType(): Int {
     }
 }
 
+@JvmName("switchRtcCameraTypeOf")
 fun switchRtcCameraType(type: MYDeviceTypeEnum): Int = type.switchRtcCameraType()
