@@ -3,10 +3,12 @@
 // for it (qaiot/mqtt/user/<uid>): a request that carries values is a "set" (stored, then echoed back
 // with status 0), one that carries none is a "get" (answered with what is stored for that cmd), so a
 // value set and read back is the new value. It can also publish the events the app listens for:
-// online status (66525), motion alarm (12304) and, on the user's topic, a share invitation.
+// online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Its 433 MHz
+// sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493).
 package standin.mqtt;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,6 +29,9 @@ public class MqttCameraStandIn {
     public static final String REPLY_TOPIC_PRE = "qaiot/mqtt/user/";
     public static final int CMD_ONLINE_STATUS = 66525;
     public static final int CMD_MOTION_ALARM = 12304;
+    public static final int CMD_ADD_SENSOR = 66492;
+    public static final int CMD_DELETE_SENSOR = 66493;
+    public static final int CMD_GET_SENSORS = 66495;
 
     /** Keys that say who and what a request is, not what it sets. */
     private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
@@ -36,6 +41,9 @@ public class MqttCameraStandIn {
     private final Gson gson = new Gson();
     /** Per cmd, the values last set. */
     private final Map<Integer, JsonObject> state = new ConcurrentHashMap<>();
+    /** The paired 433 MHz sensors ({id, type}). */
+    private final JsonArray sensors = new JsonArray();
+    private int lastSensorId;
     /** Every request received, in order (what the app sent). */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
 
@@ -87,6 +95,10 @@ public class MqttCameraStandIn {
         }
         received.add(request);
         int cmd = request.get("cmd").getAsInt();
+        if (cmd == CMD_ADD_SENSOR || cmd == CMD_DELETE_SENSOR || cmd == CMD_GET_SENSORS) {
+            publish(REPLY_TOPIC_PRE + uid, onSensorRequest(cmd, request));
+            return;
+        }
         JsonObject values = new JsonObject();
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
             if (!isMeta(e.getKey())) {
@@ -113,6 +125,40 @@ public class MqttCameraStandIn {
             }
         }
         publish(REPLY_TOPIC_PRE + uid, reply);
+    }
+
+    /**
+     * The 433 MHz sensors paired with the camera: adding pairs the next sensor in range (a door
+     * contact, type 1) and answers 1 with the paired list; deleting unpairs the listed ids and
+     * answers with the sensors left; getting answers with the paired list.
+     */
+    private JsonObject onSensorRequest(int cmd, JsonObject request) {
+        JsonObject reply = envelope(cmd);
+        synchronized (sensors) {
+            if (cmd == CMD_ADD_SENSOR) {
+                JsonObject sensor = new JsonObject();
+                sensor.addProperty("id", ++lastSensorId);
+                sensor.addProperty("type", 1);
+                sensors.add(sensor);
+                reply.addProperty("status", 1);
+                reply.add("alivelist", sensors.deepCopy());
+            } else if (cmd == CMD_DELETE_SENSOR) {
+                if (request.has("deletelist")) {
+                    for (JsonElement gone : request.getAsJsonArray("deletelist")) {
+                        int id = gone.getAsJsonObject().get("id").getAsInt();
+                        for (int i = sensors.size() - 1; i >= 0; i--) {
+                            if (sensors.get(i).getAsJsonObject().get("id").getAsInt() == id) {
+                                sensors.remove(i);
+                            }
+                        }
+                    }
+                }
+                reply.add("deletelist", sensors.deepCopy());
+            } else {
+                reply.add("alivelist", sensors.deepCopy());
+            }
+        }
+        return reply;
     }
 
     private static boolean isMeta(String key) {

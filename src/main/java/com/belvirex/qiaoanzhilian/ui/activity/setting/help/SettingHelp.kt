@@ -1,5 +1,7 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.belvirex.androidmysdk.live.bean.FlipMirrorEnum
@@ -230,6 +232,8 @@ import com.belvirex.basic.util.BasicConstants
 import com.belvirex.biz_dm.config.DeviceConfig
 import com.belvirex.mqttlibrary.MqttConstant
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 
 /**
  * App-side entry for a device's settings: points the MQTT setting commands at this device (its
@@ -246,8 +250,8 @@ class SettingHelp @JvmOverloads constructor(
 ) {
 
     /**
-     * Shows LoadingDialogHelper's dialog for the set commands in flight; each closes after an
-     * answer (dismissLoading), or after the policy's timeout.
+     * Shows LoadingDialogHelper's dialog while a set command waits for the device's answer; it
+     * closes with the answer, on dismissLoading, or after the policy's timeout.
      */
     private val loadingManager = LoadingOperationManager(
         { msg -> if (msg.isNullOrEmpty()) LoadingDialogHelper.showLoading() else LoadingDialogHelper.showLoading(msg) },
@@ -255,6 +259,8 @@ class SettingHelp @JvmOverloads constructor(
     )
 
     private var loadingOperation: LoadingOperationManager.LoadingOperation? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     interface OnGetDetectionAreaBack : GetDetectionAreaListener {
         fun onFinish(areaData: ByteArray, reserved: ByteArray?)
@@ -315,12 +321,34 @@ class SettingHelp @JvmOverloads constructor(
         return info
     }
 
-    private fun showLoading() {
+    /**
+     * Shows the loading dialog for a set command and closes it when the device's answer reaches
+     * the listener (or at the loading timeout); the listener then gets the answer as before.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> withLoading(listener: T?, type: Class<T>): T? {
         if (!isShowLoading) {
-            return
+            return listener
         }
         loadingOperation?.dismissNow()
-        loadingOperation = loadingManager.createOperation()
+        val operation = loadingManager.createOperation()
+        loadingOperation = operation
+        return Proxy.newProxyInstance(type.classLoader, arrayOf<Class<*>>(type)) { proxy, method, args ->
+            if (method.declaringClass == Any::class.java) {
+                when (method.name) {
+                    "equals" -> proxy === args?.get(0)
+                    "hashCode" -> System.identityHashCode(proxy)
+                    else -> type.simpleName
+                }
+            } else {
+                mainHandler.post { operation.completeSuccess() }
+                try {
+                    if (listener == null) null else method.invoke(listener, *(args ?: emptyArray()))
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException
+                }
+            }
+        } as T
     }
 
     /**
@@ -354,8 +382,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setCruiseSettings(cruiseSettingBean: CruiseSettingBean?, listener: SetCruiseSettingListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCruiseSettings(cruiseSettingBean, null, listener, null)
+        SettingMqttHelper.setCruiseSettings(cruiseSettingBean, null, withLoading(listener, SetCruiseSettingListener::class.java), null)
     }
 
     /**
@@ -367,8 +394,7 @@ class SettingHelp @JvmOverloads constructor(
         multiListener: SetCruiseSettingMultiListener?
     ) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCruiseSettings(cruiseSettingBean, secondCruiseSettingBean, null, multiListener)
+        SettingMqttHelper.setCruiseSettings(cruiseSettingBean, secondCruiseSettingBean, null, withLoading(multiListener, SetCruiseSettingMultiListener::class.java))
     }
 
     /**
@@ -376,8 +402,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun rebootCameraSystem(timingBean: FixedTimeRebootBean?, listener: RebootCameraListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.rebootCameraSystem(timingBean, listener)
+        SettingMqttHelper.rebootCameraSystem(timingBean, withLoading(listener, RebootCameraListener::class.java))
     }
 
     /**
@@ -385,8 +410,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun selectAlarmSound(warningVoiceEnum: WarningVoiceEnum?, value: Int?, listener: SelectWarningVoiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.selectAlarmSound(warningVoiceEnum, value, listener)
+        SettingMqttHelper.selectAlarmSound(warningVoiceEnum, value, withLoading(listener, SelectWarningVoiceListener::class.java))
     }
 
     /**
@@ -394,19 +418,15 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setFlipMirror(flipMirrorEnum: FlipMirrorEnum, isLcd: Boolean?, listener: FlipMirrorListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setFlipMirror(flipMirrorEnum, isLcd, listener)
+        SettingMqttHelper.setFlipMirror(flipMirrorEnum, isLcd, withLoading(listener, FlipMirrorListener::class.java))
     }
 
     /**
-     * 门锁推送类型开关; withLoading false sends it without the loading dialog
+     * 门锁推送类型开关; loading false sends it without the loading dialog
      */
-    fun setLockPushTypeSwitch(pushType: Int, listener: SetLockPushTypeListener?, withLoading: Boolean) {
+    fun setLockPushTypeSwitch(pushType: Int, listener: SetLockPushTypeListener?, loading: Boolean) {
         bindDevice()
-        if (withLoading) {
-            showLoading()
-        }
-        SettingMqttHelper.setLockPushTypeSwitch(pushType, listener)
+        SettingMqttHelper.setLockPushTypeSwitch(pushType, if (loading) withLoading(listener, SetLockPushTypeListener::class.java) else listener)
     }
 
     /**
@@ -442,8 +462,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDetectionSwitch(value: Int, detectionTypeEnum: DetectionTypeEnum, listener: SetDetectionSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDetectionSwitch(value, detectionTypeEnum, listener)
+        SettingMqttHelper.setDetectionSwitch(value, detectionTypeEnum, withLoading(listener, SetDetectionSwitchListener::class.java))
     }
 
     /**
@@ -456,8 +475,7 @@ class SettingHelp @JvmOverloads constructor(
         listener: SetDetectionAreaListener?
     ) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDetectionArea(xGrid, yGrid, detectionTypeEnum, listener)
+        SettingMqttHelper.setDetectionArea(xGrid, yGrid, detectionTypeEnum, withLoading(listener, SetDetectionAreaListener::class.java))
     }
 
     /**
@@ -465,8 +483,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLowBatteryStopRecordSwitch(value: Int, listener: LowBatteryStopRecordStatusListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLowBatteryStopRecordStatus(value, listener)
+        SettingMqttHelper.setLowBatteryStopRecordStatus(value, withLoading(listener, LowBatteryStopRecordStatusListener::class.java))
     }
 
     /**
@@ -474,8 +491,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun addSambaService(sambaName: String, sambaUserName: String, sambaUserPasswd: String, sambaIp: String, listener: AddSambaServiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.addSambaService(sambaName, sambaUserName, sambaUserPasswd, sambaIp, listener)
+        SettingMqttHelper.addSambaService(sambaName, sambaUserName, sambaUserPasswd, sambaIp, withLoading(listener, AddSambaServiceListener::class.java))
     }
 
     /**
@@ -483,8 +499,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun addSensor(listener: AddSensorListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.addSensor(listener)
+        SettingMqttHelper.addSensor(withLoading(listener, AddSensorListener::class.java))
     }
 
     /**
@@ -492,8 +507,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun deleteLockUserPwdId(lockId: Int, pwdIds: IntArray, buzID: Long, addType: Int, listener: DeleteLockUserPwdIdListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.deleteLockUserPwdId(lockId, pwdIds, buzID, addType, listener)
+        SettingMqttHelper.deleteLockUserPwdId(lockId, pwdIds, buzID, addType, withLoading(listener, DeleteLockUserPwdIdListener::class.java))
     }
 
     /**
@@ -501,8 +515,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun deleteSensor(deleteSensorList: List<Sensor433Bean>, listener: DeleteSensorListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.deleteSensor(deleteSensorList, listener)
+        SettingMqttHelper.deleteSensor(deleteSensorList, withLoading(listener, DeleteSensorListener::class.java))
     }
 
     /**
@@ -574,8 +587,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun intelligentInstall(installType: Int, upgradeType: Int, packageFlash: String, packageRam: String, packageMd5: String, downloadUrl: String, buzSn: String, userId: String, listener: IntelligentInstallListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.intelligentInstall(installType, upgradeType, packageFlash, packageRam, packageMd5, downloadUrl, buzSn, userId, listener)
+        SettingMqttHelper.intelligentInstall(installType, upgradeType, packageFlash, packageRam, packageMd5, downloadUrl, buzSn, userId, withLoading(listener, IntelligentInstallListener::class.java))
     }
 
     /**
@@ -591,8 +603,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun lockCommunicationSet(communicationType: Int, lockCommunicationSetListener: LockCommunicationSetListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.lockCommunicationSet(communicationType, lockCommunicationSetListener)
+        SettingMqttHelper.lockCommunicationSet(communicationType, withLoading(lockCommunicationSetListener, LockCommunicationSetListener::class.java))
     }
 
     /**
@@ -600,8 +611,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun modifySambaService(sambaName: String, sambaUserName: String, sambaUserPasswd: String, listener: ModifySambaServiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.modifySambaService(sambaName, sambaUserName, sambaUserPasswd, listener)
+        SettingMqttHelper.modifySambaService(sambaName, sambaUserName, sambaUserPasswd, withLoading(listener, ModifySambaServiceListener::class.java))
     }
 
     /**
@@ -633,8 +643,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun searchSambaService(sambaName: String, node: String, listener: SearchSambaServiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.searchSambaService(sambaName, node, listener)
+        SettingMqttHelper.searchSambaService(sambaName, node, withLoading(listener, SearchSambaServiceListener::class.java))
     }
 
     /**
@@ -642,8 +651,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setAntiFlickerValue(value: Int, listener: SetAntiFlickerValueListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setAntiFlickerValue(value, listener)
+        SettingMqttHelper.setAntiFlickerValue(value, withLoading(listener, SetAntiFlickerValueListener::class.java))
     }
 
     /**
@@ -651,8 +659,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setAutoFocus(value: Int, listener: SetAutoFocusListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setAutoFocus(value, listener)
+        SettingMqttHelper.setAutoFocus(value, withLoading(listener, SetAutoFocusListener::class.java))
     }
 
     /**
@@ -660,8 +667,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setAutoTrack(value: Int, listener: AutoTrackListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setAutoTrack(value, listener)
+        SettingMqttHelper.setAutoTrack(value, withLoading(listener, AutoTrackListener::class.java))
     }
 
     /**
@@ -669,8 +675,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setCameraSwitch(value: Int, listener: CameraSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCameraSwitch(value, listener)
+        SettingMqttHelper.setCameraSwitch(value, withLoading(listener, CameraSwitchListener::class.java))
     }
 
     /**
@@ -678,8 +683,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setCardSwitch(listener: SetCardSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCardSwitch(listener)
+        SettingMqttHelper.setCardSwitch(withLoading(listener, SetCardSwitchListener::class.java))
     }
 
     /**
@@ -687,8 +691,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setChildModeSwitch(switchValue: Int, listener: SetChildModeSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setChildModeSwitch(switchValue, listener)
+        SettingMqttHelper.setChildModeSwitch(switchValue, withLoading(listener, SetChildModeSwitchListener::class.java))
     }
 
     /**
@@ -696,8 +699,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setCloudSwitch(value: Int, listener: SetCloudSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCloudSwitch(value, listener)
+        SettingMqttHelper.setCloudSwitch(value, withLoading(listener, SetCloudSwitchListener::class.java))
     }
 
     /**
@@ -705,8 +707,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setCustomVoice(voiceId: Int, url: String?, customVoiceEnum: CustomVoiceEnum, listener: SetCustomVoiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setCustomVoice(voiceId, url, customVoiceEnum, listener)
+        SettingMqttHelper.setCustomVoice(voiceId, url, customVoiceEnum, withLoading(listener, SetCustomVoiceListener::class.java))
     }
 
     /**
@@ -714,8 +715,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDetectType(value: Int, listener: SetMotionTypeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDetectType(value, listener)
+        SettingMqttHelper.setDetectType(value, withLoading(listener, SetMotionTypeListener::class.java))
     }
 
     /**
@@ -723,8 +723,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDetectionEvent(detectionTypeBean: DetectionTypeBean, detectionTypeNewEnum: DetectionTypeNewEnum, listener: SetDetectionEventListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDetectionEvent(detectionTypeBean, detectionTypeNewEnum, listener)
+        SettingMqttHelper.setDetectionEvent(detectionTypeBean, detectionTypeNewEnum, withLoading(listener, SetDetectionEventListener::class.java))
     }
 
     /**
@@ -732,8 +731,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDetectionSensitivity(value: Int, detectionTypeEnum: DetectionTypeEnum, listener: SetDetectionSensitivityListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDetectionSensitivity(value, detectionTypeEnum, listener)
+        SettingMqttHelper.setDetectionSensitivity(value, detectionTypeEnum, withLoading(listener, SetDetectionSensitivityListener::class.java))
     }
 
     /**
@@ -741,8 +739,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDismantleAlarmSwitch(`switch`: Int, listener: SetDismantleAlarmSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDismantleAlarmSwitch(`switch`, listener)
+        SettingMqttHelper.setDismantleAlarmSwitch(`switch`, withLoading(listener, SetDismantleAlarmSwitchListener::class.java))
     }
 
     /**
@@ -750,8 +747,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setFillLightMode(mode: Int, schedule: ScheduleBean?, listener: SetFillLightModeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setFillLightMode(mode, schedule, listener)
+        SettingMqttHelper.setFillLightMode(mode, schedule, withLoading(listener, SetFillLightModeListener::class.java))
     }
 
     /**
@@ -759,8 +755,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setIntelligentLinkageSwitch(value: Int, listener: SetIntelligentLinkSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setIntelligentLinkageSwitch(value, listener)
+        SettingMqttHelper.setIntelligentLinkageSwitch(value, withLoading(listener, SetIntelligentLinkSwitchListener::class.java))
     }
 
     /**
@@ -768,8 +763,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLedStatus(value: Int, listener: LedStatusListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLedStatus(value, listener)
+        SettingMqttHelper.setLedStatus(value, withLoading(listener, LedStatusListener::class.java))
     }
 
     /**
@@ -777,8 +771,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLightBrightness(lightId: Int, brightness: Int, mode: Int, listener: SetLightBrightnessListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLightBrightness(lightId, brightness, mode, listener)
+        SettingMqttHelper.setLightBrightness(lightId, brightness, mode, withLoading(listener, SetLightBrightnessListener::class.java))
     }
 
     /**
@@ -786,8 +779,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLightModeSchedule(lightScheduleBean: LightScheduleBean, listener: SetLightPatternTimeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLightModeSchedule(lightScheduleBean, listener)
+        SettingMqttHelper.setLightModeSchedule(lightScheduleBean, withLoading(listener, SetLightPatternTimeListener::class.java))
     }
 
     /**
@@ -795,8 +787,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLightPattern(value: Int, listener: SetLightPatternListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLightPattern(value, listener)
+        SettingMqttHelper.setLightPattern(value, withLoading(listener, SetLightPatternListener::class.java))
     }
 
     /**
@@ -804,8 +795,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLightTimePeriod(scheduleBean: ScheduleBean, listener: SetLightTimePeriodListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLightTimePeriod(scheduleBean, listener)
+        SettingMqttHelper.setLightTimePeriod(scheduleBean, withLoading(listener, SetLightTimePeriodListener::class.java))
     }
 
     /**
@@ -813,8 +803,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLockNightModel(mode: Int, time: Int, listener: SetLockNightModelListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLockNightModel(mode, time, listener)
+        SettingMqttHelper.setLockNightModel(mode, time, withLoading(listener, SetLockNightModelListener::class.java))
     }
 
     /**
@@ -822,8 +811,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLockOutDoorRemind(voiceType: Int, dl_voice_id: Int, downloadUrl: String, listener: SetLockOutDoorRemindListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLockOutDoorRemind(voiceType, dl_voice_id, downloadUrl, listener)
+        SettingMqttHelper.setLockOutDoorRemind(voiceType, dl_voice_id, downloadUrl, withLoading(listener, SetLockOutDoorRemindListener::class.java))
     }
 
     /**
@@ -831,8 +819,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setMiFi(type: Int, ssid: String, pwd: String, listener: SetMifiListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setMiFi(type, ssid, pwd, listener)
+        SettingMqttHelper.setMiFi(type, ssid, pwd, withLoading(listener, SetMifiListener::class.java))
     }
 
     /**
@@ -840,8 +827,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setMsgPushSchedule(msgPushEnable: Int, scheduleBean: CommonScheduleBean, listener: MsgPushScheduleOldListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setMsgPushSchedule(msgPushEnable, scheduleBean, listener)
+        SettingMqttHelper.setMsgPushSchedule(msgPushEnable, scheduleBean, withLoading(listener, MsgPushScheduleOldListener::class.java))
     }
 
     /**
@@ -849,8 +835,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setPirOn(enableID: Int, sensitivity: Int, listener: SetPirOnListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setPirOn(enableID, sensitivity, listener)
+        SettingMqttHelper.setPirOn(enableID, sensitivity, withLoading(listener, SetPirOnListener::class.java))
     }
 
     /**
@@ -858,8 +843,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setPowerMode(mode: Int, aovParam: AovParamBean?, superSaveParam: SuperSaveParamBean?, liveSaveParam: LiveSaveParamBean?, listener: SetPowerModeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setPowerMode(mode, aovParam, superSaveParam, liveSaveParam, listener)
+        SettingMqttHelper.setPowerMode(mode, aovParam, superSaveParam, liveSaveParam, withLoading(listener, SetPowerModeListener::class.java))
     }
 
     /**
@@ -867,8 +851,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setPrivacyMask(hideMode: Int, schedule: ScheduleBean?, listener: SetPrivacyMaskListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setPrivacyMask(hideMode, schedule, listener)
+        SettingMqttHelper.setPrivacyMask(hideMode, schedule, withLoading(listener, SetPrivacyMaskListener::class.java))
     }
 
     /**
@@ -876,8 +859,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setPushAlarmType(alarmType: Int, listener: SetMessagePushTypeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setPushAlarmType(alarmType, listener)
+        SettingMqttHelper.setPushAlarmType(alarmType, withLoading(listener, SetMessagePushTypeListener::class.java))
     }
 
     /**
@@ -885,8 +867,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setPushPlanTimePeriod(msgPushEnable: Int, scheduleBean: ScheduleBean, listener: MsgPushScheduleListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setPushPlanTimePeriod(msgPushEnable, scheduleBean, listener)
+        SettingMqttHelper.setPushPlanTimePeriod(msgPushEnable, scheduleBean, withLoading(listener, MsgPushScheduleListener::class.java))
     }
 
     /**
@@ -894,8 +875,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setRecParameterExt(setRecTimeBean: SetRecTimeBean, listener: RecTimeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setRecParameterExt(setRecTimeBean, listener)
+        SettingMqttHelper.setRecParameterExt(setRecTimeBean, withLoading(listener, RecTimeListener::class.java))
     }
 
     /**
@@ -903,8 +883,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setRecStream(value: Int, listener: RecStreamListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setRecStream(value, listener)
+        SettingMqttHelper.setRecStream(value, withLoading(listener, RecStreamListener::class.java))
     }
 
     /**
@@ -912,8 +891,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setRecordType(value: Int, listener: SetRecTypeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setRecordType(value, listener)
+        SettingMqttHelper.setRecordType(value, withLoading(listener, SetRecTypeListener::class.java))
     }
 
     /**
@@ -921,8 +899,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setRelaySwitch(value: Int, relayId: Int, listener: SetRelayListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setRelaySwitch(value, relayId, listener)
+        SettingMqttHelper.setRelaySwitch(value, relayId, withLoading(listener, SetRelayListener::class.java))
     }
 
     /**
@@ -930,8 +907,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSambaStorePath(node: String, isSwitch: Int, listener: SetSambaStorePathListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSambaStorePath(node, isSwitch, listener)
+        SettingMqttHelper.setSambaStorePath(node, isSwitch, withLoading(listener, SetSambaStorePathListener::class.java))
     }
 
     /**
@@ -939,8 +915,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSecurityEnhancePwd(password: String, listener: ModifySecurityPasswordListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSecurityEnhancePwd(password, listener)
+        SettingMqttHelper.setSecurityEnhancePwd(password, withLoading(listener, ModifySecurityPasswordListener::class.java))
     }
 
     /**
@@ -948,8 +923,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSecurityEnhanceSwitch(security_enhanced_switch: Int, listener: SecurityEnhancedSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSecurityEnhanceSwitch(security_enhanced_switch, listener)
+        SettingMqttHelper.setSecurityEnhanceSwitch(security_enhanced_switch, withLoading(listener, SecurityEnhancedSwitchListener::class.java))
     }
 
     /**
@@ -957,8 +931,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSelectAlarmSoundValue(alarmVolume: Int, isListeningTest: Int, listener: SetAlarmSoundListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSelectAlarmSoundValue(alarmVolume, isListeningTest, listener)
+        SettingMqttHelper.setSelectAlarmSoundValue(alarmVolume, isListeningTest, withLoading(listener, SetAlarmSoundListener::class.java))
     }
 
     /**
@@ -966,8 +939,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSoundAlarmSwitch(value: Int, listener: SetSoundAlarmSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSoundAlarmSwitch(value, listener)
+        SettingMqttHelper.setSoundAlarmSwitch(value, withLoading(listener, SetSoundAlarmSwitchListener::class.java))
     }
 
     /**
@@ -975,8 +947,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSoundAlarmType(sound_alarm_type: Int, listener: SetSoundAlarmTypeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSoundAlarmType(sound_alarm_type, listener)
+        SettingMqttHelper.setSoundAlarmType(sound_alarm_type, withLoading(listener, SetSoundAlarmTypeListener::class.java))
     }
 
     /**
@@ -984,8 +955,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setStrobeLightMode(value: Int, listener: SetStrobeLightModeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setStrobeLightMode(value, listener)
+        SettingMqttHelper.setStrobeLightMode(value, withLoading(listener, SetStrobeLightModeListener::class.java))
     }
 
     /**
@@ -993,8 +963,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setStrobeLightSwitch(value: Int, listener: SetStrobeLightSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setStrobeLightSwitch(value, listener)
+        SettingMqttHelper.setStrobeLightSwitch(value, withLoading(listener, SetStrobeLightSwitchListener::class.java))
     }
 
     /**
@@ -1002,8 +971,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setTimeZone(timeZoneValue: String, listener: SetTimeZoneListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setTimeZone(timeZoneValue, listener)
+        SettingMqttHelper.setTimeZone(timeZoneValue, withLoading(listener, SetTimeZoneListener::class.java))
     }
 
     /**
@@ -1011,8 +979,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setVideoPlanTimePeriod(planIndex: Int, scheduleBean: ScheduleBean, listener: SetVideoPlanTimePeriodListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setVideoPlanTimePeriod(planIndex, scheduleBean, listener)
+        SettingMqttHelper.setVideoPlanTimePeriod(planIndex, scheduleBean, withLoading(listener, SetVideoPlanTimePeriodListener::class.java))
     }
 
     /**
@@ -1020,8 +987,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setVideoRedMark(value: Int, listener: SetRecRedMarkListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setVideoRedMark(value, listener)
+        SettingMqttHelper.setVideoRedMark(value, withLoading(listener, SetRecRedMarkListener::class.java))
     }
 
     /**
@@ -1029,8 +995,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setWarmLight(value: Int, listener: SetWarmLightListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setWarmLight(value, listener)
+        SettingMqttHelper.setWarmLight(value, withLoading(listener, SetWarmLightListener::class.java))
     }
 
     /**
@@ -1038,8 +1003,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setWdrModeSwitch(value: Int, listener: SetWdrModeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setWdrModeSwitch(value, listener)
+        SettingMqttHelper.setWdrModeSwitch(value, withLoading(listener, SetWdrModeListener::class.java))
     }
 
     /**

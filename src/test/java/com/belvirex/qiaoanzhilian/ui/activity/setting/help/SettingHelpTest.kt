@@ -1,6 +1,10 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -16,16 +20,23 @@ import com.belvirex.androidmysdk.setting.globalListener.bean.CameraOnlineStatusR
 import com.belvirex.mqttlibrary.DeviceMqttBean
 import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
+import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DismantleAlarmActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity
+import com.belvirex.qiaoanzhilian.ui.activity.JActivityManager
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +44,7 @@ import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
 import java.security.KeyStore
+import java.time.Duration
 import java.security.cert.CertificateFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
@@ -215,5 +227,45 @@ class SettingHelpTest {
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, heard.size)
+    }
+
+    /** A set command shows the loading dialog until the device answers, even when the screen never closes it. */
+    @Test
+    fun loadingClosesWithTheAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        app.registerActivityLifecycleCallbacks(JActivityManager)
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val camera = device("UIDLOAD")
+        var answer: Int? = null
+        SettingHelp(camera).setDetectionSwitch(1, DetectionTypeEnum.MOVE) { answer = it }
+        assertTrue(LoadingDialogHelper.isShowing())
+        waitFor("the answer") { answer != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertFalse(LoadingDialogHelper.isShowing())
+        app.unregisterActivityLifecycleCallbacks(JActivityManager)
+    }
+
+    /** Job 33: the tamper-alarm screen turns the doorbell's tamper alarm on and shows what the doorbell took. */
+    @Test
+    fun tamperAlarmScreenTurnsTheAlarmOn() {
+        val doorbell = device("UIDTAMPER")
+        val activity = Robolectric.buildActivity(DismantleAlarmActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", doorbell)).setup().get()
+        activity.swDismantleAlarm.findViewById<View>(com.belvirex.lib_common_ui.R.id.iv_switch).performClick()
+        waitFor("the doorbell's answer") { activity.swDismantleAlarm.switchStatus }
+        assertEquals(1, cameras[0].getState(66519).get("tamper_alarm_switch").asInt)
+    }
+
+    /** Job 33: a 433 MHz sensor paired from the sensor screen is listed. */
+    @Test
+    fun pairedSensorIsListed() {
+        val camera = device("UIDSENSOR")
+        val activity = Robolectric.buildActivity(Sensor433ListActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", camera)).setup().get()
+        val list = activity.findViewById<View>(R.id.recycle_view) as RecyclerView
+        waitFor("the sensor list") { cameras[0].received.isNotEmpty() }
+        activity.findViewById<View>(R.id.tx_pair).performClick()
+        waitFor("the paired sensor") { list.adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_sensor).visibility)
     }
 }
