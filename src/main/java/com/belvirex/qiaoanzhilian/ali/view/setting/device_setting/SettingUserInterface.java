@@ -157,6 +157,8 @@ public class SettingUserInterface extends BaseUserInterface {
     /**
      * 未在线时的流量充值
      */
+    @BindView(R.id.v_traffic_recharge_offline)
+    public View vTrafficRechargeOffline;
     @BindView(R.id.tv_v_traffic_recharge_offline)
     public TextView tvVTrafficRechargeOffline;
     @BindView(R.id.v_clound_record_offline)

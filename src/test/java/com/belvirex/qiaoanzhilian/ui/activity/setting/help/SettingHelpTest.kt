@@ -22,6 +22,7 @@ import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DismantleAlarmActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity
 import com.belvirex.qiaoanzhilian.ui.activity.JActivityManager
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
@@ -38,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.mqtt.MqttBroker
@@ -106,6 +108,24 @@ class SettingHelpTest {
             })
         waitFor("the MQTT connection") { connected }
         return NewDeviceInfo(info)
+    }
+
+    /**
+     * Closes a screen and lets the app's own reaction to leaving the foreground (the MQTT
+     * reconnect it schedules) run before the next test connects.
+     */
+    private fun close(screen: ActivityController<*>) {
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    /**
+     * A screen coming to the foreground makes the app reconnect its MQTT clusters (after 800 ms):
+     * let that happen before the screen sends anything.
+     */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the reconnection") { MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(broker.sslHostPort())) }
     }
 
     @Before
@@ -234,7 +254,7 @@ class SettingHelpTest {
     fun loadingClosesWithTheAnswer() {
         val app = RuntimeEnvironment.getApplication()
         app.registerActivityLifecycleCallbacks(JActivityManager)
-        Robolectric.buildActivity(Activity::class.java).setup()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
         val camera = device("UIDLOAD")
         var answer: Int? = null
         SettingHelp(camera).setDetectionSwitch(1, DetectionTypeEnum.MOVE) { answer = it }
@@ -243,29 +263,53 @@ class SettingHelpTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertFalse(LoadingDialogHelper.isShowing())
         app.unregisterActivityLifecycleCallbacks(JActivityManager)
+        close(screen)
     }
 
     /** Job 33: the tamper-alarm screen turns the doorbell's tamper alarm on and shows what the doorbell took. */
     @Test
     fun tamperAlarmScreenTurnsTheAlarmOn() {
         val doorbell = device("UIDTAMPER")
-        val activity = Robolectric.buildActivity(DismantleAlarmActivity::class.java,
-            Intent().putExtra("DEVICE_INFO", doorbell)).setup().get()
+        val screen = Robolectric.buildActivity(DismantleAlarmActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", doorbell)).setup()
+        val activity = screen.get()
+        settle()
         activity.swDismantleAlarm.findViewById<View>(com.belvirex.lib_common_ui.R.id.iv_switch).performClick()
         waitFor("the doorbell's answer") { activity.swDismantleAlarm.switchStatus }
         assertEquals(1, cameras[0].getState(66519).get("tamper_alarm_switch").asInt)
+        close(screen)
     }
 
     /** Job 33: a 433 MHz sensor paired from the sensor screen is listed. */
     @Test
     fun pairedSensorIsListed() {
         val camera = device("UIDSENSOR")
-        val activity = Robolectric.buildActivity(Sensor433ListActivity::class.java,
-            Intent().putExtra("DEVICE_INFO", camera)).setup().get()
+        val screen = Robolectric.buildActivity(Sensor433ListActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", camera)).setup()
+        val activity = screen.get()
+        settle()
         val list = activity.findViewById<View>(R.id.recycle_view) as RecyclerView
         waitFor("the sensor list") { cameras[0].received.isNotEmpty() }
         activity.findViewById<View>(R.id.tx_pair).performClick()
         waitFor("the paired sensor") { list.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cl_sensor).visibility)
+        close(screen)
+    }
+
+    /** Job 31: the device settings page turns on the indicator light of the camera it was opened for. */
+    @Test
+    fun settingsPageTurnsTheIndicatorLightOn() {
+        val camera = device("UIDHUB")
+        camera.belvirexInfo.is_online = 1
+        val screen = Robolectric.buildActivity(NewDeviceSettingActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", camera)).setup()
+        val activity = screen.get()
+        settle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.indicator_light_rl).visibility)
+        val light = activity.findViewById<View>(R.id.indicator_light_switch)
+        light.performClick()
+        waitFor("the camera's answer") { light.isSelected }
+        assertEquals(1, cameras[0].getState(66390).get("value").asInt)
+        close(screen)
     }
 }

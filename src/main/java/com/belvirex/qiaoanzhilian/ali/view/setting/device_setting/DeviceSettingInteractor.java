@@ -1,0 +1,368 @@
+package com.belvirex.qiaoanzhilian.ali.view.setting.device_setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.belvirex.androidmysdk.live.bean.FlipMirrorEnum;
+import com.belvirex.androidmysdk.live.help.TUTKLiveOptionHelper;
+import com.belvirex.androidmysdk.live.listener.MYBindingListener;
+import com.belvirex.androidmysdk.setting.bean.detection.DetectionTypeEnum;
+import com.belvirex.basic.arch.ext.BaseInteractor;
+import com.belvirex.basic.arch.ext.BasePlatformAdapter;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.biz_dm.config.DeviceConfig;
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+
+/**
+ * The logic of the native device settings page (NewDeviceSettingActivity): which rows the device
+ * has, the switches it sends to the device through SettingHelp (each switch shows what the device
+ * answered, not what was tapped), and the screens the other rows open with the device.
+ */
+public class DeviceSettingInteractor extends BaseInteractor {
+
+    /**
+     * The screens of the other setting parts, opened by name with the device ("DEVICE_INFO") and
+     * the entity ("DEVICE_SETTING_ENTITY").
+     */
+    static final String SCREEN_TRANSFER = "com.belvirex.qiaoanzhilian.ali.view.setting.TransferDeviceActivity";
+    static final String SCREEN_TRAFFIC = "com.belvirex.qiaoanzhilian.ui.activity.setting.flow_card.TrafficPacketActivity";
+    static final String SCREEN_ALGORITHM = "com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.setting.AlgorithmSettingActivity";
+    static final String SCREEN_BATTERY = "com.belvirex.qiaoanzhilian.ali.view.setting.battery.BatteryStatusActivity";
+    static final String SCREEN_FILL_LIGHT = "com.belvirex.qiaoanzhilian.ali.view.setting.fill_light.FillLightActivity";
+    static final String SCREEN_DOORBELL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity";
+    static final String SCREEN_NAS = "com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasStorageConfigActivity";
+    static final String SCREEN_PHONE_REMINDER = "com.belvirex.qiaoanzhilian.ali.view.setting.phone_reminder.PhoneReminderSetActivity";
+    static final String SCREEN_SCREEN_SETTING = "com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity";
+    static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
+    static final String SCREEN_LIGHT_INTENSITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity";
+    static final String SCREEN_FIRMWARE = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
+    static final String SCREEN_GIMBAL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LinkageCorrectionActivity";
+
+    private Activity mActivity;
+    private final SettingUserInterface mInterface;
+    private final DeviceSettingEntity mEntity;
+    private final SettingHelp mSettingHelp;
+
+    /**
+     * Switch states as the device last reported them (1 on)
+     */
+    private int autoTrack;
+    private int personTrack;
+    private int ledStatus;
+    private int wdrMode;
+    private int childLock;
+    private int stopRecord;
+    private int relay1;
+    private int relay2;
+
+    public DeviceSettingInteractor(Activity activity, SettingUserInterface userInterface, DeviceSettingEntity entity) {
+        mActivity = activity;
+        mInterface = userInterface;
+        mEntity = entity;
+        mSettingHelp = new SettingHelp(entity.mDevice);
+    }
+
+    @Override
+    public BasePlatformAdapter initAdapter() {
+        return null;
+    }
+
+    public void setmActivity(Activity activity) {
+        mActivity = activity;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NewDeviceInfo device = mEntity.mDevice;
+        mEntity.isFlip = device.getFlipMirror() == FlipMirrorEnum.OPEN.getCode();
+        autoTrack = device.getAutoTrack();
+        personTrack = device.getPerson_track_enable();
+        mEntity.buzzer_status = device.getBuzzer();
+        mEntity.mUseCloudStorage = !"1".equals(device.getCloudStoragePauseState());
+        showDevice();
+    }
+
+    /**
+     * Fills the head (name, model, firmware) and shows the rows this device has.
+     */
+    private void showDevice() {
+        NewDeviceInfo device = mEntity.mDevice;
+        mInterface.titleTv.setText(R.string.s1_device_setting_title);
+        mInterface.nickNameTv.setText(device.getNickName());
+        mInterface.tvDeviceType.setText(device.getDeviceModel());
+        String version = TextUtils.isEmpty(mEntity.deviceFirmwareVersion) ? device.getDeviceVersion() : mEntity.deviceFirmwareVersion;
+        mInterface.firmwareVersionTv.setText(version);
+        mInterface.ivFwNew.setVisibility(mEntity.newUpdate ? View.VISIBLE : View.GONE);
+
+        boolean online = mEntity.mLocalMode || device.isDeviceOnline();
+        boolean lock = DeviceConfig.isLockDoor(device);
+        mInterface.llOnlineShow.setVisibility(online ? View.VISIBLE : View.GONE);
+        mInterface.tvOfflineNull.setVisibility(online ? View.GONE : View.VISIBLE);
+        show(mInterface.imgFlip, online && !lock);
+        show(mInterface.indicatorLightRl, online && !lock);
+        show(mInterface.ll_wide_dynamic_range, online && !lock);
+        show(mInterface.automaticTrackingRl, online && DeviceConfig.supportAutoTrack(device));
+        show(mInterface.rlPersonTracking, online && DeviceConfig.supportPersonTrack(device));
+        show(mInterface.rl_add_sensor, online && DeviceConfig.supportPager433(device));
+        show(mInterface.rlRelaySwitch1, online && DeviceConfig.supportRelaySwitchOne(device));
+        show(mInterface.rlRelaySwitch2, online && DeviceConfig.supportRelaySwitchTwo(device));
+        show(mInterface.rl_supper_low_battery, online && DeviceConfig.supportLowBatteryStopRecordSwitch(device));
+        show(mInterface.rlDeviceTimeSyn, online && DeviceConfig.supportSyncPhoneTime(device));
+        show(mInterface.rlCloundSwitch, !mEntity.mLocalMode);
+        show(mInterface.bt_transfer_device, !mEntity.mLocalMode);
+
+        mInterface.rotationTv.setSelected(mEntity.isFlip);
+        mInterface.automaticTrackingSwitch.setSelected(autoTrack == 1);
+        mInterface.personTrackingSwitch.setSelected(personTrack == 1);
+        mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
+        mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
+    }
+
+    private static void show(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    private void setSuccess() {
+        ToastUtil.showToast(mActivity.getString(R.string.set_success));
+    }
+
+    /**
+     * Opens a setting screen of another part with this device.
+     */
+    private void openScreen(String className) {
+        Intent intent = new Intent();
+        intent.setClassName(mActivity, className);
+        intent.putExtra("DEVICE_INFO", mEntity.mDevice);
+        intent.putExtra("DEVICE_SETTING_ENTITY", mEntity);
+        intent.putExtra("isLocalMonitor", mEntity.mLocalMode);
+        mActivity.startActivity(intent);
+    }
+
+    public void transferDevice() {
+        openScreen(SCREEN_TRANSFER);
+    }
+
+    public void trafficRecharge() {
+        openScreen(SCREEN_TRAFFIC);
+    }
+
+    public void algorithmLayout() {
+        openScreen(SCREEN_ALGORITHM);
+    }
+
+    public void batteryStatusClick() {
+        openScreen(SCREEN_BATTERY);
+    }
+
+    public void blackLightModelClick() {
+        openScreen(SCREEN_FILL_LIGHT);
+    }
+
+    public void doorbellSettingClick() {
+        openScreen(SCREEN_DOORBELL);
+    }
+
+    public void nasNetworkStorage() {
+        openScreen(SCREEN_NAS);
+    }
+
+    public void phoneReminder() {
+        openScreen(SCREEN_PHONE_REMINDER);
+    }
+
+    public void toScreenSettingActivity() {
+        openScreen(SCREEN_SCREEN_SETTING);
+    }
+
+    public void toVideoCallActivity() {
+        openScreen(SCREEN_VIDEO_CALL);
+    }
+
+    public void toLightIntensity() {
+        openScreen(SCREEN_LIGHT_INTENSITY);
+    }
+
+    public void gimbalCalibration() {
+        openScreen(SCREEN_GIMBAL);
+    }
+
+    /**
+     * 固件: the device info page checks for and starts the upgrade. hasMultiFirmware is true from
+     * the settings row, false from the upgrade page, which is already showing the versions.
+     */
+    public void firmwareUpdateClick(boolean hasMultiFirmware) {
+        if (!mEntity.mLocalMode && !mEntity.mDevice.isDeviceOnline()) {
+            ToastUtil.showToast(mActivity.getString(R.string.s1_device_offline));
+            return;
+        }
+        openScreen(SCREEN_FIRMWARE);
+    }
+
+    public void sensorClick() {
+        Intent intent = new Intent(mActivity, Sensor433ListActivity.class);
+        intent.putExtra("DEVICE_INFO", mEntity.mDevice);
+        mActivity.startActivity(intent);
+    }
+
+    public void toIndicatorDescribe() {
+        NormalDialog.getInstance().promptDialog(mActivity, mActivity.getString(R.string.s1_indicator_describe),
+                mActivity.getString(R.string.s1_ok));
+    }
+
+    public void imgFlipClick() {
+        FlipMirrorEnum fme = mEntity.isFlip ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
+        mSettingHelp.setFlipMirror(fme, false, result -> {
+            mEntity.isFlip = result == FlipMirrorEnum.OPEN;
+            mInterface.rotationTv.setSelected(mEntity.isFlip);
+            setSuccess();
+        });
+    }
+
+    public void setLcdRotation() {
+        FlipMirrorEnum fme = mInterface.equipment_tv.isSelected() ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
+        mSettingHelp.setFlipMirror(fme, true, result -> {
+            mInterface.equipment_tv.setSelected(result == FlipMirrorEnum.OPEN);
+            setSuccess();
+        });
+    }
+
+    public void lightSwitchClick() {
+        mSettingHelp.setLedStatus(ledStatus == 1 ? 0 : 1, value -> {
+            ledStatus = value;
+            mInterface.indicatorLightSwitch.setSelected(value == 1);
+            setSuccess();
+        });
+    }
+
+    public void setSupportHdrMode() {
+        mSettingHelp.setWdrModeSwitch(wdrMode == 1 ? 0 : 1, value -> {
+            wdrMode = value;
+            mEntity.isSupportHdrMode = value == 1;
+            mInterface.hdrTv.setSelected(mEntity.isSupportHdrMode);
+            setSuccess();
+        });
+    }
+
+    public void automaticTrackClick() {
+        mSettingHelp.setAutoTrack(autoTrack == 1 ? 0 : 1, value -> {
+            autoTrack = value;
+            mInterface.automaticTrackingSwitch.setSelected(value == 1);
+            setSuccess();
+        });
+    }
+
+    public void personTrackClick() {
+        mSettingHelp.setDetectionSwitch(personTrack == 1 ? 0 : 1, DetectionTypeEnum.HUMAN_TRACK, value -> {
+            personTrack = value;
+            mInterface.personTrackingSwitch.setSelected(value == 1);
+            setSuccess();
+        });
+    }
+
+    public void buzzerAlarmClick() {
+        mSettingHelp.setSoundAlarmSwitch(mEntity.buzzer_status == 1 ? 0 : 1, resp -> {
+            mEntity.buzzer_status = resp.getValue();
+            mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
+            setSuccess();
+        });
+    }
+
+    public void cloudSwitchClick() {
+        // value 1 pauses the cloud recording, 0 resumes it
+        mSettingHelp.setCloudSwitch(mEntity.mUseCloudStorage ? 1 : 0, resp -> {
+            mEntity.mUseCloudStorage = resp.getValue() == 0;
+            mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
+            setSuccess();
+        });
+    }
+
+    public void imgChildModeClick() {
+        mSettingHelp.setChildModeSwitch(childLock == 1 ? 0 : 1, resp -> {
+            childLock = resp.getChild_lock_status();
+            mInterface.child_lock_switch.setSelected(childLock == 1);
+            setSuccess();
+        });
+    }
+
+    public void stopRecordSwitch() {
+        mSettingHelp.setLowBatteryStopRecordSwitch(stopRecord == 1 ? 0 : 1, result -> {
+            stopRecord = result;
+            mInterface.stop_record_switch.setSelected(result == 1);
+            setSuccess();
+        });
+    }
+
+    public void relaySwitch1() {
+        mSettingHelp.setRelaySwitch(relay1 == 1 ? 0 : 1, 1, resp -> {
+            relay1 = resp.getValue();
+            mInterface.vRelaySwitch1.setSelected(relay1 == 1);
+            setSuccess();
+        });
+    }
+
+    public void relaySwitch2() {
+        mSettingHelp.setRelaySwitch(relay2 == 1 ? 0 : 1, 2, resp -> {
+            relay2 = resp.getValue();
+            mInterface.vRelaySwitch2.setSelected(relay2 == 1);
+            setSuccess();
+        });
+    }
+
+    /**
+     * 同步手机时间: the phone's time zone goes to the device, which sets its clock from it.
+     */
+    public void showDeviceTimeSynDialog() {
+        NormalDialog dialog = NormalDialog.getInstance();
+        dialog.showFunctionDialog(mActivity, mActivity.getString(R.string.s1_time_sync_title),
+                mActivity.getString(R.string.s1_time_sync_content), mActivity.getString(R.string.s1_ok),
+                mActivity.getString(R.string.s1_cancel), true);
+        dialog.setOnButtonOkListener(() -> {
+            java.util.TimeZone zone = java.util.TimeZone.getDefault();
+            mSettingHelp.setTimeZone(zone.getID(), resp -> {
+                if (resp.status == 0) {
+                    setSuccess();
+                } else {
+                    ToastUtil.showToast(mActivity.getString(R.string.set_fail));
+                }
+            });
+        });
+    }
+
+    /**
+     * 删除设备: asks first, then unbinds the device from the account; once the cloud has done it,
+     * the device leaves the cached list and the page closes.
+     */
+    public void removeCamera() {
+        NormalDialog dialog = NormalDialog.getInstance();
+        dialog.showFunctionDialog(mActivity, mActivity.getString(R.string.s1_delete_device_title),
+                mActivity.getString(R.string.s1_delete_device_content), mActivity.getString(R.string.s1_ok),
+                mActivity.getString(R.string.s1_cancel), true);
+        dialog.setOnButtonOkListener(() -> TUTKLiveOptionHelper.INSTANCE.deviceUnBind(mEntity.mDevice.getUId(), new MYBindingListener() {
+            @Override
+            public void onSuccess() {
+                mActivity.runOnUiThread(() -> {
+                    MainPageHelper.getDeviceListData().remove(MainPageHelper.getDeviceInfoById(mEntity.mDevice.getUId()));
+                    ToastUtil.showToast(mActivity.getString(R.string.s1_delete_device_success));
+                    Intent data = new Intent();
+                    data.putExtra("DEVICE_INFO", mEntity.mDevice);
+                    data.putExtra("position", mEntity.mDeviceIndex);
+                    mActivity.setResult(Activity.RESULT_OK, data);
+                    mActivity.finish();
+                });
+            }
+
+            @Override
+            public void onFail(int code) {
+                mActivity.runOnUiThread(() -> ToastUtil.showToast(mActivity.getString(R.string.s1_delete_device_fail, code)));
+            }
+        }));
+    }
+}
