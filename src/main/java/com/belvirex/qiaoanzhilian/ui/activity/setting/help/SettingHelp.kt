@@ -1027,8 +1027,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setWifiWithSSID(enctype: Int, ssid: String, password: String, listener: SetWifiListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setWifiWithSSID(enctype, ssid, password, listener)
+        SettingMqttHelper.setWifiWithSSID(enctype, ssid, password, withLoading(listener, SetWifiListener::class.java))
     }
 
     /**
@@ -1044,8 +1043,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSambaStoreSwitch(sambaEnable: Int, listener: SetSambaStoreSwitchListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSambaStoreSwitch(sambaEnable, listener)
+        SettingMqttHelper.setSambaStoreSwitch(sambaEnable, withLoading(listener, SetSambaStoreSwitchListener::class.java))
     }
 
     /**
@@ -1053,8 +1051,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setSambaStoreTime(time: Int, listener: SetSambaStoreTimeListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setSambaStoreTime(time, listener)
+        SettingMqttHelper.setSambaStoreTime(time, withLoading(listener, SetSambaStoreTimeListener::class.java))
     }
 
     /**
@@ -1062,8 +1059,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun clearHistoryVideo(listener: ClearHistoryVideoListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.clearHistoryVideo(listener)
+        SettingMqttHelper.clearHistoryVideo(withLoading(listener, ClearHistoryVideoListener::class.java))
     }
 
     /**
@@ -1071,8 +1067,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun deleteSambaService(sambaName: String, listener: DeleteSambaServiceListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.deleteSambaService(sambaName, listener)
+        SettingMqttHelper.deleteSambaService(sambaName, withLoading(listener, DeleteSambaServiceListener::class.java))
     }
 
     /**
@@ -1080,8 +1075,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setLcdDisplay(showType: Int, wallpaperType: Int, lcdWallpaperId: String, lcdWallpaperUrl: String, idleTime: Int, listener: SetLcdDisplayListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setLcdDisplay(showType, wallpaperType, lcdWallpaperId, lcdWallpaperUrl, idleTime, listener)
+        SettingMqttHelper.setLcdDisplay(showType, wallpaperType, lcdWallpaperId, lcdWallpaperUrl, idleTime, withLoading(listener, SetLcdDisplayListener::class.java))
     }
 
     /**
@@ -1089,8 +1083,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setDoorbellRingAttr(attr: Int, value: Int, listener: SetDoorbellAttrListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setDoorbellRingAttr(attr, value, listener)
+        SettingMqttHelper.setDoorbellRingAttr(attr, value, withLoading(listener, SetDoorbellAttrListener::class.java))
     }
 
     /**
@@ -1098,8 +1091,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setQuickReplyState(quickReply: Int, listener: SetQuickReplyListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setQuickReplyState(quickReply, listener)
+        SettingMqttHelper.setQuickReplyState(quickReply, withLoading(listener, SetQuickReplyListener::class.java))
     }
 
     /**
@@ -1131,8 +1123,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setAlarmSoundPeriod(scheduleBean: ScheduleBean, listener: SetAlarmSoundPeriodListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setAlarmSoundPeriod(scheduleBean, listener)
+        SettingMqttHelper.setAlarmSoundPeriod(scheduleBean, withLoading(listener, SetAlarmSoundPeriodListener::class.java))
     }
 
     /**
@@ -1140,8 +1131,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setFlashPlanTimePeriod(scheduleBean: ScheduleBean, listener: SetFlashPlanTimePeriodListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setFlashPlanTimePeriod(scheduleBean, listener)
+        SettingMqttHelper.setFlashPlanTimePeriod(scheduleBean, withLoading(listener, SetFlashPlanTimePeriodListener::class.java))
     }
 
     /**
@@ -1149,8 +1139,7 @@ class SettingHelp @JvmOverloads constructor(
      */
     fun setShuttingDownTimePeriod(ptzSleepMode: Int, scheduleBean: ScheduleBean, listener: SetShuttingDownTimePeriodListener?) {
         bindDevice()
-        showLoading()
-        SettingMqttHelper.setShuttingDownTimePeriod(ptzSleepMode, scheduleBean, listener)
+        SettingMqttHelper.setShuttingDownTimePeriod(ptzSleepMode, scheduleBean, withLoading(listener, SetShuttingDownTimePeriodListener::class.java))
     }
 
     companion object {
