@@ -32,11 +32,6 @@ public class CameraSwitchActivity extends BelvirexBaseActivity {
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");

@@ -50,11 +50,6 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");

@@ -27,11 +27,6 @@ public class NasAddActivity extends BaseActivity implements NasListFragment.OnAd
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");

@@ -63,11 +63,6 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");

@@ -43,11 +43,6 @@ public class DeviceVoiceActivity extends BelvirexBaseActivity {
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getExtras();

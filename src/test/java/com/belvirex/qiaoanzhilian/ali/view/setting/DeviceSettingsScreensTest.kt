@@ -1,0 +1,189 @@
+package com.belvirex.qiaoanzhilian.ali.view.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import com.belvirex.androidmysdk.BaseApplication
+import com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler
+import com.belvirex.lib_common_ui.view.CheckItemView
+import com.belvirex.mqttlibrary.DeviceMqttBean
+import com.belvirex.mqttlibrary.MqttBasicHelp
+import com.belvirex.mqttlibrary.MqttConnectCallback
+import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
+import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
+import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.ElectricManagerActivity
+import com.google.gson.JsonParser
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.mqtt.MqttBroker
+import standin.mqtt.MqttCameraStandIn
+import standin.mqtt.MqttServiceBinding
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+
+/**
+ * The device settings screens of jobs 37, 38 and 39, each opened as the settings hub opens it,
+ * talking over the broker to a stand-in camera that keeps what it is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSettingsScreensTest {
+
+    private lateinit var broker: MqttBroker
+    private val cameras = mutableListOf<MqttCameraStandIn>()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun trusting(pem: String): SSLSocketFactory {
+        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            load(null, null)
+            setCertificateEntry("broker", ca)
+        }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
+    }
+
+    /** A camera on the broker, the app connected to its cluster, and the device record the hub passes on. */
+    private fun device(uid: String, props: BelvirexDeviceProperties = BelvirexDeviceProperties()): NewDeviceInfo {
+        cameras += MqttCameraStandIn(uid, broker.tcpUri()).start()
+        val info = DeviceInfo().apply {
+            uId = uid
+            mqtt_url = broker.sslHostPort()
+            mongoClusterId = "cluster-$uid"
+            belvirex_info = BelvirexDeviceInfo().apply { properties = props }
+        }
+        var connected = false
+        MqttBasicHelp.addSingleCluster(
+            DeviceMqttBean("cluster-$uid", broker.sslHostPort(), trusting(broker.caCertificatePem()),
+                listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + uid)),
+            object : MqttConnectCallback {
+                override fun onConnectSuccess() {
+                    connected = true
+                }
+
+                override fun onConnectFailure(exception: Throwable) {
+                    throw AssertionError(exception)
+                }
+            })
+        waitFor("the MQTT connection") { connected }
+        return NewDeviceInfo(info)
+    }
+
+    private fun sentTo(camera: MqttCameraStandIn, cmd: Int) = camera.received.lastOrNull { it.get("cmd").asInt == cmd }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication(app)
+        MqttServiceBinding.install(app)
+        broker = MqttBroker.start()
+        LifecycleAwareMessageHandler.init()
+        var connected = false
+        MqttBasicHelp.initMultiCluster(
+            listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
+            "user", "token", object : MqttConnectCallback {
+                override fun onConnectSuccess() {
+                    connected = true
+                }
+
+                override fun onConnectFailure(exception: Throwable) {
+                    throw AssertionError(exception)
+                }
+            })
+        waitFor("the account connection") { connected }
+    }
+
+    @After
+    fun tearDown() {
+        cameras.forEach { it.stop() }
+        MqttBasicHelp.disconnectAll()
+    }
+
+    /** Job 38: a power mode picked on the power screen is sent to the camera, and its answer checks the row. */
+    @Test
+    fun powerModeIsSentAndTheCamerasAnswerIsChecked() {
+        val device = device("UIDPOWER", BelvirexDeviceProperties().apply { power_saving_mode = "0"; capacity = "80" })
+        val intent = Intent().putExtra("DEVICE_INFO", device)
+        val activity = Robolectric.buildActivity(ElectricManagerActivity::class.java, intent).setup().get()
+
+        (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).performClick()
+        waitFor("the power mode answer") { (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).getCheckStatus() }
+        assertEquals(2, sentTo(cameras[0], 66523)!!.get("power_saving_mode").asInt)
+        assertEquals(false, (activity.findViewById<android.view.View>(R.id.lin_performance_mode) as CheckItemView).getCheckStatus())
+    }
+
+    /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it. */
+    @Test
+    fun recordPlanIsSentAsATimedPlan() {
+        val device = device("UIDPLAN")
+        val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
+        val controller = Robolectric.buildActivity(NewRecordPlanActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val week = (activity.findViewById<android.view.View>(R.id.ll_record_week) as android.widget.LinearLayout)
+        (week.getChildAt(6) as android.widget.CheckBox).isChecked = false   // Sunday off
+        (activity.findViewById<android.view.View>(R.id.tv_save) as TextView).performClick()
+        waitFor("the plan answer") { activity.isFinishing }
+
+        val sent = sentTo(cameras[0], 66404)!!
+        assertEquals(3, sent.get("record_type").asInt)
+        assertEquals("[1,2,3,4,5,6]", sent.getAsJsonObject("record_schedule").get("week").toString())
+        val result = shadowOf(activity).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(3, (result.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).recordType)
+    }
+
+    /** Job 39: the camera's networks are listed, and the picked one is sent to it and returned to the hub. */
+    @Test
+    fun pickedWifiIsSentToTheCamera() {
+        val device = device("UIDWIFI")
+        // what the camera sees around it
+        MqttClient(broker.tcpUri(), "neighbourhood", MemoryPersistence()).apply {
+            connect()
+            publish(MqttCameraStandIn.COMMAND_TOPIC_PRE + "UIDWIFI",
+                ("{\"cmd\":66416,\"current_ssid\":\"Home\",\"wifinum\":2,\"wifilist\":[" +
+                    "{\"ssid\":\"Home\",\"enctype\":3,\"signal\":80},{\"ssid\":\"Cafe\",\"enctype\":0,\"signal\":40}]}").toByteArray(), 1, false)
+            disconnect()
+        }
+        waitFor("the camera to hear its networks") { cameras[0].getState(66416) != null }
+
+        val intent = Intent().putExtra("DEVICE_INFO", device)
+        val activity = Robolectric.buildActivity(NewWifiListActivity::class.java, intent).setup().get()
+        val list = (activity.findViewById<android.view.View>(R.id.listview) as ListView)
+        waitFor("the network list") { list.adapter.count == 2 }
+
+        shadowOf(list).performItemClick(1)
+        waitFor("the switch answer") { activity.isFinishing }
+        val sent = sentTo(cameras[0], 66417)!!
+        assertEquals("Cafe", sent.get("ssid").asString)
+        assertEquals("Cafe", shadowOf(activity).resultIntent.getStringExtra("connected_WiFi"))
+        assertTrue(JsonParser.parseString(sent.toString()).asJsonObject.has("enctype"))
+    }
+}
