@@ -43,4 +43,8 @@ public abstract class CommonBaseAdapter<T> extends RecyclerView.Adapter<BaseView
     public int getItemCount() {
         return mDatas == null ? 0 : mDatas.size();
     }
+
+    public List<T> getDataList() {
+        return mDatas;
+    }
 }

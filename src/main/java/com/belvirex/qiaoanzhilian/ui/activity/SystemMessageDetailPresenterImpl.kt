@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 /**
  * 消息详情页面业务类
  */
-class SystemMessageDetailPresenterImpl(view: ISystemMessageDetailView): ISystemMessageDetailPresenter {
+class SystemMessageDetailPresenterImpl(view: ISystemMessageDetailView? = null): ISystemMessageDetailPresenter {
 
     /**
      * A weak reference lets a response that arrives after the view is gone find get() null and do
@@ -23,7 +23,7 @@ class SystemMessageDetailPresenterImpl(view: ISystemMessageDetailView): ISystemM
     private var weakView: WeakReference<ISystemMessageDetailView>? = null
 
     init {
-        this.attachView(view)
+        view?.let { this.attachView(it) }
     }
 
     private fun attachView(view: ISystemMessageDetailView){
@@ -215,8 +215,8 @@ class SystemMessageDetailPresenterImpl(view: ISystemMessageDetailView): ISystemM
         RequestUtils.createMainApi(CloudApiV4::class.java)
             .checkMsgInvalid(RequestUtils.createRequestBody(params))
             .run {
-                RxRequestUtils.request(this, object : DefaultRequestListener<QueryUserBannerResponse>(){
-                    override fun onSuccess(responseData: QueryUserBannerResponse) {
+                RxRequestUtils.request(this, object : DefaultRequestListener<LastestMsgResponse>(){
+                    override fun onSuccess(responseData: LastestMsgResponse) {
                         // Any success means the message is still valid.
                         callback(false)
                     }
