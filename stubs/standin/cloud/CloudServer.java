@@ -74,6 +74,7 @@ public final class CloudServer {
             CloudServer s = new CloudServer();
             // each part adds its line here: <Part>Endpoints.register(s);
             AccountEndpoints.register(s);
+            MessageEndpoints.register(s);
             BizEndpoints.register(s);
             MqttEndpoints.register(s);
             AliyunEndpoints.register(s);

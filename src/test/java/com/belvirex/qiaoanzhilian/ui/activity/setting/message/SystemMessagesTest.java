@@ -1,0 +1,177 @@
+package com.belvirex.qiaoanzhilian.ui.activity.setting.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.ISystemMessageDetailView;
+import com.belvirex.qiaoanzhilian.ui.activity.SystemMessageDetailActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.SystemMessageDetailPresenterImpl;
+import com.belvirex.sdk.http.HttpConfig;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.google.gson.JsonObject;
+import com.raldatro.lib_common_data.HttpResultUtilV3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+import standin.cloud.CloudServer;
+import standin.cloud.MessageEndpoints;
+
+/** Job 29: system messages and share invitations (read state, accept, reject, withdrawn, quit). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class SystemMessagesTest {
+
+    @Before
+    public void setUp() {
+        CloudServer s = CloudServer.start();
+        HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+        MessageEndpoints.clear();
+        // what the app's start does (ComponentManager): error codes are turned into texts through it
+        HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+    }
+
+    private static SystemMessageListResponse.DataBean.RowsBean bean(JsonObject m) {
+        return CloudServer.GSON.fromJson(m, SystemMessageListResponse.DataBean.RowsBean.class);
+    }
+
+    private static ActivityController<SystemMessageDetailActivity> open(SystemMessageListResponse.DataBean.RowsBean bean) {
+        Intent intent = new Intent().putExtra("msgBean", bean);
+        return Robolectric.buildActivity(SystemMessageDetailActivity.class, intent).setup();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @Test
+    public void acceptingAnInvitationSharesTheDeviceAndTellsTheList() throws Exception {
+        JsonObject m = MessageEndpoints.addSystemMessage("1", "Device share", "cam-1", "Front door", "alice", "");
+        String id = m.get("id").getAsString();
+        SystemMessageDetailActivity activity = open(bean(m)).get();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_operate).getVisibility());
+        activity.findViewById(R.id.btn_accept).performClick();
+        await(() -> "1".equals(MessageEndpoints.systemMessageStatus(id)) && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_operate).getVisibility());
+        assertEquals(activity.getString(R.string.system_message_state_accepted),
+                ((TextView) activity.findViewById(R.id.tv_msg_state)).getText().toString());
+    }
+
+    @Test
+    public void anInvitationAnsweredElsewhereCannotBeAnsweredAgain() throws Exception {
+        JsonObject m = MessageEndpoints.addSystemMessage("1", "Device share", "cam-2", "Garden", "bob", "");
+        SystemMessageListResponse.DataBean.RowsBean stale = bean(m);
+        // rejected on another phone: the copy the list holds still says "waiting"
+        RecordingView view = new RecordingView();
+        new SystemMessageDetailPresenterImpl(view).rejectShare(stale.getId());
+        await(() -> view.rejected != null);
+        assertTrue(view.rejected);
+        assertEquals("2", MessageEndpoints.systemMessageStatus(stale.getId()));
+
+        SystemMessageDetailActivity activity = open(stale).get();
+        await(() -> activity.findViewById(R.id.ll_operate).getVisibility() == View.GONE);
+
+        // the presenter reports a failed accept with the invitation text
+        new SystemMessageDetailPresenterImpl(view).acceptShare(stale.getId(), stale.getRequest_params(), "1");
+        await(() -> view.accepted != null);
+        assertFalse(view.accepted);
+        assertEquals("邀请失效", view.acceptResult);
+        assertEquals("2", MessageEndpoints.systemMessageStatus(stale.getId()));
+    }
+
+    @Test
+    public void unreadStatusFollowsMarkAsRead() throws Exception {
+        JsonObject m = MessageEndpoints.addSystemMessage("4", "Renewal", "cam-3", "Hall", "", "{\"amount\":\"9.9\"}");
+        RecordingView view = new RecordingView();
+        SystemMessageDetailPresenterImpl presenter = new SystemMessageDetailPresenterImpl(view);
+        presenter.getUnreadMsgStatus();
+        await(() -> view.unread != null);
+        assertTrue(view.unread);
+
+        presenter.msgAsRead(m.get("id").getAsString());
+        await(() -> CloudServer.start().calls().stream()
+                .anyMatch(c -> c.path().endsWith("/message/v4/markAsRead")));
+        view.unread = null;
+        presenter.getUnreadMsgStatus();
+        await(() -> view.unread != null);
+        assertFalse(view.unread);
+    }
+
+    @Test
+    public void quittingADeviceNotSharedAnyMoreReportsTheFixedText() throws Exception {
+        RecordingView view = new RecordingView();
+        new SystemMessageDetailPresenterImpl(view).quitShare("cam-9", "carol");
+        await(() -> view.quit != null);
+        assertFalse(view.quit);
+        assertEquals("您已退出该设备分享", view.quitResult);
+    }
+
+    private static final class RecordingView implements ISystemMessageDetailView {
+        volatile Boolean unread;
+        volatile Boolean accepted;
+        volatile Object acceptResult;
+        volatile Boolean rejected;
+        volatile Boolean quit;
+        volatile Object quitResult;
+
+        @Override
+        public void onMsgUnreadResponse(boolean success, boolean hasUnread, String message) {
+            unread = success && hasUnread;
+        }
+
+        @Override
+        public void onMsgAsReadResponse(boolean success, Object result) {
+        }
+
+        @Override
+        public void onAcceptShareResponse(boolean success, Object result) {
+            acceptResult = result;
+            accepted = success;
+        }
+
+        @Override
+        public void onRejectShareResponse(boolean success, Object result) {
+            rejected = success;
+        }
+
+        @Override
+        public void onQuitShareResponse(boolean success, Object result) {
+            quitResult = result;
+            quit = success;
+        }
+    }
+}

@@ -1,0 +1,301 @@
+// Stand-in endpoints of the alarm and system messages (helper "playback"): the message centre's device
+// list, a device's alarm list (V2), system messages with their read state, and the answers to a share
+// invitation. State is kept in memory and computed from the requests; an alarm (what a camera reports
+// to the real cloud) and a system message (what the cloud creates when one user shares a device with
+// another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class MessageEndpoints {
+
+    /** device id -> its alarms, oldest first. */
+    private static final Map<String, List<JsonObject>> alarms = new LinkedHashMap<>();
+    /** device id -> device name, as the alarms named it. */
+    private static final Map<String, String> deviceNames = new LinkedHashMap<>();
+    /** device id -> alarms not yet seen in the device's alarm list. */
+    private static final Map<String, Integer> unread = new LinkedHashMap<>();
+    /** System messages, newest first. */
+    private static final List<JsonObject> systemMessages = new ArrayList<>();
+    private static final AtomicLong ids = new AtomicLong(1000);
+
+    private MessageEndpoints() {
+    }
+
+    static void register(CloudServer s) {
+        s.route("POST", "/standin/message/alarm", c -> {
+            JsonObject in = c.json();
+            return CloudServer.ok("data", addAlarm(in.get("device_id").getAsString(), str(in, "device_name"),
+                    in.has("event_type") ? in.get("event_type").getAsInt() : 0, str(in, "image_url")));
+        });
+        s.route("POST", "/standin/message/system", c -> {
+            JsonObject in = c.json();
+            return CloudServer.ok("data", addSystemMessage(str(in, "type"), str(in, "title"), str(in, "device_id"),
+                    str(in, "device_name"), str(in, "initiator_user_account"), str(in, "extra_field")));
+        });
+
+        // ---- message centre: devices with alarms, newest alarm first ----
+        s.route("POST", "/v5/am/queryMessageDeviceList", c -> {
+            JsonObject page = c.json().has("page") ? c.json().getAsJsonObject("page") : new JsonObject();
+            int size = page.has("size") ? page.get("size").getAsInt() : 10;
+            int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
+                    ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (MessageEndpoints.class) {
+                List<String> devices = new ArrayList<>(alarms.keySet());
+                devices.sort((a, b) -> Long.compare(latest(b).get("time").getAsLong(), latest(a).get("time").getAsLong()));
+                for (String id : devices) {
+                    JsonObject last = latest(id);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("deviceId", id);
+                    row.addProperty("deviceName", deviceNames.get(id));
+                    row.addProperty("binocularLensType", "");
+                    row.addProperty("lastMsgContent", last.get("message").getAsString());
+                    row.addProperty("lastMsgTime", last.get("event_time").getAsString());
+                    row.addProperty("imageUrl", last.get("event_file_url").getAsString());
+                    row.addProperty("unreadCount", unread.getOrDefault(id, 0));
+                    rows.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            int to = Math.min(rows.size(), from + size);
+            data.add("rows", CloudServer.GSON.toJsonTree(rows.subList(Math.min(from, to), to)));
+            if (to < rows.size()) {
+                data.addProperty("nextStartRowKey", String.valueOf(to));
+            }
+            return CloudServer.ok("data", data);
+        });
+
+        // ---- one device's alarms (V2 list): reading them clears the device's unread count ----
+        CloudServer.Endpoint warnList = c -> {
+            JsonObject in = c.json();
+            String device = firstDevice(in);
+            JsonObject page = in.has("page") ? in.getAsJsonObject("page") : new JsonObject();
+            int from = page.has("from") ? page.get("from").getAsInt() : 0;
+            int size = page.has("size") ? page.get("size").getAsInt() : 20;
+            String date = str(in, "warn_date");
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (MessageEndpoints.class) {
+                List<JsonObject> all = alarms.getOrDefault(device, new ArrayList<>());
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    JsonObject a = all.get(i);
+                    if (date.isEmpty() || a.get("event_date").getAsString().equals(date.replace("-", ""))) {
+                        list.add(a);
+                    }
+                }
+                unread.remove(device);
+            }
+            JsonObject body = new JsonObject();
+            int to = Math.min(list.size(), from + size);
+            body.add("warn_msg_list", CloudServer.GSON.toJsonTree(list.subList(Math.min(from, to), to)));
+            return CloudServer.ok("body_info", body);
+        };
+        s.route("POST", "/api/event/warnMsg/v2/list", warnList);
+        s.route("POST", "/api/event/warnMsg/v2/listNew", warnList);
+
+        // ---- system messages ----
+        s.route("POST", "/api/event/message/v4/list", c -> {
+            JsonObject in = c.json();
+            List<String> types = types(in);
+            JsonObject page = in.has("page") ? in.getAsJsonObject("page") : new JsonObject();
+            int size = page.has("size") ? page.get("size").getAsInt() : 10;
+            int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
+                    ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
+            List<JsonObject> rows = new ArrayList<>();
+            boolean hasUnread = false;
+            synchronized (MessageEndpoints.class) {
+                for (JsonObject m : systemMessages) {
+                    if (types.isEmpty() || types.contains(m.get("type").getAsString())) {
+                        rows.add(m);
+                        hasUnread |= "0".equals(m.get("read_flag").getAsString());
+                    }
+                }
+            }
+            int to = Math.min(rows.size(), from + size);
+            JsonObject data = new JsonObject();
+            data.addProperty("hasUnread", hasUnread);
+            data.addProperty("hasNext", to < rows.size());
+            if (to < rows.size()) {
+                data.addProperty("nextStartRowKey", String.valueOf(to));
+            }
+            data.add("data", CloudServer.GSON.toJsonTree(rows.subList(Math.min(from, to), to)));
+            return CloudServer.ok("data", data);
+        });
+        s.route("POST", "/api/event/message/v4/queryExistUnreadMsg", c -> {
+            List<String> types = types(c.json());
+            synchronized (MessageEndpoints.class) {
+                for (JsonObject m : systemMessages) {
+                    if ((types.isEmpty() || types.contains(m.get("type").getAsString()))
+                            && "0".equals(m.get("read_flag").getAsString())) {
+                        return CloudServer.ok("data", "Y");
+                    }
+                }
+            }
+            return CloudServer.ok("data", "N");
+        });
+        s.route("POST", "/api/event/message/v4/markAsRead", c -> {
+            JsonObject m = systemMessage(c.field("msgId"));
+            if (m == null) {
+                return CloudServer.error("E_006_001", "message not found");
+            }
+            m.addProperty("read_flag", "1");
+            return CloudServer.ok();
+        });
+        s.route("POST", "/api/event/message/v4/checkMsgIsValid", c -> {
+            JsonObject m = systemMessage(c.field("msgId"));
+            if (m == null || !"0".equals(m.get("status").getAsString())) {
+                return CloudServer.error("E_006_027", "message is no longer valid");
+            }
+            return CloudServer.ok("data", m);
+        });
+        s.route("POST", "/api/event/message/v4/queryMessageIsAgree", c -> {
+            List<String> devices = new ArrayList<>();
+            JsonObject header = c.json().has("header") ? c.json().getAsJsonObject("header") : new JsonObject();
+            if (header.has("device_list")) {
+                for (JsonElement e : header.getAsJsonArray("device_list")) {
+                    devices.add(e.getAsString());
+                }
+            }
+            synchronized (MessageEndpoints.class) {
+                for (JsonObject m : systemMessages) {
+                    if ("1".equals(m.get("type").getAsString()) && "0".equals(m.get("status").getAsString())
+                            && devices.contains(m.get("device_id").getAsString())) {
+                        return CloudServer.ok("data", m);
+                    }
+                }
+            }
+            return CloudServer.ok();
+        });
+
+        // ---- answers to a share invitation (type 1) or application (type 2) ----
+        s.route("POST", "/api/am/deviceShare/v4/agree", c -> answer(c.field("msgId"), "1"));
+        s.route("POST", "/api/am/deviceShare/v4/refuse", c -> answer(c.field("msgId"), "2"));
+        s.route("POST", "/api/am/deviceShare/v4/shareDelete", c -> {
+            String device = c.field("device_id");
+            synchronized (MessageEndpoints.class) {
+                for (JsonObject m : systemMessages) {
+                    if (m.get("device_id").getAsString().equals(device) && "1".equals(m.get("status").getAsString())) {
+                        m.addProperty("status", "5");
+                        return CloudServer.ok();
+                    }
+                }
+            }
+            return CloudServer.error("E_006_028", "not sharing this device");
+        });
+    }
+
+    /** A camera reports an alarm; returns the alarm as the device's list shows it. */
+    public static synchronized JsonObject addAlarm(String deviceId, String deviceName, int eventType, String imageUrl) {
+        long now = System.currentTimeMillis() + ids.get();
+        Date at = new Date(now);
+        JsonObject a = new JsonObject();
+        String id = String.valueOf(ids.incrementAndGet());
+        a.addProperty("rowKey", id);
+        a.addProperty("event_id", id);
+        a.addProperty("eid", id);
+        a.addProperty("event_type", eventType);
+        a.addProperty("event_status", 0);
+        a.addProperty("event_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(at));
+        a.addProperty("event_date", new SimpleDateFormat("yyyyMMdd", Locale.US).format(at));
+        a.addProperty("event_file_url", imageUrl == null ? "" : imageUrl);
+        a.addProperty("message", "alarm " + eventType);
+        a.addProperty("time", now);
+        alarms.computeIfAbsent(deviceId, k -> new ArrayList<>()).add(a);
+        deviceNames.put(deviceId, deviceName == null || deviceName.isEmpty() ? deviceId : deviceName);
+        unread.merge(deviceId, 1, Integer::sum);
+        return a;
+    }
+
+    /** The cloud creates a system message (type 1 share invitation, 2 share application, 4 renewal, 5/6 coupon). */
+    public static synchronized JsonObject addSystemMessage(String type, String title, String deviceId, String deviceName,
+                                                           String initiator, String extraField) {
+        Date at = new Date();
+        JsonObject m = new JsonObject();
+        m.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        m.addProperty("type", type == null || type.isEmpty() ? "1" : type);
+        m.addProperty("title", title);
+        m.addProperty("status", "0");
+        m.addProperty("read_flag", "0");
+        m.addProperty("device_id", deviceId == null ? "" : deviceId);
+        m.addProperty("device_name", deviceName == null ? "" : deviceName);
+        m.addProperty("initiator_user_account", initiator == null ? "" : initiator);
+        m.addProperty("extra_field", extraField == null ? "" : extraField);
+        m.addProperty("request_params", "{\"device_id\":\"" + (deviceId == null ? "" : deviceId) + "\"}");
+        m.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(at));
+        m.addProperty("create_date", new SimpleDateFormat("yyyyMMdd", Locale.US).format(at));
+        systemMessages.add(0, m);
+        return m;
+    }
+
+    /** The state of a system message ("0" waiting, "1" accepted, "2" rejected, "5" quit), null if unknown. */
+    public static synchronized String systemMessageStatus(String id) {
+        JsonObject m = systemMessage(id);
+        return m == null ? null : m.get("status").getAsString();
+    }
+
+    /** Forgets every alarm and system message (tests start from an empty cloud). */
+    public static synchronized void clear() {
+        alarms.clear();
+        deviceNames.clear();
+        unread.clear();
+        systemMessages.clear();
+    }
+
+    private static synchronized Object answer(String msgId, String status) {
+        JsonObject m = systemMessage(msgId);
+        if (m == null || !"0".equals(m.get("status").getAsString())) {
+            return CloudServer.error("E_006_027", "the invitation is no longer valid");
+        }
+        m.addProperty("status", status);
+        m.addProperty("read_flag", "1");
+        return CloudServer.ok();
+    }
+
+    private static synchronized JsonObject systemMessage(String id) {
+        for (JsonObject m : systemMessages) {
+            if (m.get("id").getAsString().equals(id)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject latest(String deviceId) {
+        List<JsonObject> list = alarms.get(deviceId);
+        return list.get(list.size() - 1);
+    }
+
+    /** The device a V2 call is about: the first entry of header.device_list. */
+    private static String firstDevice(JsonObject in) {
+        JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
+        if (header.has("device_list") && header.getAsJsonArray("device_list").size() > 0) {
+            return header.getAsJsonArray("device_list").get(0).getAsString();
+        }
+        return "";
+    }
+
+    private static List<String> types(JsonObject in) {
+        List<String> types = new ArrayList<>();
+        if (in.has("types") && in.get("types").isJsonArray()) {
+            for (JsonElement e : (JsonArray) in.get("types")) {
+                types.add(e.getAsString());
+            }
+        }
+        return types;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
