@@ -75,6 +75,7 @@ public final class CloudServer {
             // each part adds its line here: <Part>Endpoints.register(s);
             AccountEndpoints.register(s);
             MessageEndpoints.register(s);
+            CloudVideoEndpoints.register(s);
             BizEndpoints.register(s);
             MqttEndpoints.register(s);
             AliyunEndpoints.register(s);

@@ -7,8 +7,8 @@ import java.io.Serializable;
  */
 public class EventVideoIndexInfo implements Serializable {
     private String play_url;
-    /** 时长，秒 */
-    private int play_duration;
+    /** 时长，秒（文本，如 "12" 或 "12.5"） */
+    private String play_duration;
 
     public String getPlay_url() {
         return play_url;
@@ -18,11 +18,11 @@ public class EventVideoIndexInfo implements Serializable {
         this.play_url = play_url;
     }
 
-    public int getPlay_duration() {
+    public String getPlay_duration() {
         return play_duration;
     }
 
-    public void setPlay_duration(int play_duration) {
+    public void setPlay_duration(String play_duration) {
         this.play_duration = play_duration;
     }
 }

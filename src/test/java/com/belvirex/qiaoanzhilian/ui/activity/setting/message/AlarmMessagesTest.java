@@ -1,0 +1,199 @@
+package com.belvirex.qiaoanzhilian.ui.activity.setting.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.common.bean.base.MessageArriveEvent;
+import com.belvirex.sdk.http.HttpConfig;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.raldatro.lib_common_data.HttpResultUtilV3;
+import com.raldatro.lib_common_data.bean.MessageData;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.cloud.CloudServer;
+import standin.cloud.MessageEndpoints;
+
+/** Job 28: the message centre's devices with alarms, their unread state and the alarms read on this phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class AlarmMessagesTest {
+
+    private final List<MessageArriveEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        CloudServer s = CloudServer.start();
+        HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+        HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
+        MessageEndpoints.clear();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+    }
+
+    @Subscribe
+    public void onMessage(MessageArriveEvent e) {
+        events.add(e);
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The message centre's view: the pages it is given, or that the request failed. */
+    private static final class Pages implements MessageListPresenterControl.MessageListView {
+        final List<MessageListResponse.DataBean> alarmPages = new ArrayList<>();
+        final List<SystemMessageListResponse.DataBean> systemPages = new ArrayList<>();
+        boolean failed;
+
+        @Override
+        public void getMessageListFail() {
+            failed = true;
+        }
+
+        @Override
+        public void getMessageListSuccess(MessageListResponse.DataBean datas) {
+            alarmPages.add(datas);
+        }
+
+        @Override
+        public void getMessageListSuccess(SystemMessageListResponse.DataBean datas) {
+            systemPages.add(datas);
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void disMissLoading() {
+        }
+
+        @Override
+        public void showErrMessage(Throwable e) {
+        }
+
+        @Override
+        public void judgeToken(String result) {
+        }
+    }
+
+    @Test
+    public void theCentreListsDevicesWithAlarmsNewestFirstAndKnowsWhichAreUnread() throws Exception {
+        MessageEndpoints.addAlarm("cam-a", "Door", 0, "");
+        MessageEndpoints.addAlarm("cam-b", "Garden", 102, "");
+        MessageEndpoints.addAlarm("cam-a", "Door", 7, "");
+
+        Pages view = new Pages();
+        new MessageListPresenterImpl(view).requestMessageList(null);
+        await(() -> view.alarmPages.size() == 1);
+        List<MessageListResponse.DataBean.RowsBean> rows = view.alarmPages.get(0).getRows();
+        assertEquals(Arrays.asList("cam-a", "cam-b"), Arrays.asList(rows.get(0).getDeviceId(), rows.get(1).getDeviceId()));
+        assertEquals(2, rows.get(0).getUnreadCount());
+        assertNull(view.alarmPages.get(0).getNextStartRowKey());
+
+        MessageManager.getMessageList();
+        await(() -> MessageManager.hasUnread());
+        assertEquals(0, MessageManager.getUnreadStatus("cam-a"));
+        assertEquals(1, MessageManager.getUnreadStatus("cam-x"));
+
+        // opening a device's messages reads them all
+        MessageManager.clearDeviceMessage("cam-a");
+        MessageManager.clearDeviceMessage("cam-b");
+        assertFalse(MessageManager.hasUnread());
+        MessageArriveEvent last = events.get(events.size() - 1);
+        assertEquals("cam-b", last.getDeviceUid());
+        assertTrue(last.isRemove());
+    }
+
+    @Test
+    public void devicesComePageByPage() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            MessageEndpoints.addAlarm("cam-" + i, "Camera " + i, 0, "");
+        }
+        Pages view = new Pages();
+        MessageListPresenterImpl presenter = new MessageListPresenterImpl(view);
+        presenter.requestMessageList(null);
+        await(() -> view.alarmPages.size() == 1);
+        assertEquals(10, view.alarmPages.get(0).getRows().size());
+        String next = view.alarmPages.get(0).getNextStartRowKey();
+
+        presenter.requestMessageList(next);
+        await(() -> view.alarmPages.size() == 2);
+        assertEquals(Arrays.asList("cam-1", "cam-0"), Arrays.asList(
+                view.alarmPages.get(1).getRows().get(0).getDeviceId(), view.alarmPages.get(1).getRows().get(1).getDeviceId()));
+        assertNull(view.alarmPages.get(1).getNextStartRowKey());
+    }
+
+    @Test
+    public void aDeviceIsReadOnceEveryAlarmOfItWasOpened() {
+        MessageManager.onMessageArrived("cam-r");
+        MessageData first = new MessageData();
+        first.setRowKey("r1");
+        MessageData second = new MessageData();
+        second.setRowKey("r2");
+        List<MessageData> list = Arrays.asList(first, second);
+
+        MessageManager.updateReadStatus("cam-r", first);
+        MessageManager.checkIfAllHadRead("cam-r", list);
+        assertEquals(0, MessageManager.getUnreadStatus("cam-r"));
+
+        // the list is loaded again later: the alarm opened before stays read
+        MessageData firstAgain = new MessageData();
+        firstAgain.setRowKey("r1");
+        MessageManager.updateReadStatus("cam-r", Arrays.asList(firstAgain, second));
+        assertEquals(1, firstAgain.getStatus());
+        assertEquals(0, second.getStatus());
+
+        MessageManager.updateReadStatus("cam-r", second);
+        MessageManager.checkIfAllHadRead("cam-r", list);
+        assertEquals(1, MessageManager.getUnreadStatus("cam-r"));
+    }
+
+    @Test
+    public void systemMessagesArePagedAndSayWhetherAnyIsUnread() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            MessageEndpoints.addSystemMessage(i % 2 == 0 ? "1" : "4", "message " + i, "cam-" + i, "Camera", "dan", "");
+        }
+        Pages view = new Pages();
+        new MessageListPresenterImpl(view).requestSystemMessageList(null);
+        await(() -> view.systemPages.size() == 1);
+        SystemMessageListResponse.DataBean page = view.systemPages.get(0);
+        assertEquals(10, page.getData().size());
+        assertTrue(page.isHasNext());
+        assertTrue(page.isHasUnread());
+        assertEquals("message 10", page.getData().get(0).getTitle());
+    }
+}
