@@ -104,6 +104,30 @@ public final class MessageEndpoints {
         s.route("POST", "/api/event/warnMsg/v2/list", warnList);
         s.route("POST", "/api/event/warnMsg/v2/listNew", warnList);
 
+        // ---- deleting alarms: by event id, from the device of the header ----
+        s.route("POST", "/api/event/warnMsg/v2/delete", c -> {
+            JsonObject in = c.json();
+            String device = firstDevice(in);
+            List<String> eids = new ArrayList<>();
+            if (in.has("event_list") && in.get("event_list").isJsonArray()) {
+                for (JsonElement e : in.getAsJsonArray("event_list")) {
+                    eids.add(e.getAsJsonObject().get("eid").getAsString());
+                }
+            }
+            synchronized (MessageEndpoints.class) {
+                List<JsonObject> all = alarms.get(device);
+                if (all == null) {
+                    return CloudServer.error("E_006_002", "no alarms of this device");
+                }
+                all.removeIf(a -> eids.contains(a.get("eid").getAsString()));
+                if (all.isEmpty()) {
+                    alarms.remove(device);
+                    unread.remove(device);
+                }
+            }
+            return CloudServer.ok();
+        });
+
         // ---- system messages ----
         s.route("POST", "/api/event/message/v4/list", c -> {
             JsonObject in = c.json();
@@ -242,6 +266,15 @@ public final class MessageEndpoints {
     public static synchronized String systemMessageStatus(String id) {
         JsonObject m = systemMessage(id);
         return m == null ? null : m.get("status").getAsString();
+    }
+
+    /** The event ids of a device's alarms, oldest first. */
+    public static synchronized List<String> alarmIds(String deviceId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject a : alarms.getOrDefault(deviceId, new ArrayList<>())) {
+            ids.add(a.get("eid").getAsString());
+        }
+        return ids;
     }
 
     /** Forgets every alarm and system message (tests start from an empty cloud). */

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.common.bean.base.MessageArriveEvent;
 import com.belvirex.sdk.http.HttpConfig;
+import com.google.gson.JsonObject;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.raldatro.lib_common_data.bean.MessageData;
@@ -195,5 +196,37 @@ public class AlarmMessagesTest {
         assertTrue(page.isHasNext());
         assertTrue(page.isHasUnread());
         assertEquals("message 10", page.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void deletingAlarmsRemovesThemFromTheCloudAndTheList() throws Exception {
+        JsonObject a1 = MessageEndpoints.addAlarm("cam-d", "Porch", 0, "http://img/1.jpg");
+        JsonObject a2 = MessageEndpoints.addAlarm("cam-d", "Porch", 102, "http://img/2.jpg");
+        MessageData first = new MessageData();
+        first.setEid(a1.get("eid").getAsString());
+        first.setEvent_date(a1.get("event_date").getAsString());
+        List<MessageData> deleted = new ArrayList<>();
+        String[] failed = {null};
+        DeleteMessageView view = new DeleteMessageView() {
+            @Override
+            public void deleteMessageFail(String retCode) {
+                failed[0] = retCode;
+            }
+
+            @Override
+            public void deleteMessageSuccess(List<MessageData> data) {
+                deleted.addAll(data);
+            }
+        };
+        new MessageDeleteImpl(view).deleteMessageList("cam-d", Arrays.asList(first));
+        await(() -> !deleted.isEmpty() || failed[0] != null);
+        assertNull(failed[0]);
+        assertEquals(Arrays.asList(first), deleted);
+        assertEquals(Arrays.asList(a2.get("eid").getAsString()), MessageEndpoints.alarmIds("cam-d"));
+
+        // a device the cloud holds no alarms of refuses, and the list is told the code
+        new MessageDeleteImpl(view).deleteMessageList("cam-none", Arrays.asList(first));
+        await(() -> failed[0] != null);
+        assertEquals("E_006_002", failed[0]);
     }
 }
