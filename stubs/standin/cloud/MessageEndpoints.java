@@ -1,8 +1,8 @@
 // Stand-in endpoints of the alarm and system messages (helper "playback"): the message centre's device
 // list, a device's alarm list (V2), system messages with their read state, and the answers to a share
-// invitation. State is kept in memory and computed from the requests; an alarm (what a camera reports
-// to the real cloud) and a system message (what the cloud creates when one user shares a device with
-// another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
+// invitation (accept, reject; leaving a share is ShareEndpoints' shareDelete). State is kept in memory
+// and computed from the requests; an alarm (what a camera reports to the real cloud) and a system
+// message (what the cloud creates when one user shares a device with another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -205,18 +205,6 @@ public final class MessageEndpoints {
         // ---- answers to a share invitation (type 1) or application (type 2) ----
         s.route("POST", "/api/am/deviceShare/v4/agree", c -> answer(c.field("msgId"), "1"));
         s.route("POST", "/api/am/deviceShare/v4/refuse", c -> answer(c.field("msgId"), "2"));
-        s.route("POST", "/api/am/deviceShare/v4/shareDelete", c -> {
-            String device = c.field("device_id");
-            synchronized (MessageEndpoints.class) {
-                for (JsonObject m : systemMessages) {
-                    if (m.get("device_id").getAsString().equals(device) && "1".equals(m.get("status").getAsString())) {
-                        m.addProperty("status", "5");
-                        return CloudServer.ok();
-                    }
-                }
-            }
-            return CloudServer.error("E_006_028", "not sharing this device");
-        });
     }
 
     /** A camera reports an alarm; returns the alarm as the device's list shows it. */
@@ -262,7 +250,7 @@ public final class MessageEndpoints {
         return m;
     }
 
-    /** The state of a system message ("0" waiting, "1" accepted, "2" rejected, "5" quit), null if unknown. */
+    /** The state of a system message ("0" waiting, "1" accepted, "2" rejected), null if unknown. */
     public static synchronized String systemMessageStatus(String id) {
         JsonObject m = systemMessage(id);
         return m == null ? null : m.get("status").getAsString();

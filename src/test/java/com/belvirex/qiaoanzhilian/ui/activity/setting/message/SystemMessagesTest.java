@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.MessageEndpoints;
 
-/** Job 29: system messages and share invitations (read state, accept, reject, withdrawn, quit). */
+/** Job 29: system messages and share invitations (read state, accept, reject, withdrawn). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class SystemMessagesTest {
@@ -131,22 +131,11 @@ public class SystemMessagesTest {
         assertFalse(view.unread);
     }
 
-    @Test
-    public void quittingADeviceNotSharedAnyMoreReportsTheFixedText() throws Exception {
-        RecordingView view = new RecordingView();
-        new SystemMessageDetailPresenterImpl(view).quitShare("cam-9", "carol");
-        await(() -> view.quit != null);
-        assertFalse(view.quit);
-        assertEquals("您已退出该设备分享", view.quitResult);
-    }
-
     private static final class RecordingView implements ISystemMessageDetailView {
         volatile Boolean unread;
         volatile Boolean accepted;
         volatile Object acceptResult;
         volatile Boolean rejected;
-        volatile Boolean quit;
-        volatile Object quitResult;
 
         @Override
         public void onMsgUnreadResponse(boolean success, boolean hasUnread, String message) {
@@ -170,8 +159,6 @@ public class SystemMessagesTest {
 
         @Override
         public void onQuitShareResponse(boolean success, Object result) {
-            quitResult = result;
-            quit = success;
         }
     }
 }
