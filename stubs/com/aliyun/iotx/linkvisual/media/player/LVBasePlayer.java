@@ -8,6 +8,7 @@ package com.aliyun.iotx.linkvisual.media.player;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.TextureView;
 
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayInfo;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerCode;
@@ -27,6 +28,13 @@ abstract class LVBasePlayer {
 
     LVBasePlayer(Context context) {
         this.context = context;
+    }
+
+    protected TextureView textureView;
+
+    /** The view the frames would be drawn on. */
+    public void setTextureView(TextureView textureView) {
+        this.textureView = textureView;
     }
 
     public void setPlayerListener(ILVPlayerListener listener) {
