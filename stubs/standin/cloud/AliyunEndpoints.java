@@ -237,6 +237,98 @@ public final class AliyunEndpoints {
                 return answer(200, "success", data);
             }
         });
+        s.route("POST", "/thing/properties/set", c -> {
+            // The device takes the values it is sent and reports them back, which the cloud pushes
+            // down the phone's channel as "/thing/properties".
+            JsonObject p = params(c);
+            String iotId = str(p, "iotId");
+            JsonElement items = p.get("items");
+            if (items == null || !items.isJsonObject()) {
+                return answer(460, "items are required", null);
+            }
+            JsonObject pushed = new JsonObject();
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(iotId);
+                if (d == null) {
+                    return notBound(iotId);
+                }
+                if (!d.online) {
+                    return answer(9201, "device offline", null);
+                }
+                for (Map.Entry<String, JsonElement> e : items.getAsJsonObject().entrySet()) {
+                    JsonObject v = new JsonObject();
+                    v.add("value", e.getValue());
+                    v.addProperty("time", System.currentTimeMillis());
+                    d.properties.add(e.getKey(), v);
+                    pushed.add(e.getKey(), v.deepCopy());
+                }
+            }
+            JsonObject msg = new JsonObject();
+            msg.addProperty("iotId", iotId);
+            msg.add("items", pushed);
+            com.aliyun.alink.linksdk.channel.mobile.api.MobileChannel.getInstance()
+                    .push("/thing/properties", msg.toString());
+            return answer(200, "success", null);
+        });
+        s.route("POST", "/account/unregister", c -> {
+            // Cancelling the platform account (a sign-in service): its devices are unbound.
+            synchronized (DEVICES) {
+                DEVICES.clear();
+            }
+            return answer(200, "success", null);
+        });
+        s.route("POST", "/thing/service/invoke", c -> {
+            // A service of the device's thing model (reboot, wake-up, SD card, NAS, 4G, records):
+            // the device answers with the state it reports; a wake-up or reboot brings it online.
+            JsonObject p = params(c);
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(p, "iotId"));
+                if (d == null) {
+                    return notBound(str(p, "iotId"));
+                }
+                String identifier = str(p, "identifier");
+                if ("WakeUp".equals(identifier) || "Reboot".equals(identifier)) {
+                    d.online = true;
+                } else if (!d.online) {
+                    return answer(9201, "device offline", null);
+                }
+                JsonObject data = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : d.properties.entrySet()) {
+                    data.add(e.getKey(), e.getValue().getAsJsonObject().get("value"));
+                }
+                return answer(200, "success", data);
+            }
+        });
+        s.route("POST", "/vision/customer/monthrecord/query", c -> {
+            // One character per day of the month ("yyyyMM"): '1' where the device has an event.
+            JsonObject p = params(c);
+            String month = str(p, "month");
+            synchronized (DEVICES) {
+                Device d = DEVICES.get(str(p, "iotId"));
+                if (d == null) {
+                    return notBound(str(p, "iotId"));
+                }
+                if (month.length() != 6) {
+                    return answer(460, "month must be yyyyMM", null);
+                }
+                java.util.Calendar cal = java.util.Calendar.getInstance();
+                cal.clear();
+                cal.set(Integer.parseInt(month.substring(0, 4)), Integer.parseInt(month.substring(4)) - 1, 1);
+                char[] flags = new char[cal.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)];
+                java.util.Arrays.fill(flags, '0');
+                for (JsonObject event : d.events) {
+                    java.util.Calendar at = java.util.Calendar.getInstance();
+                    at.setTimeInMillis(num(event, "eventTime", 0));
+                    if (at.get(java.util.Calendar.YEAR) == cal.get(java.util.Calendar.YEAR)
+                            && at.get(java.util.Calendar.MONTH) == cal.get(java.util.Calendar.MONTH)) {
+                        flags[at.get(java.util.Calendar.DAY_OF_MONTH) - 1] = '1';
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("recordFlags", new String(flags));
+                return answer(200, "success", data);
+            }
+        });
     }
 
     // --- the device side (a device stand-in or a test) ---

@@ -71,4 +71,9 @@ public class ChannelManager {
     public synchronized void unRegisterListener(IMobileMsgListener listener) {
         listeners.remove(listener);
     }
+
+    /** 主动查询到的消息 (e.g. the properties a page asked for) go to the pages like a pushed one. */
+    public void dispatch(String topic, String msg) {
+        downstreamListener.onCommand(topic, msg);
+    }
 }
