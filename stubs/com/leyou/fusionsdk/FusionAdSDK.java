@@ -1,5 +1,5 @@
-// Stand-in for the Leyou FusionAd SDK: init (the app id and the personalisation switch) and splash
-// ad requests, which it answers with "no ad" so the screen waiting for one goes on.
+// Stand-in for the Leyou FusionAd SDK: init (the app id and the personalisation switch), splash and
+// native (feed) ad requests, which it answers with "no ad" so the screen waiting for one goes on.
 package com.leyou.fusionsdk;
 
 import android.content.Context;
@@ -31,5 +31,12 @@ public class FusionAdSDK {
             return;
         }
         standin.ads.PlaceholderAd.post(() -> listener.onError(204, isInitialized() ? 40001 : 40000, "no ad"));
+    }
+
+    public static void loadNativeExpressAd(Context context, com.leyou.fusionsdk.model.AdCode adCode, com.leyou.fusionsdk.ads.nativ.NativeExpressAdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        standin.ads.PlaceholderAd.post(() -> listener.onError(isInitialized() ? 40001 : 40000, "no ad"));
     }
 }

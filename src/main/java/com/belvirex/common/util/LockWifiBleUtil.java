@@ -1,15 +1,16 @@
 package com.belvirex.common.util;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Whether each lock (by its BLE name) is connected over BLE and over Wi-Fi, shared by the lock
- * screens.
+ * Per lock (by its BLE name): whether it is connected over BLE, and the Wi-Fi signal (RSSI) it
+ * reports, shared by the lock screens and the device list.
  */
 public class LockWifiBleUtil {
 
     public static final Map<String, Boolean> bleMap = new ConcurrentHashMap<>();
 
-    public static final Map<String, Boolean> wifiMap = new ConcurrentHashMap<>();
+    public static final HashMap<String, Integer> wifiMap = new HashMap<>();
 }

@@ -8,7 +8,6 @@ import com.belvirex.androidmysdk.live.help.P2pCameraManager;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_dm.config.DeviceConfig;
-import com.belvirex.biz_dm.util.CmdTimeDownUtil;
 import com.belvirex.biz_dm.util.TimeDownUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
@@ -89,11 +88,11 @@ public class MqttSettingBase {
                         boolean isOnline = getDeviceState(newDeviceInfo.getDeviceid());
                         LogUtil.d(TAG, "isOnline = " + isOnline);
                         if (!NormalDialog.getInstance().isShowWaitingDialog()) {
-                            CmdTimeDownUtil.getInstance().onTimeDestroy();
+                            TimeDownUtil.getInstance().onTimeDestroy();
                         }
 
                         if (isOnline) {
-                            CmdTimeDownUtil.getInstance().onTimeDestroy();
+                            TimeDownUtil.getInstance().onTimeDestroy();
                             if (execute != null) {
                                 execute.execute();
                             }
