@@ -450,6 +450,13 @@ class RtcCamera(
     }
 
     /**
+     * 开始直播(通道0)
+     */
+    fun playLive(): Int {
+        return RtcCommander.playLive(this)
+    }
+
+    /**
      * 快照帧
      * @param resolution 视频流类型
      * @param file 快照图片保存路径

@@ -40,13 +40,13 @@ class RtcFourCameraAdapter(val cameraList: MutableList<RtcFourCameraData> = Arra
         // The old position may be past the end after the list shrinks, so it is bounds-checked
         // first.
         if (preSelectedPosition != -1 && preSelectedPosition < cameraList.size) {
-            cameraList[preSelectedPosition].isSelected = false
+            cameraList[preSelectedPosition].setSelected(false)
         }
 
         //选中
         if (selectedPosition >= 0 && selectedPosition < cameraList.size) {
             cameraList[selectedPosition].also {
-                it.isSelected = true
+                it.setSelected(true)
                 showController?.invoke(preSelectedPosition != selectedPosition)
                 onCameraSelected?.invoke(it)
             }
@@ -96,7 +96,7 @@ class RtcFourCameraAdapter(val cameraList: MutableList<RtcFourCameraData> = Arra
                 addCamera?.invoke()
             }
 
-            statusView.setOnTimeoutClick {
+            statusView.onTimeoutClick = {
                 onRePlayClick?.invoke(cameraList[adapterPosition])
             }
 
@@ -106,10 +106,10 @@ class RtcFourCameraAdapter(val cameraList: MutableList<RtcFourCameraData> = Arra
                 }
 
                 // A double tap reports the camera and its stream id, then also selects the tile.
-                setOnDoubleClick {
+                onDoubleClick = {
                     val cameraData = cameraList[adapterPosition]
                     val camera = RtcCameraManager.getCamera(cameraData.uid)
-                    doubleClick?.invoke(camera, cameraData.streamId)
+                    camera?.let { doubleClick?.invoke(it, cameraData.streamId) }
                     onItemSelected(this@holder)
                 }
 

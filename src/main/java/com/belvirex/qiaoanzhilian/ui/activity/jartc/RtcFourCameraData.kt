@@ -85,7 +85,7 @@ data class RtcFourCameraData(
         }
         // Once the stream is ready, loading is hidden and the timeout cancelled; the cover stays
         // 100 ms longer.
-        vh.monitorView.setOnMonitorReady {
+        vh.monitorView.onMonitorReady = {
             vh.itemView.postDelayed({
                 vh.viewCover.setVisible(false)
             }, 100)

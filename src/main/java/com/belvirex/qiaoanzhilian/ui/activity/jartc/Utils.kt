@@ -105,7 +105,7 @@ fun playLive(camera: RtcCamera?) {
 }
 
 fun stopLive(camera: RtcCamera?) {
-    RtcCommander.stopLive(camera)
+    camera?.let { RtcCommander.stopLive(it) }
 }
 
 fun getOfficeLineTime(context: Context, deviceInfo: NewDeviceInfo?): String {
