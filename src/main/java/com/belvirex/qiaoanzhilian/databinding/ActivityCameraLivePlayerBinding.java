@@ -348,6 +348,81 @@ public abstract class ActivityCameraLivePlayerBinding extends ViewDataBinding {
    * skips the abstract setter, so nothing the setter does on a change happens. Every boolean
    * starts false and every int starts 0 until its setter runs.
    */
+  @NonNull
+  public final AppCompatImageView imgPtz;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivMenuLittleter;
+
+  @NonNull
+  public final AppCompatImageView ivMenuSetting;
+
+  @NonNull
+  public final AppCompatImageView ivSmallWindows;
+
+  @NonNull
+  public final AppCompatImageView ivSplash;
+
+  @NonNull
+  public final AppCompatImageView ivSwichOnePlusTwo;
+
+  @NonNull
+  public final AppCompatImageView ivTopLeftBack;
+
+  @NonNull
+  public final AppCompatImageView ivTopRightAction;
+
+  @NonNull
+  public final LinearLayout layoutRedeemVipLeft;
+
+  @NonNull
+  public final LinearLayout layoutRedeemVipLittle;
+
+  @NonNull
+  public final LinearLayout linVoice;
+
+  @NonNull
+  public final LinearLayout llLoading;
+
+  @NonNull
+  public final RelativeLayout rlReplay;
+
+  @NonNull
+  public final AppCompatTextView tvChangeSound;
+
+  @NonNull
+  public final AppCompatTextView tvEmailNoticeView;
+
+  @NonNull
+  public final AppCompatTextView tvHd;
+
+  @NonNull
+  public final AppCompatTextView tvMultiRecord;
+
+  @NonNull
+  public final AppCompatTextView tvPressTalk;
+
+  @NonNull
+  public final AppCompatTextView tvShareDevice;
+
+  @NonNull
+  public final LinearLayout videoQualityViewLand;
+
+  @NonNull
+  public final LayoutOpenPrivacyBinding includeOpenPrivacy;
+
+  @Bindable
+  public boolean mIsVodShow;
+
+  @Bindable
+  public boolean mIsFull;
+
+  @Bindable
+  public boolean mIsDefenseChange;
+
   @Bindable
   public boolean mCameraSingle;
 
@@ -497,7 +572,29 @@ public abstract class ActivityCameraLivePlayerBinding extends ViewDataBinding {
       AppCompatTextView tvTime7, AppCompatTextView tvTitle, AppCompatTextView tvTitle1,
       AppCompatTextView tvVoiceIntercom, AppCompatTextView tvVolume, AppCompatTextView tvZoomSet,
       BottomBarView viewBottom, RelativeLayout viewTitle, AppCompatImageView zoomGuideIcon,
-      RelativeLayout zoomGuideLayout, AppCompatTextView zoomKnowTv, ZoomRuleView zoomRuleView) {
+      RelativeLayout zoomGuideLayout, AppCompatTextView zoomKnowTv, ZoomRuleView zoomRuleView,
+      AppCompatImageView imgPtz,
+      AppCompatImageView ivClose,
+      AppCompatImageView ivMenuLittleter,
+      AppCompatImageView ivMenuSetting,
+      AppCompatImageView ivSmallWindows,
+      AppCompatImageView ivSplash,
+      AppCompatImageView ivSwichOnePlusTwo,
+      AppCompatImageView ivTopLeftBack,
+      AppCompatImageView ivTopRightAction,
+      LinearLayout layoutRedeemVipLeft,
+      LinearLayout layoutRedeemVipLittle,
+      LinearLayout linVoice,
+      LinearLayout llLoading,
+      RelativeLayout rlReplay,
+      AppCompatTextView tvChangeSound,
+      AppCompatTextView tvEmailNoticeView,
+      AppCompatTextView tvHd,
+      AppCompatTextView tvMultiRecord,
+      AppCompatTextView tvPressTalk,
+      AppCompatTextView tvShareDevice,
+      LinearLayout videoQualityViewLand,
+      LayoutOpenPrivacyBinding includeOpenPrivacy) {
     // Java requires super first. _localFieldCount is passed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.batteryView = batteryView;
@@ -602,6 +699,28 @@ public abstract class ActivityCameraLivePlayerBinding extends ViewDataBinding {
     this.zoomGuideLayout = zoomGuideLayout;
     this.zoomKnowTv = zoomKnowTv;
     this.zoomRuleView = zoomRuleView;
+    this.imgPtz = imgPtz;
+    this.ivClose = ivClose;
+    this.ivMenuLittleter = ivMenuLittleter;
+    this.ivMenuSetting = ivMenuSetting;
+    this.ivSmallWindows = ivSmallWindows;
+    this.ivSplash = ivSplash;
+    this.ivSwichOnePlusTwo = ivSwichOnePlusTwo;
+    this.ivTopLeftBack = ivTopLeftBack;
+    this.ivTopRightAction = ivTopRightAction;
+    this.layoutRedeemVipLeft = layoutRedeemVipLeft;
+    this.layoutRedeemVipLittle = layoutRedeemVipLittle;
+    this.linVoice = linVoice;
+    this.llLoading = llLoading;
+    this.rlReplay = rlReplay;
+    this.tvChangeSound = tvChangeSound;
+    this.tvEmailNoticeView = tvEmailNoticeView;
+    this.tvHd = tvHd;
+    this.tvMultiRecord = tvMultiRecord;
+    this.tvPressTalk = tvPressTalk;
+    this.tvShareDevice = tvShareDevice;
+    this.videoQualityViewLand = videoQualityViewLand;
+    this.includeOpenPrivacy = includeOpenPrivacy;
   }
 
   /**
@@ -875,6 +994,24 @@ public abstract class ActivityCameraLivePlayerBinding extends ViewDataBinding {
   }
 
   @Deprecated
+  public abstract void setIsDefenseChange(boolean isDefenseChange);
+
+  public boolean getIsDefenseChange() {
+    return this.mIsDefenseChange;
+  }
+
+  public abstract void setIsFull(boolean isFull);
+
+  public boolean getIsFull() {
+    return this.mIsFull;
+  }
+
+  public abstract void setIsVodShow(boolean isVodShow);
+
+  public boolean getIsVodShow() {
+    return this.mIsVodShow;
+  }
+
   public static ActivityCameraLivePlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The inherited bind returns a ViewDataBinding. If the binding produced for this view is not
     // an ActivityCameraLivePlayerBinding, the cast throws ClassCastException.

@@ -73,6 +73,28 @@ public class ActivityCameraLivePlayerBindingImpl extends ActivityCameraLivePlaye
         sViewsWithIds.put(R.id.guide_iv, 103);
         sViewsWithIds.put(R.id.guide_tv1, 104);
         sViewsWithIds.put(R.id.tv_know, 105);
+        sViewsWithIds.put(R.id.img_ptz, 106);
+        sViewsWithIds.put(R.id.iv_close, 107);
+        sViewsWithIds.put(R.id.iv_menu_littleter, 108);
+        sViewsWithIds.put(R.id.iv_menu_setting, 109);
+        sViewsWithIds.put(R.id.iv_small_windows, 110);
+        sViewsWithIds.put(R.id.iv_splash, 111);
+        sViewsWithIds.put(R.id.iv_swich_one_plus_two, 112);
+        sViewsWithIds.put(R.id.iv_top_left_back, 113);
+        sViewsWithIds.put(R.id.iv_top_right_action, 114);
+        sViewsWithIds.put(R.id.layout_redeem_vip_left, 115);
+        sViewsWithIds.put(R.id.layout_redeem_vip_little, 116);
+        sViewsWithIds.put(R.id.lin_voice, 117);
+        sViewsWithIds.put(R.id.ll_loading, 118);
+        sViewsWithIds.put(R.id.rl_replay, 119);
+        sViewsWithIds.put(R.id.tv_change_sound, 120);
+        sViewsWithIds.put(R.id.tv_email_notice_view, 121);
+        sViewsWithIds.put(R.id.tv_hd, 122);
+        sViewsWithIds.put(R.id.tv_multi_record, 123);
+        sViewsWithIds.put(R.id.tv_press_talk, 124);
+        sViewsWithIds.put(R.id.tv_share_device, 125);
+        sViewsWithIds.put(R.id.video_quality_view_land, 126);
+        sViewsWithIds.put(R.id.include_open_privacy, 127);
     }
     // views
     @NonNull
@@ -100,11 +122,12 @@ public class ActivityCameraLivePlayerBindingImpl extends ActivityCameraLivePlaye
     private long mDirtyFlags_1 = -1L;
 
     /**
-     * mapBindings fills an array of 106 slots, indexes 0 to 105, one per cast below. sIncludes is
+     * mapBindings fills an array of 128 slots, indexes 0 to 127, one per cast below (127 is the
+     * included privacy row, bound by its own class). sIncludes is
      * null, so no included layouts are mapped.
      */
     public ActivityCameraLivePlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 106, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 128, sIncludes, sViewsWithIds));
     }
     /**
      * Index 0 is the root. The third super argument 0 means there are no observable fields to
@@ -210,6 +233,28 @@ public class ActivityCameraLivePlayerBindingImpl extends ActivityCameraLivePlaye
             , (android.widget.RelativeLayout) bindings[99]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[101]
             , (com.belvirex.qiaoanzhilian.ui.activity.play.widget.ZoomRuleView) bindings[91]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[106]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[107]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[108]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[109]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[110]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[111]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[112]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[113]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[114]
+            , (android.widget.LinearLayout) bindings[115]
+            , (android.widget.LinearLayout) bindings[116]
+            , (android.widget.LinearLayout) bindings[117]
+            , (android.widget.LinearLayout) bindings[118]
+            , (android.widget.RelativeLayout) bindings[119]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[120]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[121]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[122]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[123]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[124]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[125]
+            , (android.widget.LinearLayout) bindings[126]
+            , (bindings[127] != null) ? com.belvirex.qiaoanzhilian.databinding.LayoutOpenPrivacyBinding.bind((android.view.View) bindings[127]) : null
             );
         // Clears the lookup tag each bound view carried in the inflated layout, once the view has
         // been collected into the array.
@@ -1499,4 +1544,31 @@ public class ActivityCameraLivePlayerBindingImpl extends ActivityCameraLivePlaye
             ViewAdapter.isVisible(this.viewTitle, showTitle);
         }
     }
+    /**
+     * Stores the value for the screen to read back; no view expression uses it, so nothing is
+     * rebound.
+     */
+    @Override
+    public void setIsDefenseChange(boolean IsDefenseChange) {
+        this.mIsDefenseChange = IsDefenseChange;
+    }
+
+    /**
+     * Stores the value for the screen to read back; no view expression uses it, so nothing is
+     * rebound.
+     */
+    @Override
+    public void setIsFull(boolean IsFull) {
+        this.mIsFull = IsFull;
+    }
+
+    /**
+     * Stores the value for the screen to read back; no view expression uses it, so nothing is
+     * rebound.
+     */
+    @Override
+    public void setIsVodShow(boolean IsVodShow) {
+        this.mIsVodShow = IsVodShow;
+    }
+
 }

@@ -33,7 +33,6 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHe
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.helper.Gun2TimeHelper
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.helper.MedialControllerHelper
-import com.belvirex.qiaoanzhilian.ui.activity.jartc.helper.PtzHelper
 import com.belvirex.qiaoanzhilian.ui.activity.play.IBannerPresenterImpl
 import com.belvirex.qiaoanzhilian.ui.activity.popupwindow.MyAdapter
 import com.belvirex.qiaoanzhilian.ui.activity.popupwindow.SpinnerPopWindow
@@ -232,11 +231,11 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private val cloudViewModel by viewModels<CloudViewModel>()
 
 
-    private val bannerPresenter: Lazy<IBannerPresenterImpl> =
+    internal val bannerPresenter: Lazy<IBannerPresenterImpl> =
         lazy { IBannerPresenterImpl(this) }
 
 
-    private val ptzHelper by lazy { PtzHelper(this) }
+    internal val ptzHelper by lazy { PtzHelper() }
 
 
     private var authKey: String? = null
@@ -291,19 +290,10 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     /**
-     * Built on first access; the config, including the server URL from MContext and the debug
-     * flag, is read at that moment only.
+     * The app's live service (LiveServiceFactory), which routes RTC devices to the JaRTC player.
      */
-    private val liveService by lazy {
-        LiveService(
-            LiveServiceConfig()
-                .setRetryCount(0)
-                .setRetryInterval(1000)
-                .setNeedMirror(RtcPipeline.MIRROR_ALL)
-                .setEnablePlayAudioDuringIncoming(true)
-                .setOicqServerConfig(MContext.getInstance().liveServerUrlConfig)
-                .setDebug(BuildConfig.DEBUG)
-        )
+    private val liveService: MYLiveServiceInterface by lazy {
+        LiveServiceFactory.getLiveService()
     }
 
 
@@ -326,7 +316,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
      * Stays empty until a time is stored; the stream-id callback pushes it to multiMonitor only
      * when it is non-empty.
      */
-    private var gun2TimeStr: String = ""
+    internal var gun2TimeStr: String = ""
 
 
     // 是否呈现全屏-录像
@@ -386,7 +376,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
     }
 
-    private val medialControllerHelper by lazy {
+    internal val medialControllerHelper by lazy {
         // curQuality is read only when this helper is first used. Later choices come back through
         // setOnSelectedQuality.
         MedialControllerHelper(this, curQuality).apply {
@@ -766,7 +756,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun changeTitleBar(toWhiteBackStyle: Boolean) {
+    internal fun changeTitleBar(toWhiteBackStyle: Boolean) {
         // When the converted device type is below 2, or the device type is null (counted as 0),
         // only the title arrow changes and all other title-bar styling is skipped.
         if ((myDeviceInfo?.deviceType?.let { switchRtcCameraType(it) } ?: 0) < 2) {
@@ -843,7 +833,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun cloudClick() {
+    internal fun cloudClick() {
         // Without device info, nothing happens and no click event is traced.
         val info = mDeviceInfo ?: return
         // Branch order matters. An own device with a red packet opens the provisioning detail
@@ -1204,7 +1194,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     private fun getHideControllerRunnable(): Runnable {
-        return hideControllerRunnable.value
+        return hideControllerRunnable
     }
 
 
@@ -1219,7 +1209,42 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     private fun getReplayRunnable(): Runnable {
-        return replayRunnable.value
+        return replayRunnable
+    }
+
+
+    private fun getLiveService(): MYLiveServiceInterface {
+        return liveService
+    }
+
+
+    private fun getPtzHelper(): PtzHelper {
+        return ptzHelper
+    }
+
+
+    private fun getMedialControllerHelper(): MedialControllerHelper {
+        return medialControllerHelper
+    }
+
+
+    private fun getGun2TimeHelper(): Gun2TimeHelper {
+        return gun2TimeHelper
+    }
+
+
+    private fun getExpiredCloudStorageDialog(): ConfirmOrCancelDialog {
+        return expiredCloudStorageDialog
+    }
+
+
+    private fun getQueryFlowPkgRunnable(): Runnable {
+        return queryFlowPkgRunnable
+    }
+
+
+    private fun getSpinnerPopWindow(): SpinnerPopWindow {
+        return spinnerPopWindow
     }
 
 
@@ -1561,7 +1586,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                             ?: 0
                     DeviceFunctionHelper.searchRtcDeviceByType(
                         cameraType,
-                        RtcSearchCallback(this@CameraLivePlayerActivity)
+                        SwitchDeviceListHandler(this@CameraLivePlayerActivity)
                     )
                 } else {
                     showSpinnerWindow()
@@ -2721,7 +2746,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun prePlayLive(withLoading: Boolean = true) {
+    internal fun prePlayLive(withLoading: Boolean = true) {
         myDeviceInfo ?: return
         // With no network, local playback still goes ahead; remote playback is disabled and shows
         // the timeout.

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.jartc
 
+import com.belvirex.androidmysdk.init.LiveServiceFactory
 import com.belvirex.androidmysdk.live.bean.MYDeviceInfo
 import com.belvirex.androidmysdk.live.bean.SDCardStatusEnum
 import com.belvirex.qiaoanzhilian.ali.original.GetEventType
@@ -139,7 +140,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     /**
      * 回放数据当天零点时间（秒）
      */
-    private var mSearchDataZeroTime: Long = 0
+    internal var mSearchDataZeroTime: Long = 0
 
     var mEndTime: Long = 0
 
@@ -201,7 +202,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
 
 
-    private lateinit var binding: ActivityCameraSdPlaybackBinding
+    internal lateinit var binding: ActivityCameraSdPlaybackBinding
 
 
     // 初始清晰度
@@ -251,7 +252,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     private var searchDate: String? = null
 
-    private var mDate = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "")
+    internal var mDate = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "")
 
 
     private var curMultiply: Int = 0
@@ -321,7 +322,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         }
     }
 
-    private val controllerHelper: MedialControllerHelper by lazy {
+    internal val controllerHelper: MedialControllerHelper by lazy {
         MedialControllerHelper(this, curQuality).apply {
             setOnSelectedQuality(object : MedialControllerHelper.OnSelectedQuality {
                 override fun onClick(lifeCameraRecordQuality: Int) {
@@ -474,14 +475,14 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     private val eventListMode: EventListMode by lazy { EventListMode(sitesAdapter) }
 
 
-    private var gun2TimeStr: String = ""
+    internal var gun2TimeStr: String = ""
 
 
 
-    private val liveService: MYLiveServiceInterface by lazy { LiveServiceInterface.getInstance() }
+    private val liveService: MYLiveServiceInterface by lazy { LiveServiceFactory.getLiveService() }
 
 
-    private val gun2TimeHelper: Gun2TimeHelper by lazy {
+    internal val gun2TimeHelper: Gun2TimeHelper by lazy {
         Gun2TimeHelper(this).apply {
             setOnTimeCallBack { }
             setOnGetFrameTime { }
@@ -493,7 +494,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     /**
      * Bound to the main looper, so posted runnables can touch views.
      */
-    private val localHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    internal val localHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
 
     private var runnable: Runnable = Runnable { }
@@ -1772,6 +1773,41 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             }
         }
         hideSleepStateUI()
+    }
+
+
+    private fun getLiveService(): MYLiveServiceInterface {
+        return liveService
+    }
+
+
+    private fun getGun2TimeHelper(): Gun2TimeHelper {
+        return gun2TimeHelper
+    }
+
+
+    private fun getPlayNextVideoHelper(): PlayNextVideoHelper {
+        return playNextVideoHelper
+    }
+
+
+    private fun getMStatusManager(): StatusManager {
+        return mStatusManager
+    }
+
+
+    private fun getDatePickerBottomPopup(): DatePickerBottomPopup {
+        return datePickerBottomPopup
+    }
+
+
+    private fun getMAllEventList(): MutableList<AlarmRecordTimeBean> {
+        return mAllEventList
+    }
+
+
+    private fun getEventListMode(): EventListMode {
+        return eventListMode
     }
 
 

@@ -21,7 +21,7 @@ class CloudStateTimer(millisInFuture: Long, private val activity: CameraLivePlay
         // activity is alive and has device info.
         if (!activity.isDestroyed && !activity.isFinishing && deviceInfo != null) {
             val vasType = deviceInfo.vasType
-            activity.bannerPresenter.getBannerContent(
+            activity.bannerPresenter.value.getBannerContent(
                 1,
                 if (vasType != null) Integer.parseInt(vasType) else 0,
                 deviceInfo.csDisplay, deviceInfo.uId, true

@@ -4,9 +4,9 @@ package com.belvirex.qiaoanzhilian.ui.activity.jartc
 class ControllerHelperPreviewDefinitionCallback(private val activity: CameraSdCardPlaybackActivity) :
     Function1<Int, Unit> {
     /**
-     * Only records the value on the activity; no view changes here.
+     * Hands the chosen definition to the activity, which sets it on the device.
      */
     override fun invoke(p1: Int) {
-        activity.previewDefinition = p1
+        activity.setPreviewDefinition(p1)
     }
 }

@@ -9,7 +9,7 @@ class EnableRecordListener(
     val count: Int,
     val activity: CameraSdCardPlaybackActivity,
     val showToast: Boolean
-) : MYScreenRecordListener() {
+) : MYScreenRecordListener {
     /**
      * Opens recording one index at a time; one success is enough for the whole run. If every index
      * fails, the UI changes are skipped.

@@ -11,7 +11,7 @@ class EndEventListPlayRunnable(private val activity: CameraSdCardPlaybackActivit
      * that fails ends the loop.
      */
     override fun run() {
-        if (activity.isExit) {
+        if (activity.isExit()) {
             return
         }
         if (activity.binding.liveEnable) {

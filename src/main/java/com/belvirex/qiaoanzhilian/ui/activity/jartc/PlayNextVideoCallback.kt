@@ -4,7 +4,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.helper.PlayNextVideoHelper
 
 class PlayNextVideoCallback(private val activity: CameraSdCardPlaybackActivity) : PlayNextVideoHelper.OnNextPlayCallBack {
     override fun onTimeNoVideo() {
-        activity.isNoEventVideo = true
+        activity.setNoEventVideo(true)
     }
 
     override fun onPlayBack(offSetTime: Long) {

@@ -14,7 +14,7 @@ class RecordResultListener(
     private val count: Int,
     private val activity: CameraLivePlayerActivity,
     private val showToast: Boolean,
-) : MYScreenRecordListener() {
+) : MYScreenRecordListener {
 
     override fun recordResult(b: Boolean) {
         LogUtil.i( "RtcLivePlayer", "openRecord result:$b channel:${index.element}")

@@ -263,7 +263,7 @@ object DeviceFunctionHelper {
         }
     }
 
-    fun searchRtcDeviceByType(deviceType: Int, onResult: (List<SearchDeviceResponse.DataBean.RowsBean>) -> Unit) {
+    fun searchRtcDeviceByType(deviceType: Int, onResult: (MutableList<SearchDeviceResponse.DataBean.RowsBean>) -> Unit) {
         searchDevicePresenter.searchDevice(
             getSearchTypeByRtcCameraType(deviceType), "",
             object : SearchDevicePresenterImpl.SearchDeviceCallBack {
@@ -276,7 +276,7 @@ object DeviceFunctionHelper {
 
                 override fun getDeviceListSuccess(dataList: List<SearchDeviceResponse.DataBean.RowsBean?>?) {
                     if (dataList == null) return
-                    onResult.invoke(dataList.filterNotNull())
+                    onResult.invoke(dataList.filterNotNull().toMutableList())
                 }
             }
         )
