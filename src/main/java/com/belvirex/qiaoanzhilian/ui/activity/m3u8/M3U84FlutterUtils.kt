@@ -4,6 +4,7 @@ import com.aliyun.iot.aep.sdk.framework.utils.MD5Utils
 import com.hdl.m3u8.M3U8InfoManger
 import com.hdl.m3u8.utils.MUtils
 import com.belvirex.basic.log.LogUtil
+import com.belvirex.common.config.PathConfig
 import com.belvirex.common.util.UiThreadUtil
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.FFmpegCallBackImpl
 import com.valletor.ffmpeg.FFmpegUtils
@@ -11,6 +12,10 @@ import com.valletor.ffmpeg.FFmpegUtils
 import java.io.File
 import java.net.URL
 import java.util.concurrent.ExecutorService
+
+/** Where the cloud clips are downloaded to (under the app's record folder). */
+val DEVICE_DIR: String
+    get() = PathConfig.PATH_RECORD + "cloud"
 
 object M3U84FlutterUtils {
 
