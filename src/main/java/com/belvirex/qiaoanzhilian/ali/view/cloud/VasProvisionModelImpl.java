@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.belvirex.common.AccountManager;
-import com.belvirex.common.bean.cloud.CloudStorageBuyData;
+import com.raldatro.lib_common_data.callback.CheckVasOpenDetailCallBack;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.buy.BuyCloudModelImpl;
@@ -106,7 +106,7 @@ public class VasProvisionModelImpl {
      * Opens the device's service: its free trial when one is on offer (showRedPkg), else its store
      * page to buy (renew when the device already has the service).
      */
-    public void vasOpenDetail(Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg, CloudStorageBuyData buyData,
+    public void vasOpenDetail(Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg, CheckVasOpenDetailCallBack callBack,
                               boolean renew) {
         if (activity == null || deviceInfo == null) {
             return;
@@ -119,7 +119,7 @@ public class VasProvisionModelImpl {
         }
         Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.cloud_storage_buy), renew ? "1" : "0",
                 LocalUIConstant.HOME_NAME, deviceInfo.getVasType());
-        BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, buyData);
+        BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, null);
     }
 
     /** Opens the phone-reminder service page of the device (renewal when it has expired). */
