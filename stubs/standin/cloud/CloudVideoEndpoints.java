@@ -2,24 +2,35 @@
 // the clip itself as an HLS playlist with its segments (what the cloud's object storage serves).
 // Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a
 // test marks the device paid with setPaid. A clip is put in place with addClip (what a camera
-// uploads) or POST /standin/cloud/clip.
+// uploads) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
+// at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 package standin.cloud;
 
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CloudVideoEndpoints {
 
+    /** Space for kept clips of a device. */
+    private static final int BACKUP_SPACE = 3600;
     /** Seconds of one segment of a clip. */
     private static final int SEGMENT_SECONDS = 2;
 
     private static final Set<String> paidDevices = ConcurrentHashMap.newKeySet();
     /** event id -> the clip: device id and length in seconds. */
     private static final Map<String, JsonObject> clips = new ConcurrentHashMap<>();
+    /** event id -> the device whose kept (favourite) clip it is. */
+    private static final Map<String, String> backups = new ConcurrentHashMap<>();
     private static volatile CloudServer server;
 
     private CloudVideoEndpoints() {
@@ -33,12 +44,7 @@ public final class CloudVideoEndpoints {
                     in.has("seconds") ? in.get("seconds").getAsInt() : 6));
         });
         s.route("POST", "/api/vas/cloud/v2/getEventVideo", c -> {
-            JsonObject in = c.json();
-            String device = "";
-            JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
-            if (header.has("device_list") && header.getAsJsonArray("device_list").size() > 0) {
-                device = header.getAsJsonArray("device_list").get(0).getAsString();
-            }
+            String device = device(c.json());
             if (!paidDevices.contains(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
@@ -54,6 +60,160 @@ public final class CloudVideoEndpoints {
             r.addProperty("backup_flag", 0);
             return CloudServer.ok(r);
         });
+        s.route("POST", "/api/cs/storage/v2/queryEventList", c -> {
+            String device = device(c.json());
+            if (!paidDevices.contains(device)) {
+                return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
+            }
+            List<JsonObject> day = new ArrayList<>();
+            for (JsonObject clip : clips.values()) {
+                if (device.equals(clip.get("device_id").getAsString()) && c.field("date").equals(clip.get("date").getAsString())) {
+                    day.add(clip);
+                }
+            }
+            day.sort(Comparator.comparing((JsonObject clip) -> clip.get("time").getAsString()).reversed());
+            String start = c.field("start_event_id");
+            int from = 0;
+            for (int i = 0; start != null && !start.isEmpty() && i < day.size(); i++) {
+                if (start.equals(day.get(i).get("event_id").getAsString())) {
+                    from = i + 1;
+                }
+            }
+            int count = Integer.parseInt(c.field("count"));
+            JsonArray images = new JsonArray();
+            for (JsonObject clip : day.subList(Math.min(from, day.size()), Math.min(from + count, day.size()))) {
+                JsonObject image = new JsonObject();
+                image.addProperty("event_id", clip.get("event_id").getAsString());
+                image.addProperty("event_type", 1);
+                image.addProperty("date", clip.get("date").getAsString());
+                image.addProperty("time", clip.get("time").getAsString());
+                image.addProperty("bucket_name", "standin-" + device);
+                image.addProperty("end_point", s.baseUrl());
+                image.addProperty("image_url", s.baseUrl() + "standin/cloud/video/" + clip.get("event_id").getAsString() + "/0.ts");
+                image.addProperty("play_duration", clip.get("seconds").getAsInt());
+                image.addProperty("backup_flag", 0);
+                images.add(image);
+            }
+            JsonObject r = new JsonObject();
+            r.add("image_info", images);
+            r.addProperty("support_backup", "Y");
+            return CloudServer.ok(r);
+        });
+        s.route("POST", "/api/cs/storage/v2/deleteEvents", c -> {
+            String device = device(c.json());
+            JsonArray results = new JsonArray();
+            for (JsonElement e : c.json().getAsJsonArray("event_list")) {
+                String eventId = e.getAsJsonObject().get("event_id").getAsString();
+                JsonObject clip = clips.get(eventId);
+                boolean mine = clip != null && device.equals(clip.get("device_id").getAsString());
+                if (mine) {
+                    clips.remove(eventId);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("event_id", eventId);
+                result.addProperty("result", mine ? "success" : "fail");
+                results.add(result);
+            }
+            return CloudServer.ok("data", results);
+        });
+        registerBackup(s);
+        registerBackupLists(s);
+    }
+
+    private static void registerBackup(CloudServer s) {
+        s.route("POST", "/api/cs/backup/v2/backupEvent", c -> {
+            String device = device(c.json());
+            if (!paidDevices.contains(device)) {
+                return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
+            }
+            for (String eventId : c.field("source_event_id_list").split(",")) {
+                JsonObject clip = clips.get(eventId);
+                if (clip == null || !device.equals(clip.get("device_id").getAsString())) {
+                    return CloudServer.error("E_012_001", "the clip does not exist");
+                }
+            }
+            for (String eventId : c.field("source_event_id_list").split(",")) {
+                backups.put(eventId, device);
+            }
+            return CloudServer.ok();
+        });
+        s.route("POST", "/api/cs/backup/v2/deleteBackupEvent", c -> {
+            String device = device(c.json());
+            JsonArray results = new JsonArray();
+            for (String eventId : c.field("source_event_id_list").split(",")) {
+                boolean kept = backups.remove(eventId, device);
+                JsonObject result = new JsonObject();
+                result.addProperty("event_id", eventId);
+                result.addProperty("result", kept ? "success" : "fail");
+                results.add(result);
+            }
+            return CloudServer.ok("data", results);
+        });
+    }
+
+    private static void registerBackupLists(CloudServer s) {
+        // the account's devices that keep clips, a page (size) at a time after nextStartRowKey
+        s.route("POST", "/v5/am/queryCloudDevice", c -> {
+            JsonObject page = c.json().has("page") ? c.json().getAsJsonObject("page") : new JsonObject();
+            int size = page.has("size") ? page.get("size").getAsInt() : 20;
+            int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
+                    ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
+            List<String> devices = new ArrayList<>(new java.util.TreeSet<>(backups.values()));
+            JsonArray rows = new JsonArray();
+            for (String device : devices.subList(Math.min(from, devices.size()), Math.min(from + size, devices.size()))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("deviceId", device);
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("rows", rows);
+            if (from + size < devices.size()) {
+                data.addProperty("nextStartRowKey", String.valueOf(from + size));
+            }
+            return CloudServer.ok("data", data);
+        });
+        // one device's kept clips and the space they take (a second of clip counted as one unit)
+        s.route("POST", "/api/cs/backup/v2/queryBackupList", c -> {
+            String device = device(c.json());
+            JsonArray images = new JsonArray();
+            int used = 0;
+            for (Map.Entry<String, String> kept : backups.entrySet()) {
+                JsonObject clip = clips.get(kept.getKey());
+                if (!device.equals(kept.getValue()) || clip == null) {
+                    continue;
+                }
+                JsonObject image = new JsonObject();
+                image.addProperty("event_id", kept.getKey());
+                image.addProperty("date", clip.get("date").getAsString());
+                image.addProperty("time", clip.get("time").getAsString());
+                image.addProperty("image_url", s.baseUrl() + "standin/cloud/video/" + kept.getKey() + "/0.ts");
+                image.addProperty("bucket_name", "standin-" + device);
+                image.addProperty("end_point", s.baseUrl());
+                images.add(image);
+                used += clip.get("seconds").getAsInt();
+            }
+            JsonObject sum = new JsonObject();
+            sum.addProperty("total_space_size", BACKUP_SPACE);
+            sum.addProperty("left_space_size", BACKUP_SPACE - used);
+            JsonObject r = new JsonObject();
+            r.add("image_info", images);
+            r.add("sum_info", sum);
+            return CloudServer.ok(r);
+        });
+    }
+
+    /** Whether a clip is kept as a favourite. */
+    public static boolean isBackedUp(String eventId) {
+        return backups.containsKey(eventId);
+    }
+
+    /** The device a request is for: the first of its header's device_list. */
+    private static String device(JsonObject in) {
+        JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
+        if (header.has("device_list") && header.getAsJsonArray("device_list").size() > 0) {
+            return header.getAsJsonArray("device_list").get(0).getAsString();
+        }
+        return "";
     }
 
     /** Cloud storage bought (true) or not (false) for a device; only tests call it. */
@@ -67,6 +227,11 @@ public final class CloudVideoEndpoints {
 
     /** A camera uploads the clip of an event: a playlist of 2-second segments, served from here. */
     public static JsonObject addClip(String deviceId, String eventId, int seconds) {
+        return addClip(deviceId, eventId, seconds, "", "");
+    }
+
+    /** The clip of an event recorded on a day (yyyy-MM-dd) at a time (HH:mm:ss). */
+    public static JsonObject addClip(String deviceId, String eventId, int seconds, String date, String time) {
         CloudServer s = server;
         int segments = Math.max(1, (seconds + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS);
         String base = "standin/cloud/video/" + eventId;
@@ -85,6 +250,8 @@ public final class CloudVideoEndpoints {
         clip.addProperty("device_id", deviceId);
         clip.addProperty("event_id", eventId);
         clip.addProperty("seconds", seconds);
+        clip.addProperty("date", date);
+        clip.addProperty("time", time);
         clip.addProperty("segments", segments);
         clip.addProperty("play_url", s.baseUrl() + base + "/index.m3u8");
         clips.put(eventId, clip);
@@ -108,5 +275,6 @@ public final class CloudVideoEndpoints {
     public static void clear() {
         paidDevices.clear();
         clips.clear();
+        backups.clear();
     }
 }

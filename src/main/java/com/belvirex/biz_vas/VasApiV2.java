@@ -1,6 +1,7 @@
 package com.belvirex.biz_vas;
 
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
+import com.raldatro.lib_common_data.bean.v3.DeleteCloudVideoStorageResponse;
 import com.raldatro.lib_common_data.bean.v3.ValidateCardTicketResponse;
 
 import io.reactivex.Observable;
@@ -24,4 +25,16 @@ public interface VasApiV2 {
      */
     @POST("/api/vas/cardTicket/v2/useFlowCardSecretPkg")
     Observable<NewBaseHeader> useFlowCardSecretPkg(@Body RequestBody body);
+
+    /**
+     * 收藏云存视频
+     */
+    @POST("/api/cs/backup/v2/backupEvent")
+    Observable<NewBaseHeader> backupCsVideo(@Body RequestBody body);
+
+    /**
+     * 取消收藏云存视频
+     */
+    @POST("/api/cs/backup/v2/deleteBackupEvent")
+    Observable<DeleteCloudVideoStorageResponse> deleteBackupCsVideo(@Body RequestBody body);
 }

@@ -10,6 +10,12 @@ import java.util.List;
  */
 public class CloudThumbnailListRsp extends NewBaseHeader implements Serializable {
     private List<EventImageInfo> image_info;
+    /** "Y" (or empty) when the clips may be kept as favourites. */
+    private String support_backup;
+
+    public String getSupport_backup() {
+        return support_backup;
+    }
 
     public List<EventImageInfo> getImage_info() {
         return image_info;

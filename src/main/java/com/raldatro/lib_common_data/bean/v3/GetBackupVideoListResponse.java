@@ -2,8 +2,22 @@ package com.raldatro.lib_common_data.bean.v3;
 
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import java.io.Serializable;
+import java.util.List;
 
 public class GetBackupVideoListResponse extends NewBaseHeader implements Serializable {
+    /** The device's kept clips. */
+    private List<EventImageInfo> image_info;
+    /** The space the kept clips take. */
+    private CsBackupSumInfo sum_info;
+
+    public List<EventImageInfo> getImage_info() {
+        return image_info;
+    }
+
+    public CsBackupSumInfo getSum_info() {
+        return sum_info;
+    }
+
     public static class EventImageInfo implements Serializable {
         private String event_id;
         private String time;

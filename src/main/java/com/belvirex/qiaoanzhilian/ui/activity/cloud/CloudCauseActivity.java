@@ -22,7 +22,7 @@ import com.belvirex.basic.log.LogUtil;
 import com.belvirex.common.http.HeaderHelper;
 import com.belvirex.lib_common_ui.util.H5Helper;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.H5ExceptionTools;
+import com.belvirex.lib_common_ui.util.H5ExceptionTools;
 import com.belvirex.qiaoanzhilian.ali.data.api.v3.CloudApiV3;
 import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;

@@ -9,6 +9,11 @@ import com.raldatro.lib_common_data.bean.BaseResponseV2;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.CalendarListResponse;
 
+import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
+import com.raldatro.lib_common_data.bean.v3.DeleteCloudVideoStorageResponse;
+import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
+import com.raldatro.lib_common_data.bean.v3.IncentiveEventResponse;
+import com.raldatro.lib_common_data.bean.v3.GetBackupVideoListResponse;
 import io.reactivex.Observable;
 
 import java.util.Map;
@@ -85,4 +90,40 @@ public interface CloudApiV2 {
      */
     @POST("/api/am/visitRecord/v2/upload")
     Observable<NewBaseHeader> uploadOperationRecord(@Body RequestBody body);
+
+    /**
+     * 云存储视频列表（某天，分页）
+     */
+    @POST("/api/cs/storage/v2/queryEventList")
+    Observable<CloudThumbnailListRsp> getCloudVideoList(@Body RequestBody body);
+
+    /**
+     * 删除云存储视频
+     */
+    @POST("/api/cs/storage/v2/deleteEvents")
+    Observable<DeleteCloudVideoStorageResponse> deleteCloudVideoStorage(@Body RequestBody body);
+
+    /**
+     * 云存储视频中的人脸
+     */
+    @POST("/api/cs/storage/v2/queryFaceList")
+    Observable<CloudFaceImgRsp> getCloudFaceImageList(@Body RequestBody body);
+
+    /**
+     * 生成时光相册
+     */
+    @POST("/api/cs/storage/v2/generateTimeAlbum")
+    Observable<CloudThumbnailListRsp> generateTimeAlbum(@Body RequestBody body);
+
+    /**
+     * 激励视频事件上报
+     */
+    @POST("/api/vas/inspirit/v2/incentiveEvent")
+    Observable<IncentiveEventResponse> getIncentiveEvent(@Body RequestBody body);
+
+    /**
+     * 设备的云存收藏视频
+     */
+    @POST("/api/cs/backup/v2/queryBackupList")
+    Observable<GetBackupVideoListResponse> getBackupCsVideoList(@Body RequestBody body);
 }

@@ -1,0 +1,143 @@
+package com.belvirex.qiaoanzhilian.ali.presenter.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
+import com.belvirex.biz_vas.bean.EventVideoRsp;
+import com.belvirex.biz_vas.callback.CloudVideoListView;
+import com.belvirex.biz_vas.cloud_storage.CloudVideoURLModel;
+import com.belvirex.common.bean.cloud.CloudVideoData;
+import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
+import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.CloudVideoURLModelImpl;
+import com.belvirex.sdk.http.HttpConfig;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.raldatro.lib_common_data.HttpResultUtilV3;
+import com.raldatro.lib_common_data.bean.v3.IncentiveEventResponse;
+import com.raldatro.lib_common_data.bean.v3.QueryInspiritPackageResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.cloud.CloudServer;
+import standin.cloud.CloudVideoEndpoints;
+
+/** Job 26: the cloud clips of a day are listed by hour, newest first, page by page, and one is played; unpaid devices are refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class CloudVideoListTest {
+
+    private static final String DAY = "2026-12-16";
+
+    @Before
+    public void setUp() {
+        CloudServer s = CloudServer.start();
+        HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+        HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
+        CloudVideoEndpoints.clear();
+    }
+
+    @After
+    public void tearDown() {
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The page as the list screen gets it. */
+    private static final class Page implements CloudVideoListView {
+        volatile List<Object> items;
+        volatile String marker;
+        volatile String failed;
+
+        @Override public void onGetFreshDataSuccess(List<Object> items, String marker, String lastDate, List<CloudThumbnailListRsp.EventImageInfo> list) { this.marker = marker; this.items = items; }
+        @Override public void onGetFreshDataFailed() { failed = "network"; }
+        @Override public void onGetLoadMoreDataSuccess(List<Object> items, String marker, String lastDate, List<CloudThumbnailListRsp.EventImageInfo> list) { this.marker = marker; this.items = items; }
+        @Override public void onGetLoadMoreDataFailed() { failed = "network"; }
+        @Override public void onFailedResult(String result) { failed = result; }
+        @Override public void onTokenError() { failed = "token"; }
+        @Override public void onGetTimeAlum(CloudThumbnailListRsp.EventImageInfo info) { }
+        @Override public void generateTimeAlbumResult(String code, CloudThumbnailListRsp.EventImageInfo info) { }
+        @Override public void generateTimeAlbumFail() { }
+        @Override public void onGetFaceImageSuccess(List<CloudFaceImgRsp.ImageInfoBean> list) { }
+        @Override public void on30DaysComboGuide(boolean charged) { }
+        @Override public void onGetQueryInspiritPackageSuccess(QueryInspiritPackageResponse response) { }
+        @Override public void onGetQueryInspiritPackageFail() { }
+        @Override public void onIncentiveEventSuccess(IncentiveEventResponse response) { }
+        @Override public void onIncentiveEventFail() { }
+    }
+
+    private static List<String> rows(List<Object> items) {
+        List<String> rows = new ArrayList<>();
+        for (Object o : items) {
+            rows.add(o instanceof CloudVideoData ? ((CloudVideoData) o).getTimeTitle() : ((CloudVideoData.VideoContent) o).getEvent_id());
+        }
+        return rows;
+    }
+
+    @Test
+    public void aDayIsListedByHourPageByPageAndAClipPlays() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-1", true);
+        CloudVideoEndpoints.addClip("cam-1", "ev-1", 4, DAY, "09:10:00");
+        CloudVideoEndpoints.addClip("cam-1", "ev-2", 4, DAY, "13:05:00");
+        CloudVideoEndpoints.addClip("cam-1", "ev-3", 4, DAY, "13:40:00");
+        CloudVideoEndpoints.addClip("cam-1", "ev-4", 4, "2026-12-15", "13:00:00");
+
+        Page page = new Page();
+        CloudVideoListPresenterImpl presenter = new CloudVideoListPresenterImpl(page);
+        presenter.onGetFreshCloudVideoList(DAY, "2", "cam-1");
+        await(() -> page.items != null || page.failed != null);
+        assertEquals(List.of("13:00", "ev-3", "ev-2"), rows(page.items));
+        assertEquals("ev-2", presenter.getMarker());
+
+        page.items = null;
+        presenter.onGetLoadMoreCloudVideoList(DAY, "2", "cam-1");
+        await(() -> page.items != null || page.failed != null);
+        assertEquals(List.of("13:00", "ev-3", "ev-2", "09:00", "ev-1"), rows(page.items));
+        assertEquals("", presenter.getMarker());
+
+        CloudVideoData.VideoContent clip = (CloudVideoData.VideoContent) page.items.get(1);
+        EventVideoRsp[] played = {null};
+        new CloudVideoURLModelImpl().getVideoURLByEventId(clip, "cam-1", new CloudVideoURLModel.URLCallback() {
+            @Override public void onGetURLSuccess(EventVideoRsp rsp) { played[0] = rsp; }
+            @Override public void onGetURLFailed() { }
+            @Override public void onGetURLFailedResult(String errorCode) { }
+        });
+        await(() -> played[0] != null);
+        assertTrue(played[0].getIndex_info().getPlay_url().endsWith("/ev-3/index.m3u8"));
+    }
+
+    @Test
+    public void anUnpaidDeviceGetsNoList() throws Exception {
+        CloudVideoEndpoints.addClip("cam-2", "ev-5", 4, DAY, "10:00:00");
+        Page page = new Page();
+        new CloudVideoListPresenterImpl(page).onGetFreshCloudVideoList(DAY, "50", "cam-2");
+        await(() -> page.items != null || page.failed != null);
+        assertNotNull(page.failed);
+        assertEquals(HttpResultUtilV3.requestSuccessShow("E_008_031", ""), page.failed);
+    }
+}
