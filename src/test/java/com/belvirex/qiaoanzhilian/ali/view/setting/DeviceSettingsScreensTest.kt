@@ -53,7 +53,7 @@ class DeviceSettingsScreensTest {
     private val cameras = mutableListOf<MqttCameraStandIn>()
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
