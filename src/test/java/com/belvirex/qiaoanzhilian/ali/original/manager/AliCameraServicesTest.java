@@ -1,0 +1,104 @@
+package com.belvirex.qiaoanzhilian.ali.original.manager;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.cloud.AliyunEndpoints;
+
+/**
+ * The Aliyun camera services the router and the settings pages use (IPCManager, SettingsCtrl): a
+ * sleeping camera answers nothing until it is woken, and settings set or fetched reach the pages
+ * listening on the phone's channel.
+ */
+@RunWith(StandInRunner.class)
+public class AliCameraServicesTest {
+
+    private static String bindAliCamera(String productKey, String deviceName) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("productKey", productKey);
+        params.put("deviceName", deviceName);
+        params.put("token", "bind-token-1");
+        IoTRequest request = new IoTRequestBuilder().setPath("/awss/token/user/bind").setApiVersion("1.0.8")
+                .setAuthType("iotAuth").setParams(params).build();
+        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
+        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
+            @Override public void onFailure(IoTRequest r, Exception e) { codes.add(-1); }
+            @Override public void onResponse(IoTRequest r, IoTResponse response) { codes.add(response.getCode()); }
+        });
+        await("bind", () -> !codes.isEmpty());
+        assertEquals("[200]", codes.toString());
+        return AliyunEndpoints.iotIdOf(productKey, deviceName);
+    }
+
+    /** The SD card answer: success and the data the camera gave, or "failed". */
+    private static String sdCard(String iotId) {
+        List<String> answers = Collections.synchronizedList(new ArrayList<>());
+        IPCManager.getInstance().getDevice(iotId).getSdCardInfo((success, data) ->
+                answers.add(success ? JSON.parseObject(data.toString()).getJSONObject("data").toJSONString() : "failed"));
+        await("sd card", () -> !answers.isEmpty());
+        return answers.get(0);
+    }
+
+    @Test
+    public void aSleepingCameraAnswersOnlyAfterTheWakeUp() throws Exception {
+        String iotId = bindAliCamera("pk-ipc", "sleepy-cam");
+        AliyunEndpoints.reportProperty(iotId, "StorageTotalCapacity", 32000);
+        AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
+        assertEquals("failed", sdCard(iotId));
+
+        IPCManager.getInstance().getDevice(iotId).wakeUp();
+        long end = System.currentTimeMillis() + 10000;
+        String answer = sdCard(iotId);
+        while ("failed".equals(answer) && System.currentTimeMillis() < end) {
+            answer = sdCard(iotId);
+        }
+        JSONObject data = JSON.parseObject(answer);
+        assertEquals(32000, data.getIntValue("StorageTotalCapacity"));
+        assertEquals(12000, data.getIntValue("StorageRemainCapacity"));
+    }
+
+    @Test
+    public void aSettingSetAndThePropertiesFetchedReachTheListeningPage() throws Exception {
+        String iotId = bindAliCamera("pk-ipc", "light-cam");
+        AliyunEndpoints.setOnline(iotId, true);
+        AliyunEndpoints.reportProperty(iotId, "ImageFlipState", 0);
+        List<String> pushed = Collections.synchronizedList(new ArrayList<>());
+        ChannelManager.IMobileMsgListener page = (topic, msg) -> {
+            JSONObject items = JSON.parseObject(msg).getJSONObject("items");
+            pushed.add(topic + " " + new java.util.TreeSet<>(items.keySet()));
+        };
+        ChannelManager.getInstance().registerListener(page);
+        try {
+            Map<String, Object> settings = new HashMap<>();
+            settings.put("StatusLightSwitch", 1);
+            SettingsCtrl.getInstance().updateSettings(iotId, settings);
+            await("the set light switch", () -> !pushed.isEmpty());
+            assertEquals("/thing/properties [StatusLightSwitch]", pushed.get(0));
+
+            SettingsCtrl.getInstance().getProperties(iotId);
+            await("the properties", () -> pushed.size() == 2);
+            assertEquals("/thing/properties [ImageFlipState, StatusLightSwitch]", pushed.get(1));
+        } finally {
+            ChannelManager.getInstance().unRegisterListener(page);
+        }
+    }
+}
