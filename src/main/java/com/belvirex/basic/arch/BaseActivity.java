@@ -52,6 +52,11 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends MVPBaseA
     private int mRequestCode = -1;
     private String mRequestKey;
     private final Handler mPermissionHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Set when the user refused the nearby-device (Bluetooth) permissions; screens then take a path
+     * without Bluetooth, or ask again when they come back.
+     */
+    protected boolean isnNarbyDevicePermissions;
 
     /**
      * After a device is bound: announce it (the home page opens its player) and close every
@@ -189,6 +194,9 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends MVPBaseA
             }
             if (!PermissionUtil.isAllGranted(grantResults) && mRequestKey != null) {
                 SharedPrefsManager.putString(mRequestKey, "1");
+            }
+            if (requestCode == REQUEST_CODE_BLUETOOTH) {
+                isnNarbyDevicePermissions = !PermissionUtil.isAllGranted(grantResults);
             }
             mRequestCode = -1;
             mRequestKey = null;

@@ -1,6 +1,5 @@
 package com.belvirex.basic.arch.mvvm;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,15 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.belvirex.basic.arch.mvp.AbstractSimpleActivity;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
- * Hosts one fragment (setRootFragment) that fills the screen. The two view models named by the
- * subclass's type arguments, the page's and the tool bar's, are created here and handed to the
- * fragment; a view model class is built with its (Context) constructor, or else its no-argument
- * one.
+ * Hosts one fragment (setRootFragment) that fills the screen. The fragment makes its two view
+ * models, the page's and the tool bar's, and they are handed to it before it is added.
  */
 public abstract class BaseActivity<F extends BaseFragment<VM, TVM>, VM, TVM> extends AbstractSimpleActivity {
 
@@ -46,50 +39,13 @@ public abstract class BaseActivity<F extends BaseFragment<VM, TVM>, VM, TVM> ext
         setContentView(container);
 
         F fragment = setRootFragment();
-        fragment.setViewModel((VM) createViewModel(1));
-        fragment.setToolbarViewModel((TVM) createViewModel(2));
+        fragment.setViewModel(fragment.createViewModel());
+        fragment.setToolbarViewModel(fragment.createToolbarViewModel());
         loadRootFragment(mContainerId, fragment);
     }
 
     public F getRootFragment() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(mContainerId);
         return fragment == null ? null : (F) fragment;
-    }
-
-    private Object createViewModel(int typeIndex) {
-        Class<?> clazz = typeArgument(typeIndex);
-        if (clazz == null) {
-            return null;
-        }
-        try {
-            Constructor<?> constructor = clazz.getConstructor(Context.class);
-            return constructor.newInstance(this);
-        } catch (NoSuchMethodException e) {
-            try {
-                return clazz.getConstructor().newInstance();
-            } catch (Exception ex) {
-                throw new IllegalStateException("cannot create " + clazz.getName(), ex);
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("cannot create " + clazz.getName(), e);
-        }
-    }
-
-    private Class<?> typeArgument(int index) {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType
-                    && ((ParameterizedType) type).getRawType() == BaseActivity.class) {
-                Type arg = ((ParameterizedType) type).getActualTypeArguments()[index];
-                if (arg instanceof Class) {
-                    return (Class<?>) arg;
-                }
-                if (arg instanceof ParameterizedType) {
-                    return (Class<?>) ((ParameterizedType) arg).getRawType();
-                }
-                return null;
-            }
-        }
-        return null;
     }
 }

@@ -317,7 +317,6 @@ public class ApplyUnbindDeviceActivity extends BelvirexBaseActivity implements A
         }
     };
 
-    @Override
     public void applyFailure() {
         if (null != handler) {
             handler.sendEmptyMessage(APPLY_UNBIND_FAILURE);
@@ -392,7 +391,6 @@ public class ApplyUnbindDeviceActivity extends BelvirexBaseActivity implements A
     /**
      * This overload and applyFail() both map to the generic server data error.
      */
-    @Override
     public void getPhotoUrlFail() {
         if (null != handler) {
             handler.sendEmptyMessage(SERVER_DATA_ERROR);

@@ -98,7 +98,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.SendBleDeviceBean;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.SendGetNetWorkBean;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.ble.OnBleConnectListener;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.util.TypeConversion;
-import com.belvirex.qiaoanzhilian.ui.activity.lock.LockAddDeviceActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.LockAddInputCodeActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.network.LockDoorModel;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.network.LockDoorModelImpl;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
@@ -2061,7 +2061,7 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
         dismissBleDialog();
         String ssid = new WifiUtil(this).getCurrentSSID();
         WifiListBean bean = new WifiListBean(ssid, CommonUtil.isWifi5G(this));
-        Intent intent = new Intent(this, LockAddDeviceActivity.class);
+        Intent intent = new Intent(this, LockAddInputCodeActivity.class);
         intent.putExtra("ap_ssid", ssid);
         if (!CommonUtil.isBelvirexAp(ssid)) {
             intent.putExtra("connect_wifi_info", bean);

@@ -96,6 +96,7 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
     private int mCount = 1;
     private AddDeviceBean mAddDeviceBean;
     private boolean mBinded = false;
+    private boolean hadToCameraLivePlayer = false;
     private String IncorrectPasswordAudio = "N";
     private String ble_keep_on = "N"; //通过第二路蓝牙查询密码是否正确  默认为N
     private boolean canSwitchWifi = false;

@@ -55,7 +55,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.ble.IBleManagerAdapter;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.ble.OnBleConnectListener;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.ble.OnDeviceSearchListener;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.util.TypeConversion;
-import com.belvirex.qiaoanzhilian.ui.activity.lock.LockAddDeviceActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.LockAddInputCodeActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDetailActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.MBQLockDetailActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.network.LockDoorModel;
@@ -1363,7 +1363,7 @@ public class BluBase implements BluetoothStateInterface {
 
     /**
      * Only the type 0 path arms this. If no matching reply arrives within 1 s, the flow continues
-     * to LockAddDeviceActivity anyway and the 10 s lock timeout is cancelled.
+     * to LockAddInputCodeActivity anyway and the 10 s lock timeout is cancelled.
      */
     private Runnable queryDevStatusTimeRunnable = new Runnable() {
         @Override
@@ -1441,7 +1441,7 @@ public class BluBase implements BluetoothStateInterface {
         //判断AP热点名称，是否是 5G 的wifi
         WifiListBean connectWifiInfo = new WifiListBean(wifiName, CommonUtil.isWifi5G(mContext));
 
-        Intent intent = new Intent(mContext, LockAddDeviceActivity.class);
+        Intent intent = new Intent(mContext, LockAddInputCodeActivity.class);
         intent.putExtra("ap_ssid", wifiName);
         if (!CommonUtil.isBelvirexAp(wifiName)) {
             intent.putExtra("connect_wifi_info", connectWifiInfo);

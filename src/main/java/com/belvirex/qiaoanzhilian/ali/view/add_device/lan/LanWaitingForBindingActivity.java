@@ -56,6 +56,7 @@ public class LanWaitingForBindingActivity extends BelvirexBaseActivity implement
     public ImageView return_iv;
     public TextView title_tv2;
     private int mCount = 1;
+    private boolean hadToCameraLivePlayer = false;
     public RelativeLayout mRlWifiPasswordError;
 
     private String owner_account, owner_user_id, msg_id;

@@ -356,6 +356,7 @@ public class WaitingForBindingActivity extends BaseActivity<WaitingForBindingPre
      * Set by bindDevice so repeated online progress responses cannot start a second bind.
      */
     private boolean mBinded = false;
+    private boolean hadToCameraLivePlayer = false;
 
 
     private void updateBindProgressTips() {
