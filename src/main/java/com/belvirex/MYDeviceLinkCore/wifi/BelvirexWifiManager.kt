@@ -77,6 +77,11 @@ class BelvirexWifiManager {
     }
 
     /**
+     * 是否已经 initialize()
+     */
+    fun isInitialized(): Boolean = applicationContext != null
+
+    /**
      * 初始化WiFi管理器
      * @param application 应用上下文
      */

@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class AddDeviceBean implements Serializable {
     private WifiBean wifi;
     private DevicePlatformInfo sendto;
-    private String cipher;
+    private int cipher;
     /**
      * 选中的路由器WiFi是否是5G
      */
@@ -33,11 +33,11 @@ public class AddDeviceBean implements Serializable {
         this.sendto = sendto;
     }
 
-    public String getCipher() {
+    public int getCipher() {
         return cipher;
     }
 
-    public void setCipher(String cipher) {
+    public void setCipher(int cipher) {
         this.cipher = cipher;
     }
 }

@@ -11,7 +11,7 @@ public class WifiBean implements Serializable {
     private String ssid;
     private String pwd;
     private String mac;
-    private String sNewStaCipher;
+    private int sNewStaCipher;
 
     public String getSsid() {
         return ssid;
@@ -37,11 +37,11 @@ public class WifiBean implements Serializable {
         this.mac = mac;
     }
 
-    public String getsNewStaCipher() {
+    public int getsNewStaCipher() {
         return sNewStaCipher;
     }
 
-    public void setsNewStaCipher(String sNewStaCipher) {
+    public void setsNewStaCipher(int sNewStaCipher) {
         this.sNewStaCipher = sNewStaCipher;
     }
 }

@@ -58,8 +58,19 @@ public class BaseActivityPermissionTest {
         }
     }
 
+    /** A screen that offers adding a camera over Bluetooth (or else through its hotspot). */
+    public static class BleScreen extends ScanScreen {
+        boolean bluetoothAllowed() {
+            return hasBlueConnectPermission("why", "nearby devices are off", "open them in settings");
+        }
+    }
+
     private ScanScreen start() {
-        ActivityController<ScanScreen> controller = Robolectric.buildActivity(ScanScreen.class);
+        return start(ScanScreen.class);
+    }
+
+    private <S extends ScanScreen> S start(Class<S> screenClass) {
+        ActivityController<S> controller = Robolectric.buildActivity(screenClass);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         return controller.setup().get();
     }
@@ -100,5 +111,20 @@ public class BaseActivityPermissionTest {
         assertSame(request, shadowOf(screen).getLastRequestedPermission());
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings instanceof AlertDialog && settings.isShowing());
+    }
+
+    @Test
+    public void refusingNearbyDevicesMarksTheScreenToGoWithoutBluetooth() {
+        SharedPrefsManager.clear();
+        BleScreen screen = start(BleScreen.class);
+        assertFalse(screen.bluetoothAllowed());
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(BaseActivity.REQUEST_CODE_BLUETOOTH, request.requestCode);
+        assertFalse(screen.isnNarbyDevicePermissions);
+
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        assertTrue(screen.isnNarbyDevicePermissions);
     }
 }

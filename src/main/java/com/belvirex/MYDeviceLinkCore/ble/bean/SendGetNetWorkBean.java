@@ -1,9 +1,11 @@
 package com.belvirex.MYDeviceLinkCore.ble.bean;
 
+import java.io.Serializable;
+
 /**
  * 设备经蓝牙回传的联网状态（result=0&networkstate=..&mqttstatus=..&password=..）
  */
-public class SendGetNetWorkBean {
+public class SendGetNetWorkBean implements Serializable {
     private String result;
     private String networkstate;
     private String mqttstatus;

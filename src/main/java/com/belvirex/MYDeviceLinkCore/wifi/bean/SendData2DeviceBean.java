@@ -13,7 +13,7 @@ public class SendData2DeviceBean {
     private String pk;
     private String dn;
     private String token;
-    private boolean isAliBinocularJudgeSubDev;
+    private String isAliBinocularJudgeSubDev;
     private String pwderr;
     private String ble_keep_on;
 
@@ -85,7 +85,7 @@ public class SendData2DeviceBean {
         this.token = token;
     }
 
-    public void setIsAliBinocularJudgeSubDev(boolean isAliBinocularJudgeSubDev) {
+    public void setIsAliBinocularJudgeSubDev(String isAliBinocularJudgeSubDev) {
         this.isAliBinocularJudgeSubDev = isAliBinocularJudgeSubDev;
     }
 

@@ -20,6 +20,6 @@ data class DevicePlatformInfo(
     var token: String? = null,
 ) : Serializable {
 
-    //阿里双目设备是否要判断子设备
-    fun isAliBinocularJudgeSubDev(): Boolean = "1" == ali_binocular_sub_dev
+    //阿里双目设备是否要判断子设备 ("Y" 要判断)
+    fun isAliBinocularJudgeSubDev(): String? = ali_binocular_sub_dev
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class WifiListBean implements Serializable {
 
     private String ssid;
-    private String encryption;
+    private int encryption;
     private boolean is5G;
     private boolean is2_4G;
 
@@ -19,7 +19,7 @@ public class WifiListBean implements Serializable {
         this.is2_4G = !is5G;
     }
 
-    public WifiListBean(String ssid, String encryption, boolean is5G) {
+    public WifiListBean(String ssid, int encryption, boolean is5G) {
         this(ssid, is5G);
         this.encryption = encryption;
     }
@@ -32,11 +32,11 @@ public class WifiListBean implements Serializable {
         this.ssid = ssid;
     }
 
-    public String getEncryption() {
+    public int getEncryption() {
         return encryption;
     }
 
-    public void setEncryption(String encryption) {
+    public void setEncryption(int encryption) {
         this.encryption = encryption;
     }
 

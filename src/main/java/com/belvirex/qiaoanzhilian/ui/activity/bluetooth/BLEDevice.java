@@ -19,6 +19,10 @@ public class BLEDevice {
      */
     private String jlBlueName;
     private String jlMac;
+    /**
+     * 发现途径: 0 蓝牙扫描, 1 局域网
+     */
+    private int bleOrLan;
 
     public BLEDevice() {
     }
@@ -94,6 +98,14 @@ public class BLEDevice {
 
     public String getJlMac() {
         return jlMac;
+    }
+
+    public int getBleOrLan() {
+        return bleOrLan;
+    }
+
+    public void setBleOrLan(int bleOrLan) {
+        this.bleOrLan = bleOrLan;
     }
 
     public void setJlMac(String jlMac) {
