@@ -281,6 +281,18 @@ public abstract class ActivityCameraSdPlaybackBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle1;
 
+  @NonNull
+  public final LinearLayout icBottomJtartcPortrait;
+
+  @NonNull
+  public final AppCompatImageView icReturn;
+
+  @NonNull
+  public final AppCompatImageView icFull;
+
+  @Bindable
+  public boolean mIsBottomTimeTittle;
+
   @Bindable
   public boolean mFullScreen;
 
@@ -398,7 +410,10 @@ public abstract class ActivityCameraSdPlaybackBinding extends ViewDataBinding {
       AppCompatTextView tvNoVideoTime, AppCompatTextView tvPleaseCheck,
       AppCompatTextView tvQuality, AppCompatTextView tvRecordTime, AppCompatTextView tvScanTime,
       AppCompatTextView tvScanTimeLand, AppCompatTextView tvScreen, AppCompatTextView tvSdStatus,
-      AppCompatTextView tvSdStatusName, AppCompatTextView tvTitle, AppCompatTextView tvTitle1) {
+      AppCompatTextView tvSdStatusName, AppCompatTextView tvTitle, AppCompatTextView tvTitle1,
+      LinearLayout icBottomJtartcPortrait,
+      AppCompatImageView icReturn,
+      AppCompatImageView icFull) {
     // The super call must come first. The base class uses _localFieldCount to size its table of
     // observed fields, so that count has to match what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -483,6 +498,9 @@ public abstract class ActivityCameraSdPlaybackBinding extends ViewDataBinding {
     this.tvSdStatusName = tvSdStatusName;
     this.tvTitle = tvTitle;
     this.tvTitle1 = tvTitle1;
+    this.icBottomJtartcPortrait = icBottomJtartcPortrait;
+    this.icReturn = icReturn;
+    this.icFull = icFull;
   }
 
   /**
@@ -684,6 +702,12 @@ public abstract class ActivityCameraSdPlaybackBinding extends ViewDataBinding {
   }
 
   @Deprecated
+  public abstract void setIsBottomTimeTittle(boolean isBottomTimeTittle);
+
+  public boolean getIsBottomTimeTittle() {
+    return this.mIsBottomTimeTittle;
+  }
+
   public static ActivityCameraSdPlaybackBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The static bind returns the base ViewDataBinding type, hence the cast to this class, which

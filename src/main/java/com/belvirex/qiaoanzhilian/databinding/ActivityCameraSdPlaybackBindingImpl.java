@@ -87,6 +87,9 @@ public class ActivityCameraSdPlaybackBindingImpl extends ActivityCameraSdPlaybac
         sViewsWithIds.put(R.id.guide_iv, 88);
         sViewsWithIds.put(R.id.guide_tv1, 89);
         sViewsWithIds.put(R.id.tv_know, 90);
+        sViewsWithIds.put(R.id.ic_bottom_jtartc_portrait, 91);
+        sViewsWithIds.put(R.id.ic_return, 92);
+        sViewsWithIds.put(R.id.ic_full, 93);
     }
     // views
     @NonNull
@@ -160,7 +163,7 @@ public class ActivityCameraSdPlaybackBindingImpl extends ActivityCameraSdPlaybac
     public ActivityCameraSdPlaybackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 91 must exceed the highest slot used (90, tv_know) or the array lookups below would
         // go out of bounds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
     /**
      * The 0 passed to super is the count of observed local fields, which is why onFieldChange
@@ -250,6 +253,9 @@ public class ActivityCameraSdPlaybackBindingImpl extends ActivityCameraSdPlaybac
             , (androidx.appcompat.widget.AppCompatTextView) bindings[66]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[85]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[61]
+            , (android.widget.LinearLayout) bindings[91]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[92]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[93]
             );
         // Tags that marked these views for lookup are cleared now that each view is held in a
         // field.
@@ -1335,4 +1341,13 @@ public class ActivityCameraSdPlaybackBindingImpl extends ActivityCameraSdPlaybac
             ViewAdapter.isVisible(this.tvNoVideoTime, noVideoTime);
         }
     }
+    /**
+     * Stores the value for the screen to read back; no view expression uses it, so nothing is
+     * rebound.
+     */
+    @Override
+    public void setIsBottomTimeTittle(boolean IsBottomTimeTittle) {
+        this.mIsBottomTimeTittle = IsBottomTimeTittle;
+    }
+
 }

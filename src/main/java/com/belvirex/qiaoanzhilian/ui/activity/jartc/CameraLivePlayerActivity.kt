@@ -369,26 +369,23 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private val gun2TimeHelper by lazy {
         Gun2TimeHelper(this).apply {
-            setOnTimeCallBack { time -> gun2TimeStr = time }
-            // The frame time handed out is the last value from the time callback, empty until one
-            // arrives.
-            setOnGetFrameTime { gun2TimeStr }
+            // Each poll pushes the device time to the fake gun-2 lens; the frame time is gun2Time.
+            onTimeCallBack = FakeGun2TimeCallback(this@CameraLivePlayerActivity)
+            onGetFrameTime = Gun2TimeProvider(this@CameraLivePlayerActivity)
         }
     }
 
     internal val medialControllerHelper by lazy {
-        // curQuality is read only when this helper is first used. Later choices come back through
-        // setOnSelectedQuality.
+        // curQuality is read only when this helper is first used. A chosen quality goes to the
+        // device (DefinitionChangeHandler); the record time goes to its label.
         MedialControllerHelper(this, curQuality).apply {
-            setOnSelectedQuality { quality -> curQuality = quality }
-            setOnTimeCallBack { hideMediaController() }
+            onSelectedQuality = DefinitionChangeHandler(this@CameraLivePlayerActivity)
+            onTimeCallBack = RecordTimeHandler(this@CameraLivePlayerActivity)
         }
     }
 
     private val steerWheelPop by lazy {
-        ptzHelper.createSmallWheelView(
-            this
-        ) { dismissPreset() }
+        ptzHelper.createSmallWheelView(this, SteerWheelTouchListener(this))
     }
 
     private val mPtzCalibrateHelper: Lazy<PtzCalibrateHelper> =
@@ -472,7 +469,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private val queryFlowPkgRunnable by lazy {
         Runnable {
             // Posted callbacks may arrive after the screen exits, so they return early.
-            if (isExit())
+            if (isExit)
                 return@Runnable
             val deviceInfo = mDeviceInfo ?: return@Runnable
 
@@ -520,12 +517,12 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     private val queryAliCardInfoPresenter by lazy {
-        QueryAliCardInfoPresenterImpl { queryFlowPkg() }
+        QueryAliCardInfoPresenterImpl(AliCardInfoListener(this))
     }
 
 
     private val queryFlowPkgPresenter by lazy {
-        QueryFlowPkgPresenterImpl { queryFlowPkg() }
+        QueryFlowPkgPresenterImpl(FlowPkgListener(this))
     }
 
 
@@ -544,11 +541,13 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
     }
 
+    private val presentFunction by presentFunctionLazy
+
 
     //隐藏控制区域
     private val hideControllerRunnable by lazy {
         Runnable {
-            if (isExit())
+            if (isExit)
                 return@Runnable
             hideMediaController()
         }
@@ -748,7 +747,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         }
         // This must follow the preference read, so the bottom view mirrors the final mode.
-        binding.viewBottom.onePlusTwoMode = binding.onePlusTwoMode
+        binding.viewBottom.setOnePlusTwoMode(binding.onePlusTwoMode)
         // notSolidMenu is only ever set to true here, never reset.
         if (!binding.onePlusTwoMode) {
             binding.notSolidMenu = true
@@ -870,7 +869,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     fun cruiseSet() {
-        if (binding.statusView.isOffLine) {
+        if (binding.statusView.isOffLine()) {
             ToastUtil.showToast(resources.getString(R.string.device_offline_no_operate))
             return
         }
@@ -918,7 +917,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
         if (binding.liveEnable) {
             binding.liveEnable = false
-            binding.viewBottom.setEnableLive(false)
+            binding.viewBottom.enableLive = false
         }
         speeking = false
         if (binding.intercom) {
@@ -1063,7 +1062,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         if (boolean)
             recordFullScreen = binding.multiMonitor.currentFullScreen
         myDeviceInfo?.let {
-            val deviceChannelSize = it.getChannelSize()
+            val deviceChannelSize = getChannelSize(it)
             if (recordFullScreen == 0) {
                 // Channels open one after another: the next opens only once the previous one
                 // reports success. With 3 channels, 0, 1 and 2 succeed in turn, index reaches 3,
@@ -1539,9 +1538,9 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private fun initIntercomUI() {
         // The bottom-bar icon depends only on simplex mode, not on whether a talk is running.
         if (isTalkSimplex) {
-            binding.viewBottom.getBinding().ivVoiceIntercom2.setImageResource(R.drawable.voice_speak_selecter)
+            binding.viewBottom.binding.ivVoiceIntercom2.setImageResource(R.drawable.voice_speak_selecter)
         } else {
-            binding.viewBottom.getBinding().ivVoiceIntercom2.setImageResource(R.drawable.voice_intercom_selecter)
+            binding.viewBottom.binding.ivVoiceIntercom2.setImageResource(R.drawable.voice_intercom_selecter)
         }
 
         // intercom is a nullable Boolean, so null counts as not talking.
@@ -1549,22 +1548,22 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             if (isTalkSimplex) {
                 binding.ivVoiceIntercom.setImageResource(R.mipmap.ic_intercoming)
                 binding.tvVoiceIntercom.setText(R.string.release_end_intercom)
-                binding.viewBottom.getBinding().tvVoiceIntercom2.setText(R.string.release_end_intercom)
+                binding.viewBottom.binding.tvVoiceIntercom2.setText(R.string.release_end_intercom)
             } else {
                 binding.ivVoiceIntercom.setImageResource(R.mipmap.ic_phoneing)
                 binding.tvVoiceIntercom.setText(R.string.stop_phone)
-                binding.viewBottom.getBinding().tvVoiceIntercom2.setText(R.string.stop_phone)
+                binding.viewBottom.binding.tvVoiceIntercom2.setText(R.string.stop_phone)
             }
 
         } else { // 未对讲
             if (isTalkSimplex) {
                 binding.ivVoiceIntercom.setImageResource(R.mipmap.ic_intercom)
                 binding.tvVoiceIntercom.setText(R.string.hold_the_intercom)
-                binding.viewBottom.getBinding().tvVoiceIntercom2.setText(R.string.hold_the_intercom)
+                binding.viewBottom.binding.tvVoiceIntercom2.setText(R.string.hold_the_intercom)
             } else {
                 binding.ivVoiceIntercom.setImageResource(R.mipmap.ic_phone)
                 binding.tvVoiceIntercom.setText(R.string.start_phone)
-                binding.viewBottom.getBinding().tvVoiceIntercom2.setText(R.string.start_phone)
+                binding.viewBottom.binding.tvVoiceIntercom2.setText(R.string.start_phone)
             }
         }
     }
@@ -1610,7 +1609,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
         binding.ivClose.setOnClickListener { v: View? -> closeVolume() }
         binding.includeOpenPrivacy.tvGoToSetting.setOnClickListener { v: View? ->
-            if (binding.statusView.isOffLine) { //设备不在线不能操作
+            if (binding.statusView.isOffLine()) { //设备不在线不能操作
                 ToastUtil.showToast(resources.getString(R.string.device_offline_no_operate))
                 return@setOnClickListener
             }
@@ -1886,7 +1885,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             }
         })
 
-        binding.statusView.setOnTimeoutClick {
+        binding.statusView.onTimeoutClick = setOnTimeoutClick@{
             // Retrying needs a network unless the connection is local.
             if (!NetworkUtil.isAvailable()  && !binding.isLocal) {
                 ToastUtil.showToast(this@CameraLivePlayerActivity.getString(R.string.current_network_unavailable))
@@ -1894,11 +1893,11 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             }
             this@CameraLivePlayerActivity.attachCamera(this@CameraLivePlayerActivity.myDeviceInfo)
         }
-        binding.statusView.setOnOffLineHelp {
+        binding.statusView.onOffLineHelp = {
             DialogHelper.showOfflineHelpDialog(this, mDeviceInfo)
         }
 
-        binding.statusView.setOnWakeUpClick {
+        binding.statusView.onWakeUpClick = {
             this.attachCamera(this.myDeviceInfo)
         }
 
@@ -1948,10 +1947,10 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 // Presets are hidden when the full-screen index is 2 or 3. In other builds this
                 // applies only to local or own devices; otherwise preset visibility is left as it
                 // is.
-                binding.viewBottom.setHidePreset(binding.multiMonitor.currentFullScreen == 2 || binding.multiMonitor.currentFullScreen == 3)
+                binding.viewBottom.hidePreset = binding.multiMonitor.currentFullScreen == 2 || binding.multiMonitor.currentFullScreen == 3
             }else {
                 if(binding.isLocal || mDeviceInfo?.selfDevice()  == true) {
-                    binding.viewBottom.setHidePreset(binding.multiMonitor.currentFullScreen == 2 || binding.multiMonitor.currentFullScreen == 3)
+                    binding.viewBottom.hidePreset = binding.multiMonitor.currentFullScreen == 2 || binding.multiMonitor.currentFullScreen == 3
                 }
             }
         }
@@ -2002,52 +2001,17 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
 
 
-        binding.viewBottom.setItemClick(object : BottomBarView.OnItemClickListener {
-
-            override val onMessageClick = { _: View ->
-                MessageDialogFragment().apply {
-                    setDeviceId(mDeviceInfo?.deviceUid)
-                }.show(supportFragmentManager, "message")
-            }
-
-            override val onCloudPlayBackClick = { _: View ->
-                binding.isVodShow = true
-            }
-
-            override val onCardPlayBackClick = cardPlayBack@{ _: View ->
-                val flExfatFormat =
-                    myDeviceInfo?.deviceVersion?.let { FunctionUtil.isFsFormat(it, true) } ?: true
-                val isInterflow = CommonManager.getDeviceInfoI(mDeviceInfo?.deviceUid)
-                    ?.let { isInterflowPortal(it) } ?: false
-                if (flExfatFormat || isInterflow) {
-                    //如果固件版本不支持exfat的sd卡格式化，点击则直接提示不支持
-                    if(mDeviceInfo != null) {
-                        ToastUtil.showToast(getString(R.string.support_sd_function_updata))
-                        return@cardPlayBack
-                    }
-                }
-                if (!AppUtil.isSupportPlayBack()) {
-                    ToastUtil.showToast(resources.getString(R.string.pad_not_supported))
-                    return@cardPlayBack
-                }
-                val intent = Intent(this@CameraLivePlayerActivity, LocalRecordActivity::class.java)
-                intent.putExtra(LocalRecordActivity.DEVICE_INFO, mDeviceInfo)
-                startActivity(intent)
-            }
-
-            override val onPresetClick = { _: View ->
-                PresetDialog.createDialog(mDeviceInfo).show(supportFragmentManager, "preset")
-            }
-
-            override val onCruiseSetClick = { _: View ->
-                PatrolSetDialog.createDialog(mDeviceInfo).show(supportFragmentManager, "patrolSet")
-            }
-            override val onPtzClick: (View) -> Unit = { _: View ->
-                DialogHelper.showPtzSpeedDialog(this@CameraLivePlayerActivity)
-            }
+        // The bottom bar's entries go to their outlined click handlers.
+        binding.viewBottom.itemClick = object : BottomBarView.OnItemClickListener {
+            override val onMessageClick: (View) -> Unit = MessageClickHandler(this@CameraLivePlayerActivity)
+            override val onCloudPlayBackClick: (View) -> Unit = CloudPlayBackClickHandler(this@CameraLivePlayerActivity)
+            override val onCardPlayBackClick: (View) -> Unit = { CardPlayBackClickHandler(this@CameraLivePlayerActivity)(it) }
+            override val onPresetClick: (View) -> Unit = PresetClickHandler(this@CameraLivePlayerActivity)
+            override val onCruiseSetClick: (View) -> Unit = CruiseSetClickHandler(this@CameraLivePlayerActivity)
+            override val onPtzClick: (View) -> Unit = { PtzClickHandler(this@CameraLivePlayerActivity)(it) }
             // Wipers have no action on this screen.
-            override val onWipersClick: (View) -> Unit = { }
-        })
+            override val onWipersClick: (View) -> Unit = WipersClickHandler
+        }
 
         binding.tvQuality.setOnClickListener { // 切换分辨率和帧率
             // With landscape PTZ shown, quality is toggled in the inline view instead of a dialog.
@@ -2367,7 +2331,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         // left as it is.
         when (deviceInfo?.deviceType?.let { switchRtcCameraType(it) }) {
             0 -> {
-                binding.itemFlow.firstHorizontalBias = 0f
+                binding.itemFlow.setFirstHorizontalBias(0f)
                 binding.notSolidMenu = false
                 updateVolumePosition()
             }
@@ -2376,7 +2340,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             }
 
             4, 2 -> {
-                binding.itemFlow.firstHorizontalBias = 0f
+                binding.itemFlow.setFirstHorizontalBias(0f)
                 changeTitle()
                 updateVolumePosition()
             }
@@ -2567,7 +2531,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         //连接成功时，更新功能显示。
         binding.liveEnable = true
         //连接成功后，更改横屏直播菜单栏对讲图标是否可用的状态
-        binding.viewBottom.setEnableLive(true)
+        binding.viewBottom.enableLive = true
         binding.isOpenSound = false
 
         // Sound starts off on every new connection, and any voice monitor left from before is
@@ -2623,7 +2587,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             if (binding.volumeSelected) {
                 if (binding.isLocal) {
                     binding.showCloud = false
-                } else if (!(DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo) && "NOT_SUPPORT".equals(mDeviceInfo?.cSDisplay, ignoreCase = true))) {
+                } else if (!(DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo) && "NOT_SUPPORT".equals(mDeviceInfo?.csDisplay, ignoreCase = true))) {
                     // 不支持云存储的设备不显示云存储入口
                     binding.showCloud = true
                 }
@@ -2785,7 +2749,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     internal fun presetClick() {
         //设备离线则不可点击预置位
-        if (binding.statusView.isOffLine) {
+        if (binding.statusView.isOffLine()) {
             ToastUtil.showToast(resources.getString(R.string.device_offline_no_operate))
             return
         }
@@ -2857,7 +2821,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         try {
             activity.liveService.pausePlay()
             val unattendedDialog = UnattendedDialog(activity)
-            unattendedDialog.buttonOkListener = {
+            unattendedDialog.setButtonOkListener {
                 activity.prePlayLive(true)
             }
             unattendedDialog.showUnattendedDialog(activity)
@@ -2917,7 +2881,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 .getParam(this, "QiaoAnZhiLian_cloud_first", "QiaoAnZhiLian_cloud_first", true) as Boolean
             // Cloud prompts show only when the cloud-first preference (default true) is off, cloud
             // storage reads "UN_OPEN" in any case, and the device is not 4G without flow.
-            if (!isCloudFirst && (mDeviceInfo?.cSDisplay.equals(
+            if (!isCloudFirst && (mDeviceInfo?.csDisplay.equals(
                     "UN_OPEN",
                     true
                 ))
@@ -2966,7 +2930,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         binding.statusView.offline(true, getOfficeLineTime(this, mDeviceInfo))
         detachCamera()
         binding.liveEnable = false
-        binding.viewBottom.setEnableLive(false)
+        binding.viewBottom.enableLive = false
         stopSpeaking()
         stopListening()
     }
@@ -3134,7 +3098,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         // listening are stopped.
         detachCamera()
         binding.liveEnable = false
-        binding.viewBottom.setEnableLive(false)
+        binding.viewBottom.enableLive = false
 
         binding.statusView.showSleep(true)
         binding.isSleep = true
@@ -3361,7 +3325,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         // The match ignores case, and a null isClaimVas counts as false.
         return "true".equals(
             info.isClaimVas, ignoreCase = true
-        ) && CSDisplay.vasNotOpened(info!!.cSDisplay)
+        ) && CSDisplay.vasNotOpened(info!!.csDisplay)
     }
 
 
@@ -3647,12 +3611,12 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private fun updateVolumePosition() {
         // Order matters: the three-monitor case wins over any full-screen state.
-        val bias = if ((myDeviceInfo.isThreeMonitor() && !binding.onePlusTwoMode)) {
+        val bias = if ((isThreeMonitor(myDeviceInfo) && !binding.onePlusTwoMode)) {
             0.79f
         } else if (binding.multiMonitor.currentFullScreen == 1) {
             0.44f
         } else if (binding.multiMonitor.currentFullScreen == 0) {
-            if (myDeviceInfo.isSingleMonitor()) {
+            if (isSingleMonitor(myDeviceInfo)) {
                 0.5f
             } else {
                 0.7f

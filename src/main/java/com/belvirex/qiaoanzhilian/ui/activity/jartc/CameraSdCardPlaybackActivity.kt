@@ -323,31 +323,10 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     }
 
     internal val controllerHelper: MedialControllerHelper by lazy {
+        // A chosen definition goes to the device; the record time goes to its label.
         MedialControllerHelper(this, curQuality).apply {
-            setOnSelectedQuality(object : MedialControllerHelper.OnSelectedQuality {
-                override fun onClick(lifeCameraRecordQuality: Int) {
-                    curQuality = lifeCameraRecordQuality
-                }
-
-            })
-            setOnTimeCallBack(object : MedialControllerHelper.OnTimeCallBack {
-                override fun timeChange(startTime: Long, endTime: Long) {
-                    // An inverted range is ignored, so the texts and progress are never set from a
-                    // negative span.
-                    if (endTime - startTime < 0) {
-                        return
-                    }
-                    // startTime is in seconds and is scaled to milliseconds, e.g. 3600 ->
-                    // 3,600,000.
-                    binding.playbackBox.medialController.startTimeText =
-                        DateUtil.getDate(startTime * 1000, "HH:mm:ss")
-                    val totalTime = (endTime - startTime).toDouble()
-                    val progress = totalTime / endTime * 100
-                    binding.playbackBox.medialController.setProgress(progress.toLong())
-                    binding.playbackBox.medialController.endTimeText =
-                        DateUtil.getDate((endTime - startTime) * 1000, "HH:mm:ss")
-                }
-            })
+            onSelectedQuality = ControllerHelperPreviewDefinitionCallback(this@CameraSdCardPlaybackActivity)
+            onTimeCallBack = ControllerHelperRecordTimeCallback(this@CameraSdCardPlaybackActivity)
         }
     }
 
@@ -484,9 +463,9 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     internal val gun2TimeHelper: Gun2TimeHelper by lazy {
         Gun2TimeHelper(this).apply {
-            setOnTimeCallBack { }
-            setOnGetFrameTime { }
-            setOnTimeCursorCallBack { }
+            onTimeCallBack = Gun2TimeFakeCallback(this@CameraSdCardPlaybackActivity)
+            onGetFrameTime = Gun2TimeCursorProvider(this@CameraSdCardPlaybackActivity)
+            onTimeCursorCallBack = Gun2TimeCursorSetter(this@CameraSdCardPlaybackActivity)
         }
     }
 
@@ -1167,9 +1146,9 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         // Without device info nothing is bound, so monitors, listeners and snapshot handlers stay
         // unset.
         val deviceInfo = myDeviceInfo ?: return
-        binding.singleBall = deviceInfo.isSingleMonitor
+        binding.singleBall = isSingleMonitor(deviceInfo)
 
-        if (deviceInfo.isThreeMonitor) {
+        if (isThreeMonitor(deviceInfo)) {
             changeTitle()
             binding.multiMonitor.setOnePlusTwoMode(false)
         }
@@ -1334,7 +1313,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             startActivity(intent)
         }
         // 超时处理事件
-        binding.statusView.setOnTimeoutClick {
+        binding.statusView.onTimeoutClick = {
             // Retry playback only when a network is available; otherwise just tell the user.
             if (NetworkUtil.isAvailable()) {
                 livePlayClick()
@@ -1342,14 +1321,14 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                 ToastUtil.showToast(getString(R.string.current_network_unavailable))
             }
         }
-        binding.statusView.setOnOffLineHelp({
+        binding.statusView.onOffLineHelp = ({
             DialogHelper.showOfflineHelpDialog(
                 this,
                 mDeviceInfo
             )
         })
         // Waking the device re-attaches the camera with myDeviceInfo.
-        binding.statusView.setOnWakeUpClick {
+        binding.statusView.onWakeUpClick = {
 
             attachCamera(myDeviceInfo)
         }
@@ -3379,7 +3358,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         } else {
             binding.showMediaController = !binding.showMediaController
         }
-        if (myDeviceInfo.isTwoOrOneMonitor) {
+        if (isTwoOrOneMonitor(myDeviceInfo)) {
             localHandler.removeCallbacks(hideMedialControllerRunnable)
             // Auto-hide applies only to isTwoOrOneMonitor. The pending hide is removed first, so
             // each call restarts the 10 s (10 * 1000 ms) timer, and it is posted only while the

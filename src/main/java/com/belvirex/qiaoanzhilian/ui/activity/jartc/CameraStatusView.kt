@@ -247,6 +247,8 @@ class CameraStatusView @JvmOverloads constructor(
     fun showLoading(visible: Boolean) {
         hideAllStatus()
         setVisible(visible)
+        // Loading ends when the first picture arrives.
+        isConnected = !visible
         /**
         相对有效的显示顺序: ivLoading->tvLoad
          */
@@ -350,6 +352,14 @@ class CameraStatusView @JvmOverloads constructor(
     /**
      * 是否离线显示
      */
+    /**
+     * 画面已经播放: loading has ended and no other state (offline, timeout, sleep ...) covers the
+     * picture.
+     */
+    fun hasBeenPlayed(): Boolean {
+        return isConnected && !isVisible
+    }
+
     fun isOffLine(): Boolean {
         return groupStatusOffline.isVisible
     }

@@ -200,6 +200,8 @@ class MultiMonitorView @JvmOverloads constructor(
     private var supportZoom = false
     private var ratio = "16:9"
     private var coverUid = ""
+    /** 设备当前的光学变焦倍数 */
+    private var opticalZoom = 1
 
     private var onPlayClick: (() -> Unit)? = null
     private var onScreenClick: (() -> Unit)? = null
@@ -211,7 +213,8 @@ class MultiMonitorView @JvmOverloads constructor(
     private var onBallCaptured: ((Bitmap) -> Unit)? = null
     private var onGun1Captured: ((Bitmap) -> Unit)? = null
     private var onGun2Captured: ((Bitmap) -> Unit)? = null
-    private var ballResult: ((Bitmap) -> Unit)? = null
+    /** One-shot snapshot results per lens index, taken by the next frame that lens captures. */
+    private val lensResults = HashMap<Int, (Bitmap) -> Unit>()
 
     private val timeoutRunnable = Runnable {
         // No lens started in time: offer the play button on the lenses that are still covered.
@@ -379,7 +382,8 @@ class MultiMonitorView @JvmOverloads constructor(
             video.onDoubleClick = { post { toggleFullScreen(m.index) } }
             if (m.index == 0) {
                 video.onScaleChange = { scale ->
-                    if (supportZoom) onOpticalZoomSeek?.invoke(scale.toInt().coerceAtLeast(1))
+                    // A pinch scales the device's current optical zoom.
+                    if (supportZoom) onOpticalZoomSeek?.invoke((opticalZoom * scale).toInt().coerceAtLeast(1))
                 }
             }
             m.ready = false
@@ -388,10 +392,8 @@ class MultiMonitorView @JvmOverloads constructor(
     }
 
     private fun onCaptured(index: Int, bitmap: Bitmap) {
-        if (index == 0 && ballResult != null) {
-            val result = ballResult
-            ballResult = null
-            result?.invoke(bitmap)
+        lensResults.remove(index)?.let {
+            it.invoke(bitmap)
             return
         }
         when (index) {
@@ -475,9 +477,24 @@ class MultiMonitorView @JvmOverloads constructor(
 
     /** 只抓球机一帧, 结果只交给 [result] */
     fun snapshotBallForResult(result: (Bitmap) -> Unit) {
-        val video = cameraBallMonitor?.videoMonitor ?: return
+        snapshotLensForResult(cameraBallMonitor, result)
+    }
+
+    /** 只抓枪机1一帧 */
+    fun snapShotGun1ForResult(result: (Bitmap) -> Unit) {
+        snapshotLensForResult(cameraGun1Monitor, result)
+    }
+
+    /** 只抓枪机2一帧 */
+    fun snapShotGun2ForResult(result: (Bitmap) -> Unit) {
+        snapshotLensForResult(cameraGun2Monitor, result)
+    }
+
+    /** A lens without a picture yet (or missing on this device) captures nothing. */
+    private fun snapshotLensForResult(monitor: MonitorView?, result: (Bitmap) -> Unit) {
+        val video = monitor?.videoMonitor ?: return
         if (!video.isReady()) return
-        ballResult = result
+        lensResults[monitor.index] = result
         video.captureBitmap()
     }
 
@@ -531,6 +548,11 @@ class MultiMonitorView @JvmOverloads constructor(
 
     fun setFakeGun2TimeSize(size: Float) {
         cameraGun2Monitor?.timeView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+    }
+
+    /** 设备报告的光学变焦倍数, pinching starts from it */
+    fun setOpticalZoom(zoom: Int) {
+        opticalZoom = zoom.coerceAtLeast(1)
     }
 
     fun setSupportZoom(support: Boolean) {

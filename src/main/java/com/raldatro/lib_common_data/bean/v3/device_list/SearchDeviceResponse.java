@@ -63,6 +63,19 @@ public class SearchDeviceResponse extends NewBaseHeader implements Serializable 
             private Boolean lowPowerConsumption;
             private boolean fourSelect;
 
+            /**
+             * The row of the device on screen, ticked in a device switch list.
+             */
+            private boolean isCheck;
+
+            public boolean isCheck() {
+                return isCheck;
+            }
+
+            public void setCheck(boolean check) {
+                isCheck = check;
+            }
+
             public String getDeviceId() {
                 return deviceId;
             }
