@@ -5,6 +5,16 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MarketingOperationPopUpInfoResp extends NewBaseHeader implements Serializable {
+    private MarketingOperationPopUpInfo data;
+
+    public MarketingOperationPopUpInfo getData() {
+        return data;
+    }
+
+    public void setData(MarketingOperationPopUpInfo data) {
+        this.data = data;
+    }
+
     public static class CsPromptMessageInfo implements Serializable {
         /**
          * 1 for a renewal prompt
@@ -31,8 +41,27 @@ public class MarketingOperationPopUpInfoResp extends NewBaseHeader implements Se
     }
 
     public static class MarketingOperationPopUpInfo implements Serializable {
+        /** 1 an idle package to bind, 2 an expiry prompt, 3 hot resources (the banner list). */
+        private int popUpType;
+        private CsPromptMessageInfo promptMessageInfo;
         private List<BannerApiInfo> bannerList;
         private OneUnusedPkgInfo oneUnusedPkgInfo;
+
+        public int getPopUpType() {
+            return popUpType;
+        }
+
+        public void setPopUpType(int popUpType) {
+            this.popUpType = popUpType;
+        }
+
+        public CsPromptMessageInfo getPromptMessageInfo() {
+            return promptMessageInfo;
+        }
+
+        public void setPromptMessageInfo(CsPromptMessageInfo promptMessageInfo) {
+            this.promptMessageInfo = promptMessageInfo;
+        }
 
         public List<BannerApiInfo> getBannerList() {
             return bannerList;

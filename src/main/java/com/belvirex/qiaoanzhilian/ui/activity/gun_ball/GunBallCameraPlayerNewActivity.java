@@ -80,12 +80,12 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         bindPtz(binding.imgPtzBottom, binding.imgPtzBottomSecond, MYPtzControlEnum.BOTTOM);
         bindPtz(binding.imgPtzLeft, binding.imgPtzLeftSecond, MYPtzControlEnum.LEFT);
         bindPtz(binding.imgPtzRight, binding.imgPtzRightSecond, MYPtzControlEnum.RIGHT);
-        GunBallLinkage.bind(this, binding.linkageView, mController, CHANNEL_BALL);
+        GunBallLinkage.bind(this, binding.linkageView, mController);
     }
 
     private void bindPtz(View first, View second, MYPtzControlEnum direction) {
-        mController.bindPtzButton(first, direction, CHANNEL_BALL);
-        mController.bindPtzButton(second, direction, CHANNEL_BALL);
+        mController.bindPtzButton(first, direction);
+        mController.bindPtzButton(second, direction);
     }
 
     private void selectChannel(int channel) {

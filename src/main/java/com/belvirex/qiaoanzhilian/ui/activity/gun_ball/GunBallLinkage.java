@@ -5,7 +5,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerBaseNewActivity;
 
 /**
- * 枪球联动：在枪机画面（LinkageView）上按住某处，球机朝该点所在方向转动，松手停止
+ * 枪球联动：在枪机画面（LinkageView）上按住某处，球机（设备上唯一的云台）朝该点所在方向转动，松手停止
  */
 public final class GunBallLinkage {
 
@@ -15,7 +15,7 @@ public final class GunBallLinkage {
     private GunBallLinkage() {
     }
 
-    public static void bind(PlayerBaseNewActivity activity, LinkageView linkageView, LivePlayController controller, int ballChannel) {
+    public static void bind(PlayerBaseNewActivity activity, LinkageView linkageView, LivePlayController controller) {
         final MYPtzControlEnum[] moving = {null};
         linkageView.setmResultListener((x, y) -> {
             if (!controller.isLive()) {
@@ -37,10 +37,10 @@ public final class GunBallLinkage {
             if (direction == moving[0]) {
                 return;
             }
-            if (direction == null) {
-                activity.mPlayHelp.ptzControlStop(activity.myDeviceInfo, false, ballChannel);
-            } else {
-                activity.mPlayHelp.ptzControl(activity.myDeviceInfo, direction, true, false, ballChannel);
+            // PtzHelper keeps resending one direction until stopped, so a new direction stops the old one first
+            activity.mPtzHelper.ptzControlStop(activity.myDeviceInfo, false);
+            if (direction != null) {
+                activity.mPtzHelper.updateAddOrSubtract(direction, activity.myDeviceInfo, activity.mDeviceInfo, 0, 0);
             }
             moving[0] = direction;
         });

@@ -75,11 +75,11 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
         });
         mController.initPtzWheel(binding.steeringWheelView, binding.steeringWheelViewLand);
         mController.initPtzWheel(binding.steeringWheelView2, null);
-        mController.bindPtzButton(binding.imgPtzTop, MYPtzControlEnum.TOP, CHANNEL_BALL);
-        mController.bindPtzButton(binding.imgPtzBottom, MYPtzControlEnum.BOTTOM, CHANNEL_BALL);
-        mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT, CHANNEL_BALL);
-        mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT, CHANNEL_BALL);
-        GunBallLinkage.bind(this, binding.linkageView, mController, CHANNEL_BALL);
+        mController.bindPtzButton(binding.imgPtzTop, MYPtzControlEnum.TOP);
+        mController.bindPtzButton(binding.imgPtzBottom, MYPtzControlEnum.BOTTOM);
+        mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT);
+        mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT);
+        GunBallLinkage.bind(this, binding.linkageView, mController);
     }
 
     private void selectChannel(int channel) {

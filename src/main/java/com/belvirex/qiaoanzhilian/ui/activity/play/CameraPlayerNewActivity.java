@@ -66,10 +66,10 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
             mController.resume();
         });
         mController.initPtzWheel(binding.steeringWheelView, binding.steeringWheelViewLand);
-        mController.bindPtzButton(binding.imgPtzTop, MYPtzControlEnum.TOP, 0);
-        mController.bindPtzButton(binding.imgPtzBottom, MYPtzControlEnum.BOTTOM, 0);
-        mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT, 0);
-        mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT, 0);
+        mController.bindPtzButton(binding.imgPtzTop, MYPtzControlEnum.TOP);
+        mController.bindPtzButton(binding.imgPtzBottom, MYPtzControlEnum.BOTTOM);
+        mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT);
+        mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT);
     }
 
     @Override

@@ -328,20 +328,20 @@ public class LivePlayController {
     }
 
     /**
-     * 云台：方向按钮按住转动、松开停止，channel 为球机所在通道
+     * 云台：方向按钮按住转动（与轮盘一样由 PtzHelper 每 300ms 重发），松开停止
      */
-    public void bindPtzButton(View view, MYPtzControlEnum direction, int channel) {
+    public void bindPtzButton(View view, MYPtzControlEnum direction) {
         view.setOnTouchListener((v, event) -> {
             if (!mStatusManager.getLivingStatus()) {
                 return false;
             }
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    mActivity.mPlayHelp.ptzControl(mActivity.myDeviceInfo, direction, true, false, channel);
+                    mActivity.mPtzHelper.updateAddOrSubtract(direction, mActivity.myDeviceInfo, mActivity.mDeviceInfo, 0, 0);
                     return true;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    mActivity.mPlayHelp.ptzControlStop(mActivity.myDeviceInfo, false, channel);
+                    mActivity.mPtzHelper.ptzControlStop(mActivity.myDeviceInfo, false);
                     v.performClick();
                     return true;
                 default:

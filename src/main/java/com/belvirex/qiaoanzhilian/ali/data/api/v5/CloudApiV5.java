@@ -14,6 +14,8 @@ import com.belvirex.biz_dm.bean.notice.Notice;
 import com.raldatro.lib_common_data.bean.BaseResponseV3;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.GetBannerDetailResponse;
+import com.raldatro.lib_common_data.bean.v3.MarketingOperationPopUpInfoResp;
+import com.raldatro.lib_common_data.bean.v3.CsPromptMessageResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryGroupingListResponse;
 import com.raldatro.lib_common_data.bean.v3.CloudBackupResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.CallInfoResponse;
@@ -433,4 +435,40 @@ public interface CloudApiV5 {
     @POST("/v5/am/saveGroupingDevices")
     Observable<NewBaseHeader> saveGroupingDevices(@Body RequestBody body);
 
+
+    /**
+     * 关闭某个位置的 banner
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/am/closeBanner")
+    Observable<NewBaseHeader> closeBanner(@Body RequestBody body);
+
+    /**
+     * 设备的提示语（云存储、SD 卡）
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/vas/queryCsPromptMessage")
+    Observable<CsPromptMessageResponse> queryCsPromptMessage(@Body RequestBody body);
+
+    /**
+     * 播放页营销弹窗
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/vas/queryMarketingOperationPopUpInfo")
+    Observable<MarketingOperationPopUpInfoResp> queryMarketingOperationPopUpInfo(@Body RequestBody body);
+
+    /**
+     * 解绑设备的云存储套餐
+     *
+     * @param body {@link RequestBody}
+     * @return
+     */
+    @POST("/v5/vas/vmsPkgUnbind")
+    Observable<NewBaseHeader> vmsPkgUnbind(@Body RequestBody body);
 }
