@@ -124,6 +124,9 @@ public class StandInCamera {
     public volatile long playbackPos;
 
     public volatile boolean talking;
+    /** The app's own video received in a video call. */
+    public volatile int receivedVideoFrames;
+    public volatile long receivedVideoBytes;
     public volatile long heardBytes;
     public volatile boolean playbackAudio;
 

@@ -431,6 +431,11 @@ public class Camera {
                 d.talking = true;
             }
             for (InterfaceCtrl.IRegisterIOTCListener l : listeners) l.retStartChannel(this, avChannel, ret);
+            if (ret >= 0) {
+                // the talk channel also carries the app's own video (a video call)
+                int sendIndex = AVAPIs.openSendChannel(d);
+                for (InterfaceCtrl.IRegisterIOTCListener l : listeners) l.debugChannelInfo(this, avChannel, sendIndex);
+            }
             updateTicker();
         });
     }

@@ -22,6 +22,7 @@ import com.belvirex.basic.app.PlayHelp;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.PtzHelper;
+import com.belvirex.qiaoanzhilian.ui.activity.play.LLAHardEncode;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import com.tutk.IOTC.VideoMonitor;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +49,8 @@ import standin.camera.StandInCamera;
  * Jobs 19 and 22 (live view of a TUTK camera): what the live players (LivePlayController) ask of
  * PlayHelp and PtzHelper while the live view runs: the picture on the page's SoftMonitor, a PTZ button
  * held (resent until let go) and let go, a snapshot and a recording written to files, talk opened and
- * closed.
+ * closed; and job 21's video call, where the phone camera's frames, encoded, reach the camera on the
+ * talk channel.
  */
 @RunWith(StandInRunner.class)
 public class LiveViewTest {
@@ -167,5 +170,26 @@ public class LiveViewTest {
 
         playHelp.stopIntercom(info);
         waitFor("talk closed on the camera", () -> !cam.talking);
+    }
+
+    @Test
+    public void videoCallSendsThePhoneCameraToTheCameraOnTheTalkChannel() {
+        StandInCamera cam = StandInCamera.add("PH-CALL-1", "pw");
+        MYDeviceInfo info = live(cam, "PH-CALL-1");
+        playHelp.intercom(info, true, handler);
+        waitFor("the talk channel", () -> answers.containsKey(4098));
+        int avIndex = P2pCameraManager.INSTANCE.getCameraById("PH-CALL-1").getAvSendAvIndex();
+        assertTrue(avIndex >= 0);
+
+        ArrayBlockingQueue<byte[]> preview = new ArrayBlockingQueue<>(10);
+        LLAHardEncode encoder = new LLAHardEncode(16, 8);
+        encoder.StartEncoderThread(preview, avIndex);
+        try {
+            for (int i = 0; i < 5; i++) preview.add(new byte[16 * 8 * 3 / 2]);
+            waitFor("the phone's video at the camera", () -> cam.receivedVideoFrames > 0);
+            assertTrue(cam.receivedVideoBytes > 0);
+        } finally {
+            encoder.StopThread();
+        }
     }
 }
