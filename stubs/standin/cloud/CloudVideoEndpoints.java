@@ -4,6 +4,9 @@
 // test marks the device paid with setPaid. A clip is put in place with addClip (what a camera
 // uploads) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
+// Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
+// "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
+// deleted by file name; a recording is put in place with addAliRecording (what a camera uploads).
 package standin.cloud;
 
 import com.google.gson.JsonObject;
@@ -20,6 +23,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CloudVideoEndpoints {
+
+    /** iotId -> its cloud recordings (fileName, beginTime and endTime as text, begin in seconds). */
+    private static final Map<String, List<JsonObject>> aliRecordings = new ConcurrentHashMap<>();
 
     /** Space for kept clips of a device. */
     private static final int BACKUP_SPACE = 3600;
@@ -118,6 +124,104 @@ public final class CloudVideoEndpoints {
         });
         registerBackup(s);
         registerBackupLists(s);
+        registerAliRecordings(s);
+    }
+
+    private static void registerAliRecordings(CloudServer s) {
+        s.route("POST", "/vision/customer/record/query", c -> {
+            JsonObject p = aliParams(c);
+            long begin = p.get("beginTime").getAsLong();
+            long end = p.get("endTime").getAsLong();
+            int page = p.has("pageStart") ? p.get("pageStart").getAsInt() : 0;
+            int size = p.has("pageSize") ? p.get("pageSize").getAsInt() : 20;
+            List<JsonObject> inRange = new ArrayList<>();
+            for (JsonObject r : aliRecordings.getOrDefault(p.get("iotId").getAsString(), new ArrayList<>())) {
+                long t = r.get("begin").getAsLong();
+                if (t >= begin && t < end) {
+                    inRange.add(r);
+                }
+            }
+            inRange.sort(Comparator.comparing((JsonObject r) -> r.get("begin").getAsLong()));
+            JsonArray files = new JsonArray();
+            for (JsonObject r : inRange.subList(Math.min(page * size, inRange.size()), Math.min((page + 1) * size, inRange.size()))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("fileName", r.get("fileName").getAsString());
+                f.addProperty("beginTime", r.get("beginTime").getAsString());
+                f.addProperty("endTime", r.get("endTime").getAsString());
+                f.addProperty("recordType", 1);
+                f.addProperty("snapshotUrl", s.baseUrl() + "standin/aliyun/record/" + r.get("fileName").getAsString() + ".jpg");
+                files.add(f);
+            }
+            JsonObject data = new JsonObject();
+            data.add("recordFileList", files);
+            data.addProperty("nextValid", (page + 1) * size < inRange.size());
+            return aliAnswer(200, data);
+        });
+        s.route("POST", "/vision/customer/vod/getbyfilename", c -> {
+            JsonObject p = aliParams(c);
+            if (aliRecording(p) == null) {
+                return aliAnswer(404, null);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("vodUrl", s.baseUrl() + "standin/aliyun/record/" + p.get("fileName").getAsString() + ".m3u8");
+            return aliAnswer(200, data);
+        });
+        s.route("POST", "/vision/customer/vod/cloudfile/get", c -> {
+            JsonObject p = aliParams(c);
+            if (aliRecording(p) == null) {
+                return aliAnswer(404, null);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("url", s.baseUrl() + "standin/aliyun/record/" + p.get("fileName").getAsString() + ".mp4");
+            data.addProperty("status", 0);
+            data.addProperty("progress", 100);
+            return aliAnswer(200, data);
+        });
+        s.route("POST", "/vision/customer/record/batchdelete", c -> {
+            JsonObject p = aliParams(c);
+            List<String> names = new ArrayList<>();
+            for (JsonElement e : p.getAsJsonArray("fileNameList")) {
+                names.add(e.getAsString());
+            }
+            List<JsonObject> list = aliRecordings.getOrDefault(p.get("iotId").getAsString(), new ArrayList<>());
+            int before = list.size();
+            list.removeIf(r -> names.contains(r.get("fileName").getAsString()));
+            JsonObject data = new JsonObject();
+            data.addProperty("deletedCount", before - list.size());
+            return aliAnswer(200, data);
+        });
+    }
+
+    private static JsonObject aliParams(CloudServer.Call c) {
+        JsonObject body = c.json();
+        return body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
+    }
+
+    private static JsonObject aliRecording(JsonObject p) {
+        for (JsonObject r : aliRecordings.getOrDefault(p.get("iotId").getAsString(), new ArrayList<>())) {
+            if (r.get("fileName").getAsString().equals(p.get("fileName").getAsString())) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject aliAnswer(int code, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", code == 200 ? "success" : "not found");
+        o.add("data", data);
+        return o;
+    }
+
+    /** An Aliyun camera uploads a recording that began at epochSeconds (shown as beginTime, "yyyy-MM-dd HH:mm:ss"). */
+    public static void addAliRecording(String iotId, String fileName, long epochSeconds, String beginTime, String endTime) {
+        JsonObject r = new JsonObject();
+        r.addProperty("fileName", fileName);
+        r.addProperty("begin", epochSeconds);
+        r.addProperty("beginTime", beginTime);
+        r.addProperty("endTime", endTime);
+        aliRecordings.computeIfAbsent(iotId, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(r);
     }
 
     private static void registerBackup(CloudServer s) {
@@ -202,11 +306,6 @@ public final class CloudVideoEndpoints {
         });
     }
 
-    /** Whether a clip is kept as a favourite. */
-    public static boolean isBackedUp(String eventId) {
-        return backups.containsKey(eventId);
-    }
-
     /** The device a request is for: the first of its header's device_list. */
     private static String device(JsonObject in) {
         JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
@@ -276,5 +375,6 @@ public final class CloudVideoEndpoints {
         paidDevices.clear();
         clips.clear();
         backups.clear();
+        aliRecordings.clear();
     }
 }

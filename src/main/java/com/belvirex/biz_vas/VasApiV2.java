@@ -37,4 +37,10 @@ public interface VasApiV2 {
      */
     @POST("/api/cs/backup/v2/deleteBackupEvent")
     Observable<DeleteCloudVideoStorageResponse> deleteBackupCsVideo(@Body RequestBody body);
+
+    /**
+     * 云存套餐绑定设备
+     */
+    @POST("/api/vas/pkg/v2/bindDevice")
+    Observable<NewBaseHeader> bindPkgDevice(@Body RequestBody body);
 }
