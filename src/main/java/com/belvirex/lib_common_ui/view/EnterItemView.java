@@ -105,6 +105,10 @@ public class EnterItemView extends ConstraintLayout {
         tvRightArrow.setText(text);
     }
 
+    public void setRightArrowText(int textId) {
+        tvRightArrow.setText(textId);
+    }
+
     public String getRightArrowText() {
         return tvRightArrow.getText().toString();
     }

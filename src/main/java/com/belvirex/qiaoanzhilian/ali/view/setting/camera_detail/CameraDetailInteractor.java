@@ -528,6 +528,11 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         mInterface.firmwareVersionTv.setText(mEntity.deviceFirmwareVersion);
     }
 
+    @Override
+    public void updateFirmwareStatus() {//固件检测结果
+        mActivity.runOnUiThread(() -> mInterface.ivFwNew.setVisibility(mEntity.fwUpdateInfo.isHasNew() ? View.VISIBLE : View.INVISIBLE));
+    }
+
     /**
      * The waiting dialog closes after 5 s whatever the outcome, so a failed reboot leaves no
      * dialog behind.

@@ -14,6 +14,7 @@ import com.belvirex.qiaoanzhilian.ali.DeviceUtil;
 import com.belvirex.qiaoanzhilian.ali.data.bean.L2DeviceOnlineListener;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tutk.IOTC.IOTCAPIs;
+import com.tutk.IOTC.TUTKRegion;
 
 /**
  * Shows a waiting dialog while making sure a device is reachable over P2P. Low-power devices are
@@ -86,7 +87,7 @@ public class IntelligentOnclickHelper {
             // The device password must have at least 8 characters, or substring throws.
             String substring = newDeviceInfo.getDevicePasswd().substring(0, 8);
             MYCamera mYCamera3 = this.mCamera;
-            mYCamera3.TK_connect(mYCamera3.getDeviceId(), "admin", this.mCamera.getDevicePassword(), substring, AccountManager.getTutkRegion());
+            mYCamera3.TK_connect(mYCamera3.getDeviceId(), "admin", this.mCamera.getDevicePassword(), substring, TUTKRegion.values()[AccountManager.getTutkRegion()]);
             requestTimeOut();
         }
     }

@@ -439,6 +439,18 @@ public class PhoneReminderContactFragment extends Fragment implements GetVerific
 
 
     @Override
+    public void queryCallInfoSuccess(NewDeviceInfo deviceInfo) {
+        mDevice = deviceInfo;
+        initView();
+    }
+
+    @Override
+    public void queryCallInfoFail(String errorCode, String msg) {
+        // handled as a failed add: the message, or the login for E_000_003
+        addPhoneNumberCallBack.onAddFail(errorCode, msg);
+    }
+
+    @Override
     public void onPhoneReminderSetSuccess(PhoneReminderSetResponse result) {
 
     }

@@ -370,6 +370,14 @@ class SettingHelp @JvmOverloads constructor(
     }
 
     /**
+     * 云台校准
+     */
+    fun ptzCalibrate(listener: PtzCalibrateListener?) {
+        bindDevice()
+        SettingMqttHelper.ptzCalibrate(withLoading(listener, PtzCalibrateListener::class.java))
+    }
+
+    /**
      * 获取预置位
      */
     fun getPresetData(listener: GetPresetListener?) {
@@ -540,6 +548,14 @@ class SettingHelp @JvmOverloads constructor(
     fun getGbtData(listener: GetGbtResultListener?) {
         bindDevice()
         SettingMqttHelper.getGbtData(listener)
+    }
+
+    /**
+     * 设置GB28181
+     */
+    fun setGbtData(bean: GbtDataBean, listener: SetGbtResultListener?) {
+        bindDevice()
+        SettingMqttHelper.setGbtData(bean, withLoading(listener, SetGbtResultListener::class.java))
     }
 
     /**
