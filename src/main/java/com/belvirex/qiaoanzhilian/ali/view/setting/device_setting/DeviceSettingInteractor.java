@@ -43,7 +43,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
     static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
     static final String SCREEN_LIGHT_INTENSITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity";
     static final String SCREEN_FIRMWARE = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
-    static final String SCREEN_GIMBAL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LinkageCorrectionActivity";
 
     private Activity mActivity;
     private final SettingUserInterface mInterface;
@@ -190,8 +189,15 @@ public class DeviceSettingInteractor extends BaseInteractor {
         openScreen(SCREEN_LIGHT_INTENSITY);
     }
 
+    /**
+     * 云台校准: the player asks and calibrates; not while the privacy mask covers the lens.
+     */
     public void gimbalCalibration() {
-        openScreen(SCREEN_GIMBAL);
+        if (mEntity.mDevice.getPtzCoverState() == 0) {
+            PtzCalibrateHelper.startPlayerActivity(mActivity, mEntity.mDevice, mEntity.mDevice.isDeviceOnline());
+        } else {
+            ToastUtil.showToast(mActivity.getString(R.string.privacy_masking_open_function_no_use));
+        }
     }
 
     /**
