@@ -84,6 +84,7 @@ public final class CloudServer {
             LockEndpoints.register(s);
             StoreEndpoints.register(s);
             ShareEndpoints.register(s);
+            SettingsEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

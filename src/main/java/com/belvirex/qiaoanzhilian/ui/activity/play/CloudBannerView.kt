@@ -289,7 +289,7 @@ class CloudBannerView @JvmOverloads constructor(
         mIntent.putExtra("DEVICE_INFO", newDeviceInfo)
         // An "OLD_CS" type, in any letter case, opens the card page with page_type "2". Every
         // other type goes through the router.
-        if ("OLD_CS".equals(newDeviceInfo.CSType, ignoreCase = true)) {
+        if ("OLD_CS".equals(newDeviceInfo.csType, ignoreCase = true)) {
             val intent = Intent(context, CloudCardActivity::class.java)
             val mBundle = Bundle()
             mBundle.putString("page_type", "2")

@@ -13,6 +13,7 @@ import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
 import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.ElectricManagerActivity
@@ -25,6 +26,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
@@ -43,7 +46,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 37, 38 and 39, each opened as the settings hub opens it,
+ * The device settings screens of jobs 37, 38 and 39 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -185,5 +188,19 @@ class DeviceSettingsScreensTest {
         assertEquals("Cafe", sent.get("ssid").asString)
         assertEquals("Cafe", shadowOf(activity).resultIntent.getStringExtra("connected_WiFi"))
         assertTrue(JsonParser.parseString(sent.toString()).asJsonObject.has("enctype"))
+    }
+
+    /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
+    @Test
+    fun gimbalCalibrationIsAskedOnceAndSentToTheCamera() {
+        val device = device("UIDPTZ")
+        val player = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val helper = PtzCalibrateHelper(player)
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("ptz_calibrate", true)
+
+        assertTrue(helper.shouPtzCalibrateDialog(intent))
+        assertFalse(helper.shouPtzCalibrateDialog(intent))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
+        waitFor("the calibration command") { sentTo(cameras[0], 66559) != null }
     }
 }

@@ -4,19 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import com.belvirex.androidmysdk.live.bean.MYCamera
+import com.belvirex.basic.arch.ext.SaveUtils
 import com.belvirex.basic.log.LogUtil
 import com.belvirex.lib_common_ui.toast.ToastUtil
 import com.belvirex.p2p.presenter.CameraListener2
 import com.belvirex.qiaoanzhilian.R
-import com.belvirex.qiaoanzhilian.ui.activity.play.pano.SnapshotHelper
 import com.raldatro.lib_common_data.OtherUtil
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import java.io.File
 import kotlin.concurrent.thread
 
 /**
- * 截图: takes a snapshot of a P2P camera's channel, and puts a saved snapshot into the phone's
- * album (enlarged to the device's picture size first, where asked).
+ * 截图: takes a snapshot of a P2P camera's channel, and puts a saved snapshot (or recording) into
+ * the phone's album.
  */
 object P2pPlayHelper {
 
@@ -25,9 +25,9 @@ object P2pPlayHelper {
     /**
      * 截图保存到相册
      *
-     * @param muiltSnapshot    one of several snapshots taken together: the caller tells the user once
-     * @param needToast        tells the user the snapshot is saved (single snapshots only)
-     * @param modifyResolution enlarges the picture to the device's size before it goes to the album
+     * @param muiltSnapshot one of several snapshots taken together: the caller tells the user once
+     * @param needToast     tells the user the snapshot is saved (single snapshots only)
+     * @param isVideo       the file is a recording, not a picture
      */
     @JvmStatic
     @JvmOverloads
@@ -37,19 +37,15 @@ object P2pPlayHelper {
         activity: Activity,
         muiltSnapshot: Boolean = true,
         needToast: Boolean = true,
-        modifyResolution: Boolean = true
+        isVideo: Boolean = false
     ) {
         if (!file.exists()) {
             LogUtil.e(TAG, "snapshot file missing: " + file.absolutePath)
             return
         }
-        if (modifyResolution) {
-            // saves to the album itself once the picture is written
-            SnapshotHelper.modify5millonPictureResolution(activity, file.absolutePath, device)
-        } else {
-            SnapshotHelper.handleMsgSnapshotPic(activity, file)
-        }
-        if (needToast && !muiltSnapshot) {
+        val saved = if (isVideo) SaveUtils.saveVideoToAlbum(activity, file) else SaveUtils.saveFileToAlbum(activity, file)
+        LogUtil.i(TAG, "album " + device?.uId + ": " + file.name + " saved " + saved)
+        if (saved && needToast && !muiltSnapshot) {
             activity.runOnUiThread { ToastUtil.showToast(activity.getString(R.string.tips_snapshot_ok)) }
         }
     }
@@ -79,7 +75,7 @@ object P2pPlayHelper {
             LogUtil.i(TAG, "snapshot channel $channel -> $path : $success")
             val file = File(path)
             if (success && isSave && context is Activity) {
-                SnapshotHelper.handleMsgSnapshotPic(context, file)
+                SaveUtils.saveFileToAlbum(context, file)
             }
             listener?.onSnapshotComplete(path, success, if (success) file else null, !isSave, isSave, isLazyInterval)
         }

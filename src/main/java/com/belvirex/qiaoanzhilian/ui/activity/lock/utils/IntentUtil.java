@@ -122,6 +122,10 @@ public class IntentUtil {
         start(context, deviceIntent(context, LOCK + "LockDoorLingSettingActivity", deviceInfo));
     }
 
+    public static void enterLockScreenSettingsActivity(Context context, NewDeviceInfo deviceInfo) {
+        start(context, deviceIntent(context, SETTING + "screen_setting.ScreenSettingActivity", deviceInfo));
+    }
+
     public static void enterDetectionAlarmSettingsActivity(Context context, NewDeviceInfo deviceInfo) {
         start(context, deviceIntent(context, SETTING + "detection_alarm.NewDetectionAlarmActivity", deviceInfo));
     }

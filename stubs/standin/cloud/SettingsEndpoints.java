@@ -1,0 +1,121 @@
+// Stand-in for the device-settings part of the app's cloud: what the cloud keeps of a device's settings
+// (/v5/da/queryDeviceSettings: its properties and its alarm-message push settings) and the changes the
+// settings screens make to them (/api/am/warn_msg/v3/set_warn_msg_push, .../switch_warn_msg_report).
+//
+// State, all from requests: per device, the properties set so far (a device nobody has set pushes its
+// alarm messages: msgpush_enable 1) and the push setting last sent (on, rate 0, no hours until set).
+// Switching the report tells the app to pass the change on to the device (needSendReportCommand 1)
+// only when the value changed.
+package standin.cloud;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class SettingsEndpoints {
+
+    private static final Map<String, JsonObject> PROPERTIES = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> PUSH_SETTINGS = new ConcurrentHashMap<>();
+
+    private SettingsEndpoints() {
+    }
+
+    static void register(CloudServer s) {
+        s.route("POST", "/v5/da/queryDeviceSettings", SettingsEndpoints::query);
+        s.route("POST", "/api/am/warn_msg/v3/set_warn_msg_push", SettingsEndpoints::setPush);
+        s.route("POST", "/api/am/warn_msg/v3/switch_warn_msg_report", SettingsEndpoints::switchReport);
+    }
+
+    /** What the cloud keeps of a device's properties (for tests: what the screens set). */
+    public static JsonObject properties(String deviceId) {
+        return PROPERTIES.computeIfAbsent(deviceId, id -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("msgpush_enable", 1);
+            return p;
+        });
+    }
+
+    private static JsonObject pushSetting(String deviceId) {
+        return PUSH_SETTINGS.computeIfAbsent(deviceId, id -> {
+            JsonObject w = new JsonObject();
+            w.addProperty("pushEnable", 1);
+            w.addProperty("msgPushRate", 0);
+            return w;
+        });
+    }
+
+    /** The device of the request's header, or null. */
+    private static String deviceId(CloudServer.Call c) {
+        JsonObject body = c.json();
+        JsonElement header = body == null ? null : body.get("header");
+        if (header == null || !header.isJsonObject() || !header.getAsJsonObject().has("device_id")) {
+            return null;
+        }
+        return header.getAsJsonObject().get("device_id").getAsString();
+    }
+
+    private static JsonObject checked(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        if (deviceId(c) == null) {
+            return CloudServer.error("E_000_001", "device_id missing");
+        }
+        return null;
+    }
+
+    private static Object query(CloudServer.Call c) {
+        JsonObject error = checked(c);
+        if (error != null) {
+            return error;
+        }
+        String id = deviceId(c);
+        JsonObject data = new JsonObject();
+        synchronized (SettingsEndpoints.class) {
+            data.add("properties", properties(id).deepCopy());
+            data.add("warnMsgPushSetting", pushSetting(id).deepCopy());
+        }
+        return CloudServer.ok("data", data);
+    }
+
+    private static Object setPush(CloudServer.Call c) {
+        JsonObject error = checked(c);
+        if (error != null) {
+            return error;
+        }
+        JsonObject body = c.json();
+        synchronized (SettingsEndpoints.class) {
+            JsonObject w = pushSetting(deviceId(c));
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (e.getKey().equals("pushEnable") || e.getKey().equals("msgPushRate") || e.getKey().startsWith("msgPushWeek")) {
+                    w.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return CloudServer.ok();
+    }
+
+    private static Object switchReport(CloudServer.Call c) {
+        JsonObject error = checked(c);
+        if (error != null) {
+            return error;
+        }
+        JsonObject body = c.json();
+        boolean changed = false;
+        JsonObject data = new JsonObject();
+        synchronized (SettingsEndpoints.class) {
+            JsonObject p = properties(deviceId(c));
+            for (String key : new String[]{"msgpush_enable", "dl_subdivide_push_type"}) {
+                if (body.has(key) && !body.get(key).equals(p.get(key))) {
+                    p.add(key, body.get(key));
+                    changed = true;
+                }
+            }
+            data.addProperty("needSendReportCommand", changed ? 1 : 0);
+            data.addProperty("dlSubdividePushType", p.has("dl_subdivide_push_type") ? p.get("dl_subdivide_push_type").getAsInt() : 0);
+        }
+        return CloudServer.ok("data", data);
+    }
+}
