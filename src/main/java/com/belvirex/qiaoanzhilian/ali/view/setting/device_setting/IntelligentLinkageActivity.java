@@ -109,7 +109,7 @@ public class IntelligentLinkageActivity extends BelvirexBaseActivity {
                 break;
 
             case R.id.linkage_correction_layout:
-                Intent intent = new Intent(this,LinkageCorrectionNewActivity.class);
+                Intent intent = new Intent(this,LinkageCorrectionActivity.class);
                 intent.putExtra("DEVICE_INFO", mDeviceInfo);
                 startActivity(intent);
                 break;
