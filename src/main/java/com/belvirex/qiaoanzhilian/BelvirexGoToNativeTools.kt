@@ -53,7 +53,7 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                     queryDeviceDetail(deviceId, object : DeviceDetailCallback {
                         override fun onGetDeviceDetailError(msg: String?) {}
                         override fun getDeviceDetailSuccess(newDeviceInfo: NewDeviceInfo?) {
-                            Router.toMessageListActivity(context, newDeviceInfo)
+                            Router.toMsgListActivity(context, newDeviceInfo)
                         }
                     })
                 }
@@ -64,7 +64,7 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                     queryDeviceDetail(deviceId, object : DeviceDetailCallback {
                         override fun onGetDeviceDetailError(msg: String?) {}
                         override fun getDeviceDetailSuccess(newDeviceInfo: NewDeviceInfo?) {
-                            Router.toCloudPlayBackActivity(context, newDeviceInfo)
+                            Router.toCloudVideoListActivity(context, newDeviceInfo)
                         }
                     })
                 }

@@ -1,15 +1,12 @@
 package com.belvirex.biz.app_update;
 
-import com.raldatro.lib_common_data.bean.NewBaseHeader;
-
 /**
- * 用户协议和隐私政策地址
+ * 用户协议和隐私政策地址: the v3 answer (policy_url) plus the user agreement's address, so the
+ * screens that take the v3 type get it too.
  */
-public class PrivacyPolicyUrlResponse extends NewBaseHeader {
+public class PrivacyPolicyUrlResponse extends com.raldatro.lib_common_data.bean.v3.PrivacyPolicyUrlResponse {
     /** 用户协议 */
     private String agreement_url;
-    /** 隐私政策 */
-    private String policy_url;
 
     public String getAgreement_url() {
         return agreement_url;
@@ -17,13 +14,5 @@ public class PrivacyPolicyUrlResponse extends NewBaseHeader {
 
     public void setAgreement_url(String agreement_url) {
         this.agreement_url = agreement_url;
-    }
-
-    public String getPolicy_url() {
-        return policy_url;
-    }
-
-    public void setPolicy_url(String policy_url) {
-        this.policy_url = policy_url;
     }
 }

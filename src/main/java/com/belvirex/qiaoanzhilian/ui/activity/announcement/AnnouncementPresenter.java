@@ -1,6 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.announcement;
 
-import com.belvirex.biz.app_update.PrivacyPolicyUrlResponse;
+import com.raldatro.lib_common_data.bean.v3.PrivacyPolicyUrlResponse;
 
 /**
  * 公告: what a screen that shows the app's announcement (login, main page) is told by AnnouncementImpl.
