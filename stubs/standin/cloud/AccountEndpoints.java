@@ -34,6 +34,10 @@ public final class AccountEndpoints {
         final Map<String, Map<String, String>> habits = new LinkedHashMap<>();
         /** Logins, newest first: login_time and phone_model. */
         final List<Map<String, Object>> logins = new ArrayList<>();
+        /** Feedback the user sent: content and contact. */
+        final List<Map<String, String>> feedback = new ArrayList<>();
+        /** The user's personalised-ad switch at the ad center. */
+        boolean showAd = true;
 
         Account(String userId, String account, String password) {
             this.userId = userId;
@@ -119,6 +123,15 @@ public final class AccountEndpoints {
         s.route("POST", "/api/am/wx/v3/bind", AccountEndpoints::wxBind);
         s.route("POST", "/api/am/wx/v3/unbind", AccountEndpoints::wxUnbind);
         s.route("POST", "/api/ad/user/v3/isShakeUser", c -> CloudServer.ok("data", false));
+        s.route("POST", "/api/am/feedback/v3/add", AccountEndpoints::addFeedback);
+        // the in-house ad center: the user's ad switch is kept; it has no ad to deliver
+        s.route("POST", "/api/ad/user/v3/getRecommendSwitch", AccountEndpoints::adSwitch);
+        s.route("POST", "/api/ad/user/v3/queryAdIsDisplay", AccountEndpoints::adSwitch);
+        s.route("POST", "/api/ad/user/v3/setRecommendSwitch", AccountEndpoints::setAdSwitch);
+        s.route("POST", "/api/ad/delivery/v3/getConfig", c -> session(c) == null ? illegalToken() : CloudServer.ok("data", noDelivery()));
+        s.route("POST", "/api/ad/apply/v3/applyFor", c -> session(c) == null ? illegalToken() : CloudServer.ok("data", new ArrayList<>()));
+        s.route("POST", "/api/ad/request/v3/getAd", c -> session(c) == null ? illegalToken() : CloudServer.ok());
+        s.route("POST", "/api/ad/report/v3/track", c -> CloudServer.ok());
     }
 
     private static Object serverConfig(CloudServer s) {
@@ -326,6 +339,56 @@ public final class AccountEndpoints {
         dropSessions(a.account);
         accounts.remove(a.account);
         return CloudServer.ok();
+    }
+
+    /** Feedback is kept with the account that sent it; it must say something. */
+    private static synchronized Object addFeedback(CloudServer.Call c) {
+        Account a = session(c);
+        if (a == null) {
+            return illegalToken();
+        }
+        if (c.field("content").trim().isEmpty()) {
+            return CloudServer.error("E_000_001", "empty feedback");
+        }
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("content", c.field("content"));
+        f.put("contact", c.field("contact"));
+        a.feedback.add(f);
+        return CloudServer.ok();
+    }
+
+    /** The feedback an account sent, oldest first (for tests). */
+    public static synchronized List<Map<String, String>> feedbackOf(String account) {
+        Account a = accounts.get(account);
+        return a == null ? new ArrayList<>() : new ArrayList<>(a.feedback);
+    }
+
+    /** Ads never show here (no placement is served); the user's switch is as last set. */
+    private static synchronized Object adSwitch(CloudServer.Call c) {
+        Account a = session(c);
+        if (a == null) {
+            return illegalToken();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isAdDisplay", false);
+        data.put("isUserDisplayAd", a.showAd);
+        return CloudServer.ok("data", data);
+    }
+
+    private static synchronized Object setAdSwitch(CloudServer.Call c) {
+        Account a = session(c);
+        if (a == null) {
+            return illegalToken();
+        }
+        a.showAd = !"0".equals(c.field("is_show"));
+        return CloudServer.ok();
+    }
+
+    private static Map<String, Object> noDelivery() {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("delivery", 0);
+        data.put("adSourceInfos", new ArrayList<>());
+        return data;
     }
 
     private static synchronized Object uploadHabit(CloudServer.Call c) {

@@ -153,4 +153,10 @@ public interface AMApiV3 {
      */
     @POST("/api/ad/user/v3/isShakeUser")
     Observable<ShakeUserResponse> isShakeUser(@Body RequestBody body);
+
+    /**
+     * 意见反馈
+     */
+    @POST("/api/am/feedback/v3/add")
+    Observable<BaseResponseV3<BaseResponese>> addFeedback(@Body RequestBody body);
 }

@@ -91,6 +91,10 @@ public class Launch {
         for (String raw : steps) {
             String step = raw.trim();
             if (step.isEmpty() || step.startsWith("extra:")) continue;
+            if (stack.isEmpty()) {
+                System.out.println("!! no activity left for the step " + step);
+                break;
+            }
             Activity a = top();
             System.out.println(">> " + step);
             if (step.equals("back")) {

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
-import com.belvirex.biz_am.launcher.SplashActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.launch.SplashActivity;
 import com.belvirex.common.AccountManager;
 import com.belvirex.common.CommonManager;
 import com.belvirex.common.router.RoutePath;
@@ -22,8 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Launch routing (job 2): the start screen leaves for the login page without a stored session and
- * for the main page with one.
+ * Launch routing (job 2): the launcher (the manifest's start screen) leaves for the login page
+ * without a stored session and for the main page with one.
  */
 @RunWith(StandInRunner.class)
 public class StartJobsTest {

@@ -6,7 +6,7 @@ internal object InitSdksCountryCallback : (String?) -> Unit {
     override fun invoke(data: String?) {
         // A null code falls back to "CN". It is upper-cased before it is stored, so the saved
         // value matches the in-memory one.
-        MYAdsInitManager.countryCode = data?.toUpperCase() ?: "CN"
+        MYAdsInitManager.countryCode = data?.uppercase() ?: "CN"
         SharedPrefsManager.putString("countryCode", MYAdsInitManager.countryCode)
     }
 }

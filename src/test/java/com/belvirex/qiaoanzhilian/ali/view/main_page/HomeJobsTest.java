@@ -7,7 +7,7 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belvirex.biz.app_update.PrivacyPolicyUrlResponse;
+import com.raldatro.lib_common_data.bean.v3.PrivacyPolicyUrlResponse;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.HomeTabLayout;
