@@ -8,21 +8,128 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddCallDeviceBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivitySearchDeviceBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentMineBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddDeviceBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddDeviceToGroupingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddGroupingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddLockDeviceBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAddLockInputCodeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAlgorithmInstallBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityAliCloudVideoPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityBuyTwecallLayoutBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCacheSettingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCameraSdPlaybackBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCameraSwitchBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityComboDetailsBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityDeviceBindSuccessSetNameBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDeviceMapBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDiagnoticProcessBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDoorbellCloudPlayBackBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDoorbellCloudPlayBackTransitionBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDoorbellInstallStepOneBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDoorbellPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityDoorlockCloudPlayBackBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityEditGroupingNameBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityElectricManageDoorbellBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityEquipmentGroupingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityFaceKnowBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityFaceManagerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityFacePushSettingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityFaceRemarkBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityFeedBackBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityFillLightSettingBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityFourPictureBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGbtSettingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGroupDetailsBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGroupingSettingsBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewThreeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewFourBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewThreeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCloudPlayerThreeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallSdCameraPlayerAliNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallSdCameraPlayerAliNewThreeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallSdPlaybackNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallSdPlaybackNewFourBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallSdPlaybackNewThreeBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityHostSpotManagementBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityIntelligentDetailsBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityIntelligentDetailsH5BindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityIntelligentEventFeedbackBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityIntelligentSettingBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityBelvirexLoginActivityBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityL2CloudPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLightIntensityBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLinkageCorrectionFinishBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLinkageCorrectionNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockCloudPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockCloudyRemaindBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockDoorLingSettingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockDoorPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockFaceSettingBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockInputManagerPwdBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockInputPwdBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockIntelligentAlgorithmBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockMultVolumeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockNightSettingsBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockOutDoorRemaindBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockPowerManagerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockPowerManagerNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockUserDetailBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityLockVolumeBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityMainDeviceListLayoutBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityMineIntelligentBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityRealNameAuthenticationBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityRealNameH5BindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityRingingToneBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityS3CardPlaybackBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityS3PlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityScanConnectDeviceHotspotBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityScreenRestTimeSelectionBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityScreenSettingBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivitySearchDeviceBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivitySimpleCloudPlayerBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivitySystemMessageDetailBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityTestBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityTestEnvironmentBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityTestPlayBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityUseRecordBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityVideoCallBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ActivityVideoCallPlayBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityVideoCallSettingBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.ActivityWiredPrepareBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.AddByQrCodeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.BannerHeadLayoutBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ChangeWebLivePwdBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ErrorCommonPageLayoutBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentDaysElectricChangeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentDiagnosisBoundedDevicesBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentDiagnosisOfflineDevicesBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentDiagnosisOnlineDevicesBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentDiagnosisUnboundDevicesBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentFaceTakeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentHoursElectricChangeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentLoginRecordBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.FragmentMineBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentQrCodeErrorBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentQrCodeNormalBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.FragmentVisitRecordBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.Include30DaysComboGuideBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.LayoutCloudBannerViewBindingImpl;
 import com.belvirex.qiaoanzhilian.databinding.LayoutLiveBottomViewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.NextStepBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.PlayBackTransitionHeadBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.QrCodeBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.TitleIncludeNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.TitleIncludePlayBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.TitleIncludeWhiteNewBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.ViewEventMessageGuideBindingImpl;
+import com.belvirex.qiaoanzhilian.databinding.WebGuarderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,6 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYGROUPDETAILS = 35;
 
   private static final int LAYOUT_ACTIVITYGROUPINGSETTINGS = 36;
+
+  // home's layouts: ids 1001 to 1050, resolved by internalGetViewDataBindingHome
+  private static final int LAYOUT_ACTIVITYSEARCHDEVICE = 1001;
+
+  private static final int LAYOUT_FRAGMENTMINE = 1002;
 
   private static final int LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEW = 37;
 
@@ -310,23 +422,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each put pairs a layout resource with the constant of the same name. A layout that has a
     // switch case but no put here is never reached, because the lookup yields 0 and getDataBinder
     // returns null.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_call_device, LAYOUT_ACTIVITYADDCALLDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_device, LAYOUT_ACTIVITYADDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_device_to_grouping, LAYOUT_ACTIVITYADDDEVICETOGROUPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_grouping, LAYOUT_ACTIVITYADDGROUPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_lock_device, LAYOUT_ACTIVITYADDLOCKDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_lock_input_code, LAYOUT_ACTIVITYADDLOCKINPUTCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_algorithm_install, LAYOUT_ACTIVITYALGORITHMINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ali_cloud_video_player, LAYOUT_ACTIVITYALICLOUDVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_twecall_layout, LAYOUT_ACTIVITYBUYTWECALLLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cache_setting, LAYOUT_ACTIVITYCACHESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_live_player, LAYOUT_ACTIVITYCAMERALIVEPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_player_new, LAYOUT_ACTIVITYCAMERAPLAYERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_sd_playback, LAYOUT_ACTIVITYCAMERASDPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_switch, LAYOUT_ACTIVITYCAMERASWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_combo_details, LAYOUT_ACTIVITYCOMBODETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_bind_success_set_name, LAYOUT_ACTIVITYDEVICEBINDSUCCESSSETNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_map, LAYOUT_ACTIVITYDEVICEMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnotic_process, LAYOUT_ACTIVITYDIAGNOTICPROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doorbell_cloud_play_back, LAYOUT_ACTIVITYDOORBELLCLOUDPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doorbell_cloud_play_back_transition, LAYOUT_ACTIVITYDOORBELLCLOUDPLAYBACKTRANSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doorbell_install_step_one, LAYOUT_ACTIVITYDOORBELLINSTALLSTEPONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doorbell_player, LAYOUT_ACTIVITYDOORBELLPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_doorlock_cloud_play_back, LAYOUT_ACTIVITYDOORLOCKCLOUDPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_grouping_name, LAYOUT_ACTIVITYEDITGROUPINGNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_electric_manage_doorbell, LAYOUT_ACTIVITYELECTRICMANAGEDOORBELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_equipment_grouping, LAYOUT_ACTIVITYEQUIPMENTGROUPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_know, LAYOUT_ACTIVITYFACEKNOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_manager, LAYOUT_ACTIVITYFACEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_push_setting, LAYOUT_ACTIVITYFACEPUSHSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_remark, LAYOUT_ACTIVITYFACEREMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fill_light_setting, LAYOUT_ACTIVITYFILLLIGHTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_four_picture, LAYOUT_ACTIVITYFOURPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gbt_setting, LAYOUT_ACTIVITYGBTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_details, LAYOUT_ACTIVITYGROUPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grouping_settings, LAYOUT_ACTIVITYGROUPINGSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_device, LAYOUT_ACTIVITYSEARCHDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_ali_new, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_ali_new_three, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEWTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_new, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_new_four, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEWFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_new_three, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEWTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_cloud_player_three, LAYOUT_ACTIVITYGUNBALLCLOUDPLAYERTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_sd_camera_player_ali_new, LAYOUT_ACTIVITYGUNBALLSDCAMERAPLAYERALINEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_sd_camera_player_ali_new_three, LAYOUT_ACTIVITYGUNBALLSDCAMERAPLAYERALINEWTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_sd_playback_new, LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_sd_playback_new_four, LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEWFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_sd_playback_new_three, LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEWTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_host_spot_management, LAYOUT_ACTIVITYHOSTSPOTMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intelligent_details, LAYOUT_ACTIVITYINTELLIGENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intelligent_details_h5, LAYOUT_ACTIVITYINTELLIGENTDETAILSH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intelligent_event_feedback, LAYOUT_ACTIVITYINTELLIGENTEVENTFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intelligent_setting, LAYOUT_ACTIVITYINTELLIGENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_belvirex_login_activity, LAYOUT_ACTIVITYJOOANLOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_l2_cloud_player, LAYOUT_ACTIVITYL2CLOUDPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_light_intensity, LAYOUT_ACTIVITYLIGHTINTENSITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_linkage_correction_finish, LAYOUT_ACTIVITYLINKAGECORRECTIONFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_linkage_correction_new, LAYOUT_ACTIVITYLINKAGECORRECTIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_cloud_player, LAYOUT_ACTIVITYLOCKCLOUDPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_cloudy_remaind, LAYOUT_ACTIVITYLOCKCLOUDYREMAIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_door_ling_setting, LAYOUT_ACTIVITYLOCKDOORLINGSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_door_player, LAYOUT_ACTIVITYLOCKDOORPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_face_setting, LAYOUT_ACTIVITYLOCKFACESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_input_manager_pwd, LAYOUT_ACTIVITYLOCKINPUTMANAGERPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_input_pwd, LAYOUT_ACTIVITYLOCKINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_intelligent_algorithm, LAYOUT_ACTIVITYLOCKINTELLIGENTALGORITHM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_mult_volume, LAYOUT_ACTIVITYLOCKMULTVOLUME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_night_settings, LAYOUT_ACTIVITYLOCKNIGHTSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_out_door_remaind, LAYOUT_ACTIVITYLOCKOUTDOORREMAIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_power_manager, LAYOUT_ACTIVITYLOCKPOWERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_power_manager_new, LAYOUT_ACTIVITYLOCKPOWERMANAGERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_user_detail, LAYOUT_ACTIVITYLOCKUSERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock_volume, LAYOUT_ACTIVITYLOCKVOLUME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_device_list_layout, LAYOUT_ACTIVITYMAINDEVICELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_intelligent, LAYOUT_ACTIVITYMINEINTELLIGENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_authentication, LAYOUT_ACTIVITYREALNAMEAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_h5, LAYOUT_ACTIVITYREALNAMEH5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ringing_tone, LAYOUT_ACTIVITYRINGINGTONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_s3_card_playback, LAYOUT_ACTIVITYS3CARDPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_s3_player, LAYOUT_ACTIVITYS3PLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_connect_device_hotspot, LAYOUT_ACTIVITYSCANCONNECTDEVICEHOTSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_rest_time_selection, LAYOUT_ACTIVITYSCREENRESTTIMESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_screen_setting, LAYOUT_ACTIVITYSCREENSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_device, LAYOUT_ACTIVITYSEARCHDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_simple_cloud_player, LAYOUT_ACTIVITYSIMPLECLOUDPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message_detail, LAYOUT_ACTIVITYSYSTEMMESSAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test, LAYOUT_ACTIVITYTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_environment, LAYOUT_ACTIVITYTESTENVIRONMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_play, LAYOUT_ACTIVITYTESTPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_use_record, LAYOUT_ACTIVITYUSERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_call, LAYOUT_ACTIVITYVIDEOCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_call_play, LAYOUT_ACTIVITYVIDEOCALLPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_call_setting, LAYOUT_ACTIVITYVIDEOCALLSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wired_prepare, LAYOUT_ACTIVITYWIREDPREPARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_head_layout, LAYOUT_BANNERHEADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_common_page_layout, LAYOUT_ERRORCOMMONPAGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_by_qr_code, LAYOUT_FRAGMENTADDBYQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_weblive_pwd, LAYOUT_FRAGMENTCHANGEWEBLIVEPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_days_electric_change, LAYOUT_FRAGMENTDAYSELECTRICCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnosis_bounded_devices, LAYOUT_FRAGMENTDIAGNOSISBOUNDEDDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnosis_offline_devices, LAYOUT_FRAGMENTDIAGNOSISOFFLINEDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnosis_online_devices, LAYOUT_FRAGMENTDIAGNOSISONLINEDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnosis_unbound_devices, LAYOUT_FRAGMENTDIAGNOSISUNBOUNDDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_face_take, LAYOUT_FRAGMENTFACETAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hours_electric_change, LAYOUT_FRAGMENTHOURSELECTRICCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_record, LAYOUT_FRAGMENTLOGINRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_next_step, LAYOUT_FRAGMENTNEXTSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_clicked, LAYOUT_FRAGMENTQRCODECLICKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_error, LAYOUT_FRAGMENTQRCODEERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qr_code_normal, LAYOUT_FRAGMENTQRCODENORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_visit_record, LAYOUT_FRAGMENTVISITRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_guard, LAYOUT_FRAGMENTWEBGUARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_30_days_combo_guide, LAYOUT_INCLUDE30DAYSCOMBOGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_cloud_banner_view, LAYOUT_LAYOUTCLOUDBANNERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_live_bottom_view, LAYOUT_LAYOUTLIVEBOTTOMVIEW);
-    // Only the layouts whose binding classes are in the build are listed; each part adds its
-    // layout's put and switch case (with the constant above) when its binding comes in.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_back_transition_head, LAYOUT_PLAYBACKTRANSITIONHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_include_new, LAYOUT_TITLEINCLUDENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_include_play, LAYOUT_TITLEINCLUDEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_include_white_new, LAYOUT_TITLEINCLUDEWHITENEW);
+    // This last put uses the highest internal id, 120. Together these 120 puts must list exactly
+    // the layouts that have switch cases.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_event_message_guide, LAYOUT_VIEWEVENTMESSAGEGUIDE);
   }
 
   /**
@@ -336,11 +555,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYADDCALLDEVICE: {
+        // A view's tag must be "layout/" + layout name + "_0" to be accepted. Calling equals on
+        // the literal means a null tag compares as false instead of throwing NullPointerException,
+        // although getDataBinder already rejects null before reaching this point. Any other tag
+        // value, including a different suffix on the same layout name, is rejected. Every case
+        // below follows this pattern.
+        if ("layout/activity_add_call_device_0".equals(tag)) {
+          return new ActivityAddCallDeviceBindingImpl(component, view);
+        }
+        // The layout id is already known to belong to this mapper, so a mismatched tag means the
+        // view and the requested layout disagree. The exception carries the received tag, and a
+        // tag of any type is turned into text through string concatenation.
+        throw new IllegalArgumentException("The tag for activity_add_call_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDDEVICE: {
+        if ("layout/activity_add_device_0".equals(tag)) {
+          return new ActivityAddDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDDEVICETOGROUPING: {
+        if ("layout/activity_add_device_to_grouping_0".equals(tag)) {
+          return new ActivityAddDeviceToGroupingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_device_to_grouping is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDGROUPING: {
+        if ("layout/activity_add_grouping_0".equals(tag)) {
+          return new ActivityAddGroupingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_grouping is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDLOCKDEVICE: {
+        if ("layout/activity_add_lock_device_0".equals(tag)) {
+          return new ActivityAddLockDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_lock_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDLOCKINPUTCODE: {
+        if ("layout/activity_add_lock_input_code_0".equals(tag)) {
+          return new ActivityAddLockInputCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_lock_input_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALGORITHMINSTALL: {
+        if ("layout/activity_algorithm_install_0".equals(tag)) {
+          return new ActivityAlgorithmInstallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_algorithm_install is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALICLOUDVIDEOPLAYER: {
+        if ("layout/activity_ali_cloud_video_player_0".equals(tag)) {
+          return new ActivityAliCloudVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ali_cloud_video_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBUYTWECALLLAYOUT: {
+        if ("layout/activity_buy_twecall_layout_0".equals(tag)) {
+          return new ActivityBuyTwecallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_twecall_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCACHESETTING: {
+        if ("layout/activity_cache_setting_0".equals(tag)) {
+          return new ActivityCacheSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cache_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCAMERALIVEPLAYER: {
+        if ("layout/activity_camera_live_player_0".equals(tag)) {
+          return new ActivityCameraLivePlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_live_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCAMERAPLAYERNEW: {
+        if ("layout/activity_camera_player_new_0".equals(tag)) {
+          return new ActivityCameraPlayerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_player_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCAMERASDPLAYBACK: {
+        if ("layout/activity_camera_sd_playback_0".equals(tag)) {
+          return new ActivityCameraSdPlaybackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_sd_playback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCAMERASWITCH: {
+        if ("layout/activity_camera_switch_0".equals(tag)) {
+          return new ActivityCameraSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_switch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOMBODETAILS: {
+        if ("layout/activity_combo_details_0".equals(tag)) {
+          return new ActivityComboDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_combo_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYDEVICEBINDSUCCESSSETNAME: {
         if ("layout/activity_device_bind_success_set_name_0".equals(tag)) {
           return new ActivityDeviceBindSuccessSetNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_device_bind_success_set_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEMAP: {
+        if ("layout/activity_device_map_0".equals(tag)) {
+          return new ActivityDeviceMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDIAGNOTICPROCESS: {
+        if ("layout/activity_diagnotic_process_0".equals(tag)) {
+          return new ActivityDiagnoticProcessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_diagnotic_process is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOORBELLCLOUDPLAYBACK: {
+        if ("layout/activity_doorbell_cloud_play_back_0".equals(tag)) {
+          return new ActivityDoorbellCloudPlayBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doorbell_cloud_play_back is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOORBELLCLOUDPLAYBACKTRANSITION: {
+        if ("layout/activity_doorbell_cloud_play_back_transition_0".equals(tag)) {
+          return new ActivityDoorbellCloudPlayBackTransitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doorbell_cloud_play_back_transition is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOORBELLINSTALLSTEPONE: {
+        if ("layout/activity_doorbell_install_step_one_0".equals(tag)) {
+          return new ActivityDoorbellInstallStepOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doorbell_install_step_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOORBELLPLAYER: {
+        if ("layout/activity_doorbell_player_0".equals(tag)) {
+          return new ActivityDoorbellPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doorbell_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOORLOCKCLOUDPLAYBACK: {
+        if ("layout/activity_doorlock_cloud_play_back_0".equals(tag)) {
+          return new ActivityDoorlockCloudPlayBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_doorlock_cloud_play_back is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITGROUPINGNAME: {
+        if ("layout/activity_edit_grouping_name_0".equals(tag)) {
+          return new ActivityEditGroupingNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_grouping_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYELECTRICMANAGEDOORBELL: {
+        if ("layout/activity_electric_manage_doorbell_0".equals(tag)) {
+          return new ActivityElectricManageDoorbellBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_electric_manage_doorbell is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEQUIPMENTGROUPING: {
+        if ("layout/activity_equipment_grouping_0".equals(tag)) {
+          return new ActivityEquipmentGroupingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_equipment_grouping is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFACEKNOW: {
+        if ("layout/activity_face_know_0".equals(tag)) {
+          return new ActivityFaceKnowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_know is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFACEMANAGER: {
+        if ("layout/activity_face_manager_0".equals(tag)) {
+          return new ActivityFaceManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFACEPUSHSETTING: {
+        if ("layout/activity_face_push_setting_0".equals(tag)) {
+          return new ActivityFacePushSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_push_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFACEREMARK: {
+        if ("layout/activity_face_remark_0".equals(tag)) {
+          return new ActivityFaceRemarkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_remark is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFEEDBACK: {
         if ("layout/activity_feed_back_0".equals(tag)) {
@@ -360,6 +761,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_four_picture is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGBTSETTING: {
+        if ("layout/activity_gbt_setting_0".equals(tag)) {
+          return new ActivityGbtSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gbt_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGROUPDETAILS: {
+        if ("layout/activity_group_details_0".equals(tag)) {
+          return new ActivityGroupDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYGROUPINGSETTINGS: {
         if ("layout/activity_grouping_settings_0".equals(tag)) {
           return new ActivityGroupingSettingsBindingImpl(component, view);
@@ -378,11 +791,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_gun_ball_camera_player_ali_new_three is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEW: {
+        if ("layout/activity_gun_ball_camera_player_new_0".equals(tag)) {
+          return new ActivityGunBallCameraPlayerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_camera_player_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEWFOUR: {
+        if ("layout/activity_gun_ball_camera_player_new_four_0".equals(tag)) {
+          return new ActivityGunBallCameraPlayerNewFourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_camera_player_new_four is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEWTHREE: {
+        if ("layout/activity_gun_ball_camera_player_new_three_0".equals(tag)) {
+          return new ActivityGunBallCameraPlayerNewThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_camera_player_new_three is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLCLOUDPLAYERTHREE: {
+        if ("layout/activity_gun_ball_cloud_player_three_0".equals(tag)) {
+          return new ActivityGunBallCloudPlayerThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_cloud_player_three is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLSDCAMERAPLAYERALINEW: {
+        if ("layout/activity_gun_ball_sd_camera_player_ali_new_0".equals(tag)) {
+          return new ActivityGunBallSdCameraPlayerAliNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_sd_camera_player_ali_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLSDCAMERAPLAYERALINEWTHREE: {
+        if ("layout/activity_gun_ball_sd_camera_player_ali_new_three_0".equals(tag)) {
+          return new ActivityGunBallSdCameraPlayerAliNewThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_sd_camera_player_ali_new_three is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEW: {
+        if ("layout/activity_gun_ball_sd_playback_new_0".equals(tag)) {
+          return new ActivityGunBallSdPlaybackNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_sd_playback_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEWFOUR: {
+        if ("layout/activity_gun_ball_sd_playback_new_four_0".equals(tag)) {
+          return new ActivityGunBallSdPlaybackNewFourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_sd_playback_new_four is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUNBALLSDPLAYBACKNEWTHREE: {
+        if ("layout/activity_gun_ball_sd_playback_new_three_0".equals(tag)) {
+          return new ActivityGunBallSdPlaybackNewThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gun_ball_sd_playback_new_three is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYHOSTSPOTMANAGEMENT: {
         if ("layout/activity_host_spot_management_0".equals(tag)) {
           return new ActivityHostSpotManagementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_host_spot_management is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTELLIGENTDETAILS: {
+        if ("layout/activity_intelligent_details_0".equals(tag)) {
+          return new ActivityIntelligentDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intelligent_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTELLIGENTDETAILSH5: {
+        if ("layout/activity_intelligent_details_h5_0".equals(tag)) {
+          return new ActivityIntelligentDetailsH5BindingImpl(component, view);
+        }
+        // Last case of block 0, with id 50. Its successor in name order,
+        // activity_intelligent_event_feedback with id 51, is handled by
+        // internalGetViewDataBinding1.
+        throw new IllegalArgumentException("The tag for activity_intelligent_details_h5 is invalid. Received: " + tag);
       }
     }
     // Reached only when the id has no case in this helper. getDataBinder returns this null
@@ -396,11 +878,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      // First case of block 1, with id 51. The block boundary falls between the two
+      // intelligent-details layouts and this one.
+      case  LAYOUT_ACTIVITYINTELLIGENTEVENTFEEDBACK: {
+        if ("layout/activity_intelligent_event_feedback_0".equals(tag)) {
+          return new ActivityIntelligentEventFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intelligent_event_feedback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTELLIGENTSETTING: {
+        if ("layout/activity_intelligent_setting_0".equals(tag)) {
+          return new ActivityIntelligentSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intelligent_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYJOOANLOGINACTIVITY: {
         if ("layout/activity_belvirex_login_activity_0".equals(tag)) {
           return new ActivityBelvirexLoginActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_belvirex_login_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYL2CLOUDPLAYER: {
+        if ("layout/activity_l2_cloud_player_0".equals(tag)) {
+          return new ActivityL2CloudPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_l2_cloud_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIGHTINTENSITY: {
+        if ("layout/activity_light_intensity_0".equals(tag)) {
+          return new ActivityLightIntensityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_light_intensity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLINKAGECORRECTIONFINISH: {
+        if ("layout/activity_linkage_correction_finish_0".equals(tag)) {
+          return new ActivityLinkageCorrectionFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_linkage_correction_finish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLINKAGECORRECTIONNEW: {
+        if ("layout/activity_linkage_correction_new_0".equals(tag)) {
+          return new ActivityLinkageCorrectionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_linkage_correction_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKCLOUDPLAYER: {
+        if ("layout/activity_lock_cloud_player_0".equals(tag)) {
+          return new ActivityLockCloudPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_cloud_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKCLOUDYREMAIND: {
+        if ("layout/activity_lock_cloudy_remaind_0".equals(tag)) {
+          return new ActivityLockCloudyRemaindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_cloudy_remaind is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKDOORLINGSETTING: {
+        if ("layout/activity_lock_door_ling_setting_0".equals(tag)) {
+          return new ActivityLockDoorLingSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_door_ling_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKDOORPLAYER: {
+        if ("layout/activity_lock_door_player_0".equals(tag)) {
+          return new ActivityLockDoorPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_door_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKFACESETTING: {
+        if ("layout/activity_lock_face_setting_0".equals(tag)) {
+          return new ActivityLockFaceSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_face_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKINPUTMANAGERPWD: {
+        if ("layout/activity_lock_input_manager_pwd_0".equals(tag)) {
+          return new ActivityLockInputManagerPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_input_manager_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKINPUTPWD: {
+        if ("layout/activity_lock_input_pwd_0".equals(tag)) {
+          return new ActivityLockInputPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_input_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKINTELLIGENTALGORITHM: {
+        if ("layout/activity_lock_intelligent_algorithm_0".equals(tag)) {
+          return new ActivityLockIntelligentAlgorithmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_intelligent_algorithm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKMULTVOLUME: {
+        if ("layout/activity_lock_mult_volume_0".equals(tag)) {
+          return new ActivityLockMultVolumeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_mult_volume is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKNIGHTSETTINGS: {
+        if ("layout/activity_lock_night_settings_0".equals(tag)) {
+          return new ActivityLockNightSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_night_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKOUTDOORREMAIND: {
+        if ("layout/activity_lock_out_door_remaind_0".equals(tag)) {
+          return new ActivityLockOutDoorRemaindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_out_door_remaind is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKPOWERMANAGER: {
+        if ("layout/activity_lock_power_manager_0".equals(tag)) {
+          return new ActivityLockPowerManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_power_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKPOWERMANAGERNEW: {
+        if ("layout/activity_lock_power_manager_new_0".equals(tag)) {
+          return new ActivityLockPowerManagerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_power_manager_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKUSERDETAIL: {
+        if ("layout/activity_lock_user_detail_0".equals(tag)) {
+          return new ActivityLockUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_user_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKVOLUME: {
+        if ("layout/activity_lock_volume_0".equals(tag)) {
+          return new ActivityLockVolumeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_volume is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAINDEVICELISTLAYOUT: {
         if ("layout/activity_main_device_list_layout_0".equals(tag)) {
@@ -408,11 +1018,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main_device_list_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMINEINTELLIGENT: {
+        if ("layout/activity_mine_intelligent_0".equals(tag)) {
+          return new ActivityMineIntelligentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_intelligent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREALNAMEAUTHENTICATION: {
+        if ("layout/activity_real_name_authentication_0".equals(tag)) {
+          return new ActivityRealNameAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_authentication is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREALNAMEH5: {
+        if ("layout/activity_real_name_h5_0".equals(tag)) {
+          return new ActivityRealNameH5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_real_name_h5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRINGINGTONE: {
+        if ("layout/activity_ringing_tone_0".equals(tag)) {
+          return new ActivityRingingToneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ringing_tone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYS3CARDPLAYBACK: {
+        if ("layout/activity_s3_card_playback_0".equals(tag)) {
+          return new ActivityS3CardPlaybackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_s3_card_playback is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYS3PLAYER: {
+        if ("layout/activity_s3_player_0".equals(tag)) {
+          return new ActivityS3PlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_s3_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCANCONNECTDEVICEHOTSPOT: {
+        if ("layout/activity_scan_connect_device_hotspot_0".equals(tag)) {
+          return new ActivityScanConnectDeviceHotspotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_connect_device_hotspot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCREENRESTTIMESELECTION: {
+        if ("layout/activity_screen_rest_time_selection_0".equals(tag)) {
+          return new ActivityScreenRestTimeSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_screen_rest_time_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSCREENSETTING: {
+        if ("layout/activity_screen_setting_0".equals(tag)) {
+          return new ActivityScreenSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_screen_setting is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSEARCHDEVICE: {
         if ("layout/activity_search_device_0".equals(tag)) {
           return new ActivitySearchDeviceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSIMPLECLOUDPLAYER: {
+        if ("layout/activity_simple_cloud_player_0".equals(tag)) {
+          return new ActivitySimpleCloudPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_simple_cloud_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSYSTEMMESSAGEDETAIL: {
+        if ("layout/activity_system_message_detail_0".equals(tag)) {
+          return new ActivitySystemMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_message_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTEST: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTENVIRONMENT: {
+        if ("layout/activity_test_environment_0".equals(tag)) {
+          return new ActivityTestEnvironmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_environment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTESTPLAY: {
+        if ("layout/activity_test_play_0".equals(tag)) {
+          return new ActivityTestPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERECORD: {
+        if ("layout/activity_use_record_0".equals(tag)) {
+          return new ActivityUseRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_use_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOCALL: {
+        if ("layout/activity_video_call_0".equals(tag)) {
+          return new ActivityVideoCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_call is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVIDEOCALLPLAY: {
+        if ("layout/activity_video_call_play_0".equals(tag)) {
+          return new ActivityVideoCallPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_call_play is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVIDEOCALLSETTING: {
         if ("layout/activity_video_call_setting_0".equals(tag)) {
@@ -425,6 +1137,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWiredPrepareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wired_prepare is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BANNERHEADLAYOUT: {
+        if ("layout/banner_head_layout_0".equals(tag)) {
+          return new BannerHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_head_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ERRORCOMMONPAGELAYOUT: {
+        if ("layout/error_common_page_layout_0".equals(tag)) {
+          return new ErrorCommonPageLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for error_common_page_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDBYQRCODE: {
+        if ("layout/fragment_add_by_qr_code_0".equals(tag)) {
+          // The binding class here does not follow the layout name: fragment_add_by_qr_code builds
+          // AddByQrCodeBindingImpl. When searching by class name, use this case rather than the
+          // layout name.
+          return new AddByQrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_by_qr_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHANGEWEBLIVEPWD: {
+        if ("layout/fragment_change_weblive_pwd_0".equals(tag)) {
+          // The binding class for fragment_change_weblive_pwd is ChangeWebLivePwdBindingImpl, a
+          // name that differs from the layout name.
+          return new ChangeWebLivePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_weblive_pwd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDAYSELECTRICCHANGE: {
+        if ("layout/fragment_days_electric_change_0".equals(tag)) {
+          return new FragmentDaysElectricChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_days_electric_change is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIAGNOSISBOUNDEDDEVICES: {
+        if ("layout/fragment_diagnosis_bounded_devices_0".equals(tag)) {
+          return new FragmentDiagnosisBoundedDevicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_diagnosis_bounded_devices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIAGNOSISOFFLINEDEVICES: {
+        if ("layout/fragment_diagnosis_offline_devices_0".equals(tag)) {
+          return new FragmentDiagnosisOfflineDevicesBindingImpl(component, view);
+        }
+        // Last case of block 1, with id 100. fragment_diagnosis_online_devices with id 101
+        // continues in internalGetViewDataBinding2.
+        throw new IllegalArgumentException("The tag for fragment_diagnosis_offline_devices is invalid. Received: " + tag);
       }
     }
     // Reached only for an id that has no case in this helper, for example an id routed here by the
@@ -439,11 +1200,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      // First case of block 2, with id 101.
+      case  LAYOUT_FRAGMENTDIAGNOSISONLINEDEVICES: {
+        if ("layout/fragment_diagnosis_online_devices_0".equals(tag)) {
+          return new FragmentDiagnosisOnlineDevicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_diagnosis_online_devices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIAGNOSISUNBOUNDDEVICES: {
+        if ("layout/fragment_diagnosis_unbound_devices_0".equals(tag)) {
+          return new FragmentDiagnosisUnboundDevicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_diagnosis_unbound_devices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFACETAKE: {
+        if ("layout/fragment_face_take_0".equals(tag)) {
+          return new FragmentFaceTakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_face_take is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOURSELECTRICCHANGE: {
+        if ("layout/fragment_hours_electric_change_0".equals(tag)) {
+          return new FragmentHoursElectricChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hours_electric_change is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOGINRECORD: {
+        if ("layout/fragment_login_record_0".equals(tag)) {
+          return new FragmentLoginRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login_record is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEXTSTEP: {
+        if ("layout/fragment_next_step_0".equals(tag)) {
+          // The binding class for fragment_next_step is NextStepBindingImpl, a name that differs
+          // from the layout name.
+          return new NextStepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_next_step is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTQRCODECLICKED: {
+        if ("layout/fragment_qr_code_clicked_0".equals(tag)) {
+          // The binding class for fragment_qr_code_clicked is QrCodeBindingImpl, which does not
+          // contain "Clicked". Be careful not to confuse it with FragmentQrCodeErrorBindingImpl or
+          // FragmentQrCodeNormalBindingImpl below.
+          return new QrCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_clicked is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTQRCODEERROR: {
+        if ("layout/fragment_qr_code_error_0".equals(tag)) {
+          return new FragmentQrCodeErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTQRCODENORMAL: {
+        if ("layout/fragment_qr_code_normal_0".equals(tag)) {
+          return new FragmentQrCodeNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_code_normal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVISITRECORD: {
+        if ("layout/fragment_visit_record_0".equals(tag)) {
+          return new FragmentVisitRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_visit_record is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWEBGUARD: {
+        if ("layout/fragment_web_guard_0".equals(tag)) {
+          // The binding class for fragment_web_guard is WebGuarderBindingImpl, a name that differs
+          // from the layout name.
+          return new WebGuarderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_web_guard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDE30DAYSCOMBOGUIDE: {
+        if ("layout/include_30_days_combo_guide_0".equals(tag)) {
+          // The tag keeps the underscores around the digits ("include_30_days_combo_guide"), while
+          // the constant name drops them.
+          return new Include30DaysComboGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_30_days_combo_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTCLOUDBANNERVIEW: {
+        if ("layout/layout_cloud_banner_view_0".equals(tag)) {
+          return new LayoutCloudBannerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cloud_banner_view is invalid. Received: " + tag);
       }
       // This layout is the only one reachable from both getDataBinder overloads.
       case  LAYOUT_LAYOUTLIVEBOTTOMVIEW: {
@@ -455,8 +1304,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_live_bottom_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_PLAYBACKTRANSITIONHEAD: {
+        if ("layout/play_back_transition_head_0".equals(tag)) {
+          return new PlayBackTransitionHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for play_back_transition_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLEINCLUDENEW: {
+        if ("layout/title_include_new_0".equals(tag)) {
+          return new TitleIncludeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_include_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLEINCLUDEPLAY: {
+        if ("layout/title_include_play_0".equals(tag)) {
+          return new TitleIncludePlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_include_play is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TITLEINCLUDEWHITENEW: {
+        if ("layout/title_include_white_new_0".equals(tag)) {
+          return new TitleIncludeWhiteNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_include_white_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWEVENTMESSAGEGUIDE: {
+        if ("layout/view_event_message_guide_0".equals(tag)) {
+          return new ViewEventMessageGuideBindingImpl(component, view);
+        }
+        // Last case overall, with id 120, the highest internal id.
+        throw new IllegalArgumentException("The tag for view_event_message_guide is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id without a case here (its binding is not in the build yet).
+    // Reached only for an id without a case here. With ids capped at 120, every id from 101 to 120
+    // has a case above.
     return null;
   }
 
@@ -487,6 +1368,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  private final ViewDataBinding internalGetViewDataBindingHome(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYSEARCHDEVICE: {
+        if ("layout/activity_search_device_0".equals(tag)) {
+          return new ActivitySearchDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_device is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMINE: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. A layout id from another module, or
     // any id not put in the static block, therefore comes back as 0. That is why the internal ids
@@ -519,6 +1419,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
+        case 20: {
+          return internalGetViewDataBindingHome(component, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -544,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This overload builds a binding from several root views. It handles only
-   * layout_live_bottom_view, whose case comes back with its binding. Every other layout in the tables, like any unknown layout, gets null
+   * layout_live_bottom_view. Every other layout in the tables, like any unknown layout, gets null
    * from this overload even though the single-view overload would bind it.
    */
   @Override
@@ -562,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // This uses the same internal ids as the single-view path. There is no block arithmetic here
-      // because at most one case exists.
+      // because only one case exists.
       switch(localizedLayoutId) {
         case  LAYOUT_LAYOUTLIVEBOTTOMVIEW: {
           if ("layout/layout_live_bottom_view_0".equals(tag)) {
@@ -796,25 +1699,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Every key ends in "_0", the only suffix the switch cases accept.
+      sKeys.put("layout/activity_add_call_device_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_call_device);
+      sKeys.put("layout/activity_add_device_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_device);
+      sKeys.put("layout/activity_add_device_to_grouping_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_device_to_grouping);
+      sKeys.put("layout/activity_add_grouping_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_grouping);
+      sKeys.put("layout/activity_add_lock_device_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_lock_device);
+      sKeys.put("layout/activity_add_lock_input_code_0", com.belvirex.qiaoanzhilian.R.layout.activity_add_lock_input_code);
+      sKeys.put("layout/activity_algorithm_install_0", com.belvirex.qiaoanzhilian.R.layout.activity_algorithm_install);
+      sKeys.put("layout/activity_ali_cloud_video_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_ali_cloud_video_player);
+      sKeys.put("layout/activity_buy_twecall_layout_0", com.belvirex.qiaoanzhilian.R.layout.activity_buy_twecall_layout);
+      sKeys.put("layout/activity_cache_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_cache_setting);
+      sKeys.put("layout/activity_camera_live_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_camera_live_player);
+      sKeys.put("layout/activity_camera_player_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_camera_player_new);
+      sKeys.put("layout/activity_camera_sd_playback_0", com.belvirex.qiaoanzhilian.R.layout.activity_camera_sd_playback);
+      sKeys.put("layout/activity_camera_switch_0", com.belvirex.qiaoanzhilian.R.layout.activity_camera_switch);
+      sKeys.put("layout/activity_combo_details_0", com.belvirex.qiaoanzhilian.R.layout.activity_combo_details);
       sKeys.put("layout/activity_device_bind_success_set_name_0", com.belvirex.qiaoanzhilian.R.layout.activity_device_bind_success_set_name);
+      sKeys.put("layout/activity_device_map_0", com.belvirex.qiaoanzhilian.R.layout.activity_device_map);
+      sKeys.put("layout/activity_diagnotic_process_0", com.belvirex.qiaoanzhilian.R.layout.activity_diagnotic_process);
+      sKeys.put("layout/activity_doorbell_cloud_play_back_0", com.belvirex.qiaoanzhilian.R.layout.activity_doorbell_cloud_play_back);
+      sKeys.put("layout/activity_doorbell_cloud_play_back_transition_0", com.belvirex.qiaoanzhilian.R.layout.activity_doorbell_cloud_play_back_transition);
+      sKeys.put("layout/activity_doorbell_install_step_one_0", com.belvirex.qiaoanzhilian.R.layout.activity_doorbell_install_step_one);
+      sKeys.put("layout/activity_doorbell_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_doorbell_player);
+      sKeys.put("layout/activity_doorlock_cloud_play_back_0", com.belvirex.qiaoanzhilian.R.layout.activity_doorlock_cloud_play_back);
+      sKeys.put("layout/activity_edit_grouping_name_0", com.belvirex.qiaoanzhilian.R.layout.activity_edit_grouping_name);
+      sKeys.put("layout/activity_electric_manage_doorbell_0", com.belvirex.qiaoanzhilian.R.layout.activity_electric_manage_doorbell);
+      sKeys.put("layout/activity_equipment_grouping_0", com.belvirex.qiaoanzhilian.R.layout.activity_equipment_grouping);
+      sKeys.put("layout/activity_face_know_0", com.belvirex.qiaoanzhilian.R.layout.activity_face_know);
+      sKeys.put("layout/activity_face_manager_0", com.belvirex.qiaoanzhilian.R.layout.activity_face_manager);
+      sKeys.put("layout/activity_face_push_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_face_push_setting);
+      sKeys.put("layout/activity_face_remark_0", com.belvirex.qiaoanzhilian.R.layout.activity_face_remark);
       sKeys.put("layout/activity_feed_back_0", com.belvirex.qiaoanzhilian.R.layout.activity_feed_back);
       sKeys.put("layout/activity_fill_light_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_fill_light_setting);
       sKeys.put("layout/activity_four_picture_0", com.belvirex.qiaoanzhilian.R.layout.activity_four_picture);
+      sKeys.put("layout/activity_gbt_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_gbt_setting);
+      sKeys.put("layout/activity_group_details_0", com.belvirex.qiaoanzhilian.R.layout.activity_group_details);
       sKeys.put("layout/activity_grouping_settings_0", com.belvirex.qiaoanzhilian.R.layout.activity_grouping_settings);
       sKeys.put("layout/activity_search_device_0", com.belvirex.qiaoanzhilian.R.layout.activity_search_device);
       sKeys.put("layout/fragment_mine_0", com.belvirex.qiaoanzhilian.R.layout.fragment_mine);
       sKeys.put("layout/activity_gun_ball_camera_player_ali_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_camera_player_ali_new);
       sKeys.put("layout/activity_gun_ball_camera_player_ali_new_three_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_camera_player_ali_new_three);
+      sKeys.put("layout/activity_gun_ball_camera_player_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_camera_player_new);
+      sKeys.put("layout/activity_gun_ball_camera_player_new_four_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_camera_player_new_four);
+      sKeys.put("layout/activity_gun_ball_camera_player_new_three_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_camera_player_new_three);
+      sKeys.put("layout/activity_gun_ball_cloud_player_three_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_cloud_player_three);
+      sKeys.put("layout/activity_gun_ball_sd_camera_player_ali_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_sd_camera_player_ali_new);
+      sKeys.put("layout/activity_gun_ball_sd_camera_player_ali_new_three_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_sd_camera_player_ali_new_three);
+      sKeys.put("layout/activity_gun_ball_sd_playback_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_sd_playback_new);
+      sKeys.put("layout/activity_gun_ball_sd_playback_new_four_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_sd_playback_new_four);
+      sKeys.put("layout/activity_gun_ball_sd_playback_new_three_0", com.belvirex.qiaoanzhilian.R.layout.activity_gun_ball_sd_playback_new_three);
       sKeys.put("layout/activity_host_spot_management_0", com.belvirex.qiaoanzhilian.R.layout.activity_host_spot_management);
+      sKeys.put("layout/activity_intelligent_details_0", com.belvirex.qiaoanzhilian.R.layout.activity_intelligent_details);
+      sKeys.put("layout/activity_intelligent_details_h5_0", com.belvirex.qiaoanzhilian.R.layout.activity_intelligent_details_h5);
+      sKeys.put("layout/activity_intelligent_event_feedback_0", com.belvirex.qiaoanzhilian.R.layout.activity_intelligent_event_feedback);
+      sKeys.put("layout/activity_intelligent_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_intelligent_setting);
       sKeys.put("layout/activity_belvirex_login_activity_0", com.belvirex.qiaoanzhilian.R.layout.activity_belvirex_login_activity);
+      sKeys.put("layout/activity_l2_cloud_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_l2_cloud_player);
+      sKeys.put("layout/activity_light_intensity_0", com.belvirex.qiaoanzhilian.R.layout.activity_light_intensity);
+      sKeys.put("layout/activity_linkage_correction_finish_0", com.belvirex.qiaoanzhilian.R.layout.activity_linkage_correction_finish);
+      sKeys.put("layout/activity_linkage_correction_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_linkage_correction_new);
+      sKeys.put("layout/activity_lock_cloud_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_cloud_player);
+      sKeys.put("layout/activity_lock_cloudy_remaind_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_cloudy_remaind);
+      sKeys.put("layout/activity_lock_door_ling_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_door_ling_setting);
+      sKeys.put("layout/activity_lock_door_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_door_player);
+      sKeys.put("layout/activity_lock_face_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_face_setting);
+      sKeys.put("layout/activity_lock_input_manager_pwd_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_input_manager_pwd);
+      sKeys.put("layout/activity_lock_input_pwd_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_input_pwd);
+      sKeys.put("layout/activity_lock_intelligent_algorithm_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_intelligent_algorithm);
+      sKeys.put("layout/activity_lock_mult_volume_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_mult_volume);
+      sKeys.put("layout/activity_lock_night_settings_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_night_settings);
+      sKeys.put("layout/activity_lock_out_door_remaind_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_out_door_remaind);
+      sKeys.put("layout/activity_lock_power_manager_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_power_manager);
+      sKeys.put("layout/activity_lock_power_manager_new_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_power_manager_new);
+      sKeys.put("layout/activity_lock_user_detail_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_user_detail);
+      sKeys.put("layout/activity_lock_volume_0", com.belvirex.qiaoanzhilian.R.layout.activity_lock_volume);
       sKeys.put("layout/activity_main_device_list_layout_0", com.belvirex.qiaoanzhilian.R.layout.activity_main_device_list_layout);
+      sKeys.put("layout/activity_mine_intelligent_0", com.belvirex.qiaoanzhilian.R.layout.activity_mine_intelligent);
+      sKeys.put("layout/activity_real_name_authentication_0", com.belvirex.qiaoanzhilian.R.layout.activity_real_name_authentication);
+      sKeys.put("layout/activity_real_name_h5_0", com.belvirex.qiaoanzhilian.R.layout.activity_real_name_h5);
+      sKeys.put("layout/activity_ringing_tone_0", com.belvirex.qiaoanzhilian.R.layout.activity_ringing_tone);
+      sKeys.put("layout/activity_s3_card_playback_0", com.belvirex.qiaoanzhilian.R.layout.activity_s3_card_playback);
+      sKeys.put("layout/activity_s3_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_s3_player);
+      sKeys.put("layout/activity_scan_connect_device_hotspot_0", com.belvirex.qiaoanzhilian.R.layout.activity_scan_connect_device_hotspot);
+      sKeys.put("layout/activity_screen_rest_time_selection_0", com.belvirex.qiaoanzhilian.R.layout.activity_screen_rest_time_selection);
+      sKeys.put("layout/activity_screen_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_screen_setting);
       sKeys.put("layout/activity_search_device_0", com.belvirex.qiaoanzhilian.R.layout.activity_search_device);
+      sKeys.put("layout/activity_simple_cloud_player_0", com.belvirex.qiaoanzhilian.R.layout.activity_simple_cloud_player);
+      sKeys.put("layout/activity_system_message_detail_0", com.belvirex.qiaoanzhilian.R.layout.activity_system_message_detail);
+      sKeys.put("layout/activity_test_0", com.belvirex.qiaoanzhilian.R.layout.activity_test);
+      sKeys.put("layout/activity_test_environment_0", com.belvirex.qiaoanzhilian.R.layout.activity_test_environment);
+      sKeys.put("layout/activity_test_play_0", com.belvirex.qiaoanzhilian.R.layout.activity_test_play);
+      sKeys.put("layout/activity_use_record_0", com.belvirex.qiaoanzhilian.R.layout.activity_use_record);
+      sKeys.put("layout/activity_video_call_0", com.belvirex.qiaoanzhilian.R.layout.activity_video_call);
+      sKeys.put("layout/activity_video_call_play_0", com.belvirex.qiaoanzhilian.R.layout.activity_video_call_play);
       sKeys.put("layout/activity_video_call_setting_0", com.belvirex.qiaoanzhilian.R.layout.activity_video_call_setting);
       sKeys.put("layout/activity_wired_prepare_0", com.belvirex.qiaoanzhilian.R.layout.activity_wired_prepare);
+      sKeys.put("layout/banner_head_layout_0", com.belvirex.qiaoanzhilian.R.layout.banner_head_layout);
+      sKeys.put("layout/error_common_page_layout_0", com.belvirex.qiaoanzhilian.R.layout.error_common_page_layout);
+      sKeys.put("layout/fragment_add_by_qr_code_0", com.belvirex.qiaoanzhilian.R.layout.fragment_add_by_qr_code);
+      sKeys.put("layout/fragment_change_weblive_pwd_0", com.belvirex.qiaoanzhilian.R.layout.fragment_change_weblive_pwd);
+      sKeys.put("layout/fragment_days_electric_change_0", com.belvirex.qiaoanzhilian.R.layout.fragment_days_electric_change);
+      sKeys.put("layout/fragment_diagnosis_bounded_devices_0", com.belvirex.qiaoanzhilian.R.layout.fragment_diagnosis_bounded_devices);
+      sKeys.put("layout/fragment_diagnosis_offline_devices_0", com.belvirex.qiaoanzhilian.R.layout.fragment_diagnosis_offline_devices);
+      sKeys.put("layout/fragment_diagnosis_online_devices_0", com.belvirex.qiaoanzhilian.R.layout.fragment_diagnosis_online_devices);
+      sKeys.put("layout/fragment_diagnosis_unbound_devices_0", com.belvirex.qiaoanzhilian.R.layout.fragment_diagnosis_unbound_devices);
+      sKeys.put("layout/fragment_face_take_0", com.belvirex.qiaoanzhilian.R.layout.fragment_face_take);
+      sKeys.put("layout/fragment_hours_electric_change_0", com.belvirex.qiaoanzhilian.R.layout.fragment_hours_electric_change);
+      sKeys.put("layout/fragment_login_record_0", com.belvirex.qiaoanzhilian.R.layout.fragment_login_record);
       sKeys.put("layout/fragment_mine_0", com.belvirex.qiaoanzhilian.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_next_step_0", com.belvirex.qiaoanzhilian.R.layout.fragment_next_step);
+      sKeys.put("layout/fragment_qr_code_clicked_0", com.belvirex.qiaoanzhilian.R.layout.fragment_qr_code_clicked);
+      sKeys.put("layout/fragment_qr_code_error_0", com.belvirex.qiaoanzhilian.R.layout.fragment_qr_code_error);
+      sKeys.put("layout/fragment_qr_code_normal_0", com.belvirex.qiaoanzhilian.R.layout.fragment_qr_code_normal);
+      sKeys.put("layout/fragment_visit_record_0", com.belvirex.qiaoanzhilian.R.layout.fragment_visit_record);
+      sKeys.put("layout/fragment_web_guard_0", com.belvirex.qiaoanzhilian.R.layout.fragment_web_guard);
+      sKeys.put("layout/include_30_days_combo_guide_0", com.belvirex.qiaoanzhilian.R.layout.include_30_days_combo_guide);
+      sKeys.put("layout/layout_cloud_banner_view_0", com.belvirex.qiaoanzhilian.R.layout.layout_cloud_banner_view);
       // This is the tag for the one layout also handled by the View array overload of
       // getDataBinder.
       sKeys.put("layout/layout_live_bottom_view_0", com.belvirex.qiaoanzhilian.R.layout.layout_live_bottom_view);
+      sKeys.put("layout/play_back_transition_head_0", com.belvirex.qiaoanzhilian.R.layout.play_back_transition_head);
+      sKeys.put("layout/title_include_new_0", com.belvirex.qiaoanzhilian.R.layout.title_include_new);
+      sKeys.put("layout/title_include_play_0", com.belvirex.qiaoanzhilian.R.layout.title_include_play);
+      sKeys.put("layout/title_include_white_new_0", com.belvirex.qiaoanzhilian.R.layout.title_include_white_new);
+      sKeys.put("layout/view_event_message_guide_0", com.belvirex.qiaoanzhilian.R.layout.view_event_message_guide);
     }
 
     /**
