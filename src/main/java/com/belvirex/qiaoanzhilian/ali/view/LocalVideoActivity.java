@@ -49,11 +49,6 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
     }
 
     @Override
-    public boolean enableButter() {
-        return false;
-    }
-
-    @Override
     public void onViewCreated() {
         super.onViewCreated();
         findViewById(R.id.return_back).setOnClickListener(v -> finish());

@@ -13,6 +13,7 @@ import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network.ApConnectActivity;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.LanSearchActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.DeviceBindSuccessSetNameActivity;
@@ -50,7 +51,12 @@ public class AddDeviceActivity extends BelvirexBaseActivity implements Device4GP
         title.setText(R.string.home_add_device_title);
         findViewById(R.id.add_device_back).setOnClickListener(v -> finish());
         findViewById(R.id.add_device_scan).setOnClickListener(v -> Router.toQrCodeCaptureActivity(this));
-        findViewById(R.id.add_device_phone_qr).setOnClickListener(v -> Router.toAddByQrCodeActivity(this, null, false));
+        // 反向扫一扫: the Wi-Fi is chosen first, then the phone shows it to the camera as a QR code
+        findViewById(R.id.add_device_phone_qr).setOnClickListener(v -> {
+            Intent intent = new Intent(this, ApConnectActivity.class);
+            intent.putExtra("add_type", ApConnectActivity.REVERSE_SCAN_CODE);
+            startActivity(intent);
+        });
         findViewById(R.id.add_device_lan).setOnClickListener(v -> startActivity(new Intent(this, LanSearchActivity.class)));
     }
 
