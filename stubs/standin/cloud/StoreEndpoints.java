@@ -1,7 +1,8 @@
 // Stand-in for the value-added-service store (helper "locks"): the H5 store pages that checkVasPage links
 // to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes, trials and 4G data packages. Payment goes
 // to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
-// unpaid, grants no package, and redeems no card or trial. No request, setting or date makes an order
+// unpaid, grants no package, and redeems no card, trial or free package; only a paid package opens a
+// device's service (video calls included). No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
 package standin.cloud;
 
@@ -22,6 +23,8 @@ public final class StoreEndpoints {
         final String pkg;
         final String channel;
         volatile boolean paid;
+        /** The device a paid package was opened on, null while it is unused. */
+        volatile String openedOn;
 
         Order(String id, String deviceId, String vasType, String pkg, String channel) {
             this.id = id;
@@ -89,6 +92,68 @@ public final class StoreEndpoints {
         // card codes and trials are package grants: none is redeemed here
         s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
         s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/checkCloudCard", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/exchangeCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
+        // a free (red-packet) package is a grant as well: none is given
+        s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
+        // a package opens a device's service only once it is paid, and only one device
+        s.route("POST", "/api/vas/pkg/v2/openDeviceVas", StoreEndpoints::openDeviceVas);
+        // video-call packages: the user's paid, unused one, and the state of a device's
+        s.route("POST", "/v5/vas/getTweCallPkg", c -> {
+            Order idle = null;
+            synchronized (orders) {
+                for (Order o : orders.values()) {
+                    if (o.paid && o.openedOn == null && "22".equals(o.vasType)) {
+                        idle = o;
+                        break;
+                    }
+                }
+            }
+            JsonObject r = CloudServer.ok();
+            if (idle != null) {
+                JsonObject data = new JsonObject();
+                data.addProperty("subscribeId", idle.id);
+                data.addProperty("vasPkgName", idle.pkg);
+                r.add("data", data);
+            }
+            return r;
+        });
+        s.route("POST", "/v5/vas/getTweCallPkgStatus", c -> {
+            String deviceId = c.field("device_id");
+            boolean open = false;
+            boolean paidBefore = false;
+            synchronized (orders) {
+                for (Order o : orders.values()) {
+                    if (o.paid && "22".equals(o.vasType)) {
+                        paidBefore = true;
+                        open |= deviceId.equals(o.openedOn);
+                    }
+                }
+            }
+            JsonObject r = CloudServer.ok();
+            r.addProperty("status", open ? "1" : "0");
+            r.addProperty("leftCallCount", 0);
+            r.addProperty("isFirstPay", paidBefore);
+            return r;
+        });
+    }
+
+    private static Object openDeviceVas(CloudServer.Call c) {
+        Order o;
+        synchronized (orders) {
+            o = orders.get(c.field("subscribe_id"));
+        }
+        if (o == null || !o.paid) {
+            return CloudServer.error("E_010_006", "package not paid");
+        }
+        String deviceId = c.field("device_id");
+        synchronized (orders) {
+            if (o.openedOn != null && !o.openedOn.equals(deviceId) && !"true".equals(c.field("transfer"))) {
+                return CloudServer.error("E_010_007", "package in use on another device");
+            }
+            o.openedOn = deviceId;
+        }
+        return CloudServer.ok();
     }
 
     private static synchronized Object createOrder(CloudServer.Call c) {

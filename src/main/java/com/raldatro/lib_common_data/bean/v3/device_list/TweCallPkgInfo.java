@@ -9,6 +9,8 @@ public class TweCallPkgInfo implements Serializable {
     private String status;
     private int leftCallCount;
     private String expiredTime;
+    /** The user has paid for a call package before (the buy page then opens directly). */
+    private boolean isFirstPay;
 
     public String getStatus() {
         return status;
@@ -32,6 +34,14 @@ public class TweCallPkgInfo implements Serializable {
 
     public void setExpiredTime(String expiredTime) {
         this.expiredTime = expiredTime;
+    }
+
+    public boolean isFirstPay() {
+        return isFirstPay;
+    }
+
+    public void setFirstPay(boolean firstPay) {
+        isFirstPay = firstPay;
     }
 
     public static class Data implements Serializable {
