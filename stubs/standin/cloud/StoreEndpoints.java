@@ -98,6 +98,42 @@ public final class StoreEndpoints {
         s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
         // a package opens a device's service only once it is paid, and only one device
         s.route("POST", "/api/vas/pkg/v2/openDeviceVas", StoreEndpoints::openDeviceVas);
+        s.route("POST", "/api/vas/cloud/v3/aliCloudStoragePkgEnable", StoreEndpoints::openDeviceVas);
+        s.route("POST", "/api/vas/aiBigModel/v3/bind", StoreEndpoints::openDeviceVas);
+        s.route("POST", "/api/vas/flowCard/v3/useFlowPkg", c -> {
+            Order o;
+            synchronized (orders) {
+                o = orders.get(c.field("pkg_id"));
+            }
+            if (o == null || !o.paid) {
+                return CloudServer.error("E_010_006", "package not paid");
+            }
+            o.openedOn = c.field("device_id");
+            return CloudServer.ok();
+        });
+        // the user's paid package not yet in use, if any
+        s.route("POST", "/api/vas/pkg/v3/getOneUnusedPkg", c -> {
+            Order idle = null;
+            synchronized (orders) {
+                for (Order o : orders.values()) {
+                    if (o.paid && o.openedOn == null) {
+                        idle = o;
+                        break;
+                    }
+                }
+            }
+            JsonObject r = CloudServer.ok();
+            if (idle != null) {
+                JsonObject pkg = new JsonObject();
+                pkg.addProperty("subscribe_id", idle.id);
+                pkg.addProperty("vas_pkg_name", idle.pkg);
+                pkg.addProperty("vas_type", idle.vasType);
+                pkg.addProperty("device_id", c.field("device_id"));
+                r.add("vas_pkg_info", pkg);
+                r.addProperty("title", idle.pkg);
+            }
+            return r;
+        });
         // video-call packages: the user's paid, unused one, and the state of a device's
         s.route("POST", "/v5/vas/getTweCallPkg", c -> {
             Order idle = null;

@@ -1,6 +1,8 @@
 package com.belvirex.biz_vas;
 
+import com.belvirex.biz_vas.bean.GetOneUnusedPkgResponse;
 import com.raldatro.lib_common_data.bean.BaseResponseV3;
+import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.BaseResponese;
 import com.raldatro.lib_common_data.bean.v3.QueryAliCardInfoResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryFlowPkgResponese;
@@ -32,4 +34,28 @@ public interface VASApiV3 {
      */
     @POST("/api/vas/flowCard/v3/queryAliCardInfo")
     Observable<QueryAliCardInfoResponse> queryAliCardInfo(@Body RequestBody body);
+
+    /**
+     * 查询用户一个未使用的套餐(流量包或增值服务套餐)
+     */
+    @POST("/api/vas/pkg/v3/getOneUnusedPkg")
+    Observable<GetOneUnusedPkgResponse> getOneUnusedPkg(@Body RequestBody body);
+
+    /**
+     * 阿里平台设备启用云存储套餐
+     */
+    @POST("/api/vas/cloud/v3/aliCloudStoragePkgEnable")
+    Observable<NewBaseHeader> aliCloudStoragePkgEnable(@Body RequestBody body);
+
+    /**
+     * 流量包用到设备的流量卡上
+     */
+    @POST("/api/vas/flowCard/v3/useFlowPkg")
+    Observable<NewBaseHeader> useFlowPkg(@Body RequestBody body);
+
+    /**
+     * AI大模型套餐绑定到设备
+     */
+    @POST("/api/vas/aiBigModel/v3/bind")
+    Observable<NewBaseHeader> aiBigModelBind(@Body RequestBody body);
 }

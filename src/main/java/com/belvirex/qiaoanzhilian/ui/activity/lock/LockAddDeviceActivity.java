@@ -28,7 +28,7 @@ public class LockAddDeviceActivity extends BaseActivity {
         ((TextView) findViewById(R.id.title_tv)).setText(R.string.lock_add_lock);
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         findViewById(R.id.lock_add_next_tv).setOnClickListener(v -> {
-            Intent intent = new Intent(this, LockAddInputCodeActivity.class);
+            Intent intent = new Intent().setClassName(this, "com.belvirex.qiaoanzhilian.ui.activity.lock.LockAddInputCodeActivity");
             // ap_ssid, connect_wifi_info, bluetoothDevice and deviceType go on unchanged.
             intent.putExtras(getIntent());
             startActivity(intent);

@@ -23,10 +23,8 @@ import com.belvirex.common.util.LockWifiBleUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.data.api.v2.CloudApiV2;
-import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockMessageUtil;
-import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.StringsUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.DeviceWarnMsg;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MsgResponseData;
@@ -51,6 +49,8 @@ import java.util.Map;
 public class LockDetailActivity extends LockBaseActivity implements View.OnClickListener {
     private static final String TAG = "LockDetailActivity";
     private static final String LOCK = "com.belvirex.qiaoanzhilian.ui.activity.lock.";
+    private static final String DETAIL_ACTIVITY = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
+    private static final String MESSAGE_ACTIVITY = "com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListActivity";
 
     public AppCompatImageView monitoringImg;
     public AppCompatTextView monitoringTv;
@@ -139,11 +139,21 @@ public class LockDetailActivity extends LockBaseActivity implements View.OnClick
         mWifiStatusTv.setText(online ? R.string.locks_wifi_online : R.string.locks_wifi_offline);
         mWifiStatusImg.setImageResource(online ? R.drawable.locks_state_on : R.drawable.locks_state_off);
         if (mBleStatusTv != null) {
-            String bleName = StringsUtil.getBleName(mDeviceInfo.getMacAddress());
+            String bleName = getBleName(mDeviceInfo.getMacAddress());
             boolean bleConnected = Boolean.TRUE.equals(LockWifiBleUtil.bleMap.get(bleName));
             mBleStatusTv.setText(bleConnected ? R.string.lock_mbq_connected_tip : R.string.lock_ble_not_connected2);
             mBleStatusImg.setImageResource(bleConnected ? R.mipmap.lock_mbq_blue : R.mipmap.lock_mbq_blue_gray);
         }
+    }
+
+    /**
+     * MQA-XXXX: the lock's Bluetooth name from the last two bytes of its MAC.
+     */
+    private static String getBleName(String mac) {
+        if (!TextUtils.isEmpty(mac) && mac.length() > 12) {
+            return "MQA-" + mac.substring(mac.length() - 5).replace(":", "");
+        }
+        return "";
     }
 
     /**
@@ -240,9 +250,14 @@ public class LockDetailActivity extends LockBaseActivity implements View.OnClick
         if (id == R.id.return_back) {
             finish();
         } else if (id == R.id.lock_settings_img) {
-            Router.toCameraDetailActivity(this, mDeviceInfo);
+            startActivity(new Intent().setClassName(this, DETAIL_ACTIVITY)
+                    .putExtra("dev_uid", mDeviceInfo.getUId())
+                    .putExtra("GUARD_FIRMWARE_UPDATE", true)
+                    .putExtra("DEVICE_INFO", mDeviceInfo));
         } else if (id == R.id.lock_today_more_tv) {
-            Router.toMsgListActivity(this, mDeviceInfo);
+            startActivity(new Intent().setClassName(this, MESSAGE_ACTIVITY)
+                    .putExtra("dev_uid", mDeviceInfo.getUId())
+                    .putExtra("DEVICE_INFO", mDeviceInfo));
         } else if (id == R.id.real_time_monitoring_img || id == R.id.real_time_monitoring_tv) {
             if (!mDeviceInfo.isDeviceOnline()) {
                 ToastUtil.showToast(getString(R.string.locks_wifi_offline));

@@ -14,7 +14,6 @@ import com.belvirex.common.bean.v2.pay.CardTicketExchangeRespone;
 import com.belvirex.common.http.HeaderHelper;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ui.activity.cloud.ProbationActivity;
 import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
@@ -27,6 +26,7 @@ import java.util.Map;
  * 卡密兑换套餐: 兑换成功后进入试用/绑定页面, 把兑换到的套餐绑定到设备
  */
 public class CardTicketExchangeModelImpl {
+    private static final String PROBATION_ACTIVITY = "com.belvirex.qiaoanzhilian.ui.activity.cloud.ProbationActivity";
 
     private static volatile CardTicketExchangeModelImpl instance;
 
@@ -66,7 +66,7 @@ public class CardTicketExchangeModelImpl {
                         if (context instanceof ICardTicketListener) {
                             ((ICardTicketListener) context).onSuccess(info);
                         }
-                        Intent intent = new Intent(context, ProbationActivity.class);
+                        Intent intent = new Intent().setClassName(context, PROBATION_ACTIVITY);
                         if (bundle != null) {
                             intent.putExtras(bundle);
                         }
