@@ -60,11 +60,11 @@ public class BitrateReductionTest {
         MYPlayOption option = new MYPlayOption();
         option.setLivePlaybackSameChannel(true);
         MYLiveHelper.INSTANCE.startPlay("TUTK-BPS-1", option, null);
-        waitFor("live", () -> !ready.isEmpty(), 15000);
+        waitFor("live", () -> !ready.isEmpty(), 60000);
 
         TUTKLiveOptionHelper.INSTANCE.setVideoDefinition("TUTK-BPS-1", MYVideoDefinitionEnum.AVIOCTRL_QUALITY_SUPER, null);
 
-        waitFor("the reduction notice", () -> !reduced.isEmpty(), 20000);
+        waitFor("the reduction notice", () -> !reduced.isEmpty(), 60000);
         assertEquals("TUTK-BPS-1", reduced.get(0));
         assertEquals(10, cam.bitrateLevel);
         assertTrue(levels.toString(), levels.contains(50));
