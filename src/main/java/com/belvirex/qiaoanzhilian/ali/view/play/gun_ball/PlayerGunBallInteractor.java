@@ -307,8 +307,6 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
      */
     public int pwWith, pwHeigh;
 
-    public int pwWith;
-
     /**
      * 是否在切换设备
      */
@@ -1658,8 +1656,6 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     }
 
 
-    private View view;
-
 
     private void getDeviceVolume() {
         // Runs only when the speaker/pickup property exists. If its JSON parses to null, the last
@@ -2578,8 +2574,6 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
         }
         return null;
     }
-
-    public PresetDialog addPresetDialog;
 
 
     private void setIntercomListener() {

@@ -102,7 +102,6 @@ import com.aliyun.iotx.linkvisual.media.player.bean.LVStreamType;
 import com.belvirex.androidmysdk.cls.MainEventClsLogger;
 import com.belvirex.basic.broadcast.NetWorkUtil;
 import com.belvirex.basic.util.HandlerTools;
-import com.belvirex.biz.msg_list.TimeUtil;
 import com.belvirex.common.constant.PlatformConstant;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.VisitRecordHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerUtil;
@@ -161,7 +160,6 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 
     private static int PLAY_TYPE_LIVE = 0, PLAY_TYPE_PLAYBACK = 1;
 
-   private static int PLAY_TYPE_PLAYBACK = 1;
 
 
     /**
@@ -356,7 +354,6 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 
    private int currentVolume;
 
-   private Bitmap mPlayerBgBitmap;
 
     private Bitmap mPlayerBgBitmap, mGunPlayerBgBitmap;
 
@@ -491,7 +488,6 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 
     public String videoPath = "", gunBallVideoPath = "";
 
-   public String gunBallVideoPath;
 
     /**
      * Dismissing the waiting dialog stops recordRunnable from polling any further.
@@ -813,7 +809,6 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 
    private LVLivePlayer mLiveGun1Player;
 
-   private LVVodPlayer mVodBallPlayer;
 
    private LVLivePlayer mLiveBallPlayer;
 
@@ -2513,7 +2508,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         // formatting exception is caught and leaves the label as it was.
         if (mDeviceInfo.getDeviceInfo().getMqtt_offline_time() != 0L) {
             try {
-                String offlineTime = TimeUtil.longTimeToStringymdhm(mDeviceInfo.getDeviceInfo().getMqtt_offline_time());
+                String offlineTime = com.belvirex.biz.msg_list.TimeUtil.longTimeToStringymdhm(mDeviceInfo.getDeviceInfo().getMqtt_offline_time());
                 binding.offlineTimeTv.setText(getString(R.string.offline_time) + ": " + offlineTime);
             } catch (Exception e) {
                 e.printStackTrace();

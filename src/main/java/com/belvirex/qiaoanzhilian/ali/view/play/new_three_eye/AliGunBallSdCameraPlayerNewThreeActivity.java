@@ -198,30 +198,14 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
      * One live player per lens: two gun lenses and one ball lens. The three playback players below
      * follow the same split, so each lens has its own live and playback player.
      */
-    private LVLivePlayer mLiveGun1Player; // 直播播放器
+    private LVLivePlayer mLiveBallPlayer,mLiveGun1Player,mLiveGun2Player; // 直播播放器
 
-
-
-    private LVLivePlayer mLiveBallPlayer,mLiveGun1Player,mLiveGun2Player;
-
-    private LVLivePlayer mLiveBallPlayer; // 直播播放器
-
-
-    private LVVodPlayer mVodGun1Player; // 回放播放器
-
-    private LVVodPlayer mVodBallPlayer,mVodGun1Player,mVodGun2Player;
-
-
-    private LVVodPlayer mVodBallPlayer; // 回放播放器
+    private LVVodPlayer mVodBallPlayer,mVodGun1Player,mVodGun2Player; // 回放播放器
 
 
 
     private boolean mIsInterComing;
 
-
-    private Bitmap mPlayerBgBitmap;
-
-    private Bitmap mGunPlayerBgBitmap;
 
     private Bitmap mPlayerBgBitmap, mGunPlayerBgBitmap, mGun2PlayerBgBitmap;
 
