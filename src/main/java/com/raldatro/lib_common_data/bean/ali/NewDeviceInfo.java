@@ -563,6 +563,19 @@ public class NewDeviceInfo implements Serializable {
         return p != null && p.p2p_type == 1;
     }
 
+    /**
+     * The P2P solution the device runs (its p2p_type): 1 RTC, 2 TUTK, 0 while unknown. A solution
+     * switch (DeviceSolutionSwitchingResp.new_type) writes it.
+     */
+    public int getRtcType() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.p2p_type;
+    }
+
+    public void setRtcType(int rtcType) {
+        properties().p2p_type = rtcType;
+    }
+
     /** Live video runs this long (ms) before it is interrupted; 15 minutes unless the device says. */
     public static final long DEFAULT_LIVE_INTERRUPTION = 15 * 60 * 1000L;
 

@@ -106,6 +106,7 @@ import com.belvirex.androidmysdk.setting.globalListener.bean.DeviceSolutionSwitc
 import com.belvirex.androidmysdk.setting.globalListener.bean.GetCameraOnlineStatusListener
 import com.belvirex.common.constant.PlatformConstant
 import com.belvirex.lib_common_ui.dialog.NormalDialog
+import com.belvirex.lib_common_ui.dialog.SDCardExpectionDialog
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.NewSDCardActivity
 import com.raldatro.lib_common_data.bean.v3.CsPromptMessageResponse
@@ -396,7 +397,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private val cameraAdapter by lazy { MyAdapter(this, null) }
 
     private val idlePackageBind by lazy {
-        IdlePackageBind(this)
+        IdlePackageBind()
     }
 
 
@@ -1179,7 +1180,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     private fun getCameraAdapter(): MyAdapter {
-        return cameraAdapter.value
+        return cameraAdapter
     }
 
 
@@ -1261,7 +1262,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     private fun getSteerWheelPop(): SteerWheelPop {
-        return steerWheelPop.value
+        return steerWheelPop
     }
 
 
@@ -1427,7 +1428,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private fun initFourPicture() {
 
-        binding.fourPictureView.setEventListener(object : FourPictureEventListener {
+        binding.fourPictureView.eventListener = object : FourPictureEventListener {
             /**
              * 停止对讲
              */
@@ -1503,7 +1504,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 // to the listener method of the same name, which would call itself without end.
                 this@CameraLivePlayerActivity.setSupportPtzState(supportPT)
             }
-        })
+        }
     }
 
     /**
@@ -1639,7 +1640,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             // The snapshot command is issued before leaving for the settings page.
             receiveSnapshotCommand()
             MixStacksManager.rout2DeviceSettingPage(
-                mDeviceInfo, binding.isLocal,
+                mDeviceInfo!!, binding.isLocal,
                 56
             )
         }
@@ -1737,7 +1738,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 if (CommonManager.isCowelf()) {
                     binding.setPtzShow(true)
                 } else {
-                    binding.setPtzShow(shouldShowPtz)
+                    binding.setPtzShow(getShouldShowPtz())
                 }
             } else {
                 exitFourCamera()
@@ -2382,10 +2383,11 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
      * 协议跳转
      */
     private fun isShowGuide() {
-        // This is a lambda, not a stored Boolean, so isExit is read each time the queue calls it
-        // rather than when the guide is enqueued.
+        // The guide is enqueued only while the screen is not exiting.
         val canShowGuide = { !isExit }
-        queue.addBuilder { canShowGuide() }
+        if (canShowGuide()) {
+            queue.addBuilder(PlayGuideDialogBuilder(GuideDialogCallBack(this)))
+        }
         queue.startPopup()
     }
 
@@ -2436,12 +2438,12 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                         sdErrorList,
                         getString(R.string.cloud_to_opened),
                         getString(R.string.check_sd_status),
-                        object : ICloudDialogAction {
-                            override fun loadActionLeft() {
+                        object : SDCardExpectionDialog.OnCancelOkListener {
+                            override fun onCancel() {
                                 jump2SDCardActivity()
                             }
 
-                            override fun loadActionRight() {
+                            override fun onOk() {
                                 Router.toBuyCloudActivity(this@CameraLivePlayerActivity, mDeviceInfo, false)
                             }
                         }
@@ -2696,7 +2698,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             }
             binding.smallNotifyView.setNotifyText(csPromptMessageInfo.csPromptMessage)
             // The popup chain is passed on so the click handler can continue the popup queue.
-            binding.smallNotifyView.setNotifyClickListener(PopUpFrameClickListener(csPromptMessageInfo, this, chain))
+            binding.smallNotifyView.setNotifyClickListener(PopUpNotifyListener(csPromptMessageInfo, this, chain))
         }
         PlayDialogHelper_2025(this, deviceInfo, queue, callback).apply {
             popupFrame()
@@ -3883,7 +3885,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                     binding.steeringWheelViewLand.setVisibility(View.GONE)
                 }
             } else {
-                if (shouldShowPtz && binding.getPtzShow()) {
+                if (getShouldShowPtz() && binding.getPtzShow()) {
                     binding.steeringWheelViewLand.setVisibility(View.VISIBLE)
                 } else {
                     binding.steeringWheelViewLand.setVisibility(View.GONE)
@@ -3958,7 +3960,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         initCamera(myDeviceInfo)
         // Added last, after initCamera, so the helper sees lifecycle events only once the player
         // is set up.
-        lifecycle.addObserver(mPtzCalibrateHelper)
+        lifecycle.addObserver(mPtzCalibrateHelper.value)
     }
 
 

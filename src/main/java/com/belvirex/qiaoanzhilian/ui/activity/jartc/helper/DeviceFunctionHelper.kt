@@ -259,7 +259,7 @@ object DeviceFunctionHelper {
         return if (deviceProgram == MYDeviceProgramEnum.PROGRAM_RTC) {
             isRtcDevice(device)
         } else {
-            isBelvirexSolution(device) && !isRtcDevice(device)
+            device.isBelvirexSolution && !isRtcDevice(device)
         }
     }
 

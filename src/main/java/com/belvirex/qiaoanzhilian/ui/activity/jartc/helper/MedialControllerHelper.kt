@@ -32,13 +32,11 @@ class MedialControllerHelper(val activity: Activity, curQuality: Int) {
 
     private val videoRecordTimer: VideoRecordTimer by lazy {
         VideoRecordTimer().apply {
-            setOnRecordResult(object : VideoRecordTimer.OnRecordResult {
-                override fun onViewCountTime(time: String) {
-                    // Timer ticks are dropped once the activity is finishing or destroyed.
-                    if (isLive())
-                        onTimeCallBack?.invoke(time)
-                }
-            })
+            onRecordResult = { time: String ->
+                // Timer ticks are dropped once the activity is finishing or destroyed.
+                if (isLive())
+                    onTimeCallBack?.invoke(time)
+            }
         }
     }
 
