@@ -15,4 +15,8 @@ public final class GsonUtils {
     public static <T> T parseJson(String json, TypeToken<T> type) {
         return GSON.fromJson(json, type.getType());
     }
+
+    public static <T> T parseJson(String json, java.lang.reflect.Type type) {
+        return GSON.fromJson(json, type);
+    }
 }

@@ -40,7 +40,7 @@ public class CloudThumbnailListRsp extends NewBaseHeader implements Serializable
         private int backup_flag;
         private int play_duration;
         private int imageType;
-        private boolean enableDownload;
+        public boolean enableDownload;
         // 列表状态，不是服务器字段
         private transient String title;
         private transient boolean check;

@@ -30,6 +30,10 @@ public class MYCamera extends Camera {
     //预连接重试次数
     private int preConnectTryCount;
 
+    /** A camera with no device behind it yet (cloud playback screens show their loading view with it). */
+    public MYCamera() {
+    }
+
     public MYCamera(String deviceId, String deviceName, String devicePassword, String deviceModel,
                     boolean lowPowerDevice, MYDeviceTypeEnum deviceType, boolean isLocalMode,
                     TUTKRegion region, MYDeviceProgramEnum deviceProgram, boolean preConnect) {

@@ -1,5 +1,8 @@
 package com.belvirex.qiaoanzhilian.ali.view;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.belvirex.basic.arch.BaseActivity;
 import com.belvirex.basic.arch.mvp.AbstractPresenter;
 import com.belvirex.basic.util.QMUIStatusBarHelper;
@@ -69,5 +72,10 @@ public abstract class BelvirexBaseActivity<T extends AbstractPresenter> extends 
     }
 
     public void tokenErrorToLogin() {
+    }
+
+    /** Queues r on the main thread, after the message that is running now. */
+    public void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 }

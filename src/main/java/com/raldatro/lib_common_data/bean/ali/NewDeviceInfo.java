@@ -601,6 +601,11 @@ public class NewDeviceInfo implements Serializable {
         setVideo_on_off_enable(value);
     }
 
+    public int getVideoOnOffSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.video_on_off_switch;
+    }
+
     public void setVideoOnOffSwitch(int value) {
         properties().video_on_off_switch = value;
     }

@@ -284,6 +284,10 @@ public class DeviceInfo implements Serializable {
         return radical;
     }
 
+    public boolean getRadical() {
+        return radical;
+    }
+
     public void setRadical(boolean radical) {
         this.radical = radical;
     }

@@ -42,7 +42,7 @@ import com.belvirex.basic.log.LogUtil;
 import com.belvirex.basic.util.Check;
 import com.belvirex.biz.msg_list.AliAlarmMessageInfo;
 import com.belvirex.biz.msg_list.AliAlarmTypeConstant;
-import com.belvirex.biz.utils.MessageImageLoader;
+import com.belvirex.biz_vas.utils.CloudImageLoader;
 import com.belvirex.biz_am.tracer.EventTracer;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.biz_dm.config.NewDeviceConfig;
@@ -282,7 +282,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
                 url = messageData.getFace_file_url();
             }
 
-            MessageImageLoader.getInstance().loadImage(url, iv_face, mDeviceInfo.getDeviceid(),
+            CloudImageLoader.getInstance().loadImage(url, iv_face, mDeviceInfo.getDeviceid(),
                     mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
 
             // The more-faces button only appears for two or more faces.
@@ -470,7 +470,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
         options.dontAnimate();
         if (messageData != null) {
             if (mDeviceInfo != null) {
-                MessageImageLoader.getInstance().loadImage(messageData.getImageUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
+                CloudImageLoader.getInstance().loadImage(messageData.getImageUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
             }
             tx_alarm_type.setText(messageData.getMessageAction());
             tx_time.setText(getString(R.string.time) + "：" + messageData.getEvent_date() + "  " + messageData.getCameraName());
@@ -480,7 +480,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
             updateLayoutSurvey();
         } else if (alarmMessageInfo != null) {
             if (mDeviceInfo != null) {
-                MessageImageLoader.getInstance().loadImage(alarmMessageInfo.getEventPicUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
+                CloudImageLoader.getInstance().loadImage(alarmMessageInfo.getEventPicUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
             }
             tx_alarm_type.setText(AliAlarmTypeConstant.getAlarmEventMsg(alarmMessageInfo, this));
             tx_time.setText(getString(R.string.time) + "：" + alarmMessageInfo.getEventTime());
@@ -509,7 +509,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
                 ll_low_battery.setVisibility(View.GONE);
             }
             if (mDeviceInfo != null) {
-                MessageImageLoader.getInstance().loadImage(messageData.getImageUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
+                CloudImageLoader.getInstance().loadImage(messageData.getImageUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
             }
             if (CommonManager.isCowelf()) {
                 tx_alarm_type.setText(messageData.getMessageAction());
@@ -529,7 +529,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
         } else if (alarmMessageInfo != null) {
 
             if (mDeviceInfo != null) {
-                MessageImageLoader.getInstance().loadImage(alarmMessageInfo.getEventPicUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
+                CloudImageLoader.getInstance().loadImage(alarmMessageInfo.getEventPicUrl(), iv_thumbnail, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
             }
             // Alarm-info messages never use the AI layout.
             aiFlag = false;
@@ -1426,7 +1426,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
             tv_face_error.setTextColor(Color.parseColor("#0099FF"));
             tv_face_appear.setText(getString(R.string.face_msg_unknow));
         }
-        MessageImageLoader.getInstance().loadImage(msgDetailData.getWarnMsgInfo().getFaceFileUrl(), iv_face, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
+        CloudImageLoader.getInstance().loadImage(msgDetailData.getWarnMsgInfo().getFaceFileUrl(), iv_face, mDeviceInfo.getDeviceid(), mDeviceInfo.getDevicePasswd(), DeviceConfig.isLockDoor(mDeviceInfo));
 
     }
 

@@ -253,7 +253,7 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
         noMessageDescTv = view.findViewById(R.id.no_message_desc_tv)
         // Closing hides the banner immediately and reports the close to the ViewModel with the
         // same 3 used when the banner is requested.
-        view.findViewById<ImageView>(R.id.close_iv).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_iv)?.setOnClickListener {
             bannerLayout!!.visibility = View.GONE
             cloudViewModel!!.closeBanner(3, "")
         }
