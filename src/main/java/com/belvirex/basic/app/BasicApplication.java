@@ -1,7 +1,6 @@
 package com.belvirex.basic.app;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
@@ -20,19 +19,19 @@ import com.belvirex.common.broadcast.NetBroadcastReceiver;
  */
 public class BasicApplication extends Application {
 
-    private static Context sAppContext;
+    private static Application sAppContext;
 
     private final MutableLiveData<String> mGlobalData = new MutableLiveData<>();
 
     @Override
     public void onCreate() {
         super.onCreate();
-        sAppContext = getApplicationContext();
+        sAppContext = this;
         SharedPrefsManager.initialize(this, SharedPrefsManager.PREFS_NAME);
         registerReceiver(new NetBroadcastReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
-    public static Context getAppContext() {
+    public static Application getAppContext() {
         return sAppContext;
     }
 

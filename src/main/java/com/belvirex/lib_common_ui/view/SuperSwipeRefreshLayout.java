@@ -31,6 +31,7 @@ public class SuperSwipeRefreshLayout extends FrameLayout {
     private boolean mTargetScrollWithLayout = true;
     private boolean mRefreshing;
     private boolean mLoadingMore;
+    private boolean mIsLoading;
     private float mDownY;
     private boolean mDragging;
     private boolean mPulling;
@@ -135,9 +136,17 @@ public class SuperSwipeRefreshLayout extends FrameLayout {
         setLoadMore(false);
     }
 
+    /**
+     * While the owner is loading its data (a page fetched as the list scrolls), no pull or push
+     * starts another refresh or load.
+     */
+    public void setIsLoading(boolean isLoading) {
+        mIsLoading = isLoading;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (!isEnabled() || mRefreshing || mLoadingMore || target() == null) {
+        if (!isEnabled() || mRefreshing || mLoadingMore || mIsLoading || target() == null) {
             return false;
         }
         switch (ev.getActionMasked()) {

@@ -93,28 +93,17 @@ public class NewDeviceInfo implements Serializable {
 
     /**
      * The iot ids of the lenses of an Ali multi-lens camera, from the sub-device list kept in the Ali
-     * block: a JSON array of sub-devices (their "iotId") or of ids; empty when the device has none.
+     * block; empty when the device has none.
      */
     public List<String> getAliIpcIotid() {
         List<String> ids = new ArrayList<>();
         AliLVDeviceInfo info = deviceInfo.getAlilv_info();
-        if (info == null || TextUtils.isEmpty(info.getIpc())) {
+        if (info == null || info.getIpc() == null) {
             return ids;
         }
-        try {
-            org.json.JSONArray array = new org.json.JSONArray(info.getIpc());
-            for (int i = 0; i < array.length(); i++) {
-                Object item = array.get(i);
-                String id = item instanceof org.json.JSONObject ? ((org.json.JSONObject) item).optString("iotId") : String.valueOf(item);
-                if (!TextUtils.isEmpty(id)) {
-                    ids.add(id);
-                }
-            }
-        } catch (org.json.JSONException e) {
-            for (String id : info.getIpc().replace("[", "").replace("]", "").split(",")) {
-                if (!TextUtils.isEmpty(id.trim())) {
-                    ids.add(id.trim());
-                }
+        for (AliLVDeviceInfo.IpcBean ipc : info.getIpc()) {
+            if (ipc != null && !TextUtils.isEmpty(ipc.getIotId())) {
+                ids.add(ipc.getIotId());
             }
         }
         return ids;

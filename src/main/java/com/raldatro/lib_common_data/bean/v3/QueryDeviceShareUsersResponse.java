@@ -23,6 +23,33 @@ public class QueryDeviceShareUsersResponse extends NewBaseHeader implements Seri
          * "0" while the share waits for an answer
          */
         private String operation;
+        private String device_id;
+        /**
+         * the account asked to share (the owner), for a share someone applied for
+         */
+        private String target_user_account;
+
+        public DeviceShareInfo() {
+        }
+
+        /**
+         * A share someone applied for: the device, the account that applied, the account asked and the
+         * permissions granted so far ("" before the owner picks them).
+         */
+        public DeviceShareInfo(String device_id, String share_user_phone, String target_user_account, String share_permissions) {
+            this.device_id = device_id;
+            this.share_user_phone = share_user_phone;
+            this.target_user_account = target_user_account;
+            this.share_permissions = share_permissions;
+        }
+
+        public String getDevice_id() {
+            return device_id;
+        }
+
+        public String getTarget_user_account() {
+            return target_user_account;
+        }
 
         public String getShare_user_id() {
             return share_user_id;

@@ -6,6 +6,10 @@ import android.content.Intent;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_am.lenovo.LenovoSdkHelper;
 import com.belvirex.biz_dm.config.DeviceConfig;
+import com.belvirex.biz_dm.view.IGetPhoneMqttParamsView;
+import com.belvirex.biz_dm.view.V3.IDeviceListV3;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
@@ -14,15 +18,17 @@ import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseUtils;
 import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.NewMessageActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.share.IShareView;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import java.util.TimeZone;
 
 /**
  * 首页基类: the navigation the main page offers (add device, message center, device messages, calls,
- * cloud playback) and what any screen needs to come back to the main page.
+ * cloud playback) and what any screen needs to come back to the main page. The home page hands the
+ * device-list results on to it (IDeviceListV3), and it hears the MQTT cluster and share results.
  */
-public abstract class NewMainBaseActivity extends BelvirexBaseActivity {
+public abstract class NewMainBaseActivity extends BelvirexBaseActivity implements IDeviceListV3, IGetPhoneMqttParamsView, IShareView {
 
     private static final String TAG = "NewMainBaseActivity";
 
@@ -114,5 +120,19 @@ public abstract class NewMainBaseActivity extends BelvirexBaseActivity {
     @Override
     public void tokenErrorToLogin() {
         BelvirexBaseUtils.tokenErrorToLogin(this);
+    }
+
+    /**
+     * 分享设备成功
+     */
+    @Override
+    public void shareSuccess(String deviceId, String phoneNumber, String email, String startTime, int expirationMode, boolean isAddQrCode) {
+        ToastUtil.showShort(R.string.share_success);
+    }
+
+    @Override
+    public void shareError(String errMsg, String errCode) {
+        LogUtil.e(TAG, "shareError " + errCode + " " + errMsg);
+        ToastUtil.showShort(errMsg);
     }
 }

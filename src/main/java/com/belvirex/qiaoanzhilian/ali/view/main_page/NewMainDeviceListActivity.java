@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -170,6 +171,7 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
      */
     public NewDeviceInfo cardNewDeviceInfo;
 
+    private HomeFragment homeFragment;
     private MineFragment mineFragment;
     private MsgFragment msgFragment;
     private List<Fragment> fragments = new ArrayList<>();
@@ -1403,7 +1405,7 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
     }
 
 
-    private void checkValueAdd(Context context, NewDeviceInfo newDeviceInfo) {
+    private void checkValueAdd(Activity context, NewDeviceInfo newDeviceInfo) {
 
         VasProvisionModelImpl.getInstance().vasOpenDetail(context, newDeviceInfo, false, null, false);
 

@@ -39,6 +39,8 @@ import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
 import com.google.gson.Gson;
+import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
+import com.google.gson.reflect.TypeToken;
 import com.raldatro.lib_common_data.bean.BaseResponseV3;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.UserHabitInfoBean;
@@ -421,7 +423,10 @@ public class NewMainPagePresenter implements IMainPagePresenter {
                 if (response.getCode() == 200 && response.getData() != null && bean.getAliInfo() != null) {
                     Object data = response.getData();
                     Object subdevices = data instanceof JSONObject ? ((JSONObject) data).opt("data") : data;
-                    bean.getAliInfo().setIpc(String.valueOf(subdevices));
+                    List<AliLVDeviceInfo.IpcBean> ipc = new Gson().fromJson(String.valueOf(subdevices),
+                            new TypeToken<List<AliLVDeviceInfo.IpcBean>>() {
+                            }.getType());
+                    bean.getAliInfo().setIpc(ipc);
                 }
             }
         });

@@ -18,10 +18,12 @@ import com.belvirex.androidmysdk.live.bean.MYScreenShotEnum
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum
 import com.belvirex.androidmysdk.live.bean.PtzPosition
 import com.belvirex.androidmysdk.live.bean.SnapshotData
+import com.belvirex.androidmysdk.init.LiveServiceFactory
 import com.belvirex.androidmysdk.live.iface.FourCameraServiceInterface
 import com.belvirex.androidmysdk.live.listener.FourCameraEventListener
 import com.belvirex.androidmysdk.live.listener.MYGetVideoDefinitionListener
 import com.belvirex.androidmysdk.live.listener.MYIntercomListener
+import com.belvirex.androidmysdk.live.listener.MYScreenRecordListener
 import com.belvirex.androidmysdk.live.listener.MYScreenshotListener
 import com.belvirex.androidmysdk.live.listener.MYSetVideoDefinitionListener
 import com.belvirex.androidmysdk.live.view.MYVideoMonitor
@@ -31,6 +33,7 @@ import com.belvirex.basic.data.prefs.SharedPrefsManager
 import com.belvirex.basic.event.DefaultListener
 import com.belvirex.basic.log.LogUtil
 import com.belvirex.basic.util.QMUIDisplayHelper
+import com.belvirex.biz.main_page.MainPageHelper
 import com.belvirex.biz.msg_list.TimeUtil
 import com.belvirex.biz_dm.config.DeviceConfig
 import com.belvirex.biz_dm.config.NewDeviceConfig
@@ -39,6 +42,7 @@ import com.belvirex.lib_common_ui.DeleteFourDialog
 import com.belvirex.lib_common_ui.toast.ToastUtil
 import com.belvirex.qiaoanzhilian.ComponentManager
 import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.ali.view.main_page.DefaultMainPageViewV3
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainPagePresenter
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.FourPictureHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.P2pPlayHelper
@@ -60,27 +64,27 @@ class FourPictureView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val fourPictureItemView1 by lazy {
+    private val fourPictureItemView1: FourPictureItemView by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_1
         )
     }
-    private val fourPictureItemView2 by lazy {
+    private val fourPictureItemView2: FourPictureItemView by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_2
         )
     }
-    private val fourPictureItemView3 by lazy {
+    private val fourPictureItemView3: FourPictureItemView by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_3
         )
     }
-    private val fourPictureItemView4 by lazy {
+    private val fourPictureItemView4: FourPictureItemView by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_4
         )
     }
-    private val groupLine by lazy {
+    private val groupLine: Group by lazy {
         findViewById<Group>(
             R.id.group_line
         )
@@ -346,7 +350,6 @@ class FourPictureView @JvmOverloads constructor(
         // 初始化分辨率选项
         fourCameraService.getVideoDefinition(info, object : MYGetVideoDefinitionListener {
             override fun getVideoDefinition(videoDefinitionEnum: MYVideoDefinitionEnum) {
-                super.getVideoDefinition(videoDefinitionEnum)
                 eventListener?.changeVideoDefinition(videoDefinitionEnum)
             }
         })
@@ -491,7 +494,7 @@ class FourPictureView @JvmOverloads constructor(
         }
         if (allFourList.isNullOrEmpty()) {
             DeviceFunctionHelper.searchRtcDevicesFor4Monitor(deviceProgram) {
-                allFourList = it
+                allFourList = it.toMutableList()
                 showRightWindow()
             }
         } else {
@@ -606,7 +609,7 @@ class FourPictureView @JvmOverloads constructor(
         saveFourCamera()
         if (allFourList.isNullOrEmpty()) {
             DeviceFunctionHelper.searchRtcDevicesFor4Monitor(deviceProgram) { list ->
-                allFourList = list
+                allFourList = list.toMutableList()
                 findSuitableCameraAdd()
             }
         } else {
@@ -1057,6 +1060,83 @@ class FourPictureView @JvmOverloads constructor(
     fun hidePtzPositionView() {
         fourPictureItemViews.forEach {
             it.hidePositionView()
+        }
+    }
+
+    private fun createFourCameraService(): FourCameraServiceInterface {
+        return LiveServiceFactory.getFourCameraService()
+    }
+
+    private fun createNewMainPagePresenter(): NewMainPagePresenter {
+        return NewMainPagePresenter(DefaultMainPageViewV3())
+    }
+
+    /**
+     * 确认移除时, 把长按选中的那路摄像头移出四画面
+     */
+    private fun createDeleteFourDialog(context: Context, view: FourPictureView): DeleteFourDialog {
+        val dialog = DeleteFourDialog(context)
+        dialog.setButtonOkListener {
+            val data = view.deletedCameraData ?: return@setButtonOkListener
+            view.deleteCamera(data.deviceId)
+            view.deletedCameraData = null
+        }
+        return dialog
+    }
+
+    /**
+     * 设备选择器: 确认后, 新勾选的设备加入四画面, 取消勾选的移出(打开页面的设备除外)
+     */
+    private fun selectWindowClickListener(
+        window: PopupWindowRight,
+        view: FourPictureView
+    ): PopupWindowRight.onClickListener {
+        return object : PopupWindowRight.onClickListener {
+            override fun setOnCancel() {
+                window.dismiss()
+            }
+
+            override fun setOnComfirm(deviceList: MutableList<SearchDeviceResponse.DataBean.RowsBean>) {
+                window.dismiss()
+                deviceList.forEach { bean ->
+                    if (bean.deviceId == view.currentDevice?.uId) return@forEach
+                    val inFour = view.isCameraInFourList(bean)
+                    if (bean.isFourSelect && !inFour) {
+                        val newDeviceInfo = MainPageHelper.getNewDeviceBeanById(bean.deviceId)
+                            ?: return@forEach
+                        view.addDevice(P2pDataHelp.deviceInfoTranMYDeviceInfo(newDeviceInfo), newDeviceInfo)
+                    } else if (!bean.isFourSelect && inFour) {
+                        view.deleteCamera(bean.deviceId)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun startRecordCallback(listener: DefaultListener<Boolean>): MYScreenRecordListener {
+        return MYScreenRecordListener { success ->
+            listener.onCallback(success)
+        }
+    }
+
+    /**
+     * 多路录制: 每一路回报一次结果, 没有通道的路已计入 loss; 所有路都有了结果才回调,
+     * 其中任何一路失败则回调 false
+     */
+    private fun startRecordMonitorCallback(
+        loss: Ref.IntRef,
+        maybeWrong: Ref.BooleanRef,
+        monitors: List<MYVideoMonitor>,
+        listener: DefaultListener<Boolean>
+    ): MYScreenRecordListener {
+        return MYScreenRecordListener { success ->
+            if (!success) {
+                maybeWrong.element = true
+            }
+            loss.element++
+            if (loss.element == monitors.size) {
+                listener.onCallback(!maybeWrong.element)
+            }
         }
     }
 

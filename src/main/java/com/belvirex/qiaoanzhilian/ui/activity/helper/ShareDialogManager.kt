@@ -5,6 +5,7 @@ import android.content.Context
 import com.belvirex.lib_common_ui.dialog.ConfirmOrCancelDialog
 import com.belvirex.qiaoanzhilian.R
 import com.google.gson.Gson
+import com.belvirex.androidmysdk.setting.globalListener.bean.GetDeviceShareInfoResp
 import com.raldatro.lib_mqtt.bean.device_share.DeviceShareResponseEvent
 
 /**
@@ -36,7 +37,7 @@ class ShareDialogManager private constructor() {
     private var commonShareDialog: Dialog? = null
 
     /** A share push (invitation or application) as the dialogs show it. */
-    fun transformToShareMessage(event: DeviceShareResponseEvent): ShareMessage {
+    fun transformToShareMessage(event: GetDeviceShareInfoResp): ShareMessage {
         val msg = ShareMessage()
         val data = event.data ?: return msg
         msg.deviceName = data.device_id

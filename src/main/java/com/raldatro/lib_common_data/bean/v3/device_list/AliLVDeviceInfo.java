@@ -2,6 +2,7 @@ package com.raldatro.lib_common_data.bean.v3.device_list;
 
 import com.raldatro.lib_common_data.bean.ali.AliProperties;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * The Ali living-platform block of a device record.
@@ -12,7 +13,10 @@ public class AliLVDeviceInfo implements Serializable {
     private String productModel;
     private String nickName;
     private String owned;
-    private String ipc;
+    /**
+     * the cameras (sub-devices) of an NVR or multi-lens device
+     */
+    private List<IpcBean> ipc;
     private String device_type;
     /**
      * "1" online
@@ -60,11 +64,11 @@ public class AliLVDeviceInfo implements Serializable {
         this.owned = owned;
     }
 
-    public String getIpc() {
+    public List<IpcBean> getIpc() {
         return ipc;
     }
 
-    public void setIpc(String ipc) {
+    public void setIpc(List<IpcBean> ipc) {
         this.ipc = ipc;
     }
 
@@ -92,4 +96,45 @@ public class AliLVDeviceInfo implements Serializable {
         this.aliProperties = aliProperties;
     }
 
+    /**
+     * One sub-device (camera) of the device: its Ali iot id and device name.
+     */
+    public static class IpcBean implements Serializable {
+        private String iotId;
+        private String productKey;
+        private String deviceName;
+        private String nickName;
+
+        public String getIotId() {
+            return iotId;
+        }
+
+        public void setIotId(String iotId) {
+            this.iotId = iotId;
+        }
+
+        public String getProductKey() {
+            return productKey;
+        }
+
+        public void setProductKey(String productKey) {
+            this.productKey = productKey;
+        }
+
+        public String getDeviceName() {
+            return deviceName;
+        }
+
+        public void setDeviceName(String deviceName) {
+            this.deviceName = deviceName;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+    }
 }

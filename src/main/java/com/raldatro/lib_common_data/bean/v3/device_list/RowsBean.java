@@ -2,6 +2,7 @@ package com.raldatro.lib_common_data.bean.v3.device_list;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One device row of the V5 device list.
@@ -239,7 +240,7 @@ public class RowsBean implements Serializable {
         private String productModel;
         private String nickName;
         private String owned;
-        private String ipc;
+        private List<com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo.IpcBean> ipc;
         private String deviceType;
 
         public String getProductKey() {
@@ -282,11 +283,11 @@ public class RowsBean implements Serializable {
             this.owned = owned;
         }
 
-        public String getIpc() {
+        public List<com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo.IpcBean> getIpc() {
             return ipc;
         }
 
-        public void setIpc(String ipc) {
+        public void setIpc(List<com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo.IpcBean> ipc) {
             this.ipc = ipc;
         }
 

@@ -932,7 +932,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
     private void delayDealDeviceInfoData() {
         if (mUIHandler != null) {
             // Runs dealDeviceInfoDataDelayed about 2000 ms later on mUIHandler's thread.
-            mUIHandler.postDelayed(() -> dealDeviceInfoDataDelayed(), 2000);
+            mUIHandler.postDelayed(() -> getMessageListIfAttached(), 2000);
         }
     }
 
@@ -1394,7 +1394,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
     private void getNotification() {
         if (!closeNotification) {
             MainPageHelper.getNotification(getmActivity(), MainPageHelper.getDeviceListData(), false,
-                    isShow -> onGetNotificationResult(isShow));
+                    isShow -> onNotificationPermissionResult(isShow));
         }
     }
 
@@ -1683,9 +1683,9 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         SharedPrefsManager.putBoolean("is_force_refresh_device_list", true);
         getAllDevice();
         queryGroupingList();
-        myViewModel.getGroupData().observe(getActivity(), isChangeGroup -> _lambda$initData$2(isChangeGroup));
+        myViewModel.getGroupData().observe(getActivity(), isChangeGroup -> onReturnFromGroupingPage(isChangeGroup));
 
-        myViewModel.getRefreshList().observe(getActivity(), isRefresh -> _lambda$initData$3(isRefresh));
+        myViewModel.getRefreshList().observe(getActivity(), isRefresh -> onNeedRefreshData(isRefresh));
     }
 
 
@@ -1989,10 +1989,10 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
             rv_groups.setAdapter(mGroupsAdapter);
 
 
-            cl_search.setOnClickListener(HomeFragment::_lambda$initHeadView$8);
-            img_search.setOnClickListener(HomeFragment::_lambda$initHeadView$9);
-            img_more.setOnClickListener(this::_lambda$initHeadView$10);
-            imgMoreGroups.setOnClickListener(this::_lambda$initHeadView$11);
+            cl_search.setOnClickListener(HomeFragment::onSearchBarClick);
+            img_search.setOnClickListener(HomeFragment::onHeadSearchIconClick);
+            img_more.setOnClickListener(this::onAddDeviceClick);
+            imgMoreGroups.setOnClickListener(this::onGroupingSettingsClick);
 
             // A missing key defaults to "1", so the four-picture entry shows unless the switch was
             // stored as something else.
@@ -2077,8 +2077,8 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         linTeachingVideo.setRadiusAndShadow(QMUIDisplayHelper.dp2px(getmActivity(), 12),QMUIDisplayHelper.dp2px(getmActivity(), 8),0.15f);
         linAddDevice.setRadiusAndShadow(QMUIDisplayHelper.dp2px(getmActivity(), 12),QMUIDisplayHelper.dp2px(getmActivity(), 8),0.15f);
 
-        linAddDevice.setOnClickListener(this::_lambda$initHeadView$12);
-        linTeachingVideo.setOnClickListener(this::_lambda$initHeadView$13);
+        linAddDevice.setOnClickListener(this::onAddDeviceOrGroupClick);
+        linTeachingVideo.setOnClickListener(this::onGuideVideoClick);
 
     }
 
@@ -2668,7 +2668,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
 
     private void notifyDataSetChangedData() {
         // Rows are refreshed on the UI thread whatever thread delivered the BLE result.
-        getmActivity().runOnUiThread(() -> refreshDeviceListOnUi());
+        getmActivity().runOnUiThread(() -> refreshDeviceListByGroup());
     }
 
 
@@ -2935,13 +2935,13 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
                 AdDisplayUtil adDisplayUtil = new AdDisplayUtil(getmActivity());
             adDisplayUtil.queryAdIsDisplay(
                     ATSDK.getSDKVersionName(),
-                    (showHomepageAD, gdtAD) -> handleHomeAdResult(showHomepageAD, gdtAD)
+                    (showHomepageAD, gdtAD) -> onAdDisplayResult(showHomepageAD, gdtAD)
             );
         } else if(ControlFunctionsHelp.INSTANCE.supportFusionAd()) {
             EscanuAdDisplayUtil adDisplayUtil = new EscanuAdDisplayUtil(getmActivity());
             adDisplayUtil.queryAdIsDisplay(
                     "3.0.79",
-                    (showHomepageAD, gdtAD) -> handleFusionAdResult(showHomepageAD, gdtAD), false
+                    (showHomepageAD, gdtAD) -> onEscanuAdDisplayResult(showHomepageAD, gdtAD), false
             );
         }
     }
@@ -3073,7 +3073,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
                 }
             }
             DialogHelper.deleteCommonDialog(getmActivity(), getString(R.string.tips), content, () -> {
-                    toDeleteDevice(deviceInfo);
+                    taskDeleteDeviceFromDialog(deviceInfo);
             });
         }
     }
@@ -3499,7 +3499,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         View view = LayoutInflater.from(getmActivity()).inflate(R.layout.input_up_camera_name_dialog, null);
         mEditText = (EditText) view.findViewById(R.id.input_up_camera_name_et);
         deleteIv = view.findViewById(R.id.delete_iv);
-        deleteIv.setOnClickListener(view1 -> onDeleteNameClick(view1));
+        deleteIv.setOnClickListener(view1 -> clearEditText(view1));
         // Door locks also get a 20-character limit. All devices pass through EmojiFilter.
         if (DeviceConfig.isLockDoorMBQ(itemBean)) {
             //门锁
@@ -3606,7 +3606,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
 
             // Scheduled on every non-returning call, even when no snap scroll was started or the
             // first visible item is not position 0.
-            mDeviceListRecyclerView.postDelayed(() -> onSearchScrollSettled(), 500);
+            mDeviceListRecyclerView.postDelayed(() -> resetSmoothScrolling(), 500);
 
         } catch (Exception e) {
         }
@@ -3741,7 +3741,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         connectDeviceHelpTv.setVisibility(View.VISIBLE);
         connectDeviceHelpTv.setText(getString(R.string.offline_help));
         connectDeviceHelpTv.setBackgroundResource(R.drawable.bg_button_white_frame);
-        connectDeviceHelpTv.setOnClickListener(view1 -> onOfflineHelpClick(itemBean, view1));
+        connectDeviceHelpTv.setOnClickListener(view1 -> onDeviceStatusClick(itemBean, view1));
         // An offline time of 0 means none is known, so the generic disconnected text is shown.
         if (0 != itemBean.getDeviceInfo().getMqtt_offline_time()) {
             String offlineTime = TimeUtil.longTimeToStringymdhm(itemBean.getDeviceInfo().getMqtt_offline_time());
@@ -4939,7 +4939,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         // own doLoadMore after 1000 ms.
         if (!mIsLoading) {
             new Handler().postDelayed(() -> {
-                doLoadMore();
+                onLoadMoreEnd();
             }, 1000);
         }
     }
@@ -5013,7 +5013,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         }
         // Set on every bind, replacing the previous listener, because the views are reused.
         wifi.setOnClickListener(v -> {
-            onSwitchWifiClick(deviceBean, v);
+            onPlayStatusClick(deviceBean, v);
         });
         // Offline devices show their status, except low-power non-lock devices, which keep the
         // play icon while offline.
@@ -5183,7 +5183,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         // including the first.
         ChannelManager.getInstance().registerListener(iMobileMsgListener);
 
-        mPreConnectService.setAwakeVisibleDevicesListener(() -> onAwakeVisibleDevices());
+        mPreConnectService.setAwakeVisibleDevicesListener(() -> preConnectVisibleItems());
 
         mPreConnectService.startWakeUpVisibleDevices();
 
@@ -5200,7 +5200,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
             startActivityForResult(shareIntent, SHARE_DEVICE_REQUEST_CODE);
         } else {
             new SystemMessageDetailPresenterImpl(this)
-                    .lastestAgreeMsg(info.getDeviceid(), response -> onLatestAgreeMsg(response));
+                    .lastestAgreeMsg(info.getDeviceid(), response -> onShareTipsResponse(response));
 
         }
 
@@ -5852,7 +5852,6 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
     }
 
 
-    @Override
     public void onItemClick(final NewDeviceInfo deviceInfo, int position, boolean isBindDevice) {
         // Fast repeated taps are dropped before anything else, including the null check.
         boolean isGoNext = CommonUiHelper.interruptOverClick(false);

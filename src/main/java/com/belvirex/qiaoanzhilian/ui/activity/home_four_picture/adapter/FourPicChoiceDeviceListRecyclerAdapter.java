@@ -23,6 +23,11 @@ public class FourPicChoiceDeviceListRecyclerAdapter extends RecyclerView.Adapter
 
     public interface OnListener {
         void onClickSelectItem(ImageView icon, boolean isCheck, int position);
+
+        /**
+         * Loads the device's picture into the row's cover (width x height px).
+         */
+        void showItemBackground(ImageView cover, int width, int height, int position);
     }
 
     private final Context mContext;
@@ -47,11 +52,13 @@ public class FourPicChoiceDeviceListRecyclerAdapter extends RecyclerView.Adapter
     }
 
     static class Holder extends RecyclerView.ViewHolder {
+        final ImageView cover;
         final ImageView icon;
         final TextView name;
 
-        Holder(LinearLayout row, ImageView icon, TextView name) {
+        Holder(LinearLayout row, ImageView cover, ImageView icon, TextView name) {
             super(row);
+            this.cover = cover;
             this.icon = icon;
             this.name = name;
         }
@@ -69,9 +76,14 @@ public class FourPicChoiceDeviceListRecyclerAdapter extends RecyclerView.Adapter
         TextView name = new TextView(mContext);
         name.setTextColor(mContext.getResources().getColor(R.color.white));
         ImageView icon = new ImageView(mContext);
+        ImageView cover = new ImageView(mContext);
+        cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        LinearLayout.LayoutParams coverParams = new LinearLayout.LayoutParams((int) (64 * density), (int) (36 * density));
+        coverParams.setMarginEnd((int) (12 * density));
+        row.addView(cover, coverParams);
         row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         row.addView(icon, new LinearLayout.LayoutParams((int) (44 * density), (int) (24 * density)));
-        return new Holder(row, icon, name);
+        return new Holder(row, cover, icon, name);
     }
 
     @Override
@@ -81,6 +93,10 @@ public class FourPicChoiceDeviceListRecyclerAdapter extends RecyclerView.Adapter
         boolean filtered = isFiltered(row);
         holder.itemView.setAlpha(filtered ? 0.4f : 1f);
         holder.icon.setImageResource(row.isFourSelect() ? R.drawable.switch_open : R.drawable.switch_close);
+        if (mListener != null) {
+            ViewGroup.LayoutParams lp = holder.cover.getLayoutParams();
+            mListener.showItemBackground(holder.cover, lp.width, lp.height, position);
+        }
         holder.itemView.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             if (pos == RecyclerView.NO_POSITION || filtered) {

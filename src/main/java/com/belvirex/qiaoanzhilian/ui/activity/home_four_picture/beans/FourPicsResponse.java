@@ -25,6 +25,10 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
     public static class DataDTO implements Serializable {
         private List<RowsDTO> rows;
         private String nextStartRowKey;
+        /**
+         * "N": the account has the multi-screen view switched off
+         */
+        private String supportMultiScreen;
 
         public List<RowsDTO> getRows() {
             if (rows == null) {
@@ -43,6 +47,14 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
 
         public void setNextStartRowKey(String nextStartRowKey) {
             this.nextStartRowKey = nextStartRowKey;
+        }
+
+        public String getSupportMultiScreen() {
+            return supportMultiScreen;
+        }
+
+        public void setSupportMultiScreen(String supportMultiScreen) {
+            this.supportMultiScreen = supportMultiScreen;
         }
 
         public static class RowsDTO implements Serializable {
@@ -69,6 +81,10 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
             private List<String> selectedScreenNos;
             /** local: picked in the device chooser */
             private boolean fourSelect;
+            /**
+             * "true" when the user picked every device (the server sends it on the first row)
+             */
+            private String allSelected;
 
             public String getDeviceId() {
                 return deviceId;
@@ -223,6 +239,14 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
 
             public void setFourSelect(boolean fourSelect) {
                 this.fourSelect = fourSelect;
+            }
+
+            public String getAllSelected() {
+                return allSelected;
+            }
+
+            public void setAllSelected(String allSelected) {
+                this.allSelected = allSelected;
             }
         }
     }
