@@ -91,6 +91,11 @@ public class LockCloudJobsTest {
             public void dataError(String code, String msg) {
                 result.set(code);
             }
+
+            @Override
+            public void onTokenError() {
+                result.set("token");
+            }
         };
         model.bindDevice(uid, "AA:BB:CC:DD:EE:FF", "Front door", 12, "MBQ", 0, "123456", 2, 1, 90, false, listener);
         await(() -> result.get() != null);

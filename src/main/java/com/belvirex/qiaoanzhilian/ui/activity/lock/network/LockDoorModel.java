@@ -62,6 +62,9 @@ public interface LockDoorModel {
 
         /** 绑定被拒: E_006_021 已被他人绑定（msg 为绑定者账号），E_006_116 已在自己的列表中 */
         void dataError(String code, String msg);
+
+        /** 登录失效 */
+        void onTokenError();
     }
 
     interface LockUnbindDeviceListener {

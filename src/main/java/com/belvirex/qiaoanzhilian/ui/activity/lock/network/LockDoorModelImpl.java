@@ -107,6 +107,8 @@ public class LockDoorModelImpl implements LockDoorModel {
                 // 已被绑定（自己或他人）交给调用方区分，其余为绑定失败
                 if ("E_006_021".equalsIgnoreCase(errorCode) || "E_006_116".equalsIgnoreCase(errorCode)) {
                     listener.dataError(errorCode, errorMsg);
+                } else if (TOKEN_ERROR.equals(errorCode)) {
+                    listener.onTokenError();
                 } else {
                     listener.dataFailed();
                 }
