@@ -41,6 +41,8 @@ public class CloudThumbnailListRsp extends NewBaseHeader implements Serializable
         private int play_duration;
         private int imageType;
         public boolean enableDownload;
+        /** "0" 云存未开通不能看, "-1" 上传失败, 其余可播放 */
+        private String flag;
         // 列表状态，不是服务器字段
         private transient String title;
         private transient boolean check;
@@ -50,6 +52,8 @@ public class CloudThumbnailListRsp extends NewBaseHeader implements Serializable
         private transient boolean showDelete;
 
         public String getEvent_id() { return event_id; }
+        public String getFlag() { return flag; }
+        public void setFlag(String flag) { this.flag = flag; }
         public void setEvent_id(String event_id) { this.event_id = event_id; }
         public int getEvent_type() { return event_type; }
         public void setEvent_type(int event_type) { this.event_type = event_type; }

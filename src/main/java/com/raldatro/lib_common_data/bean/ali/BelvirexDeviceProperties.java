@@ -147,6 +147,15 @@ public class BelvirexDeviceProperties implements Serializable {
     public int pd_area;
     public int pet_area;
     public int vehicle_area;
+    public int parcel_area;
+    public int parcel_detect;
+    public int face_detect;
+    /** flash (white light) alarm switch */
+    public int flash_alarm;
+    /** sensitivities of the pet, crying and parcel detections */
+    public int pet_sensitive_switch;
+    public int cry_sensitive;
+    public int parcel_sensitive_switch;
     public String video_standard_red;
     public Object light_schedule;
 

@@ -1280,4 +1280,92 @@ public class NewDeviceInfo implements Serializable {
     public void setCryDetection(int value) {
         properties().cry_sensitive_switch = value;
     }
+
+    public int getMdArea() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.md_area;
+    }
+
+    public int getPdArea() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.pd_area;
+    }
+
+    public int getPetArea() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.pet_area;
+    }
+
+    public int getVehicleArea() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.vehicle_area;
+    }
+
+    public int getParcelArea() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.parcel_area;
+    }
+
+    public int getCryDect() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.cry_sensitive_switch;
+    }
+
+    public int getParcelDetect() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.parcel_detect;
+    }
+
+    public void setParcelDetection(int value) {
+        properties().parcel_detect = value;
+    }
+
+    public int getFaceDetect() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.face_detect;
+    }
+
+    public void setFaceDetection(int value) {
+        properties().face_detect = value;
+    }
+
+    public int getFlashAlarm() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.flash_alarm;
+    }
+
+    public void setFlashAlarm(int value) {
+        properties().flash_alarm = value;
+    }
+
+    public int getPetSenSitiveSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.pet_sensitive_switch;
+    }
+
+    public void setPetSenSitiveSwitch(int value) {
+        properties().pet_sensitive_switch = value;
+    }
+
+    public void setPetSensitivity(int value) {
+        properties().pet_sensitive_switch = value;
+    }
+
+    public int getCrySensitive() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.cry_sensitive;
+    }
+
+    public void setCrySensitive(int value) {
+        properties().cry_sensitive = value;
+    }
+
+    public int getParcelSenSitiveSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.parcel_sensitive_switch;
+    }
+
+    public void setParcelSenSitiveSwitch(int value) {
+        properties().parcel_sensitive_switch = value;
+    }
 }

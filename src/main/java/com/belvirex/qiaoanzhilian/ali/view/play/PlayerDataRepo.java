@@ -44,6 +44,18 @@ public class PlayerDataRepo {
     }
 
     /**
+     * Hands the repo the page, the interactor that receives the cloud list (CameraPlayerView) and
+     * the adapter that shows it; getCloudData and onCloudItemCLick need all three.
+     */
+    public void init(Activity activity, PlayerInteractor interactor, CloudVideoAdapter adapter) {
+        mActivity = activity;
+        mPlayerInteractor = interactor;
+        mCloudVideoAdapter = adapter;
+        mCloudVideoListPresenter = new CloudVideoListPresenterImpl(interactor);
+        mCloudVideoMsgModelImpl = new CloudVideoURLModelImpl();
+    }
+
+    /**
      * Clears the shown list first so the previous day's items do not stay visible while the new
      * day loads. Cloud events are requested only when the cloud tab is shown without the SD card
      * tab; every other combination goes to the SD card callback with the same date string.
