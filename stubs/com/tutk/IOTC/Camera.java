@@ -178,6 +178,11 @@ public class Camera {
         connect(uid, account, password, authKey);
     }
 
+    /** The region as the app keeps it (AccountManager.getTutkRegion: 0 all, 1 CN, 2 EU, 3 US). */
+    public void TK_connect(String uid, String account, String password, String authKey, int region) {
+        connect(uid, account, password, authKey);
+    }
+
     public void TK_connect(String uid, String account, String password, String authKey, TUTKRegion region, boolean forceRelay) {
         connect(uid, account, password, authKey);
     }
