@@ -5,6 +5,7 @@ import com.belvirex.biz_dm.bean.qrcode_bind.ApplyBindTokenRespone;
 import com.belvirex.biz_dm.bean.qrcode_bind.BindDeviceInfo;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.QueryDeviceOnlineStatusResponse;
+import com.raldatro.lib_common_data.bean.v3.QueryDeviceOwnerResponse;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -51,4 +52,10 @@ public interface DMApiV3 {
      */
     @POST("/api/dm/device/v3/queryDeviceOnlineStatus")
     Observable<QueryDeviceOnlineStatusResponse> queryDeviceOnlineStatus(@Body RequestBody body);
+
+    /**
+     * 有线添加: 查询局域网搜到的设备归属 (自有平台按 device_list, 阿里平台按 aliLV_devices)
+     */
+    @POST("/api/dm/device/v3/queryDeviceOwner")
+    Observable<QueryDeviceOwnerResponse> queryDeviceOwner(@Body RequestBody body);
 }

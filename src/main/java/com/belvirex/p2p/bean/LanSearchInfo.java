@@ -9,6 +9,11 @@ public class LanSearchInfo implements Serializable {
     public String UID;
     public String IP;
     public int port;
+    /** 局域网扫描的设备平台: "QAIOT" 或 "ALIIOT" */
+    public String system_model;
+    public String product_name;
+    public String product_id;
+    public String szMacAddr;
 
     @Override
     public String toString() {

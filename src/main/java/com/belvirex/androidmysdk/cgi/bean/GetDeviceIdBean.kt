@@ -10,6 +10,9 @@ data class GetDeviceIdBean(
     var tutkid: String? = null,
     var id2_id: String? = null,
     var try_wifi: String? = null,
+    //设备蓝牙名称和地址(支持蓝牙查询入网状态的设备才有)
+    var blename: String? = null,
+    var blemac: String? = null,
 ) : Serializable {
 
     //AP 模式下是否支持热点自动切换

@@ -9,12 +9,21 @@ public class QueryDeviceOwnerResponse extends NewBaseHeader implements Serializa
      * Owner of each device asked about
      */
     private List<DeviceOwnerInfo> belvirex_devices;
+    /**
+     * Owner of each Ali platform device asked about
+     */
+    private List<AliLVDeviceOwnerInfo> aliLV_devices;
 
     public List<DeviceOwnerInfo> getBelvirex_devices() {
         return belvirex_devices;
     }
 
+    public List<AliLVDeviceOwnerInfo> getAliLV_devices() {
+        return aliLV_devices;
+    }
+
     public static class DeviceOwnerInfo implements Serializable {
+        private String device_id;
         /**
          * "true" when bound by the user asking
          */
@@ -28,6 +37,14 @@ public class QueryDeviceOwnerResponse extends NewBaseHeader implements Serializa
         private String owner_account;
         private String owner_user_id;
         private String msg_id;
+
+        public String getDevice_id() {
+            return device_id;
+        }
+
+        public void setDevice_id(String device_id) {
+            this.device_id = device_id;
+        }
 
         public String getBindByCurUser() {
             return bindByCurUser;

@@ -229,6 +229,7 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
     private LinearLayout local_nothing_layout;
     private LinearLayout ble_nothing_layout;
     private int deviceType;
+    private boolean hadToCameraLivePlayer = false;
 
     /**
      * Appends the UIDs to sb as a comma list, the form checkBelvirexDeviceOwner receives; three UIDs
