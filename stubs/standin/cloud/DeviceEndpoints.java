@@ -11,9 +11,12 @@
 //
 // Progress of a device, as the SDK's queryDeviceAccessProgress and the app's queryAccessProgress answer it:
 // "1" not yet seen by the cloud, "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
-// (with the owner's account), E_006_116 already in your list.
+// (with the owner's account), E_006_116 already in your list. The owner query of a LAN search answers, per
+// device asked, whether it is bound, to whom, and whether to the user asking.
 package standin.cloud;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -89,6 +92,7 @@ public final class DeviceEndpoints {
         s.route("POST", "/api/dm/device/v3/queryAccessProgress", DeviceEndpoints::accessProgress);
         s.route("POST", "/api/dm/device/v3/queryDeviceOnlineStatus", DeviceEndpoints::onlineStatus);
         s.route("POST", "/api/dm/device/v3/modifyDeviceNickname", DeviceEndpoints::nickname);
+        s.route("POST", "/api/dm/device/v3/queryDeviceOwner", DeviceEndpoints::queryOwner);
         s.route("POST", "/api/dm/unbind/v2/getVerifyCode", DeviceEndpoints::unbindCode);
         s.route("POST", "/api/dm/unbind/v2/getPhotoUploadUrl", DeviceEndpoints::photoUrl);
         s.route("*", "/standin/unbind/photo", DeviceEndpoints::photoUpload);
@@ -237,6 +241,60 @@ public final class DeviceEndpoints {
         JsonObject r = bindOrUnbind(user, c.field("operation"), c.field("deviceId"), c.field("deviceSk"),
                 c.field("deviceName"), c.field("bindType"));
         return r;
+    }
+
+    /**
+     * Owners of the devices a LAN search found: the uids of header.device_list answer in belvirex_devices, the
+     * aliLV_devices (product_key, device_name) in aliLV_devices; a device the cloud does not know is unbound.
+     */
+    private static synchronized Object queryOwner(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        JsonObject body = c.json();
+        JsonObject r = CloudServer.ok();
+        JsonArray own = new JsonArray();
+        JsonElement list = body.has("header") && body.get("header").isJsonObject()
+                ? body.getAsJsonObject("header").get("device_list") : null;
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject o = ownerOf(e.getAsString(), user);
+                o.addProperty("device_id", e.getAsString());
+                own.add(o);
+            }
+        }
+        r.add("belvirex_devices", own);
+        JsonArray ali = new JsonArray();
+        JsonElement aliList = body.get("aliLV_devices");
+        if (aliList != null && aliList.isJsonArray()) {
+            for (JsonElement e : aliList.getAsJsonArray()) {
+                JsonObject asked = e.getAsJsonObject();
+                String name = asked.has("device_name") ? asked.get("device_name").getAsString() : "";
+                JsonObject o = ownerOf(name, user);
+                o.addProperty("device_name", name);
+                o.add("product_key", asked.get("product_key"));
+                ali.add(o);
+            }
+        }
+        r.add("aliLV_devices", ali);
+        return r;
+    }
+
+    private static JsonObject ownerOf(String uid, String user) {
+        Device d = DEVICES.get(uid);
+        boolean bound = d != null && d.ownerUserId != null;
+        JsonObject o = new JsonObject();
+        o.addProperty("device_bound", String.valueOf(bound));
+        o.addProperty("bindByCurUser", String.valueOf(bound && user.equals(d.ownerUserId)));
+        o.addProperty("sharedself", false);
+        if (bound) {
+            String owner = AccountEndpoints.accountOf(d.ownerUserId);
+            o.addProperty("owner_phone", owner);
+            o.addProperty("owner_account", owner);
+            o.addProperty("owner_user_id", d.ownerUserId);
+        }
+        return o;
     }
 
     private static synchronized Object bindUnbind(CloudServer.Call c) {

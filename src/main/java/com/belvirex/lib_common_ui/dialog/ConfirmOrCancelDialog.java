@@ -69,6 +69,15 @@ public class ConfirmOrCancelDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
+    /**
+     * As above; canceledOnTouchOutside says whether a touch outside closes the dialog.
+     */
+    public ConfirmOrCancelDialog(Context context, String title, CharSequence content, String leftText, String rightText,
+                                 boolean canceledOnTouchOutside) {
+        this(context, title, content, leftText, rightText);
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
+    }
+
     public void setOnClickListener(onClickListener listener) {
         mListener = listener;
     }

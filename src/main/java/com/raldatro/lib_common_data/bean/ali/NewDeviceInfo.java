@@ -993,6 +993,10 @@ public class NewDeviceInfo implements Serializable {
         return p == null ? 0 : p.person_track_enable;
     }
 
+    public void setPerson_track_enable(int value) {
+        properties().person_track_enable = value;
+    }
+
     public int getCruise_switch() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
         return p == null ? 0 : p.cruise_switch;

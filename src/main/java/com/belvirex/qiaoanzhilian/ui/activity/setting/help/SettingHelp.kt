@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
+import com.raldatro.lib_common_data.bean.TimeZoneClass
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -988,6 +989,13 @@ class SettingHelp @JvmOverloads constructor(
     fun setTimeZone(timeZoneValue: String, listener: SetTimeZoneListener?) {
         bindDevice()
         SettingMqttHelper.setTimeZone(timeZoneValue, withLoading(listener, SetTimeZoneListener::class.java))
+    }
+
+    /**
+     * 设置时区: 列表中选中的时区, 设备收到的是它的时区值(getTime)
+     */
+    fun setTimeZone(timeZone: TimeZoneClass, listener: SetTimeZoneListener?) {
+        setTimeZone(timeZone.time ?: "", listener)
     }
 
     /**
