@@ -15,7 +15,74 @@ public class QueryAliCardInfoResponse extends NewBaseHeader implements Serializa
         this.flow_card_info = flow_card_info;
     }
 
+    /**
+     * One data package of the card: name, total and used data, validity, and status (0 pending,
+     * 1 in use, 2 used up, 3 expired); unlimited is "true" for a package without a data cap.
+     */
     public static class FlowCardPackageInfo implements Serializable {
+        private int pkg_status;
+        private String unlimited;
+        private String pkg_name;
+        private String pkg_total;
+        private String pkg_used;
+        private String start_time;
+        private String end_time;
+
+        public int getPkg_status() {
+            return pkg_status;
+        }
+
+        public void setPkg_status(int pkg_status) {
+            this.pkg_status = pkg_status;
+        }
+
+        public String getUnlimited() {
+            return unlimited;
+        }
+
+        public void setUnlimited(String unlimited) {
+            this.unlimited = unlimited;
+        }
+
+        public String getPkg_name() {
+            return pkg_name;
+        }
+
+        public void setPkg_name(String pkg_name) {
+            this.pkg_name = pkg_name;
+        }
+
+        public String getPkg_total() {
+            return pkg_total;
+        }
+
+        public void setPkg_total(String pkg_total) {
+            this.pkg_total = pkg_total;
+        }
+
+        public String getPkg_used() {
+            return pkg_used;
+        }
+
+        public void setPkg_used(String pkg_used) {
+            this.pkg_used = pkg_used;
+        }
+
+        public String getStart_time() {
+            return start_time;
+        }
+
+        public void setStart_time(String start_time) {
+            this.start_time = start_time;
+        }
+
+        public String getEnd_time() {
+            return end_time;
+        }
+
+        public void setEnd_time(String end_time) {
+            this.end_time = end_time;
+        }
     }
 
     public static class FlowCardInfo implements Serializable {

@@ -23,7 +23,6 @@ import com.belvirex.lib_common_ui.util.ResUtils;
 import com.belvirex.lib_common_ui.view.SwitchItemView;
 import com.belvirex.lib_common_ui.view.SwitchViewCallBack;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.original.enums.LockPushTypeEnum;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.DeviceListUtil;
 import com.belvirex.qiaoanzhilian.ali.view.setting.SettingViewModel;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.StringsUtil;
@@ -326,22 +325,21 @@ public class LockPushTypeActivity extends LockBaseActivity {
     }
 
     /**
-     * Each switch is read from the bitmask using a LockPushTypeEnum code as its position, while
-     * clicks write using LockMessagePushTypeEnum codes. For every row, the two enums must name the
-     * same item, or a toggle will change a different switch than the one shown.
+     * Each switch is read from the bitmask at its LockMessagePushTypeEnum code, the same position
+     * its click writes.
      */
     private void setPushSwitchUI(int dl_subdivide_push_type) {
         openDoorSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, 0);
 
-        openDoorSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.OPEN_DOOR.getCode());// 开门提醒
-        lingSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.DOOR_LING.getCode());// 门铃提醒设置
-        staySwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.APPEAR_PEOPLE.getCode());// 有人出现提醒设置
+        openDoorSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.OPEN_DOOR.getCode());// 开门提醒
+        lingSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.DOOR_LING.getCode());// 门铃提醒设置
+        staySwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.APPEAR_PEOPLE.getCode());// 有人出现提醒设置
 
-        childSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.APPEAR_CHILD.getCode());// 小孩提醒设置
-        packSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.APPEAR_PACKAGE.getCode());// 提醒取件提醒设置
+        childSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.APPEAR_CHILD.getCode());// 小孩提醒设置
+        packSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.APPEAR_PACKAGE.getCode());// 提醒取件提醒设置
 
-        pickProofSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.PICK_PROOF_ALARM.getCode());// 防撬提醒设置
-        systemSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockPushTypeEnum.TRY_MAX_WRONG.getCode());// 系统报警提醒设置
+        pickProofSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.PICK_PROOF_ALARM.getCode());// 防撬提醒设置
+        systemSwitch = StringsUtil.decimalConversionInt(dl_subdivide_push_type, LockMessagePushTypeEnum.TRY_MAX_WRONG.getCode());// 系统报警提醒设置
 
         // Redraws every row from the decoded values. Rows are only changed here, never directly by
         // a click.
