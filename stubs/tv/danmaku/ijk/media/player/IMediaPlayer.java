@@ -31,6 +31,9 @@ public interface IMediaPlayer {
 
     void release();
 
+    /** Back to idle: stopped, no data source; setDataSource and prepareAsync start again. */
+    void reset();
+
     void seekTo(long msec);
 
     long getDuration();

@@ -125,6 +125,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
+    public void reset() {
+        stop();
+        path = null;
+        duration = 0;
+    }
+
+    @Override
     public void seekTo(long msec) {
         boolean wasPlaying = playing;
         pause();
