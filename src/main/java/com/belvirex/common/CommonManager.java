@@ -1,6 +1,8 @@
 package com.belvirex.common;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.belvirex.basic.app.BasicApplication;
@@ -8,6 +10,9 @@ import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.basic.util.ControlFunctionsHelp;
 import com.belvirex.common.constant.CommonConstant;
 import com.belvirex.common.constant.PlatformConstant;
+import com.belvirex.common.router.RoutePath;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 /**
  * Which brand the running app is, and the brand-dependent pages and switches. The brand is the
@@ -254,5 +259,32 @@ public class CommonManager {
      */
     public static String getCommonProblemUrl() {
         return "/commonProblem/index.html?package_name=" + appId();
+    }
+
+    /**
+     * The device of the shared device list with this uid (or device id), null when it is not there.
+     */
+    public static NewDeviceInfo getDeviceInfoI(String uid) {
+        return MainPageHelper.getDeviceInfoById(uid);
+    }
+
+    /**
+     * 双画面: the two-picture (gun and ball) player of the device.
+     */
+    public static void gotoDualPictureActivity(Context context, String uid) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), RoutePath.DUAL_PICTURE_ACTIVITY_PATH));
+        intent.putExtra("DEVICE_ID", uid);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the web page at url in the app's H5 screen.
+     */
+    public static void gotoNextActivity(Context context, String url) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), RoutePath.H5_ACTIVITY_PATH));
+        intent.putExtra("url", url);
+        context.startActivity(intent);
     }
 }

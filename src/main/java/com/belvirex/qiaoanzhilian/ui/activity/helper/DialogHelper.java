@@ -63,6 +63,7 @@ import com.belvirex.lib_common_ui.dialog.UpgradeDialog;
 import com.belvirex.lib_common_ui.view.datepicker.DatePickerView;
 import com.belvirex.lib_common_ui.view.datepicker.DayInfo;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.ali.view.CommonProblemActvity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.KfUtil;
@@ -724,5 +725,77 @@ public class DialogHelper {
         });
 
         return customDialog;
+    }
+
+    // ---- the RTC live player (jartc) ----
+
+    public static final String KEY_PTZ_FAST = "ptz_speed_fast";
+
+    /**
+     * Asks before the live picture is turned off (privacy) or back on; onConfirm runs on OK.
+     */
+    public static CommonDialog showPrivacyDialog(Activity activity, boolean isPrivacyHide, Runnable onConfirm) {
+        CommonDialog dialog = new CommonDialog(activity, activity.getString(R.string.tips),
+                activity.getString(isPrivacyHide ? R.string.jartc_privacy_show_confirm : R.string.jartc_privacy_hide_confirm),
+                activity.getString(R.string.ok), activity.getString(R.string.cancel), true, null,
+                () -> {
+                    if (onConfirm != null) {
+                        onConfirm.run();
+                    }
+                });
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Offers to share the device; OK opens the share page of the device.
+     */
+    public static CommonDialog showShareDeviceDialog(Activity activity, NewDeviceInfo deviceInfo) {
+        String name = deviceInfo == null ? "" : deviceInfo.getNickName();
+        CommonDialog dialog = new CommonDialog(activity, activity.getString(R.string.tips),
+                activity.getString(R.string.jartc_share_device_confirm, name == null ? "" : name),
+                activity.getString(R.string.ok), activity.getString(R.string.cancel), true, null,
+                () -> {
+                    Intent intent = new Intent(activity, NewShareDeviceActivity.class);
+                    intent.putExtra("DEVICE_INFO", deviceInfo);
+                    activity.startActivity(intent);
+                });
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Partner builds do not include multi-screen viewing: the dialog says so and OK hands the page
+     * that tells how to get it (the common problems page) to onOpen.
+     */
+    public static CommonDialog showBuyCourseDialog(Activity activity, OnCommonCallback1<String> onOpen) {
+        CommonDialog dialog = new CommonDialog(activity, activity.getString(R.string.tips),
+                activity.getString(R.string.jartc_buy_course_tip),
+                activity.getString(R.string.ok), activity.getString(R.string.cancel), true, null,
+                () -> {
+                    if (onOpen != null) {
+                        onOpen.onCalled(CommonManager.getCommonProblemUrl());
+                    }
+                });
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * 云台速度: normal or fast, kept under KEY_PTZ_FAST.
+     */
+    public static Dialog showPtzSpeedDialog(Activity activity) {
+        String[] items = {activity.getString(R.string.jartc_ptz_speed_normal), activity.getString(R.string.jartc_ptz_speed_fast)};
+        int checked = SharedPrefsManager.getBoolean(KEY_PTZ_FAST, false) ? 1 : 0;
+        Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(R.string.jartc_ptz_speed)
+                .setSingleChoiceItems(items, checked, (d, which) -> {
+                    SharedPrefsManager.putBoolean(KEY_PTZ_FAST, which == 1);
+                    d.dismiss();
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .create();
+        dialog.show();
+        return dialog;
     }
 }

@@ -1,9 +1,12 @@
 package com.belvirex.qiaoanzhilian.ui.activity.jartc
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -259,4 +262,19 @@ class BottomBarView @JvmOverloads constructor(
             // The binding flag is the inverse of this property.
             binding.showPreset = !field
         }
+
+    /**
+     * 多画面: opens the multi-screen page (the account's cameras side by side) from the tapped view;
+     * the device is the one the page scrolls to (DEVICE_ID).
+     */
+    fun launchOneKeyControl(view: View, deviceInfo: NewDeviceInfo) {
+        val intent = Intent()
+        intent.component = ComponentName(view.context.packageName, FOUR_PICTURES_PATH)
+        intent.putExtra("DEVICE_ID", deviceInfo.uId)
+        view.context.startActivity(intent)
+    }
+
+    private companion object {
+        const val FOUR_PICTURES_PATH = "com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.ui.FourPicturesActivity"
+    }
 }

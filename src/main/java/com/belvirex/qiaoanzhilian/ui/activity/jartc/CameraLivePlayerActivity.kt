@@ -2002,16 +2002,51 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
 
 
-        // The bottom bar's entries go to their outlined click handlers.
         binding.viewBottom.itemClick = object : BottomBarView.OnItemClickListener {
-            override val onMessageClick: (View) -> Unit = MessageClickHandler(this@CameraLivePlayerActivity)
-            override val onCloudPlayBackClick: (View) -> Unit = CloudPlayBackClickHandler(this@CameraLivePlayerActivity)
-            override val onCardPlayBackClick: (View) -> Unit = { CardPlayBackClickHandler(this@CameraLivePlayerActivity)(it) }
-            override val onPresetClick: (View) -> Unit = PresetClickHandler(this@CameraLivePlayerActivity)
-            override val onCruiseSetClick: (View) -> Unit = CruiseSetClickHandler(this@CameraLivePlayerActivity)
-            override val onPtzClick: (View) -> Unit = { PtzClickHandler(this@CameraLivePlayerActivity)(it) }
+
+            override val onMessageClick = { _: View ->
+                MessageDialogFragment().apply {
+                    setDeviceId(mDeviceInfo?.deviceUid)
+                }.show(supportFragmentManager, "message")
+            }
+
+            override val onCloudPlayBackClick = { _: View ->
+                binding.isVodShow = true
+            }
+
+            override val onCardPlayBackClick = cardPlayBack@{ _: View ->
+                val flExfatFormat =
+                    myDeviceInfo?.deviceVersion?.let { FunctionUtil.isFsFormat(it, true) } ?: true
+                val isInterflow = CommonManager.getDeviceInfoI(mDeviceInfo?.deviceUid)
+                    ?.let { isInterflowPortal(it) } ?: false
+                if (flExfatFormat || isInterflow) {
+                    //如果固件版本不支持exfat的sd卡格式化，点击则直接提示不支持
+                    if(mDeviceInfo != null) {
+                        ToastUtil.showToast(getString(R.string.support_sd_function_updata))
+                        return@cardPlayBack
+                    }
+                }
+                if (!AppUtil.isSupportPlayBack()) {
+                    ToastUtil.showToast(resources.getString(R.string.pad_not_supported))
+                    return@cardPlayBack
+                }
+                val intent = Intent(this@CameraLivePlayerActivity, LocalRecordActivity::class.java)
+                intent.putExtra(LocalRecordActivity.DEVICE_INFO, mDeviceInfo)
+                startActivity(intent)
+            }
+
+            override val onPresetClick = { _: View ->
+                PresetDialog.createDialog(mDeviceInfo).show(supportFragmentManager, "preset")
+            }
+
+            override val onCruiseSetClick = { _: View ->
+                PatrolSetDialog.createDialog(mDeviceInfo).show(supportFragmentManager, "patrolSet")
+            }
+            override val onPtzClick: (View) -> Unit = { _: View ->
+                DialogHelper.showPtzSpeedDialog(this@CameraLivePlayerActivity)
+            }
             // Wipers have no action on this screen.
-            override val onWipersClick: (View) -> Unit = WipersClickHandler
+            override val onWipersClick: (View) -> Unit = { }
         }
 
         binding.tvQuality.setOnClickListener { // 切换分辨率和帧率
@@ -2020,30 +2055,13 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 binding.videoQualityViewLand.setVisible(!binding.videoQualityViewLand.isVisible)
 
             } else {
-                DialogHelper.showStreamSetDialog(
-                    this@CameraLivePlayerActivity,
-                    upgradeType,
-                    object : DialogHelper.Callback {
-                        override fun update(iotCmd: Boolean) {
-                        }
-
-                        override fun selectQuality(qualityId: Int, qualityName: String?) {
-                            binding.tvQuality.text = qualityName
-                            binding.multiMonitor.updateStreamQuality(this@CameraLivePlayerActivity,
-                                qualityId,
-                                mDeviceInfo?.deviceUid ?: "")
-
-                            switchVideoQualityViewStatus(qualityId, qualityName ?: "")
-                        }
-
-                        override fun edit1() {}
-                    })
+                // The quality chooser of this screen; the choice comes back through
+                // DefinitionChangeHandler.
+                medialControllerHelper.selectQuality(mDeviceInfo, binding.fullScreen, curQuality)
             }
         }
 
-        binding.ivLandPtz.setOnClickListener { //横屏显示/隐藏PTZ视图
-            binding.setLandPtzShow(!binding.ivLandPtz.isSelected)
-        }
+        // The land-PTZ button is wired once, above (it toggles the landscape wheel).
 
         binding.smallWindowIcon.setOnClickListener {
             binding.setSmallWindows(!binding.smallWindows)
@@ -2061,7 +2079,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                             binding.multiMonitor.startStopPlay(this, device, device.deviceUid)
                         }
                     } else {
-                        showOffLine()
+                        setOffLine()
                     }
                 }
             }
@@ -2926,6 +2944,48 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
         binding.multiMonitor.cameraBallMonitor?.showScreenPtz(false)
     }
+
+
+    /**
+     * 设备设置: the settings page of this device, after the main picture is captured.
+     */
+    private fun toDeviceSetting() {
+        if (!CommonUiHelper.interruptOverClick()) return
+        val info = mDeviceInfo ?: return
+        receiveSnapshotCommand()
+        MixStacksManager.rout2DeviceSettingPage(info, binding.isLocal, 56)
+    }
+
+
+    /**
+     * 对讲: a tap starts or stops talking to the device.
+     */
+    private fun toVoiceIntercomActivity() {
+        voiceIntercom(true)
+    }
+
+
+    /**
+     * 云台复位: turns the camera back to its centre position.
+     */
+    private fun ptzGohome() {
+        if (!binding.liveEnable) return
+        myDeviceInfo?.let { liveService.ptzControlStop(it, true) }
+    }
+
+
+    /**
+     * The device as the shared device list holds it now (null when it is no longer there).
+     */
+    private fun getDeviceInfo(callback: (NewDeviceInfo?) -> Unit) {
+        callback(MainPageHelper.getDeviceInfoById(mDeviceInfo?.uId))
+    }
+
+
+    /**
+     * Online and not asleep, so its live picture can play.
+     */
+    private fun NewDeviceInfo.livePlaying(): Boolean = isDeviceOnline && !binding.isSleep
 
 
     private fun setOffLine() {

@@ -29,6 +29,10 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.data.bean.RingTypeBean
 import com.belvirex.qiaoanzhilian.ui.activity.event_list_mode.EventListMode
 import com.belvirex.qiaoanzhilian.ui.activity.helper.PlayNextVideoHelper
+import com.belvirex.lib_common_ui.callback.OnItemClickListener
+import com.belvirex.lib_common_ui.view.datepicker.DayInfo
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
+import kotlin.jvm.internal.Ref
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.helper.Gun2TimeHelper
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.helper.MedialControllerHelper
 import com.belvirex.qiaoanzhilian.ui.activity.play.CloudViewModel
@@ -294,6 +298,8 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
         const val DEVICE_ID = "deviceId"
 
+        const val DEVICE_INFO = "DEVICE_INFO"
+
         const val IPC_QUALITY = "belvirex-ipc-quality"
 
         @JvmStatic
@@ -341,7 +347,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
      */
     private val datePickerBottomPopup: DatePickerBottomPopup by lazy {
         DatePickerBottomPopup(this, mDate).apply {
-            setOnItemClickListener { view, i, info ->
+            onItemClickListener = OnItemClickListener<DayInfo> { view, i, info ->
                 mDate = info.date
                 setDayData()
             }
@@ -393,11 +399,11 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     private val ringTypeList: MutableList<RingTypeBean> by lazy {
         mutableListOf<RingTypeBean>().apply {
-            add(RingTypeBean(GetEventType.PERSON))
-            add(RingTypeBean(GetEventType.VEHICLE))
-            add(RingTypeBean(GetEventType.BICYCLE))
-            add(RingTypeBean(GetEventType.DOORBELL))
-            add(RingTypeBean(GetEventType.MOVE))
+            add(RingTypeBean(GetEventType.PERSON.getName(), GetEventType.PERSON.img, GetEventType.PERSON.code))
+            add(RingTypeBean(GetEventType.VEHICLE.getName(), GetEventType.VEHICLE.img, GetEventType.VEHICLE.code))
+            add(RingTypeBean(GetEventType.BICYCLE.getName(), GetEventType.BICYCLE.img, GetEventType.BICYCLE.code))
+            add(RingTypeBean(GetEventType.DOORBELL.getName(), GetEventType.DOORBELL.img, GetEventType.DOORBELL.code))
+            add(RingTypeBean(GetEventType.MOVE.getName(), GetEventType.MOVE.img, GetEventType.MOVE.code))
         }
     }
 
@@ -518,7 +524,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
 
 
-    private val playNextVideoHelper: PlayNextVideoHelper by lazy { PlayNextVideoHelper(this) }
+    private val playNextVideoHelper: PlayNextVideoHelper by lazy { PlayNextVideoHelper(PlayNextVideoCallback(this)) }
 
 
     private val sitesAdapter: EventListRecycleAdapter by lazy {
@@ -527,7 +533,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                 override fun onItemClick(view: View, position: Int) {
                     val data: AlarmRecordTimeBean = getData(position)
                     // Moves only the portrait time ruler to the event's start.
-                    binding.timeRuleViewPort.setTimeStamp(data.beginMilliTime)
+                    binding.timeRuleViewPort.setCurrentTime(data.startTime)
                 }
             })
         }
@@ -555,7 +561,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     }
 
 
-    internal val endEventListPlay: EndEventListPlayListener by lazy { EndEventListPlayListener() }
+    internal val endEventListPlay: EndEventListPlayRunnable by lazy { EndEventListPlayRunnable(this) }
 
 
     private fun attachCamera(info: MYDeviceInfo?) {
@@ -569,7 +575,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         }
         binding.multiMonitor.showCover(true)
         // The first start passes !isOpenHidePrivacy, while a later play click always passes false.
-        prePlayLive(!isOpenHidePrivacy)
+        prePlayLive(!isOpenHidePrivacy())
     }
 
 
@@ -773,8 +779,8 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             val channelCount = getChannelSize(it)
             if (enable) {
                 openRecord(0, EnableRecordListener(
-                    false,
-                    0,
+                    Ref.BooleanRef(),
+                    Ref.IntRef(),
                     channelCount,
                     this,
                     isTip))
@@ -1190,14 +1196,14 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         // Fake three-lens devices save gun snapshots under their own channel numbers
         binding.multiMonitor.setOnGun1Captured {
             saveBitmapUpdate2Album(
-                if (isFakeThree) 6 else 0,
+                if (isFakeThree()) 6 else 0,
                 it,
                 SnapshotHelper.getGunSnapshotPath()
             )
         }
         binding.multiMonitor.setOnGun2Captured {
             saveBitmapUpdate2Album(
-                if (isFakeThree) 7 else 0,
+                if (isFakeThree()) 7 else 0,
                 it,
                 SnapshotHelper.getGun2SnapshotPath()
             )
@@ -1334,7 +1340,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         }
         // 多屏点击事件
         binding.multiMonitor.setOnScreenClick {
-            showMediaController()
+            showMediaController(false)
         }
         binding.multiMonitor.setOnHideSmallWindow {
             binding.setSmallWindows(false)
@@ -1428,7 +1434,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             intent.putExtra(
                 "DEVICE_INFO", mDeviceInfo
             )
-            intent.setClass(this@CameraSdCardPlaybackActivity, DeviceSettingsActivity::class.java)
+            intent.setClass(this@CameraSdCardPlaybackActivity, NewDeviceSettingActivity::class.java)
             startActivity(intent)
         }
         binding.ivDeviceShare.setOnClickListener { v: View? ->
@@ -1989,12 +1995,13 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     private fun parseIntent() {
         intent?.run {
-            mDevUID = getStringExtra("deviceId")
+            // Started by id (DEVICE_ID) or, as the local-record entry does, with the device itself.
+            mDevUID = getStringExtra(DEVICE_ID) ?: (getSerializableExtra(DEVICE_INFO) as NewDeviceInfo?)?.uId
             mDeviceInfo = MainPageHelper.getDeviceInfoById(mDevUID)
             mDeviceInfo?.let {
                 myDeviceInfo = P2pDataHelp.deviceInfoTranMYDeviceInfo(it)
             }
-            isLocalMonitor = getBooleanExtra("isLocalMonitor", false)
+            isLocalMonitor = getBooleanExtra(LOCAL_MODE, false)
 
             belvirexIpcQuality = getIntExtra("belvirex-ipc-quality", 1)
             declineLevel = getIntExtra("decline-level", 100)
@@ -2155,7 +2162,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                     ) {
                         binding.isPrivacyHide = true
                         binding.statusView.showPrivacy(true)
-                        binding.timeRuleViewPort.scaling = false
+                        binding.timeRuleViewPort.setScaling(false)
 
                         myDeviceInfo?.run {
                             getLiveService().getSDCardStatus(this) {
@@ -3038,7 +3045,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         if (resp.status == 0) {
             // Battery replies for other devices are dropped.
             if (TextUtils.equals(resp.from_id, mDevUID)) {
-                setPowerUI(resp.chargingStatus, resp.capacity)
+                setPowerUI(resp.chargingStatus.toDouble(), resp.capacity)
             }
         }
     }
