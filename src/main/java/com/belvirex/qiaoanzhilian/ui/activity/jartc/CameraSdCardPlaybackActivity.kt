@@ -29,7 +29,6 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.data.bean.RingTypeBean
 import com.belvirex.qiaoanzhilian.ui.activity.event_list_mode.EventListMode
 import com.belvirex.qiaoanzhilian.ui.activity.helper.PlayNextVideoHelper
-import com.belvirex.lib_common_ui.callback.OnItemClickListener
 import com.belvirex.lib_common_ui.view.datepicker.DayInfo
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import kotlin.jvm.internal.Ref
@@ -441,7 +440,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     private val szTimeZoneString = ByteArray(256)
 
-    private val mPlaybackBeanList: MutableList<AlarmRecordTimeBean> by lazy { mutableListOf() }
+    private val mPlaybackBeanList: MutableList<PlaybackBean> by lazy { mutableListOf() }
 
 
     private val detectionData: MutableMap<Int, MutableList<AlarmRecordTimeBean>> by lazy { mutableMapOf() }
