@@ -45,11 +45,11 @@ class RtcFourCameraView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val rlvCamera by lazy { findViewById<RecyclerView>(R.id.rlv_camera) }
-    private val viewFullScreen by lazy { findViewById<View>(R.id.full_screen) }
+    private val rlvCamera by lazy { findViewById<RecyclerView>(R.id.rlv_camera)!! }
+    private val viewFullScreen by lazy { findViewById<View>(R.id.full_screen)!! }
     private val gson = Gson()
     private val fullScreenMonitor by lazy {
-        findViewById<JaVideoMonitor>(R.id.full_screen_monitor).apply {
+        findViewById<JaVideoMonitor>(R.id.full_screen_monitor)!!.apply {
             onMonitorReady = {
                 fullScreenStatusView.isVisible = false
             }
@@ -79,7 +79,7 @@ class RtcFourCameraView @JvmOverloads constructor(
         }
     }
 
-    private val fullScreenStatusView by lazy { findViewById<CameraStatusView>(R.id.full_screen_status_view) }
+    private val fullScreenStatusView by lazy { findViewById<CameraStatusView>(R.id.full_screen_status_view)!! }
 
     private var currentDevice: NewDeviceInfo? = null
     private var currentFullScreenCamera: RtcCamera? = null
