@@ -319,7 +319,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     public ImageView iv_playback, iv_playback_land, iv_playback_fast, iv_playback_fast_land;
 
-    public ImageView iv_playback;
 
 
     @BindView(R.id.rl_playback)
@@ -477,7 +476,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     public TextView title_tv;
 
     /* 竖屏屏幕中间按钮 */
-    public FrameLayout middle_control_fl;
 
 
     @BindView(R.id.seebar_zoom)
@@ -526,7 +524,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     private ImageView fullscreen_iv;
 
-    public RelativeLayout bottom_portrait_ll, title_landscape_rl, mPlayerLandController;
+    public RelativeLayout mPlayerLandController;
 
 
     /**
@@ -555,7 +553,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     public LinearLayout mLl_show_storage_cloud_file,mLl_default;
 
-    public LinearLayout mLl_show_storage_cloud_file;
 
     public LinearLayout mLl_sdcard_video_picture_show;
 
@@ -568,7 +565,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     public RelativeLayout mRl_sdCard_error, mRl_cloud_error;
 
-    public RelativeLayout mRl_sdCard_error;
 
 
     private ImageView selected_date_iv;
@@ -576,7 +572,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     @BindView(R.id.select_date_time_rl)
     public RelativeLayout select_date_time_rl;
 
-    private TextView mSelectedDateTextView;
 
 
     @BindView(R.id.tx_zoom_set)
@@ -781,7 +776,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     public TextView tv_open_cloud_services;
 
-    public TextView tx_playback_multiple, tv_close_overexposure, tv_open_cloud_services, tv_open_recharge_now;
+    public TextView tv_open_recharge_now;
 
 
     private CircleProgress mCircleProgress;
@@ -1530,7 +1525,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     }
 
 
-    private View view_all_select;
 
     private void addDateAndSearch(int numDays) {
         // Calendar is lenient by default, so an out-of-range day rolls into the next or previous
@@ -1956,12 +1950,9 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         }
     }
 
-    private ImageView                         mSpeakingPortraitImgView;        // 竖屏对讲图标
 
 
-    private ImageView                         mSpeakingLandImgView;            // 横屏对讲图标
 
-    private View view;
 
 
     /**
@@ -3499,7 +3490,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         selectMultiple = "1X";
     }
 
-    public ImageView iv_playback_land;
 
 
     private void initPopWindow() {
@@ -3529,7 +3519,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                 // The popup closes on any click, but a speed is applied only for a row inside the
                 // list.
                 if(position < playbackMultipleList.size()){
-                    selectMultiple = playbackMultipleList.get(position);
+                    selectMultiple = playbackMultipleList.get(position) + "X";
                     setRecordPlayForward();
                 }
             }
@@ -4033,7 +4023,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         return mDevUID;
     }
 
-    public ImageView iv_playback_fast;
 
 
     // 搜索回放录像
@@ -5162,7 +5151,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         speakDialog.show();
     }
 
-    private TextView tv_port_talk;
 
 
 
@@ -5595,7 +5583,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         mP2PHandler = new P2PHandler(this);
     }
 
-    private ImageView warning_iv, fullscreen_iv, iv_landscape_cancel, iv_landscape_shotscreen, iv_port_shotscreen;
 
 
     public void initOldView() {

@@ -29,10 +29,6 @@ public class ZoomRuleView extends View {
         void onValueChangedEnd(int zoomts);
 
         void onActionDown();
-
-        void onActionPointerDown();
-
-        void onActionPointerUp();
     }
 
     public static final int OPTICAL_MAX = 10;
@@ -127,9 +123,6 @@ public class ZoomRuleView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (mListener != null) {
-                    mListener.onActionPointerDown();
-                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 // 向左拖放大
