@@ -19,6 +19,19 @@ public class AVFrame {
         return frmData;
     }
 
+    /** Key frame: bit 0 of flags. */
+    public boolean isIFrame() {
+        return (flags & 0x01) == 1;
+    }
+
+    /** Device time in seconds, from the header at offset 8 (little-endian). */
+    public long getTimeStamp() {
+        if (frameHead == null || frameHead.length < 12) {
+            return 0;
+        }
+        return Packet.byteArrayToInt_Little(frameHead, 8) & 0xffffffffL;
+    }
+
     public int getFrmSize() {
         return frmData == null ? 0 : frmData.length;
     }

@@ -105,5 +105,13 @@ public class InterfaceCtrl {
         @Override
         public void monitorIsReady(int avChannel, boolean isReady) {
         }
+
+        /** A tap on the monitor. */
+        public void OnClick() {
+        }
+
+        /** The monitor's pinch zoom level changed. */
+        public void returnScaleLevel(float level) {
+        }
     }
 }

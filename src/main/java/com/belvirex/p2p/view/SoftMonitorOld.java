@@ -136,7 +136,9 @@ public class SoftMonitorOld extends VideoMonitor implements TouchCallback {
         applyTransform();
     }
 
-    @Override
+    /**
+     * 页面把画面的触摸交给这里：双指缩放、单指拖动和单击
+     */
     public boolean onTouch(View view, MotionEvent event) {
         boolean scaling = mScaleHelper.isScaling(event);
         if (event.getPointerCount() >= 2) {

@@ -197,4 +197,18 @@ public class MYCamera extends Camera {
     public String getDevUID() {
         return deviceId;
     }
+
+    /**
+     * 设置出流清晰度（IO 类型 66336），回复 66337
+     */
+    public void commandSetStreamReq(int avChannel, byte quality) {
+        TK_sendIOCtrlToChannel(avChannel, 66336, com.tutk.IOTC.AVIOCTRLDEFs.SMsgAVIoctrlSetStreamCtrlReq.parseContent(avChannel, quality));
+    }
+
+    /**
+     * 查询设备的音频输出格式（IO 类型 810），回复 811 里第 4 字节起是编码
+     */
+    public void commandGetAudioOutFormatWithChannel(int avChannel) {
+        TK_sendIOCtrlToChannel(avChannel, 810, com.tutk.IOTC.Packet.intToByteArray_Little(avChannel));
+    }
 }

@@ -925,7 +925,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     private int mPosition;
 
-    public ThreadTimer mThreadShowRecordTime;
 
     private TweCallPresenter mTweCallPresenter;
 
@@ -1026,19 +1025,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     };
 
 
-    private boolean mLivingCountingDown = false;
-
-    public Runnable timeoutRunnable = new Runnable() {
-        @Override
-        public void run() {
-            LogUtil.i("CameraPlayerActivity", "hwq, 直播超时，停止播放，断开连接");
-            // The countdown flag is cleared before stopping, so a later countdown is not treated
-            // as still running.
-            mLivingCountingDown = false;
-            setupLoadingWidget();
-            stopPlayAndDisconnect();
-        }
-    };
 
     private int getmSoftMonitorHeight = 0;
 
@@ -1274,11 +1260,6 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         }
     };
 
-    /**
-     * The lint suppression applies only to this field's declaration.
-     */
-    @SuppressLint("HandlerLeak")
-    public WeakReferenceHandler mLocalHandler;
 
 
     /**
@@ -1989,7 +1970,8 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     /**
      * 销毁
      */
-    private void destroy() {
+    @Override
+    public void destroyPlayer() {
         // The isDestroyed flag turns every call after the first into a no-op.
         if (isDestroyed) return;
         LogUtil.e(TAG, "destroy()---");

@@ -62,7 +62,7 @@ class CloudBannerView @JvmOverloads constructor(
             BannerHelp.clickBannerEvent(
                 context as Activity,
                 bannerData?.algUserBanner?.title,
-                bannerData?.algUserBanner?.url,
+                bannerData?.algUserBanner?.url ?: "",
                 "sdcard_banner",
                 "sdcard_banner_id",
                 2,
@@ -111,7 +111,7 @@ class CloudBannerView @JvmOverloads constructor(
         val vasType = newDeviceInfo.vasType
         val bannerServiceType = vasType.toInt()
         presenter.getBannerContent(
-            bannerType, bannerServiceType, newDeviceInfo.CSDisplay, newDeviceInfo.uId, true
+            bannerType, bannerServiceType, newDeviceInfo.csDisplay, newDeviceInfo.uId, true
         )
     }
 
@@ -284,7 +284,7 @@ class CloudBannerView @JvmOverloads constructor(
     private fun toBuyCloudActivity() {
         val newDeviceInfo = newDeviceInfo ?: return
         // Without a device or a CSDisplay value, there is nowhere to navigate.
-        if (TextUtils.isEmpty(newDeviceInfo.CSDisplay)) return
+        if (TextUtils.isEmpty(newDeviceInfo.csDisplay)) return
         val mIntent = Intent()
         mIntent.putExtra("DEVICE_INFO", newDeviceInfo)
         // An "OLD_CS" type, in any letter case, opens the card page with page_type "2". Every
@@ -306,12 +306,12 @@ class CloudBannerView @JvmOverloads constructor(
 
     @SuppressLint("DefaultLocale")
     private fun updateTimerDisplay(countdownTime: Long, llExpiredTimer: View) {
-        val tvUnit1 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_1)
-        val tvUnitName1 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_2)
-        val tvUnit2 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_3)
-        val tvUnitName2 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_4)
-        val tvUnit3 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_5)
-        val tvUnitName3 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_6)
+        val tvUnit1 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_1)!!
+        val tvUnitName1 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_2)!!
+        val tvUnit2 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_3)!!
+        val tvUnitName2 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_4)!!
+        val tvUnit3 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_5)!!
+        val tvUnitName3 = llExpiredTimer.findViewById<TextView>(R.id.tv_time_6)!!
 
         // Worked example: 90,061,000 ms gives 1 day, 1 hour, 1 minute and 1 second, so the row
         // reads 01 day, 01 hour, 01 minutes. Each remainder drops the larger units before
