@@ -73,6 +73,8 @@ public class DeviceMapActivity extends PlayerBaseNewActivity implements Location
 
     private BottomSelectDialog bottomDialog;
 
+    private PermissionDescriptionDialog locationDialog;
+
     private AMap mAmap;
     /**
      * 0.0 in either coordinate means no device position yet; the navigation choices check for
