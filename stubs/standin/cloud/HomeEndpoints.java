@@ -491,8 +491,19 @@ public final class HomeEndpoints {
             r.add("selectedScreenNos", picked);
             rows.add(r);
         }
+        // the first row tells whether every device is picked with its screens
+        if (rows.size() > 0) {
+            boolean all = true;
+            for (Listed d : devicesOf(user)) {
+                List<String> screens = saved.get(d.uid);
+                all = all && screens != null && !screens.isEmpty();
+            }
+            rows.get(0).getAsJsonObject().addProperty("allSelected", String.valueOf(all));
+        }
         JsonObject data = new JsonObject();
         data.add("rows", rows);
+        // the account may use the multi-screen view ("N" switches it off)
+        data.addProperty("supportMultiScreen", "Y");
         // one page holds every device; "0" marks the last page of the multi-screen lists
         data.addProperty("nextStartRowKey", "0");
         return CloudServer.ok("data", data);

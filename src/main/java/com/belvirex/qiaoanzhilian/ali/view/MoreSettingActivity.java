@@ -469,7 +469,7 @@ public class MoreSettingActivity extends BelvirexBaseActivity implements AppUpda
 
     @OnClick(R.id.belvirex_official_website)
     public void aboutUsPage() {
-        Intent intent = new Intent(this, NewAboutUsActivity.class);
+        Intent intent = new Intent(this, AboutUsActivity.class);
         startActivity(intent);
     }
 

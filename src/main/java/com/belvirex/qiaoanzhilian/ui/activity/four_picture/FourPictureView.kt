@@ -64,30 +64,30 @@ class FourPictureView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private val fourPictureItemView1: FourPictureItemView by lazy {
+    private val fourPictureItemView1 by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_1
-        )
+        )!!
     }
-    private val fourPictureItemView2: FourPictureItemView by lazy {
+    private val fourPictureItemView2 by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_2
-        )
+        )!!
     }
-    private val fourPictureItemView3: FourPictureItemView by lazy {
+    private val fourPictureItemView3 by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_3
-        )
+        )!!
     }
-    private val fourPictureItemView4: FourPictureItemView by lazy {
+    private val fourPictureItemView4 by lazy {
         findViewById<FourPictureItemView>(
             R.id.fiv_4
-        )
+        )!!
     }
-    private val groupLine: Group by lazy {
+    private val groupLine by lazy {
         findViewById<Group>(
             R.id.group_line
-        )
+        )!!
     }
 
     private var deviceProgram: MYDeviceProgramEnum = MYDeviceProgramEnum.PROGRAM_TUTK

@@ -1838,7 +1838,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         intentFilter.addAction("foreground");
         intentFilter.addAction("refresh_device");
         intentFilter.addAction("disconnectAllDevice");
-        ContextCompat.registerReceiver(getmActivity(), mMainReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getmActivity().registerReceiver(mMainReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
