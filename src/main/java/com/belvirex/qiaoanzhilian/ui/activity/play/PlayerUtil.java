@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.belvirex.androidmysdk.live.bean.PlaybackBean;
 import com.belvirex.androidmysdk.live.bean.cardback.AlarmRecordTimeBean;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.TimeRuleView;
 
 import java.io.File;
@@ -154,6 +155,31 @@ public class PlayerUtil {
             parts.add(timePart(bean.startTime - zero, bean.endTime - zero));
         }
         return parts;
+    }
+
+    /**
+     * 同 getTimePartListByPlayBackVideo，给新时间轴（NewTimeRuleView）
+     */
+    public static List<NewTimeRuleView.TimePart> getTimePartListByPlayBackVideoNew(List<PlaybackBean> list) {
+        return toNewParts(getTimePartListByPlayBackVideo(list));
+    }
+
+    /**
+     * 同 getTimePartListRedByAlarmRecordList，给新时间轴（NewTimeRuleView）
+     */
+    public static List<NewTimeRuleView.TimePart> getTimePartListRedByAlarmRecordListNew(List<AlarmRecordTimeBean> list) {
+        return toNewParts(getTimePartListRedByAlarmRecordList(list));
+    }
+
+    private static List<NewTimeRuleView.TimePart> toNewParts(List<TimeRuleView.TimePart> parts) {
+        List<NewTimeRuleView.TimePart> result = new ArrayList<>();
+        for (TimeRuleView.TimePart part : parts) {
+            NewTimeRuleView.TimePart p = new NewTimeRuleView.TimePart();
+            p.startTime = part.startTime;
+            p.endTime = part.endTime;
+            result.add(p);
+        }
+        return result;
     }
 
     private static TimeRuleView.TimePart timePart(long start, long end) {
