@@ -1,5 +1,15 @@
 package app.mqtt
 
+import com.belvirex.androidmysdk.setting.bean.NetworkInfo
+import com.belvirex.androidmysdk.setting.bean.OldDeviceInfo
+import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetNetworkIntoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetPirResultListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetRecordQualityListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetWifiSSIDListener
+import com.belvirex.androidmysdk.setting.bean.timeZone.SyncTimeListener
 import com.google.gson.Gson
 import com.belvirex.androidmysdk.live.bean.FlipMirrorEnum
 import com.belvirex.androidmysdk.live.bean.mqtt.CommonPublicMqttRespBean
@@ -1417,6 +1427,54 @@ class MqttMessageHandler : MessageListener {
                 listenerObj.getResultData(data)
             }
 
+            //设备信息(型号与固件版本)
+            is GetDeviceInfoListener -> {
+                val info = OldDeviceInfo(json.optString("device_model"), json.optString("firmware_version"))
+                LogUtils.i("MQTT-MessageHandler", "设备信息: model=${info.deviceModel} version=${info.firmwareVersion}")
+                listenerObj.onResult(info)
+            }
+
+            //设备网络信息
+            is GetNetworkIntoListener -> {
+                val info = NetworkInfo()
+                info.connectType = json.optInt("connect_type")
+                info.ip = json.optString("ip")
+                info.mac = json.optString("mac")
+                LogUtils.i("MQTT-MessageHandler", "设备网络信息: cmd=$cmd")
+                listenerObj.onResult(info)
+            }
+
+            //设备当前连接的WiFi
+            is GetWifiSSIDListener -> {
+                listenerObj.onResult(json.optString("current_ssid"))
+            }
+
+            //录像清晰度
+            is GetRecordQualityListener -> {
+                listenerObj.onResult(json.optInt("value"))
+            }
+
+            //PIR开关与灵敏度
+            is GetPirResultListener -> {
+                listenerObj.onResult(json.optInt("pir_on"), json.optInt("pir_strength"))
+            }
+
+            //自动跟踪开关
+            is GetAutoTrackSwitchListener -> {
+                listenerObj.onResult(json.optInt("value"))
+            }
+
+            //蜂鸣器(声音报警)开关
+            is GetBuzzerStatusListener -> {
+                listenerObj.onResult(json.optInt("value"))
+            }
+
+            //手机时间同步到设备
+            is SyncTimeListener -> {
+                val data = Gson().fromJson(json.toString(), CommonPublicMqttRespBean::class.java)
+                LogUtils.i("MQTT-MessageHandler", "同步时间响应: status=${json.optInt("status")}")
+                listenerObj.getResultData(data)
+            }
             else -> {
                 // 未处理的 Listener 类型
                 LogUtils.w("MQTT-MessageHandler", "未处理的监听器类型: ${listenerObj.javaClass.simpleName}, cmd=$cmd")

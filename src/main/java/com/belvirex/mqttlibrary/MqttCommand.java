@@ -371,4 +371,21 @@ public final class MqttCommand {
     public final int getMQTTYPE_USER_SERVER_UP_STATUS() {
         return MQTTYPE_USER_SERVER_UP_STATUS;
     }
+
+    /**
+     * 读取设备信息(型号与固件版本), 回复 device_model, firmware_version
+     */
+    public static final int MQTTYPE_USER_IPCAM_GET_DEVINFO_REQ = 66334;
+    /**
+     * 读取设备网络信息, 回复 connect_type(0 WiFi, 1 有线, 2 4G), ip, mac
+     */
+    public static final int MQTTYPE_USER_IPCAM_GET_NETWORK_INFO_REQ = 66335;
+    /**
+     * 取消云端升级, value 为取消的类型
+     */
+    public static final int MQTTYPE_USER_IPCAM_CANCEL_UPGRADE_REQ = 66403;
+    /**
+     * 把手机时间同步到设备, time 为秒级时间戳, time_zone 为手机时区
+     */
+    public static final int MQTTYPE_USER_IPCAM_SYNC_TIME_REQ = 66405;
 }

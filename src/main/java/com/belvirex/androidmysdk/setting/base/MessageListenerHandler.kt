@@ -1,5 +1,13 @@
 package com.belvirex.androidmysdk.setting.base
 
+import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetNetworkIntoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetPirResultListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetRecordQualityListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetWifiSSIDListener
+import com.belvirex.androidmysdk.setting.bean.timeZone.SyncTimeListener
 import app.mqtt.MqttMessageHandler
 import app.mqtt.UploadCertificatesTask
 import app.mqtt.WeakListenerManager
@@ -1156,5 +1164,61 @@ object MessageListenerHandler {
      */
     fun setWifiListener(listener: SetWifiListener?) {
         register(listener, 66417)
+    }
+
+    /**
+     * 注册commandGetDeviceInfo的监听, cmd = 66334
+     */
+    fun setGetDeviceInfoListener(listener: GetDeviceInfoListener?) {
+        register(listener, MqttCommand.MQTTYPE_USER_IPCAM_GET_DEVINFO_REQ)
+    }
+
+    /**
+     * 注册commandGetNetworkInfo的监听, cmd = 66335
+     */
+    fun setGetNetworkInfoListener(listener: GetNetworkIntoListener?) {
+        register(listener, MqttCommand.MQTTYPE_USER_IPCAM_GET_NETWORK_INFO_REQ)
+    }
+
+    /**
+     * 注册commandGetWifiName的监听, cmd = 66416 (WiFi列表的回复带当前连接的SSID)
+     */
+    fun setGetWifiSSIDListener(listener: GetWifiSSIDListener?) {
+        register(listener, 66416)
+    }
+
+    /**
+     * 注册commandGetSdCardRecordQuality的监听, cmd = 66340
+     */
+    fun setGetRecordQualityListener(listener: GetRecordQualityListener?) {
+        register(listener, 66340)
+    }
+
+    /**
+     * 注册commandGetPirSetting的监听, cmd = 66421
+     */
+    fun setGetPirResultListener(listener: GetPirResultListener?) {
+        register(listener, 66421)
+    }
+
+    /**
+     * 注册commandGetAutoTractSwitch的监听, cmd = 66402
+     */
+    fun setGetAutoTrackSwitchListener(listener: GetAutoTrackSwitchListener?) {
+        register(listener, 66402)
+    }
+
+    /**
+     * 注册commandGetBuzzerStatus的监听, cmd = 66392
+     */
+    fun setGetBuzzerStatusListener(listener: GetBuzzerStatusListener?) {
+        register(listener, 66392)
+    }
+
+    /**
+     * 注册commandSyncPoneTimeToDevice的监听, cmd = 66405
+     */
+    fun setSyncTimeListener(listener: SyncTimeListener?) {
+        register(listener, MqttCommand.MQTTYPE_USER_IPCAM_SYNC_TIME_REQ)
     }
 }

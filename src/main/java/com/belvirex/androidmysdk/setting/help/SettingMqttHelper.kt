@@ -1,5 +1,13 @@
 package com.belvirex.androidmysdk.setting.help
 
+import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetNetworkIntoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetPirResultListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetRecordQualityListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetWifiSSIDListener
+import com.belvirex.androidmysdk.setting.bean.timeZone.SyncTimeListener
 import android.os.Build
 import app.mqtt.WeakListenerManager
 import com.google.gson.Gson
@@ -2886,4 +2894,114 @@ object SettingMqttHelper {
         publishMessage(json, false, notifyListener = false)
     }
 
+
+    /**
+     * 发送不带值的查询: 设备按同一个cmd回复当前的值
+     */
+    private fun query(cmd: Int, what: String) {
+        val bean = PublicMqttBean()
+        bean.cmd = cmd
+        val json = MqttJsonSerializer.toJson(bean)
+        LogUtils.i(TAG, "$what, cmd = ${bean.cmd}")
+        publishMessage(json, notifyListener = false)
+    }
+
+    /**
+     * 获取设备信息(型号与固件版本)
+     */
+    fun getDeviceInfo(listener: GetDeviceInfoListener?) {
+        MessageListenerHandler.setGetDeviceInfoListener(listener)
+        query(MqttCommand.MQTTYPE_USER_IPCAM_GET_DEVINFO_REQ, "获取设备信息")
+    }
+
+    /**
+     * 获取设备网络信息(连接方式, ip, mac)
+     */
+    fun getNetworkInfo(listener: GetNetworkIntoListener?) {
+        MessageListenerHandler.setGetNetworkInfoListener(listener)
+        query(MqttCommand.MQTTYPE_USER_IPCAM_GET_NETWORK_INFO_REQ, "获取设备网络信息")
+    }
+
+    /**
+     * 获取设备当前连接的WiFi名称
+     */
+    fun getWifiName(listener: GetWifiSSIDListener?) {
+        MessageListenerHandler.setGetWifiSSIDListener(listener)
+        query(66416, "获取当前WiFi名称")
+    }
+
+    /**
+     * 获取指示灯状态
+     */
+    fun getLedStatus(listener: LedStatusListener?) {
+        MessageListenerHandler.setLedStatusListener(listener)
+        query(66390, "获取指示灯状态")
+    }
+
+    /**
+     * 获取图像翻转状态
+     */
+    fun getFlipMirror(listener: FlipMirrorListener?) {
+        MessageListenerHandler.setFlipMirrorListener(listener)
+        query(66352, "获取图像翻转状态")
+    }
+
+    /**
+     * 获取PIR开关与灵敏度
+     */
+    fun getPirSetting(listener: GetPirResultListener?) {
+        MessageListenerHandler.setGetPirResultListener(listener)
+        query(66421, "获取PIR设置")
+    }
+
+    /**
+     * 获取录像清晰度
+     */
+    fun getSdCardRecordQuality(listener: GetRecordQualityListener?) {
+        MessageListenerHandler.setGetRecordQualityListener(listener)
+        query(66340, "获取录像清晰度")
+    }
+
+    /**
+     * 获取自动跟踪开关
+     */
+    fun getAutoTrackSwitch(listener: GetAutoTrackSwitchListener?) {
+        MessageListenerHandler.setGetAutoTrackSwitchListener(listener)
+        query(66402, "获取自动跟踪开关")
+    }
+
+    /**
+     * 获取蜂鸣器(声音报警)开关
+     */
+    fun getBuzzerStatus(listener: GetBuzzerStatusListener?) {
+        MessageListenerHandler.setGetBuzzerStatusListener(listener)
+        query(66392, "获取蜂鸣器状态")
+    }
+
+    /**
+     * 把手机当前时间(秒)和时区同步到设备
+     */
+    fun syncPhoneTime(listener: SyncTimeListener?) {
+        MessageListenerHandler.setSyncTimeListener(listener)
+        val json = JSONObject()
+        json.put("cmd", MqttCommand.MQTTYPE_USER_IPCAM_SYNC_TIME_REQ)
+        json.put("time", System.currentTimeMillis() / 1000)
+        json.put("time_zone", java.util.TimeZone.getDefault().id)
+        LogUtils.i(TAG, "同步手机时间, cmd = ${MqttCommand.MQTTYPE_USER_IPCAM_SYNC_TIME_REQ}")
+        publishMessage(json.toString())
+    }
+
+    /**
+     * 取消云端升级
+     *
+     * @param type 取消的类型(门锁2, 摄像机4)
+     */
+    fun cloudUpgradeCancel(type: Int) {
+        val bean = PublicMqttBean()
+        bean.cmd = MqttCommand.MQTTYPE_USER_IPCAM_CANCEL_UPGRADE_REQ
+        bean.value = type
+        val json = MqttJsonSerializer.toJson(bean)
+        LogUtils.i(TAG, "取消云端升级, cmd = ${bean.cmd}, type = $type")
+        publishMessage(json)
+    }
 }

@@ -112,6 +112,31 @@ public class BelvirexDeviceProperties implements Serializable {
     public int cruise_switch;
     public int pet_detect;
     public int cry_sensitive_switch;
+    /**
+     * status light: 1 on, 0 off
+     */
+    public int led;
+    /**
+     * 1: stop recording (and tell the user) when the battery runs low
+     */
+    public int low_battery_push_switch;
+    /**
+     * relay outputs, "1" closed, "0" open; empty on devices without them
+     */
+    public String relay1_switch;
+    public String relay2_switch;
+    /**
+     * wide dynamic range (HDR): 1 on, 0 off
+     */
+    public int wdr_mode;
+    /**
+     * screen (LCD) rotation, the FlipMirrorEnum code: 3 rotated
+     */
+    public int lcd_rotation;
+    /**
+     * door locks: child lock, 1 on
+     */
+    public int child_lock_status;
     public int fixed_time_reboot_switch;
     public int intelligent_linkage_switch;
     public int ptz_hide_mode;
@@ -951,4 +976,12 @@ public class BelvirexDeviceProperties implements Serializable {
         this.light_schedule = light_schedule;
     }
 
+
+    public int getLow_battery_push_switch() {
+        return low_battery_push_switch;
+    }
+
+    public void setLow_battery_push_switch(int low_battery_push_switch) {
+        this.low_battery_push_switch = low_battery_push_switch;
+    }
 }

@@ -77,6 +77,11 @@ public class NewDeviceInfo implements Serializable {
     /**
      * The properties to write into, created (with the Belvirex block) on first write.
      */
+    /**
+     * Whether the device offers regional detection, as the settings read it from the device model
+     */
+    private String isSupportRegionalDetection;
+
     private BelvirexDeviceProperties properties() {
         BelvirexDeviceInfo info = deviceInfo.getBelvirex_info();
         if (info == null) {
@@ -1371,5 +1376,95 @@ public class NewDeviceInfo implements Serializable {
 
     public void setParcelSenSitiveSwitch(int value) {
         properties().parcel_sensitive_switch = value;
+    public void setCloudStoragePauseState(String value) {
+        deviceInfo.setCloudStoragePauseState(value);
+    }
+
+    public void setFlipMirror(int value) {
+        properties().flip_mirror = value;
+    }
+
+    public void setAutoTrack(int value) {
+        properties().auto_track = value;
+    }
+
+    public void setPerson_track_enable(int value) {
+        properties().person_track_enable = value;
+    }
+
+    /** Status light, 1 on. */
+    public int getLed() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.led;
+    }
+
+    public void setLed(int value) {
+        properties().led = value;
+    }
+
+    /** Stop recording when the battery runs low, 1 on (the device reports it as low_battery_push_switch). */
+    public int getLowBatteryStopRecord() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.low_battery_push_switch;
+    }
+
+    public void setLowBatteryStopRecord(int value) {
+        properties().low_battery_push_switch = value;
+    }
+
+    public String getRelay1Switch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.relay1_switch;
+    }
+
+    public void setRelay1Switch(String value) {
+        properties().relay1_switch = value;
+    }
+
+    public String getRelay2Switch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.relay2_switch;
+    }
+
+    public void setRelay2Switch(String value) {
+        properties().relay2_switch = value;
+    }
+
+    /** HDR (wide dynamic range), 1 on. */
+    public int getSupportHdrMode() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.wdr_mode;
+    }
+
+    public void setSupportHdrMode(int value) {
+        properties().wdr_mode = value;
+    }
+
+    /** Screen rotation as a FlipMirrorEnum code, 3 rotated. */
+    public int getLcdRotation() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.lcd_rotation;
+    }
+
+    public void setLcdRotation(int value) {
+        properties().lcd_rotation = value;
+    }
+
+    public int getChild_lock_status() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? 0 : p.child_lock_status;
+    }
+
+    public void setChild_lock_status(int value) {
+        properties().child_lock_status = value;
+    }
+
+    /** "true" or "false": whether the device offers regional (area) detection; null until read. */
+    public String getIsSupportRegionalDetection() {
+        return isSupportRegionalDetection;
+    }
+
+    public void setIsSupportRegionalDetection(String value) {
+        this.isSupportRegionalDetection = value;
     }
 }

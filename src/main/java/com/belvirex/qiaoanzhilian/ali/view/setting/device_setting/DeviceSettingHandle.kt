@@ -19,6 +19,7 @@ import com.belvirex.biz.firmware_update.FirmwareUpdateView
 import com.belvirex.biz.main_page.MainPageHelper
 import com.belvirex.biz_dm.bean.CommonData
 import com.belvirex.biz_dm.config.DeviceConfig
+import com.belvirex.biz_dm.view.LoadDataView
 import com.belvirex.common.bean.FirmwareUpdateData
 import com.belvirex.common.config.PathConfig
 import com.belvirex.common.util.MyFileUtil
@@ -181,7 +182,7 @@ import com.raldatro.lib_mqtt.bean.fifth_command.FifthCommandResponseEvents
  * Drives the device settings screen. It reacts to device property pushes, firmware checks and
  * upgrades, SD-card formatting and device deletion, and routes taps to detail screens.
  */
-class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : CheckVasOpenDetailCallBack, TweCallView, FirmwareUpdateView, DefaultLifecycleObserver, DeviceInfoPresenter.DeviceInfoView {
+class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : CheckVasOpenDetailCallBack, TweCallView, FirmwareUpdateView, DefaultLifecycleObserver, DeviceInfoPresenter.DeviceInfoView, LoadDataView {
 
 
     private var mCurrentActivity: Activity? = null
@@ -590,12 +591,12 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                 ToastUtil.showShort(getString(R.string.delete_success))
                 // The row at selectIndex is updated in both the handle's lists and settingBean's
                 // lists, so both copies show the same state.
-                getSettingsList()[settingBean.selectIndex].subTitle =
+                settingsList[settingBean.selectIndex].subTitle =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                getSettingEntityList()[settingBean.selectIndex].valueT = 0
-                getSettingEntityList()[settingBean.selectIndex].message =
+                settingEntityList[settingBean.selectIndex].valueT = 0
+                settingEntityList[settingBean.selectIndex].message =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                getSettingEntityList()[settingBean.selectIndex].selected = true
+                settingEntityList[settingBean.selectIndex].selected = true
                 settingBean.settingsList[settingBean.selectIndex].subTitle =
                     getString(R.string.please_go_to_the_app_device_details_page)
                 settingBean.settingEntityList[settingBean.selectIndex].valueT = 0
@@ -704,6 +705,70 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                     }
                 }
             }
+        }
+    }
+
+
+    /**
+     * Closes the dialog that asks to insert an SD card, if it is showing.
+     */
+    private fun cancelNoSdDialog() {
+        if (noSdConfirmDialog != null && noSdConfirmDialog!!.isShowing) {
+            noSdConfirmDialog!!.dismiss()
+        }
+    }
+
+
+    /**
+     * Closes the dialogs the upgrade left over the settings page: the loading of the last command
+     * and the lock upgrade progress.
+     */
+    private fun onHideMainDialog() {
+        mSettingHelp?.dismissLoading()
+        lockUpgradeDialog?.dismiss()
+    }
+
+
+    /**
+     * Upgrade again with the firmware last found (the retry of the upgrade dialog).
+     */
+    private fun onUpdateFW() {
+        progressNum = 1
+        doFirmwareUpdate(updateData)
+    }
+
+
+    /**
+     * Takes the device detail the cloud returned: the entity and the setting commands follow it.
+     */
+    private fun setDeviceDetail(deviceInfo: NewDeviceInfo) {
+        mEntity?.mDevice = deviceInfo
+        mDeviceInfo = deviceInfo
+        mSettingHelp = SettingHelp(deviceInfo)
+    }
+
+
+    /**
+     * Reads the lock's upgrade progress once more for the final result.
+     */
+    private fun queryLockUpgradeProgressRecord() {
+        mSettingHelp?.queryLockUpgradeProgress(DeviceSettingHandleLockUpgradeProgressCallback(this))
+    }
+
+
+    /**
+     * OK on the dialog of a firmware found in the model's firmware list: the device is sent that
+     * firmware, and its answer opens the upgrade dialog.
+     */
+    private inner class UpdateDialogOkListener : FirmwareUpdateDialog.ButtonOkListener {
+        override fun onClick() {
+            val info = fwUpdateInfo ?: return
+            mSettingHelp!!.updateFirmwareVersion(info.url ?: "", info.newVersion ?: "", info.md5sum ?: "", null,
+                object : UpdateFirmwareListener() {
+                    override fun getResultData(errCode: Int) {
+                        updateFirmwareVersionResponse(errCode)
+                    }
+                })
         }
     }
 
@@ -911,6 +976,13 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
     internal fun getActivity(): Activity? {
         return ActivityManager.getInstance().topActivity
     }
+
+
+    /**
+     * The app's top activity, as getActivity() gives it.
+     */
+    private val activity: Activity?
+        @JvmName("topActivity") get() = getActivity()
 
 
     private fun getCurrentActivity(): Activity? {
@@ -1444,6 +1516,13 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
      * Snapshot of the PIR values and firmware data from the entity; later changes to the entity
      * are not reflected in it.
      */
+    /**
+     * The rows of the settings list and their states, as the list shows them.
+     */
+    private val settingsList = ArrayList<SettingBean.SettingItem>()
+    private val settingEntityList = ArrayList<SettingBean.SettingEntity>()
+
+
     private val settingBean: SettingBean
         get() {
             val settingBean = SettingBean()
@@ -1484,7 +1563,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
         //门锁升级进度获取
         if (DeviceConfig.isLockDoorMA2(mEntity!!.mDevice)) {
-            getFirmwareStates(getActivity(), mEntity)
+            getFirmwareStates(getActivity(), mEntity!!)
         }
 
         if (!isBelvirex) SettingsCtrl.getInstance().getProperties(mEntity!!.mDevice.uId)
@@ -1651,8 +1730,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                         mEntity!!.mSDCardIsGet = true
                         // Data from this query is always treated as the old SD card format.
                         mEntity!!.mIsNewSDCard = false
-                        mEntity!!.storageTotalCapacity = storageTotalCapacity
-                        mEntity!!.storageRemainCapacity = storageRemainCapacity
+                        mEntity!!.storageTotalCapacity = storageTotalCapacity.toFloat()
+                        mEntity!!.storageRemainCapacity = storageRemainCapacity.toFloat()
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -1790,7 +1869,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         dialog.setOkClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // The app goes to the device list first and then closes the dialog.
-                getToDeviceList() // 进入列表页面
+                toMainDeviceListActivity() // 进入列表页面
                 dialog.dismiss()
             }
         })
@@ -1834,18 +1913,6 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
 
     /*******************************鹰眼存储****************************************/
-    override fun onCheckVasOpenDetailSuccess(value: CheckVasOpenDetailRsp) {
-    }
-
-
-    override fun onCheckVasOpenDetailFailed(result: String) {
-    }
-
-
-    override fun onComplete() {
-    }
-
-
     /**
      * Every settings screen receives the same bundle of the current device and setting bean.
      */
@@ -1869,10 +1936,6 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         intent.putExtra("DEVICE_INFO", mEntity!!.mDevice)
         intent.setClass(activity, activityClass)
         activity.startActivityForResult(intent, requestCode)
-    }
-
-
-    override fun onDelWifi(ssid: String?) {
     }
 
 
@@ -1912,14 +1975,14 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
      */
     private fun setVoice() {
         Router.toStartActivityForResult(getActivity(),DeviceVoiceActivity::class.java,
-            CommonData.getBundle(mEntity!!.mDevice,getSettingBean()),17)
+            CommonData.getBundle(mEntity!!.mDevice,settingBean),17)
     }
 
 
     /************************pir 设置*************************************/
     private fun setPir() {
         Router.toStartActivityForResult(getActivity(),PirSettingActivity::class.java,
-            CommonData.getBundle(mEntity!!.mDevice,getSettingBean()),9)
+            CommonData.getBundle(mEntity!!.mDevice,settingBean),9)
     }
 
 
@@ -2109,7 +2172,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
             // The confirm dialog is closed before the delete task starts.
             NormalDialog.getInstance().dismissFunctionDialog()
             taskDeleteDevice(
-                getActivity(),
+                activity,
                 mEntity!!.mDevice,
                 mEntity!!.mDeviceIndex,
                 DeleteDeviceCallbackImpl(this)
@@ -2246,7 +2309,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
                                 mUpgradePresenter = SettingAliFirmwareUpgradeImpl()
                                 mUpgradePresenter?.getFirmware(mEntity,
-                                    UpgradeFirmwareCallback(this@DeviceSettingHandle))
+                                    DeviceSettingHandleUpgradeCallback(this@DeviceSettingHandle))
                             }
                         } else {
                             // Non-Ali devices poll for the version on even ticks with l below 110.
@@ -2347,7 +2410,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                         }
 
                         // Sets a flag so the device list is reloaded from the server next time.
-                        override fun aliUnbindDeviceSuccess(device_uid: String?) {
+                        override fun aliUnbindDeviceSuccess(device_uid: String) {
 
                             /* 当前的设备列表数据 */
                             SharedPrefsManager.putBoolean("is_force_refresh_device_list", true)
@@ -2385,7 +2448,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
             val activity = DeviceSettingHandle@ this.activity
             val title = bannerData?.algUserBanner?.title
-            val bannerUrl = bannerData?.algUserBanner?.url
+            val bannerUrl = bannerData!!.algUserBanner!!.url
 
             BannerHelp.clickBannerEvent(activity, title, bannerUrl, "detection_banner", null, 0,mEntity!!.mDevice.uId)
         }
@@ -2796,7 +2859,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
             13 -> {
                 // Request code 137 identifies this page's result to the caller.
-                MixStacksManager.rout2NewLightModePage(mEntity, 137)
+                MixStacksManager.rout2NewLightModePage(mEntity!!, 137)
 
             }
 
@@ -3190,8 +3253,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
             53, 25, 33, 22, 15, 10 -> {
                 initData["subStatusTitle"] = ""
                 initData["switchStatus"] = false
-                // The row is enabled exactly when getMQLockDisable() is false.
-                initData["enable"] = !getMQLockDisable()
+                // The row is enabled exactly when mQLockDisable is false.
+                initData["enable"] = !mQLockDisable
             }
             11 -> {
                 initData["subStatusTitle"] = ""
@@ -3206,7 +3269,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                 initData["switchStatus"] = mEntity!!.isFlip
             }
             13 -> {
-                initData["subStatusTitle"] = getLightModelText()
+                initData["subStatusTitle"] = lightModelText
                 initData["switchStatus"] = false
             }
             18 -> {
@@ -3259,7 +3322,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                 initData["switchStatus"] = mEntity!!.mDevice.person_track_enable == 1
             }
             29 -> {
-                initData["subStatusTitle"] = getFillLightText()
+                initData["subStatusTitle"] = fillLightText
                 initData["switchStatus"] = ""
             }
             30 -> {
@@ -3300,7 +3363,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                 initData["switchStatus"] = false
             }
             32 -> {
-                initData["subStatusTitle"] = getLightControlText()
+                initData["subStatusTitle"] = lightControlText
                 initData["switchStatus"] = false
             }
             34 -> {
@@ -3410,16 +3473,16 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         itemVisible[3] = mEntity!!.mDevice.getDeviceInfo().isSupportBigModel
         itemVisible[4] = getCloudVisible()
         itemVisible[5] = getCloudSwitchVisible()
-        itemVisible[6] = getTrafficVisible()
+        itemVisible[6] = trafficVisible
         itemVisible[7] = ("com.belvirex.smarteye.lenovo" == PlatformConstant.PKG_NAME_ARMYSEECLOUD || deviceIsOnline) && mEntity!!.mDevice.supportTweCall() && ControlFunctionsHelp.supportTweCall()
         itemVisible[8] = mEntity!!.mDevice.getDeviceInfo().isShowTelephoneCall && !(DeviceConfig.isLockDoor(mDeviceInfo))
-        itemVisible[9] = getVideoSettingVisible()
+        itemVisible[9] = videoSettingVisible
         itemVisible[10] = getDetectWarnVisible()
         itemVisible[11] = !isLocalMonitor
-        itemVisible[12] = getImageFlipVisible()
+        itemVisible[12] = imageFlipVisible
         itemVisible[13] = DeviceConfig.supportWhiteLightModel(mEntity!!.mDevice) && !mIsDoorLock
         itemVisible[14] = !isLocalMonitor && !DeviceConfig.notSupportTalk(mEntity!!.mDevice) && mEntity!!.mDevice.deviceModel != "JA-A10" && !mIsDoorLock
-        itemVisible[15] = getDoorBellVisible()
+        itemVisible[15] = doorBellVisible
 
         itemVisible[16] = DeviceConfig.supportVideoOnOff(mEntity!!.mDevice)
         itemVisible[17] = DeviceConfig.supportPrivacyMaskMode(mEntity!!.mDevice) && !isLocalMonitor
@@ -3427,9 +3490,9 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         itemVisible[19] = DeviceConfig.isSupportHdrMove(mEntity!!.mDevice)
         itemVisible[20] = DeviceConfig.GetScreenFlipping(mEntity!!.mDevice)
         itemVisible[21] = DeviceConfig.isA7B(mEntity!!.mDevice) && !mEntity!!.mLocalMode
-        itemVisible[22] = getScreenSettingVisible()
+        itemVisible[22] = screenSettingVisible
         itemVisible[23] = DeviceConfig.supportIntelligentLinkage(mEntity!!.mDevice)
-        itemVisible[24] = getPowerManagerVisible()
+        itemVisible[24] = powerManagerVisible
         itemVisible[25] = mIsDoorLock
         itemVisible[26] = !DeviceConfig.isS1Device(mEntity!!.mDevice.deviceModel) && DeviceConfig.supportAutoTrack(mEntity!!.mDevice)
         itemVisible[27] = DeviceConfig.supportPersonTrack(mEntity!!.mDevice)
@@ -3451,7 +3514,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         itemVisible[42] = DeviceConfig.supportLowBatteryStopRecordSwitch(mEntity!!.mDevice)
         itemVisible[43] = !isLocalMonitor
         itemVisible[44] = !isLocalMonitor
-        itemVisible[45] = getWifiNetVisible()
+        itemVisible[45] = wifiNetVisible
         itemVisible[46] = true
         itemVisible[47] = DeviceConfig.support4GDetail(mEntity!!.mDevice)
         itemVisible[48] = true
@@ -3707,7 +3770,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         } else if (requestCode == 257
                 && resultCode == Activity.RESULT_OK) {
             mEntity!!.mDevice = intent!!.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo?
-            updateSubTitle(36, autoFocusText)
+            updateSubTitle(36, getAutoFocusText())
         } else if (requestCode == 3
                 && resultCode == Activity.RESULT_OK) {
             if (intent != null) {
@@ -3889,7 +3952,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         }
         // Firmware status is not queried for isLockDoorMA2 devices.
         if (!DeviceConfig.isLockDoorMA2(mEntity!!.mDevice)) {
-            getFirmwareStates(activity, mEntity)
+            getFirmwareStates(activity, mEntity!!)
         }
         // The host must be BelvirexFlutterBoostActivity or null here. Any other activity type throws
         // ClassCastException at this cast.
@@ -4250,11 +4313,11 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         } else if (isDoorbell || (DeviceConfig.isS3(mEntity!!.mDevice) || DeviceConfig.isS6(mEntity!!.mDevice) || DeviceConfig.isA6K(mEntity!!.mDevice) || DeviceConfig.isAov(mEntity!!.mDevice))) {
             Router.toStartActivityForResult(
                     activity, L2ElectricManagerActivity::class.java,
-                    CommonData.getBundle(mEntity!!.mDevice, getSettingBean()), 36)
+                    CommonData.getBundle(mEntity!!.mDevice, settingBean), 36)
         } else {
             Router.toStartActivityForResult(
                     activity, ElectricManagerActivity::class.java,
-                    CommonData.getBundle(mEntity!!.mDevice, getSettingBean()), 16)
+                    CommonData.getBundle(mEntity!!.mDevice, settingBean), 16)
         }
     }
 
@@ -4344,7 +4407,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         mSettingHelp!!.setCloudSwitch(if (mEntity!!.mUseCloudStorage) 1 else 0, object : SetCloudSwitchListener {
             override fun getResultData(bean: CommonPublicMqttRespBean) {
                 mEntity!!.mUseCloudStorage = bean.value == 0
-                mEntity!!.mDevice.cloudStoragePauseState = if (mEntity!!.mUseCloudStorage) 0 else 1
+                mEntity!!.mDevice.cloudStoragePauseState = if (mEntity!!.mUseCloudStorage) "0" else "1"
                 updateSwitch(5, mEntity!!.mUseCloudStorage)
 
                 // The buy-cloud subtitle (item 4) is refreshed only when the cloud display state

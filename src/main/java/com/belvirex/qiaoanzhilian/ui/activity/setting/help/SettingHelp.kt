@@ -1,6 +1,14 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
 import com.raldatro.lib_common_data.bean.TimeZoneClass
+import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetNetworkIntoListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetPirResultListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetRecordQualityListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetWifiSSIDListener
+import com.belvirex.androidmysdk.setting.bean.timeZone.SyncTimeListener
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -359,6 +367,111 @@ class SettingHelp @JvmOverloads constructor(
         loadingOperation?.completeSuccess()
         loadingOperation = null
         LoadingDialogHelper.dismissLoading()
+    }
+
+    /**
+     * Buzzer (sound alarm) state for callers that pass a lambda: 1 on, 0 off.
+     */
+    fun interface OnGetBuzzerStatusBack {
+        fun onResult(status: Int)
+    }
+
+    /**
+     * 获取设备信息(型号与固件版本)
+     */
+    fun commandGetDeviceInfo(listener: GetDeviceInfoListener?) {
+        bindDevice()
+        SettingMqttHelper.getDeviceInfo(listener)
+    }
+
+    /**
+     * 获取设备网络信息
+     */
+    fun commandGetNetworkInfo(listener: GetNetworkIntoListener?) {
+        bindDevice()
+        SettingMqttHelper.getNetworkInfo(listener)
+    }
+
+    /**
+     * 获取设备当前连接的WiFi名称
+     */
+    fun commandGetWifiName(listener: GetWifiSSIDListener?) {
+        bindDevice()
+        SettingMqttHelper.getWifiName(listener)
+    }
+
+    /**
+     * 获取指示灯状态
+     */
+    fun commandGetLedStatus(listener: LedStatusListener?) {
+        bindDevice()
+        SettingMqttHelper.getLedStatus(listener)
+    }
+
+    /**
+     * 获取图像翻转状态
+     */
+    fun getFlipMirror(listener: FlipMirrorListener?) {
+        bindDevice()
+        SettingMqttHelper.getFlipMirror(listener)
+    }
+
+    /**
+     * 获取PIR开关与灵敏度
+     */
+    fun commandGetPirSetting(listener: GetPirResultListener?) {
+        bindDevice()
+        SettingMqttHelper.getPirSetting(listener)
+    }
+
+    /**
+     * 获取录像清晰度
+     */
+    fun commandGetSdCardRecordQuality(listener: GetRecordQualityListener?) {
+        bindDevice()
+        SettingMqttHelper.getSdCardRecordQuality(listener)
+    }
+
+    /**
+     * 获取自动跟踪开关
+     */
+    fun commandGetAutoTractSwitch(listener: GetAutoTrackSwitchListener?) {
+        bindDevice()
+        SettingMqttHelper.getAutoTrackSwitch(listener)
+    }
+
+    /**
+     * 获取蜂鸣器(声音报警)开关
+     */
+    fun commandGetBuzzerStatus(listener: GetBuzzerStatusListener?) {
+        bindDevice()
+        SettingMqttHelper.getBuzzerStatus(listener)
+    }
+
+    fun commandGetBuzzerStatus(listener: OnGetBuzzerStatusBack) {
+        commandGetBuzzerStatus(object : GetBuzzerStatusListener() {
+            override fun onResult(buzzer_status: Int) {
+                listener.onResult(buzzer_status)
+            }
+        })
+    }
+
+    /**
+     * 把手机时间同步到设备
+     */
+    fun commandSyncPoneTimeToDevice(listener: SyncTimeListener?) {
+        bindDevice()
+        SettingMqttHelper.syncPhoneTime(withLoading(listener, SyncTimeListener::class.java))
+    }
+
+    /**
+     * 取消云端升级
+     *
+     * @param type 取消的类型(门锁2, 摄像机4)
+     */
+    fun cloudUpgradeCancel(type: Int) {
+        bindDevice()
+        SettingMqttHelper.cloudUpgradeCancel(type)
     }
 
     /**
