@@ -6,18 +6,28 @@
 // alarm messages: msgpush_enable 1) and the push setting last sent (on, rate 0, no hours until set).
 // Switching the report tells the app to pass the change on to the device (needSendReportCommand 1)
 // only when the value changed.
+//
+// Also the alarm voice packets a device can play (/api/dm/voice_packet/v3/get_list: the packets kept
+// for the device, none until some are added) and its alarm pushes through the WeChat official account
+// (/api/am/wx_pub/v3/...): a device is bound once its follow page (the URL apply_auth answers) has been
+// opened, and unbound by device_unbind.
 package standin.cloud;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SettingsEndpoints {
 
     private static final Map<String, JsonObject> PROPERTIES = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> PUSH_SETTINGS = new ConcurrentHashMap<>();
+    private static final Map<String, JsonArray> VOICE_PACKETS = new ConcurrentHashMap<>();
+    /** Devices whose alarms go to the WeChat official account. */
+    private static final Set<String> WX_PUB_BOUND = ConcurrentHashMap.newKeySet();
 
     private SettingsEndpoints() {
     }
@@ -26,6 +36,11 @@ public final class SettingsEndpoints {
         s.route("POST", "/v5/da/queryDeviceSettings", SettingsEndpoints::query);
         s.route("POST", "/api/am/warn_msg/v3/set_warn_msg_push", SettingsEndpoints::setPush);
         s.route("POST", "/api/am/warn_msg/v3/switch_warn_msg_report", SettingsEndpoints::switchReport);
+        s.route("POST", "/api/dm/voice_packet/v3/get_list", SettingsEndpoints::voicePackets);
+        s.route("POST", "/api/am/wx_pub/v3/query_bind_info", SettingsEndpoints::wxPubBindInfo);
+        s.route("POST", "/api/am/wx_pub/v3/apply_auth", SettingsEndpoints::wxPubApplyAuth);
+        s.route("GET", "/wx_pub/follow", SettingsEndpoints::wxPubFollow);
+        s.route("POST", "/api/am/wx_pub/v3/device_unbind", SettingsEndpoints::wxPubUnbind);
     }
 
     /** What the cloud keeps of a device's properties (for tests: what the screens set). */
@@ -117,5 +132,73 @@ public final class SettingsEndpoints {
             data.addProperty("dlSubdividePushType", p.has("dl_subdivide_push_type") ? p.get("dl_subdivide_push_type").getAsInt() : 0);
         }
         return CloudServer.ok("data", data);
+    }
+
+    /** The alarm voice packets kept for a device (for tests: add packets to it). */
+    public static JsonArray voicePackets(String deviceId) {
+        return VOICE_PACKETS.computeIfAbsent(deviceId, id -> new JsonArray());
+    }
+
+    /** The request's device_id field, or null when a session or the device is missing. */
+    private static JsonObject checkedDevice(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        if (c.field("device_id").isEmpty()) {
+            return CloudServer.error("E_000_001", "device_id missing");
+        }
+        return null;
+    }
+
+    private static Object voicePackets(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        synchronized (SettingsEndpoints.class) {
+            return CloudServer.ok("voice_packet_list", voicePackets(c.field("device_id")).deepCopy());
+        }
+    }
+
+    private static Object wxPubBindInfo(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_bind", WX_PUB_BOUND.contains(c.field("device_id")));
+        data.addProperty("is_disable", false);
+        return CloudServer.ok(data);
+    }
+
+    private static Object wxPubApplyAuth(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        String base = CloudServer.start().baseUrl();
+        JsonObject data = new JsonObject();
+        data.addProperty("wx_login_url", base + "wx_pub/follow?device_id=" + c.field("device_id"));
+        data.addProperty("wx_white_url", base);
+        return CloudServer.ok(data);
+    }
+
+    /** The follow page: opening it binds the device's pushes. */
+    private static Object wxPubFollow(CloudServer.Call c) {
+        String id = c.query("device_id");
+        if (id == null || id.isEmpty()) {
+            return "<html><body>device_id missing</body></html>";
+        }
+        WX_PUB_BOUND.add(id);
+        return "<html><body>Alarm pushes of " + id + " now go to the official account.</body></html>";
+    }
+
+    private static Object wxPubUnbind(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        WX_PUB_BOUND.remove(c.field("device_id"));
+        return CloudServer.ok();
     }
 }

@@ -1,5 +1,8 @@
 package app.mqtt
 
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionAreaListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionTypeListener
 import com.belvirex.androidmysdk.setting.bean.NetworkInfo
 import com.belvirex.androidmysdk.setting.bean.OldDeviceInfo
 import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
@@ -1425,6 +1428,26 @@ class MqttMessageHandler : MessageListener {
                 val data = Gson().fromJson(json.toString(), SetFillLightModeResp::class.java)
                 LogUtils.i("MQTT-MessageHandler", "设置补光模式响应: cmd=$cmd")
                 listenerObj.getResultData(data)
+            }
+
+            //侦测类型
+            is GetDetectionTypeListener -> {
+                listenerObj.onResult(json.optInt("value"))
+            }
+
+            //侦测开关
+            is GetDetectionSwitchListener -> {
+                listenerObj.onResult(json.optInt("value"))
+            }
+
+            //侦测区域: 与SettingHelp.setDetectionArea相同, value 的二进制位依次是 7 个保留位再接区域格子
+            //(移动侦测 66387 为 25 格, 其余 4 格), 即区域在低位
+            is GetDetectionAreaListener -> {
+                val areaLen = if (cmd == 66387) 25 else 4
+                val total = areaLen + 7
+                val bits = Integer.toBinaryString(json.optInt("value")).padStart(total, '0').takeLast(total)
+                val cells = ByteArray(total) { if (bits[it] == '1') 1 else 0 }
+                listenerObj.onResult(cells.copyOfRange(7, total), cells.copyOfRange(0, 7))
             }
 
             //设备信息(型号与固件版本)

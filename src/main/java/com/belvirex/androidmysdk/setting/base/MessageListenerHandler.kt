@@ -1,5 +1,8 @@
 package com.belvirex.androidmysdk.setting.base
 
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionAreaListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionTypeListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
@@ -1220,5 +1223,30 @@ object MessageListenerHandler {
      */
     fun setSyncTimeListener(listener: SyncTimeListener?) {
         register(listener, MqttCommand.MQTTYPE_USER_IPCAM_SYNC_TIME_REQ)
+    }
+
+    /**
+     * 注册commandGetDetectionType的监听, cmd = 66467
+     */
+    fun setGetDetectionTypeListener(listener: GetDetectionTypeListener?) {
+        register(listener, 66467)
+    }
+
+    /**
+     * 注册commandGetDetectionSwitch的监听, cmd与setDetectionSwitch一致
+     */
+    fun setGetDetectionSwitchListener(listener: GetDetectionSwitchListener?, type: DetectionTypeEnum): Int? {
+        val cmd = switchCmd(type) ?: return null
+        register(listener, cmd)
+        return cmd
+    }
+
+    /**
+     * 注册commandGetDetectionArea的监听, cmd与setDetectionArea一致; 没有区域命令的类型返回null
+     */
+    fun setGetDetectionAreaListener(listener: GetDetectionAreaListener?, type: DetectionTypeEnum): Int? {
+        val cmd = areaCmd(type) ?: return null
+        register(listener, cmd)
+        return cmd
     }
 }

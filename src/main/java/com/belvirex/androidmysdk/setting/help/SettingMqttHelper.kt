@@ -1,5 +1,8 @@
 package com.belvirex.androidmysdk.setting.help
 
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionAreaListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionTypeListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
@@ -3003,5 +3006,29 @@ object SettingMqttHelper {
         val json = MqttJsonSerializer.toJson(bean)
         LogUtils.i(TAG, "取消云端升级, cmd = ${bean.cmd}, type = $type")
         publishMessage(json)
+    }
+
+    /**
+     * 获取侦测类型(1 移动侦测, 2 AI侦测)
+     */
+    fun getDetectionType(listener: GetDetectionTypeListener?) {
+        MessageListenerHandler.setGetDetectionTypeListener(listener)
+        query(66467, "获取侦测类型")
+    }
+
+    /**
+     * 获取侦测开关; 没有开关命令的类型不发送
+     */
+    fun getDetectionSwitch(detectionTypeEnum: DetectionTypeEnum, listener: GetDetectionSwitchListener?) {
+        val cmd = MessageListenerHandler.setGetDetectionSwitchListener(listener, detectionTypeEnum) ?: return
+        query(cmd, "获取${detectionTypeEnum}侦测开关")
+    }
+
+    /**
+     * 获取侦测区域; 没有区域命令的类型不发送
+     */
+    fun getDetectionArea(detectionTypeEnum: DetectionTypeEnum, listener: GetDetectionAreaListener?) {
+        val cmd = MessageListenerHandler.setGetDetectionAreaListener(listener, detectionTypeEnum) ?: return
+        query(cmd, "获取${detectionTypeEnum}侦测区域")
     }
 }

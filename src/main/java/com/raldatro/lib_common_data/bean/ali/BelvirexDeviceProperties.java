@@ -137,6 +137,11 @@ public class BelvirexDeviceProperties implements Serializable {
      * door locks: child lock, 1 on
      */
     public int child_lock_status;
+    /**
+     * push of the help (elevator call) button, "1" on
+     */
+    public String help_btn_push_switch;
+    public String ip_address;
     public int fixed_time_reboot_switch;
     public int intelligent_linkage_switch;
     public int ptz_hide_mode;

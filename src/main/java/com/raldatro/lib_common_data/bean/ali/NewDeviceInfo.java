@@ -1467,4 +1467,28 @@ public class NewDeviceInfo implements Serializable {
     public void setIsSupportRegionalDetection(String value) {
         this.isSupportRegionalDetection = value;
     }
+
+    public void setBuzzer(int value) {
+        properties().buzzer = value;
+    }
+
+    /** Push of the help (elevator call) button, "1" on; null while unknown. */
+    public String getHelpBtnPushSwitch() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.help_btn_push_switch;
+    }
+
+    public void setHelpBtnPushSwitch(String value) {
+        properties().help_btn_push_switch = value;
+    }
+
+    public String getIPAddress() {
+        BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        return p == null ? null : p.ip_address;
+    }
+
+    /** The firmware version as the number getDeviceVersionInt reads back. */
+    public void setDeviceVersion(int version) {
+        deviceInfo.setDeviceVersion(String.valueOf(version));
+    }
 }

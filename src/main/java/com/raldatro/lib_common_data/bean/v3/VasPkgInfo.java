@@ -67,4 +67,38 @@ public class VasPkgInfo implements Serializable {
         this.subscribe_id = subscribe_id;
     }
 
+
+    /**
+     * 1 when the package was given free
+     */
+    private int is_free;
+    /**
+     * length of the package, in duration_unit ("0" day, "1" month, other year)
+     */
+    private String duration;
+    private String duration_unit;
+
+    public int getIs_free() {
+        return is_free;
+    }
+
+    public void setIs_free(int is_free) {
+        this.is_free = is_free;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public String getDuration_unit() {
+        return duration_unit;
+    }
+
+    public void setDuration_unit(String duration_unit) {
+        this.duration_unit = duration_unit;
+    }
 }

@@ -14,4 +14,16 @@ public interface DetailWrapperCallback {
     void updateFirmwareInfo(String verString);
 
     void updateNetworkInfo(String ip, String mac);
+
+    /**
+     * The upgrade started: show its progress dialog.
+     */
+    void openProgressDialog();
+
+    /**
+     * The upgrade advanced: move its progress on.
+     */
+    void upgradeProgress();
+
+    void showWaitingDialog(String msg, boolean cancel);
 }

@@ -1,5 +1,10 @@
 package com.belvirex.qiaoanzhilian.ali.view.setting.device_setting
 
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.belvirex.lib_common_ui.CloudStorageDialog
+import com.belvirex.lib_common_ui.dialog.CommonDialog
+import com.belvirex.qiaoanzhilian.ali.view.main_page.BannerHelp
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -483,5 +488,148 @@ class PlayDialogHelper_2025(
         }
 
     }
+
+
+    /*
+     * The queued popups: one builder per kind (the queue tells them apart by name) and the callback
+     * that builds each dialog. Every dialog hands on to the next popup (chain.showNext) once it is
+     * closed, whichever way.
+     */
+
+    private fun namedBuilder(name: String, callBack: BuildDialogCallBack): SimpleDialogBuilder {
+        return object : SimpleDialogBuilder(callBack) {
+            override val name: String
+                get() = name
+        }
+    }
+
+    private fun expireTipsBuilder(callBack: BuildDialogCallBack) = namedBuilder("ExpireTips", callBack)
+
+    private fun hotResourcesBuilder(callBack: BuildDialogCallBack) = namedBuilder("HotResources", callBack)
+
+    private fun vasIdleBuilder(callBack: BuildDialogCallBack) = namedBuilder("VasIdle", callBack)
+
+    private fun fcIdleBuilder(callBack: BuildDialogCallBack) = namedBuilder("FcIdle", callBack)
+
+    private fun aiIdleBuilder(callBack: BuildDialogCallBack) = namedBuilder("AiIdle", callBack)
+
+    private fun twecallIdleBuilder(callBack: BuildDialogCallBack) = namedBuilder("TweCallIdle", callBack)
+
+    private fun qrCodeBuilder(callBack: BuildDialogCallBack) = namedBuilder("QrCode", callBack)
+
+    private fun cloudFirstBuilder(callBack: BuildDialogCallBack) = namedBuilder("CloudFirst", callBack)
+
+    /**
+     * The cloud storage expiry tip is shown by the page that gave expiredCallBack; without one the
+     * queue goes on.
+     */
+    private fun expireTipsCallBack(
+        helper: PlayDialogHelper_2025,
+        info: MarketingOperationPopUpInfoResp.CsPromptMessageInfo
+    ) = BuildDialogCallBack { _, chain ->
+        val callBack = helper.expiredCallBack
+        if (callBack == null) {
+            chain.showNext()
+        } else {
+            callBack.onCalled(info, chain)
+        }
+    }
+
+    /**
+     * A hot resource (banner): its name, and "view" opens its link.
+     */
+    private fun hotResourcesCallBack(
+        helper: PlayDialogHelper_2025,
+        bannerApiInfo: MarketingOperationPopUpInfoResp.BannerApiInfo
+    ) = BuildDialogCallBack { _, chain ->
+        val dialog = CommonDialog(helper.activity, bannerApiInfo.detailName ?: "", "",
+            ResUtils.getString(R.string.s1_popup_view), ResUtils.getString(R.string.cancel), true, null
+        ) {
+            if (!TextUtils.isEmpty(bannerApiInfo.jumpLink)) {
+                BannerHelp.clickBannerEvent(helper.activity, bannerApiInfo.detailName, bannerApiInfo.jumpLink,
+                    "hot_resources", null, 0, helper.mDeviceInfo.uId)
+            }
+        }
+        dialog.setOnDismissListener { chain.showNext() }
+        dialog.show()
+    }
+
+    /**
+     * An unused cloud storage (or common flow card) package, offered for this device.
+     */
+    private fun vasIdleCallBack(
+        helper: PlayDialogHelper_2025, type: String, pkgName: String, expireTime: String,
+        leftDays: String, vasPkgInfo: VasPkgInfo
+    ) = BuildDialogCallBack { _, chain ->
+        val dialog = IdlePackBindDialog(helper.activity)
+        dialog.setOnClickListener(VasPackBindClick(helper, type, vasPkgInfo))
+        dialog.setOnDismissListener { chain.showNext() }
+        dialog.showDialog(ResUtils.getString(R.string.s1_idle_vas_pack_title), pkgName, expireTime, leftDays)
+    }
+
+    /**
+     * An unused flow (data) package, offered for this device.
+     */
+    private fun fcIdleCallBack(
+        helper: PlayDialogHelper_2025, productName: String?, bindTime: String, pkgLeftDay: String,
+        fcPkgInfo: FcUserPkgInfo
+    ) = BuildDialogCallBack { _, chain ->
+        val dialog = IdlePackBindDialog(helper.activity)
+        dialog.setOnClickListener(FcPackBindClick(helper, fcPkgInfo))
+        dialog.setOnDismissListener { chain.showNext() }
+        dialog.showDialog(ResUtils.getString(R.string.s1_idle_fc_pack_title), productName ?: "", bindTime, pkgLeftDay)
+    }
+
+    /**
+     * An unused video call package, offered for this device.
+     */
+    private fun twecallIdleCallBack(
+        helper: PlayDialogHelper_2025, pkgName: String, leftText: String, duration: String,
+        vasPkgInfo: VasPkgInfo
+    ) = BuildDialogCallBack { _, chain ->
+        val dialog = IdlePackBindDialog(helper.activity)
+        dialog.setOnClickListener(FlowCardPackBindClick(helper, vasPkgInfo))
+        dialog.setOnDismissListener { chain.showNext() }
+        dialog.showDialog(ResUtils.getString(R.string.s1_idle_twecall_pack_title), pkgName, leftText, duration)
+    }
+
+    /**
+     * The QR code of the 4G device just added, to keep.
+     */
+    private fun qrCodeCallBack(helper: PlayDialogHelper_2025, qrCode: String, logoBmp: Bitmap?) =
+        BuildDialogCallBack { _, chain ->
+            val dialog = DialogHelper.showCustomDialog(helper.activity, R.layout.dialog_play_qr_code, true)
+            if (dialog == null) {
+                chain.showNext()
+                return@BuildDialogCallBack
+            }
+            dialog.setOnDismissListener { chain.showNext() }
+            dialog.findViewById<ImageView>(R.id.iv_play_qr_code)?.setImageBitmap(logoBmp)
+            dialog.findViewById<TextView>(R.id.tv_play_qr_code)?.text = qrCode
+            dialog.findViewById<TextView>(R.id.tv_play_qr_close)?.setOnClickListener { dialog.dismiss() }
+        }
+
+    /**
+     * The first look at a device without cloud storage: the offer (a free one when the device
+     * carries a red packet) leads to buying it. It is offered once.
+     */
+    private fun cloudFirstCallBack(helper: PlayDialogHelper_2025, showRedPkg: Boolean) =
+        BuildDialogCallBack { _, chain ->
+            SharedPreferencesUtil.getInstance().setData(
+                helper.activity, "QiaoAnZhiLian_cloud_first", "QiaoAnZhiLian_cloud_first", false
+            )
+            val dialog = CloudStorageDialog(helper.activity, showRedPkg)
+            dialog.setButtonOkListener(object : CloudStorageDialog.ButtonOkListener {
+                override fun onClick() {
+                    helper.toBuyCloudActivity()
+                    chain.showNext()
+                }
+
+                override fun onCloseBtnClick() {
+                    chain.showNext()
+                }
+            })
+            dialog.showUnattendedDialog(helper.activity)
+        }
 
 }

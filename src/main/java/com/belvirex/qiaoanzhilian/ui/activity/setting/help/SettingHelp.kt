@@ -1,6 +1,8 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
 import com.raldatro.lib_common_data.bean.TimeZoneClass
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionSwitchListener
+import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionTypeListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetBuzzerStatusListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetDeviceInfoListener
@@ -454,6 +456,30 @@ class SettingHelp @JvmOverloads constructor(
                 listener.onResult(buzzer_status)
             }
         })
+    }
+
+    /**
+     * 获取侦测类型(1 移动侦测, 2 AI侦测)
+     */
+    fun commandGetDetectionType(listener: GetDetectionTypeListener?) {
+        bindDevice()
+        SettingMqttHelper.getDetectionType(listener)
+    }
+
+    /**
+     * 获取侦测开关
+     */
+    fun commandGetDetectionSwitch(detectionTypeEnum: DetectionTypeEnum, listener: GetDetectionSwitchListener?) {
+        bindDevice()
+        SettingMqttHelper.getDetectionSwitch(detectionTypeEnum, listener)
+    }
+
+    /**
+     * 获取侦测区域(区域格子与保留位)
+     */
+    fun commandGetDetectionArea(detectionTypeEnum: DetectionTypeEnum, listener: GetDetectionAreaListener?) {
+        bindDevice()
+        SettingMqttHelper.getDetectionArea(detectionTypeEnum, listener)
     }
 
     /**

@@ -30,6 +30,7 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -311,5 +312,59 @@ class SettingHelpTest {
         waitFor("the camera's answer") { light.isSelected }
         assertEquals(1, cameras[0].getState(66390).get("value").asInt)
         close(screen)
+    }
+
+    /** Job 35: a motion detection area set on the camera reads back cell for cell. */
+    @Test
+    fun detectionAreaReadsBackAsSet() {
+        val help = SettingHelp(device("UIDAREA"), false)
+        val area = ByteArray(25) { if (it % 3 == 0) 1 else 0 }
+        val reserved = ByteArray(7) { if (it == 6) 1 else 0 }
+        var set: Int? = null
+        help.setDetectionArea(area, reserved, DetectionTypeEnum.MOVE) { set = it }
+        waitFor("the area answer") { set != null }
+        var readArea: ByteArray? = null
+        var readReserved: ByteArray? = null
+        help.commandGetDetectionArea(DetectionTypeEnum.MOVE) { a, r ->
+            readArea = a
+            readReserved = r
+        }
+        waitFor("the area read back") { readArea != null }
+        assertArrayEquals(area, readArea)
+        assertArrayEquals(reserved, readReserved)
+    }
+
+    /** Job 36: the status light read back is the one last set; the PIR switch and strength read back as set. */
+    @Test
+    fun deviceQueriesAnswerWhatTheCameraKeeps() {
+        val help = SettingHelp(device("UIDLED"), false)
+        var setAnswer: Int? = null
+        help.setLedStatus(0) { setAnswer = it }
+        waitFor("the light answer") { setAnswer != null }
+        var led: Int? = null
+        help.commandGetLedStatus { led = it }
+        waitFor("the light read back") { led != null }
+        assertEquals(0, led)
+        var pirSet: Any? = null
+        help.setPirOn(1, 3) { pirSet = it }
+        waitFor("the PIR answer") { pirSet != null }
+        var pir: Pair<Int, Int>? = null
+        help.commandGetPirSetting { on, strength -> pir = on to strength }
+        waitFor("the PIR read back") { pir != null }
+        assertEquals(1 to 3, pir)
+    }
+
+    /** Job 37: syncing the phone's time sends the time in seconds and the phone's time zone. */
+    @Test
+    fun phoneTimeSyncCarriesTheTime() {
+        val help = SettingHelp(device("UIDTIME"), false)
+        var status: Int? = null
+        val before = System.currentTimeMillis() / 1000
+        help.commandSyncPoneTimeToDevice { status = it.status }
+        waitFor("the time answer") { status != null }
+        val sent = cameras[0].received.last()
+        assertTrue(sent.get("time").asLong >= before)
+        assertEquals(java.util.TimeZone.getDefault().id, sent.get("time_zone").asString)
+        assertEquals(0, status)
     }
 }
