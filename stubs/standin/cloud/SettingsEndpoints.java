@@ -10,7 +10,8 @@
 // Also the alarm voice packets a device can play (/api/dm/voice_packet/v3/get_list: the packets kept
 // for the device, none until some are added) and its alarm pushes through the WeChat official account
 // (/api/am/wx_pub/v3/...): a device is bound once its follow page (the URL apply_auth answers) has been
-// opened, and unbound by device_unbind.
+// opened, and unbound by device_unbind. The battery levels of a device (/api/dm/device/v3/power_statistics)
+// are the points recorded for it per period ("hour", "day"), none until some are recorded.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,7 @@ public final class SettingsEndpoints {
     private static final Map<String, JsonArray> VOICE_PACKETS = new ConcurrentHashMap<>();
     /** Devices whose alarms go to the WeChat official account. */
     private static final Set<String> WX_PUB_BOUND = ConcurrentHashMap.newKeySet();
+    private static final Map<String, JsonArray> POWER_POINTS = new ConcurrentHashMap<>();
 
     private SettingsEndpoints() {
     }
@@ -41,6 +43,7 @@ public final class SettingsEndpoints {
         s.route("POST", "/api/am/wx_pub/v3/apply_auth", SettingsEndpoints::wxPubApplyAuth);
         s.route("GET", "/wx_pub/follow", SettingsEndpoints::wxPubFollow);
         s.route("POST", "/api/am/wx_pub/v3/device_unbind", SettingsEndpoints::wxPubUnbind);
+        s.route("POST", "/api/dm/device/v3/power_statistics", SettingsEndpoints::powerStatistics);
     }
 
     /** What the cloud keeps of a device's properties (for tests: what the screens set). */
@@ -200,5 +203,24 @@ public final class SettingsEndpoints {
         }
         WX_PUB_BOUND.remove(c.field("device_id"));
         return CloudServer.ok();
+    }
+
+    /** The battery levels recorded for a device over a period ("hour" or "day"); for tests: add points ({time, capacity}). */
+    public static JsonArray powerPoints(String deviceId, String type) {
+        return POWER_POINTS.computeIfAbsent(deviceId + "/" + type, k -> new JsonArray());
+    }
+
+    private static Object powerStatistics(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        String type = c.field("type");
+        if (!type.equals("hour") && !type.equals("day")) {
+            return CloudServer.error("E_000_001", "type must be hour or day");
+        }
+        synchronized (SettingsEndpoints.class) {
+            return CloudServer.ok("power_list", powerPoints(c.field("device_id"), type).deepCopy());
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ali.presenter.device_set;
 
+import com.raldatro.lib_common_data.bean.v3.PowerStatisticsResponse;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.ApplyWxPubAuthResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryWxPublicBindInfoResponse;
@@ -41,4 +42,12 @@ public interface DeviceSetApi {
      */
     @POST("/api/am/wx_pub/v3/device_unbind")
     Observable<NewBaseHeader> wxDeviceUnbind(@Body RequestBody body);
+
+    /**
+     * The battery levels the cloud recorded for a device.
+     *
+     * @param body header (V3), device_id, type ("hour": the last 24 hours, "day": the last 30 days)
+     */
+    @POST("/api/dm/device/v3/power_statistics")
+    Observable<PowerStatisticsResponse> getPowerStatistics(@Body RequestBody body);
 }

@@ -90,7 +90,7 @@ public class FwVersionAdapter<T> extends RecyclerView.Adapter<FwVersionAdapter.V
         }
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView iv;
         private TextView tv_name;
         private TextView tv_version;

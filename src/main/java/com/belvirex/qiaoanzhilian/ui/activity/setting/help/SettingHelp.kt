@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
 import com.raldatro.lib_common_data.bean.TimeZoneClass
+import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl
 import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionSwitchListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetDetectionTypeListener
 import com.belvirex.androidmysdk.setting.bean.detection.GetAutoTrackSwitchListener
@@ -488,6 +489,14 @@ class SettingHelp @JvmOverloads constructor(
     fun commandSyncPoneTimeToDevice(listener: SyncTimeListener?) {
         bindDevice()
         SettingMqttHelper.syncPhoneTime(withLoading(listener, SyncTimeListener::class.java))
+    }
+
+    /**
+     * 阿里平台设备的报警推送开关(MsgPushSwitch, 1 开 0 关), 经物联网平台下发
+     */
+    fun setPushPlanTimePeriodAli(msgPushEnable: Int) {
+        val device = mDeviceInfo ?: return
+        SettingsCtrl.getInstance().updateSettings(device.uId, mapOf<String, Any>("MsgPushSwitch" to msgPushEnable))
     }
 
     /**
