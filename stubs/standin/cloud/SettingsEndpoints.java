@@ -11,7 +11,9 @@
 // for the device, none until some are added) and its alarm pushes through the WeChat official account
 // (/api/am/wx_pub/v3/...): a device is bound once its follow page (the URL apply_auth answers) has been
 // opened, and unbound by device_unbind. The battery levels of a device (/api/dm/device/v3/power_statistics)
-// are the points recorded for it per period ("hour", "day"), none until some are recorded.
+// are the points recorded for it per period ("hour", "day"), none until some are recorded. A recorded
+// voice becomes a packet in three steps: get_upload_url names it (at most 10 own voices a device),
+// the file is PUT to that URL, and add keeps it with its alias (only once uploaded); delete removes it.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -30,6 +32,10 @@ public final class SettingsEndpoints {
     /** Devices whose alarms go to the WeChat official account. */
     private static final Set<String> WX_PUB_BOUND = ConcurrentHashMap.newKeySet();
     private static final Map<String, JsonArray> POWER_POINTS = new ConcurrentHashMap<>();
+    /** Uploaded voice files by the name get_upload_url gave them. */
+    private static final Map<String, byte[]> VOICE_FILES = new ConcurrentHashMap<>();
+    private static int lastVoiceName;
+    private static int lastVoicePacketId = 100;
 
     private SettingsEndpoints() {
     }
@@ -44,6 +50,10 @@ public final class SettingsEndpoints {
         s.route("GET", "/wx_pub/follow", SettingsEndpoints::wxPubFollow);
         s.route("POST", "/api/am/wx_pub/v3/device_unbind", SettingsEndpoints::wxPubUnbind);
         s.route("POST", "/api/dm/device/v3/power_statistics", SettingsEndpoints::powerStatistics);
+        s.route("POST", "/api/dm/voice_packet/v3/get_upload_url", SettingsEndpoints::voiceUploadUrl);
+        s.route("PUT", "/standin/voice_upload", SettingsEndpoints::voiceUpload);
+        s.route("POST", "/api/dm/voice_packet/v3/add", SettingsEndpoints::voiceAdd);
+        s.route("POST", "/api/dm/voice_packet/v3/delete", SettingsEndpoints::voiceDelete);
     }
 
     /** What the cloud keeps of a device's properties (for tests: what the screens set). */
@@ -222,5 +232,70 @@ public final class SettingsEndpoints {
         synchronized (SettingsEndpoints.class) {
             return CloudServer.ok("power_list", powerPoints(c.field("device_id"), type).deepCopy());
         }
+    }
+
+    /** The voice file uploaded under a name, or null (for tests). */
+    public static byte[] voiceFile(String name) {
+        return VOICE_FILES.get(name);
+    }
+
+    private static synchronized Object voiceUploadUrl(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        if (voicePackets(c.field("device_id")).size() >= 10) {
+            return CloudServer.error("E_006_048", "no room for another voice");
+        }
+        String name = "voice_" + (++lastVoiceName);
+        JsonObject data = new JsonObject();
+        data.addProperty("voice_packet_name", name);
+        data.addProperty("upload_url", CloudServer.start().baseUrl() + "standin/voice_upload?name=" + name);
+        return CloudServer.ok(data);
+    }
+
+    private static Object voiceUpload(CloudServer.Call c) {
+        String name = c.query("name");
+        if (name == null || name.isEmpty()) {
+            c.status(400);
+            return "name missing";
+        }
+        VOICE_FILES.put(name, c.bodyBytes());
+        return "";
+    }
+
+    private static synchronized Object voiceAdd(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        String name = c.field("voice_packet_name");
+        if (!VOICE_FILES.containsKey(name)) {
+            return CloudServer.error("E_000_001", "voice file not uploaded");
+        }
+        JsonObject packet = new JsonObject();
+        packet.addProperty("voice_packet_id", String.valueOf(++lastVoicePacketId));
+        packet.addProperty("name", name);
+        packet.addProperty("alias", c.field("alias"));
+        packet.addProperty("download_url", CloudServer.start().baseUrl() + "standin/voice_upload?name=" + name);
+        packet.addProperty("device_id", c.field("device_id"));
+        voicePackets(c.field("device_id")).add(packet);
+        return CloudServer.ok("voice_packet_info", packet.deepCopy());
+    }
+
+    private static synchronized Object voiceDelete(CloudServer.Call c) {
+        JsonObject error = checkedDevice(c);
+        if (error != null) {
+            return error;
+        }
+        JsonArray list = voicePackets(c.field("device_id"));
+        String id = c.field("voice_packet_id");
+        for (int i = 0; i < list.size(); i++) {
+            if (id.equals(list.get(i).getAsJsonObject().get("voice_packet_id").getAsString())) {
+                list.remove(i);
+                return CloudServer.ok();
+            }
+        }
+        return CloudServer.error("E_000_001", "no such voice packet");
     }
 }

@@ -25,6 +25,20 @@ public class AddVoicePacketResponse extends NewBaseHeader implements Serializabl
         private String device_id;
         private boolean select;
 
+        public WarnVoicePacketInfo() {
+        }
+
+        /**
+         * @param device_id "0" for the built-in voices
+         */
+        public WarnVoicePacketInfo(String voice_packet_id, String device_id, String alias, String download_url, boolean select) {
+            this.voice_packet_id = voice_packet_id;
+            this.device_id = device_id;
+            this.alias = alias;
+            this.download_url = download_url;
+            this.select = select;
+        }
+
         public String getVoice_packet_id() {
             return voice_packet_id;
         }

@@ -1,5 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.presenter.device_set;
 
+import com.raldatro.lib_common_data.bean.v3.AddVoicePacketResponse;
+import com.raldatro.lib_common_data.bean.v3.VoicePacketUploadUrlResponse;
 import com.raldatro.lib_common_data.bean.v3.PowerStatisticsResponse;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.ApplyWxPubAuthResponse;
@@ -50,4 +52,24 @@ public interface DeviceSetApi {
      */
     @POST("/api/dm/device/v3/power_statistics")
     Observable<PowerStatisticsResponse> getPowerStatistics(@Body RequestBody body);
+
+    /**
+     * Where a new alarm voice is uploaded (a PUT of the file), and the name it goes by.
+     *
+     * @param body header (V3), device_id, voice_type ("0" alarm voice)
+     */
+    @POST("/api/dm/voice_packet/v3/get_upload_url")
+    Observable<VoicePacketUploadUrlResponse> getVoicePacketUploadUrl(@Body RequestBody body);
+
+    /**
+     * @param body header (V3), device_id, voice_packet_name, voice_type, alias
+     */
+    @POST("/api/dm/voice_packet/v3/add")
+    Observable<AddVoicePacketResponse> addVoicePacket(@Body RequestBody body);
+
+    /**
+     * @param body header (V3), device_id, voice_packet_id
+     */
+    @POST("/api/dm/voice_packet/v3/delete")
+    Observable<NewBaseHeader> deleteVoicePacket(@Body RequestBody body);
 }
