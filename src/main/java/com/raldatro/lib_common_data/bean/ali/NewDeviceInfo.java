@@ -1376,6 +1376,8 @@ public class NewDeviceInfo implements Serializable {
 
     public void setParcelSenSitiveSwitch(int value) {
         properties().parcel_sensitive_switch = value;
+    }
+
     public void setCloudStoragePauseState(String value) {
         deviceInfo.setCloudStoragePauseState(value);
     }
@@ -1386,10 +1388,6 @@ public class NewDeviceInfo implements Serializable {
 
     public void setAutoTrack(int value) {
         properties().auto_track = value;
-    }
-
-    public void setPerson_track_enable(int value) {
-        properties().person_track_enable = value;
     }
 
     /** Status light, 1 on. */
