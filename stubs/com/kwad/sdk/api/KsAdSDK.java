@@ -35,4 +35,11 @@ public class KsAdSDK {
     public static boolean isStarted() {
         return started;
     }
+
+    /** The ad loader, once the SDK has started; null before. */
+    public static KsLoadManager getLoadManager() {
+        return started ? LOAD_MANAGER : null;
+    }
+
+    private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
 }

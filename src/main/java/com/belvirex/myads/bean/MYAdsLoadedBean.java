@@ -1,5 +1,9 @@
 package com.belvirex.myads.bean;
 
+import com.baidu.mobads.sdk.api.SplashAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.qq.e.ads.splash.SplashAD;
+
 /**
  * One ad source while it loads and bids: ids for the reports, its position and type, price,
  * timing, and what happened to it (loaded, exposed, clicked, failed).
@@ -24,6 +28,11 @@ public class MYAdsLoadedBean {
     private boolean isClick;
     private boolean isExpouse;
     private String loadErrorMsg;
+    private int loadErrorCode;
+    /** the loaded ad object of the source's SDK (Baidu, Kuaishou, GDT) */
+    private SplashAd baiduSpd;
+    private KsSplashScreenAd kaiShouSpd;
+    private SplashAD youLiangHuiSpd;
     private long startLoadTime;
     private long endLoadTime;
     private long loadAdsCostTime;
@@ -150,12 +159,20 @@ public class MYAdsLoadedBean {
         this.loadAdsSuccess = loadAdsSuccess;
     }
 
+    public boolean isLoadAdsSuccess() {
+        return loadAdsSuccess;
+    }
+
     public boolean isClick() {
         return isClick;
     }
 
     public void setClick(boolean isClick) {
         this.isClick = isClick;
+    }
+
+    public boolean getClick() {
+        return isClick;
     }
 
     public boolean isExpouse() {
@@ -172,6 +189,38 @@ public class MYAdsLoadedBean {
 
     public void setLoadErrorMsg(String loadErrorMsg) {
         this.loadErrorMsg = loadErrorMsg;
+    }
+
+    public int getLoadErrorCode() {
+        return loadErrorCode;
+    }
+
+    public void setLoadErrorCode(int loadErrorCode) {
+        this.loadErrorCode = loadErrorCode;
+    }
+
+    public SplashAd getBaiduSpd() {
+        return baiduSpd;
+    }
+
+    public void setBaiduSpd(SplashAd baiduSpd) {
+        this.baiduSpd = baiduSpd;
+    }
+
+    public KsSplashScreenAd getKaiShouSpd() {
+        return kaiShouSpd;
+    }
+
+    public void setKaiShouSpd(KsSplashScreenAd kaiShouSpd) {
+        this.kaiShouSpd = kaiShouSpd;
+    }
+
+    public SplashAD getYouLiangHuiSpd() {
+        return youLiangHuiSpd;
+    }
+
+    public void setYouLiangHuiSpd(SplashAD youLiangHuiSpd) {
+        this.youLiangHuiSpd = youLiangHuiSpd;
     }
 
     public long getStartLoadTime() {

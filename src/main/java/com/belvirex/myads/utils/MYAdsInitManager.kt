@@ -28,8 +28,10 @@ import com.anythink.splashad.api.ATSplashExListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 import com.belvirex.common.AccountManager
 import com.belvirex.myads.baiduads.BaiDuLianMengManager
+import com.belvirex.myads.baiduads.BaiduLoadAdsUtil
 import com.belvirex.myads.bean.MYAdsApplyResponse
 import com.belvirex.myads.bean.MYAdsDeliveryResponse
 import com.belvirex.myads.bean.MYAdsLoadedBean
@@ -38,11 +40,13 @@ import com.belvirex.myads.bean.MYAdsSourceInfoBean
 import com.belvirex.myads.callbacklistener.AdsInitCallback
 import com.belvirex.myads.callbacklistener.MYAdsBiddingListener
 import com.belvirex.myads.callbacklistener.OnLoadAdsResultCallback
+import com.belvirex.myads.kuaishouads.KaishouLoadAdsUtil
 import com.belvirex.myads.kuaishouads.KaishouManager
 import com.belvirex.myads.listener.AdSensorListener
 import com.belvirex.myads.listener.TAKUATSplashExListener
 import com.belvirex.myads.network.MYAdsApi
 import com.belvirex.myads.network.MYAdsReportImpl
+import com.belvirex.myads.youlianghuiads.YouLiangHuiLoadAdsUtil
 import com.belvirex.myads.youlianghuiads.YouLiangHuiManager
 import com.belvirex.sdk.http.RequestUtils
 import com.belvirex.sdk.http.RxRequestUtils
@@ -217,7 +221,8 @@ class MYAdsInitManager private constructor(val application: Application) : Senso
 
     /**
      * Loads the sources, parallelNum at a time. API sources ask the ad center for their ad; the
-     * others are the SDK sources, which report a failure here when their SDK did not start. Once
+     * others are the SDK sources (Baidu, Kuaishou, GDT), loaded by their SDK's loader, and they
+     * report a failure here when their SDK did not start. Once
      * every source has answered, or biddingDuration ms have passed, customFunction tells the
      * screen bidding is over.
      */
@@ -249,12 +254,33 @@ class MYAdsInitManager private constructor(val application: Application) : Senso
                     if (loadingList.all { it.loadAdsSuccess || it.loadErrorMsg != null }) finishBidding(callback)
                 }
             } else {
-                bean.loadErrorMsg = "sdk ${bean.sdkType} not ready"
-                callback?.onAdFailed(bean)
-                if (loadingList.all { it.loadAdsSuccess || it.loadErrorMsg != null }) finishBidding(callback)
+                val loading = loadSdkAd(bean, callback)
+                if (loading == null) {
+                    bean.loadErrorMsg = "sdk ${bean.sdkType} not ready"
+                    callback?.onAdFailed(bean)
+                    if (loadingList.all { it.loadAdsSuccess || it.loadErrorMsg != null }) finishBidding(callback)
+                } else {
+                    loading.invokeOnCompletion {
+                        uiHandler.post {
+                            // a source that answered without an ad counts as answered
+                            if (!bean.loadAdsSuccess && bean.loadErrorMsg == null) bean.loadErrorMsg = "no fill"
+                            if (queue.isNotEmpty()) loadNext(queue, 1, callback)
+                            if (loadingList.all { it.loadAdsSuccess || it.loadErrorMsg != null }) finishBidding(callback)
+                        }
+                    }
+                }
             }
         }
     }
+
+    /** starts the SDK source's load when its SDK started; null when it did not (or the source is unknown) */
+    private fun loadSdkAd(bean: MYAdsLoadedBean, callback: OnLoadAdsResultCallback?): CompletableDeferred<MYAdsLoadedBean>? =
+        when (bean.sdkType) {
+            "BaiDuLianMeng" -> if (baiduSdkInitSuccess) BaiduLoadAdsUtil.get()?.onLoadAds(application, bean, callback) else null
+            "KuaiShou" -> if (kaiShouSdkInitSuccess) KaishouLoadAdsUtil.get()?.onLoadAds(application, bean, callback) else null
+            "GuangDianTong" -> if (youLiangHuiSdkInitSuccess) YouLiangHuiLoadAdsUtil.get()?.onLoadAds(application, bean, callback) else null
+            else -> null
+        }
 
     /** an SDK ad already on screen is not replaced by the bidding's result */
     private fun finishBidding(callback: OnLoadAdsResultCallback?) {
@@ -526,13 +552,14 @@ class MYAdsInitManager private constructor(val application: Application) : Senso
         @JvmStatic
         var countryCode: String = "CN"
 
-        /** the sources loading or loaded, by position id */
+        /** the sources loading or loaded, by position id (the SDK loaders look it up with a nullable id) */
         @JvmStatic
-        val adsMap: MutableMap<String, MYAdsLoadedBean> = LinkedHashMap()
+        val adsMap: MutableMap<String?, MYAdsLoadedBean> = LinkedHashMap()
 
         @JvmStatic
         @JvmName("loadedAdsMap")
-        fun getAdsMap(): MutableMap<String, MYAdsLoadedBean> = adsMap
+        @Suppress("UNCHECKED_CAST")
+        fun getAdsMap(): MutableMap<String, MYAdsLoadedBean> = adsMap as MutableMap<String, MYAdsLoadedBean>
 
         var baiduSdkInitSuccess = false
         var youLiangHuiSdkInitSuccess = false

@@ -41,6 +41,10 @@ public class ALiCloudVideoPresenterImpl implements AliCloudVideoPresenter {
 
         void refreshLatestCloudFail();
 
+        void LoadMoreCloudViewSuccess(List<AliCloudVideoInfo> videoInfoList);
+
+        void LoadMoreCloudViewFail();
+
         void deleteCloudVideoSuccess(List<AliCloudVideoInfo> videoInfoList);
 
         void deleteCloudVideoFail();
@@ -182,12 +186,12 @@ public class ALiCloudVideoPresenterImpl implements AliCloudVideoPresenter {
                 videoList.addAll(page);
                 sortNewestFirst();
                 hasMoreEventVideo = nextValid;
-                mCallBack.getCloudVideoFirstSuccess(videoList);
+                ((CloudVideoListCallBack) mCallBack).LoadMoreCloudViewSuccess(videoList);
             }
 
             @Override
             public void onFail() {
-                mCallBack.getCloudVideoFirstFail();
+                ((CloudVideoListCallBack) mCallBack).LoadMoreCloudViewFail();
             }
         });
     }

@@ -64,6 +64,8 @@ public class AliCloudVideoListTest {
         @Override public void getCloudVideoFirstFail() { failed = "first"; }
         @Override public void refreshLatestCloudSuccess(List<AliCloudVideoInfo> list) { shown = names(list); }
         @Override public void refreshLatestCloudFail() { failed = "refresh"; }
+        @Override public void LoadMoreCloudViewSuccess(List<AliCloudVideoInfo> list) { shown = names(list); }
+        @Override public void LoadMoreCloudViewFail() { failed = "more"; }
         @Override public void deleteCloudVideoSuccess(List<AliCloudVideoInfo> list) { shown = names(list); }
         @Override public void deleteCloudVideoFail() { failed = "delete"; }
     }

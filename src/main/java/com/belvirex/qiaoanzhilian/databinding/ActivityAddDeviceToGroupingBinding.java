@@ -1,0 +1,52 @@
+package com.belvirex.qiaoanzhilian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvirex.qiaoanzhilian.R;
+
+/**
+ * Binding for R.layout.activity_add_device_to_grouping: the layout binds no view and no variable; it only carries its root.
+ */
+public abstract class ActivityAddDeviceToGroupingBinding extends ViewDataBinding {
+  protected ActivityAddDeviceToGroupingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityAddDeviceToGroupingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddDeviceToGroupingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddDeviceToGroupingBinding>inflateInternal(inflater, R.layout.activity_add_device_to_grouping, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddDeviceToGroupingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddDeviceToGroupingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddDeviceToGroupingBinding>inflateInternal(inflater, R.layout.activity_add_device_to_grouping, null, false, component);
+  }
+
+  public static ActivityAddDeviceToGroupingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddDeviceToGroupingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddDeviceToGroupingBinding)bind(component, view, R.layout.activity_add_device_to_grouping);
+  }
+}

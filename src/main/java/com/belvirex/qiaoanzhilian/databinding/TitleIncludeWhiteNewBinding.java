@@ -1,0 +1,52 @@
+package com.belvirex.qiaoanzhilian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belvirex.qiaoanzhilian.R;
+
+/**
+ * Binding for R.layout.title_include_white_new: the layout binds no view and no variable; it only carries its root.
+ */
+public abstract class TitleIncludeWhiteNewBinding extends ViewDataBinding {
+  protected TitleIncludeWhiteNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TitleIncludeWhiteNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TitleIncludeWhiteNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TitleIncludeWhiteNewBinding>inflateInternal(inflater, R.layout.title_include_white_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TitleIncludeWhiteNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TitleIncludeWhiteNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TitleIncludeWhiteNewBinding>inflateInternal(inflater, R.layout.title_include_white_new, null, false, component);
+  }
+
+  public static TitleIncludeWhiteNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TitleIncludeWhiteNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TitleIncludeWhiteNewBinding)bind(component, view, R.layout.title_include_white_new);
+  }
+}
