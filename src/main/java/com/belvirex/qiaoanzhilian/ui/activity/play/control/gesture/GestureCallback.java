@@ -1,13 +1,11 @@
 package com.belvirex.qiaoanzhilian.ui.activity.play.control.gesture;
 
 /**
- * 播放页手势回调：上下滑动调节音量和亮度，切换到直播时让页面停止云播放
+ * 播放页手势回调：手势识别器在画面被触摸时让页面重新设置手势监听，切换到直播时让页面停止云播放
  */
 public interface GestureCallback {
 
-    void setAudio(int volume);
-
-    void setLightness(float lightness);
+    void setGestureDetector();
 
     void stopCloudPlay();
 
