@@ -15,6 +15,8 @@ public final class StandIns {
     public static CloudServer start() throws Exception {
         CloudServer cloud = CloudServer.start();
         pointHttpConfigAt(cloud.baseUrl());
+        // the cameras on this machine answer the app's LAN search here
+        standin.camera.LanSearchResponder.start();
         return cloud;
     }
 

@@ -17,6 +17,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHe
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
 import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.ElectricManagerActivity
+import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.PirSettingActivity
 import com.google.gson.JsonParser
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
@@ -141,6 +142,27 @@ class DeviceSettingsScreensTest {
         waitFor("the power mode answer") { (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).getCheckStatus() }
         assertEquals(2, sentTo(cameras[0], 66523)!!.get("power_saving_mode").asInt)
         assertEquals(false, (activity.findViewById<android.view.View>(R.id.lin_performance_mode) as CheckItemView).getCheckStatus())
+    }
+
+    /** PIR setting: switching the motion sensor on is sent with the kept sensitivity; the answer shows the sensitivity row. */
+    @Test
+    fun pirSwitchIsSentWithItsSensitivity() {
+        val device = device("UIDPIR", BelvirexDeviceProperties().apply { pir_on = 0; pir_strength = 2 })
+        val intent = Intent().putExtra("DEVICE_INFO", device)
+        val activity = Robolectric.buildActivity(PirSettingActivity::class.java, intent).setup().get()
+        val row = activity.findViewById<android.view.View>(R.id.rl_sensity_switch)
+        assertEquals(android.view.View.GONE, row.visibility)
+
+        activity.findViewById<android.view.View>(R.id.iv_pir_charge).performClick()
+        waitFor("the PIR answer") { row.visibility == android.view.View.VISIBLE }
+        val sent = sentTo(cameras[0], 66421)!!
+        assertEquals(1, sent.get("pir_on").asInt)
+        assertEquals(2, sent.get("pir_strength").asInt)
+        activity.findViewById<android.view.View>(R.id.return_back).performClick()
+        // ButterKnife's click debouncing enables clicks again on the main looper: let it run
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(9, shadowOf(activity).resultCode)
+        assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("currentPirValue", -1))
     }
 
     /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it. */
