@@ -7,10 +7,15 @@
 package standin.cloud;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class StoreEndpoints {
@@ -134,6 +139,22 @@ public final class StoreEndpoints {
             }
             return r;
         });
+        // "my packages": the paid packages of the user's devices, and their 4G data packages
+        s.route("POST", "/api/vas/pkg/v3/queryUserVasList", StoreEndpoints::userVasList);
+        s.route("POST", "/api/vas/flowCard/v3/getFcFlowPkg", StoreEndpoints::userFlowPkgs);
+        // the devices a package may go to: the user's devices
+        s.route("POST", "/v5/am/queryPkgBindDeviceList", StoreEndpoints::pkgBindDeviceList);
+        // binding by the device list of the header, as the trial-bind call sends it
+        s.route("POST", "/api/vas/pkg/v2/bindDevice", StoreEndpoints::bindDevice);
+        // unbinding frees a device's package of that kind for another device
+        s.route("POST", "/api/vas/pkg/v2/unbindDevice", c -> unbind(c, null, OTHER_TYPES));
+        s.route("POST", "/api/vas/callPhone/v3/unbind", c -> unbind(c, c.field("subscribe_id"), "6"));
+        s.route("POST", "/api/vas/aiBigModel/v3/unbind", c -> unbind(c, null, "18"));
+        s.route("POST", "/v5/vas/unbindTweCallPkg", c -> unbind(c, c.field("subscribe_id"), "22"));
+        s.route("POST", "/v5/vas/vmsPkgUnbind", c -> unbind(c, null, "13", "14"));
+        // automatic renewal is a payment contract: none is ever signed here, so none is listed or stopped
+        s.route("POST", "/api/vas/autoPay/v3/queryContract", c -> CloudServer.ok("contract_list", new JsonArray()));
+        s.route("POST", "/api/vas/autoPay/v3/cancelContract", c -> CloudServer.error("E_010_009", "no such contract"));
         // video-call packages: the user's paid, unused one, and the state of a device's
         s.route("POST", "/v5/vas/getTweCallPkg", c -> {
             Order idle = null;
@@ -172,6 +193,152 @@ public final class StoreEndpoints {
             r.addProperty("isFirstPay", paidBefore);
             return r;
         });
+    }
+
+    /** Service types with an unbind call of their own; the cloud-storage unbind frees the others. */
+    private static final String OTHER_TYPES = "other";
+    private static final Set<String> OWN_UNBIND = new HashSet<>(Arrays.asList("6", "13", "14", "18", "22"));
+
+    private static String nameOf(String pkg) {
+        for (String[] p : PACKAGES) {
+            if (p[0].equals(pkg)) {
+                return p[1];
+            }
+        }
+        return pkg;
+    }
+
+    /** Whether the order was made from, or is in use on, one of the user's devices. */
+    private static boolean ofUser(Order o, Set<String> devices) {
+        return devices.contains(o.deviceId) || (o.openedOn != null && devices.contains(o.openedOn));
+    }
+
+    private static Set<String> devicesOfCaller(CloudServer.Call c) {
+        Set<String> ids = new HashSet<>();
+        String user = AccountEndpoints.userIdOf(c);
+        if (user != null) {
+            for (HomeEndpoints.Listed d : HomeEndpoints.devicesOf(user)) {
+                ids.add(d.uid);
+            }
+        }
+        return ids;
+    }
+
+    private static Object userVasList(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Set<String> devices = devicesOfCaller(c);
+        JsonArray list = new JsonArray();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (!o.paid || "flow_10g".equals(o.pkg) || !ofUser(o, devices)) {
+                    continue;
+                }
+                JsonObject p = new JsonObject();
+                p.addProperty("subscribe_id", o.id);
+                p.addProperty("vas_pkg_id", o.pkg);
+                p.addProperty("vas_pkg_name", nameOf(o.pkg));
+                p.addProperty("vas_type", o.vasType);
+                p.addProperty("device_id", o.openedOn == null ? "" : o.openedOn);
+                p.addProperty("status", o.openedOn == null ? "UNUSED" : "USED");
+                p.addProperty("canTransfer", true);
+                p.addProperty("can_transfer", "Y");
+                p.addProperty("quotaCount", "1");
+                list.add(p);
+            }
+        }
+        JsonObject r = CloudServer.ok();
+        r.add("vas_list", list);
+        // automatic payment is a payment contract: none is ever signed here
+        r.addProperty("is_sign_broker_activity", false);
+        return r;
+    }
+
+    private static Object userFlowPkgs(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Set<String> devices = devicesOfCaller(c);
+        JsonArray list = new JsonArray();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (!o.paid || !"flow_10g".equals(o.pkg) || !ofUser(o, devices)) {
+                    continue;
+                }
+                JsonObject p = new JsonObject();
+                p.addProperty("pkg_id", o.id);
+                p.addProperty("order_no", o.id);
+                p.addProperty("product_id", o.pkg);
+                p.addProperty("product_name", nameOf(o.pkg));
+                p.addProperty("device_id", o.openedOn == null ? "" : o.openedOn);
+                p.addProperty("is_mifi_pkg", "N");
+                list.add(p);
+            }
+        }
+        JsonObject r = CloudServer.ok();
+        r.add("pkg_info", list);
+        return r;
+    }
+
+    private static Object pkgBindDeviceList(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        JsonArray rows = new JsonArray();
+        for (HomeEndpoints.Listed d : HomeEndpoints.devicesOf(user)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("deviceId", d.uid);
+            row.addProperty("deviceAliasName", d.name);
+            row.addProperty("deviceModel", d.model);
+            row.addProperty("isDevAliPlatform", false);
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("rows", rows);
+        return CloudServer.ok("data", data);
+    }
+
+    private static Object bindDevice(CloudServer.Call c) {
+        JsonElement header = c.json().get("header");
+        String deviceId = "";
+        if (header != null && header.isJsonObject() && header.getAsJsonObject().has("device_list")) {
+            JsonArray ids = header.getAsJsonObject().getAsJsonArray("device_list");
+            deviceId = ids.size() > 0 ? ids.get(0).getAsString() : "";
+        }
+        Order o;
+        synchronized (orders) {
+            o = orders.get(c.field("subscribe_id"));
+            if (o == null || !o.paid) {
+                return CloudServer.error("E_010_006", "package not paid");
+            }
+            if (o.openedOn != null && !o.openedOn.equals(deviceId) && !"true".equals(c.field("can_transfer"))) {
+                return CloudServer.error("E_010_007", "package in use on another device");
+            }
+            o.openedOn = deviceId;
+        }
+        return CloudServer.ok();
+    }
+
+    /**
+     * Frees the packages of the given types in use on the device (only the one subscription when
+     * subscribeId is given); OTHER_TYPES stands for every type without an unbind call of its own.
+     */
+    private static Object unbind(CloudServer.Call c, String subscribeId, String... types) {
+        String deviceId = c.field("device_id");
+        List<String> wanted = Arrays.asList(types);
+        int freed = 0;
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                boolean typeMatches = wanted.contains(OTHER_TYPES) ? !OWN_UNBIND.contains(o.vasType) : wanted.contains(o.vasType);
+                if (deviceId.equals(o.openedOn) && typeMatches && (subscribeId == null || subscribeId.isEmpty() || subscribeId.equals(o.id))) {
+                    o.openedOn = null;
+                    freed++;
+                }
+            }
+        }
+        return freed > 0 ? CloudServer.ok() : CloudServer.error("E_010_008", "no package on this device");
     }
 
     private static Object openDeviceVas(CloudServer.Call c) {

@@ -1,9 +1,12 @@
 package com.belvirex.biz_vas;
 
+import com.belvirex.biz_vas.bean.AutoPayContractResponse;
 import com.belvirex.biz_vas.bean.GetOneUnusedPkgResponse;
+import com.belvirex.biz_vas.bean.VasListResponse;
 import com.raldatro.lib_common_data.bean.BaseResponseV3;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
 import com.raldatro.lib_common_data.bean.v3.BaseResponese;
+import com.raldatro.lib_common_data.bean.v3.GetFcFlowPkgResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryAliCardInfoResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryFlowPkgResponese;
 
@@ -58,4 +61,40 @@ public interface VASApiV3 {
      */
     @POST("/api/vas/aiBigModel/v3/bind")
     Observable<NewBaseHeader> aiBigModelBind(@Body RequestBody body);
+
+    /**
+     * AI大模型套餐解绑设备
+     */
+    @POST("/api/vas/aiBigModel/v3/unbind")
+    Observable<NewBaseHeader> aiBigModelUnbind(@Body RequestBody body);
+
+    /**
+     * 电话提醒套餐解绑设备
+     */
+    @POST("/api/vas/callPhone/v3/unbind")
+    Observable<NewBaseHeader> payCallPhoneUnbind(@Body RequestBody body);
+
+    /**
+     * 查询用户的全部增值服务套餐(我的套餐)
+     */
+    @POST("/api/vas/pkg/v3/queryUserVasList")
+    Observable<VasListResponse> queryUserVasList(@Body RequestBody body);
+
+    /**
+     * 查询用户的流量包(我的套餐)
+     */
+    @POST("/api/vas/flowCard/v3/getFcFlowPkg")
+    Observable<GetFcFlowPkgResponse> getFcFlowPkg(@Body RequestBody body);
+
+    /**
+     * 查询用户的自动续费签约
+     */
+    @POST("/api/vas/autoPay/v3/queryContract")
+    Observable<AutoPayContractResponse> queryAutoPayContract(@Body RequestBody body);
+
+    /**
+     * 取消自动续费签约
+     */
+    @POST("/api/vas/autoPay/v3/cancelContract")
+    Observable<NewBaseHeader> cancelAutoPayContract(@Body RequestBody body);
 }

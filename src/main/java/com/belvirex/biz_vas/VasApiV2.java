@@ -50,6 +50,12 @@ public interface VasApiV2 {
     Observable<NewBaseHeader> bindPkgDevice(@Body RequestBody body);
 
     /**
+     * 云存套餐解绑设备
+     */
+    @POST("/api/vas/pkg/v2/unbindDevice")
+    Observable<NewBaseHeader> unbindPkgDevice(@Body RequestBody body);
+
+    /**
      * 领取设备的免费增值服务套餐(红包)
      */
     @POST("/api/vas/redPkg/v2/claimVasPkg")

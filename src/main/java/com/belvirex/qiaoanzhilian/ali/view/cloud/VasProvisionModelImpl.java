@@ -4,22 +4,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.belvirex.biz_vas.VASApiV3;
+import com.belvirex.biz_vas.bean.VasListResponse;
+import com.belvirex.biz_vas.cloud_storage.v2.constant.CloudStorageSetState;
+import com.belvirex.biz_vas.vas_provision.IVasProvisionModel;
 import com.belvirex.common.AccountManager;
+import com.belvirex.common.bean.v2.VasProvisionRspToVasList;
+import com.belvirex.common.http.HeaderHelper;
 import com.raldatro.lib_common_data.callback.CheckVasOpenDetailCallBack;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.buy.BuyCloudModelImpl;
+import com.belvirex.sdk.http.RequestUtils;
+import com.belvirex.sdk.http.RxRequestUtils;
+import com.belvirex.sdk.http.listener.DefaultRequestListener;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.constant.LocalUIConstant;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Value-added services (cloud storage, phone reminder, data cards, coupons) of a device: builds the
  * bundle the store page is opened with and opens the store for a device.
  */
-public class VasProvisionModelImpl {
+public class VasProvisionModelImpl implements IVasProvisionModel {
 
     private static final String PROBATION_ACTIVITY = "com.belvirex.qiaoanzhilian.ui.activity.cloud.ProbationActivity";
     // 电话提醒的服务类型与页面类型
@@ -106,6 +119,7 @@ public class VasProvisionModelImpl {
      * Opens the device's service: its free trial when one is on offer (showRedPkg), else its store
      * page to buy (renew when the device already has the service).
      */
+    @Override
     public void vasOpenDetail(Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg, CheckVasOpenDetailCallBack callBack,
                               boolean renew) {
         if (activity == null || deviceInfo == null) {
@@ -119,6 +133,80 @@ public class VasProvisionModelImpl {
         }
         Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.cloud_storage_buy), renew ? "1" : "0",
                 LocalUIConstant.HOME_NAME, deviceInfo.getVasType());
+        BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, null);
+    }
+
+    /**
+     * The device's services come from the user's package list: the packages bound to the device
+     * that have not expired or been refunded.
+     */
+    @Override
+    public void vasOpenDetail(Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg, CheckVasOpenDetailCallBack callBack,
+                              boolean renew, boolean openPage, OnVasProvisionDelayListener listener) {
+        if (deviceInfo == null) {
+            return;
+        }
+        if (listener != null) {
+            String deviceId = deviceInfo.getDeviceid();
+            Map<String, Object> params = new HashMap<>();
+            params.put("header", HeaderHelper.getV2Header(Collections.singletonList(deviceId)));
+            RxRequestUtils.request(RequestUtils.createMainApi(VASApiV3.class).queryUserVasList(RequestUtils.createRequestBody(params)),
+                    new DefaultRequestListener<VasListResponse>() {
+                        @Override
+                        public void onSuccess(VasListResponse response) {
+                            listener.onVasInfo(toVasList(deviceId, response));
+                        }
+                    });
+        }
+        if (openPage) {
+            vasOpenDetail(activity, deviceInfo, showRedPkg, callBack, renew);
+        }
+    }
+
+    private static VasProvisionRspToVasList toVasList(String deviceId, VasListResponse response) {
+        VasProvisionRspToVasList result = new VasProvisionRspToVasList();
+        result.setDeviceId(deviceId);
+        if (response.getVas_list() == null) {
+            return result;
+        }
+        for (VasListResponse.VasPackageInfo pkg : response.getVas_list()) {
+            if (deviceId == null || !deviceId.equals(pkg.getDevice_id())
+                    || CloudStorageSetState.EXPIRED.getValue().equalsIgnoreCase(pkg.getStatus())
+                    || CloudStorageSetState.REFUND.getValue().equalsIgnoreCase(pkg.getStatus())) {
+                continue;
+            }
+            VasProvisionRspToVasList.VasInfo info = new VasProvisionRspToVasList.VasInfo();
+            info.setVas_type(pkg.getVas_type());
+            info.setVas_pkg_name(pkg.getVas_pkg_name());
+            try {
+                info.setExpire_time(pkg.getExpire_time() == null ? 0 : Long.parseLong(pkg.getExpire_time()));
+            } catch (NumberFormatException e) {
+                info.setExpire_time(0);
+            }
+            result.getVasList().add(info);
+        }
+        return result;
+    }
+
+    @Override
+    public void handleBuyPage(VasProvisionRspToVasList vasList, Activity activity, NewDeviceInfo deviceInfo, boolean showRedPkg,
+                              boolean renew, int vasType) {
+        if (activity == null || deviceInfo == null) {
+            return;
+        }
+        if (showRedPkg) {
+            vasOpenDetail(activity, deviceInfo, true, null, renew);
+            return;
+        }
+        String type = String.valueOf(vasType);
+        boolean has = false;
+        if (vasList != null && vasList.getVasList() != null) {
+            for (VasProvisionRspToVasList.VasInfo info : vasList.getVasList()) {
+                has |= type.equals(info.getVas_type());
+            }
+        }
+        Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.cloud_storage_buy), renew || has ? "1" : "0",
+                LocalUIConstant.HOME_NAME, type);
         BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, null);
     }
 

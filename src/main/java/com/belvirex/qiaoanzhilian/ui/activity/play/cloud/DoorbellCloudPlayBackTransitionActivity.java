@@ -117,6 +117,7 @@ public class DoorbellCloudPlayBackTransitionActivity extends BelvirexBaseActivit
 
     private LinearLayout llUpdate;           // 30天套餐引导入口
     private boolean isLocalMonitor = false; //云图默认未局域网方式
+    private boolean firstLiveAfterBind;     // 是否刚授权绑定结束（isBindDevice）
 
     /**
      * 初始化视图

@@ -24,6 +24,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
+import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -74,6 +75,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.m3u8.M3U8Utils;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerStatus;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerUtil;
+import com.belvirex.qiaoanzhilian.ui.activity.play.control.gesture.CloudPlayGestureDetector;
 import com.belvirex.qiaoanzhilian.ui.activity.play.control.gesture.GestureCallback;
 import com.belvirex.qiaoanzhilian.ui.activity.play.pano.SnapshotHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.popupwindow.UsePhoneDataDialogBuilder;
@@ -500,7 +502,9 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
 
         // Taps do nothing until the video has been prepared. After that each ACTION_DOWN toggles
         // the controls, and false is returned so other touch handling still gets the event.
+        setGestureDetector();
         binding.cloudIjkVideoView.setOnTouchListener((v, event) -> {
+            gestureDetector.onTouchEvent(event);
             if (!videoPrepared) {
                 return false;
             }
@@ -1125,6 +1129,16 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
         binding.setShowMediaController(true);
         myHandler.removeMessages(HIDE_MEDIA_CONTROLLER);
         myHandler.sendEmptyMessageDelayed(HIDE_MEDIA_CONTROLLER, 2000);
+    }
+
+    private GestureDetector gestureDetector;
+
+    /** Vertical swipes on the video set the volume and brightness (setAudio, setLightness). */
+    @Override
+    public void setGestureDetector() {
+        CloudPlayGestureDetector cloudGestureDetector = new CloudPlayGestureDetector();
+        cloudGestureDetector.setGestureCallback(this);
+        gestureDetector = new GestureDetector(this, cloudGestureDetector);
     }
 
     /**
