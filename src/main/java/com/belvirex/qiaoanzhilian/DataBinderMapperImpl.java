@@ -220,11 +220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGROUPINGSETTINGS = 36;
 
-  // home's layouts: ids 1001 to 1050, resolved by internalGetViewDataBindingHome
-  private static final int LAYOUT_ACTIVITYSEARCHDEVICE = 1001;
-
-  private static final int LAYOUT_FRAGMENTMINE = 1002;
-
   private static final int LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEW = 37;
 
   private static final int LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEWTHREE = 38;
@@ -458,8 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gbt_setting, LAYOUT_ACTIVITYGBTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_details, LAYOUT_ACTIVITYGROUPDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grouping_settings, LAYOUT_ACTIVITYGROUPINGSETTINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_device, LAYOUT_ACTIVITYSEARCHDEVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_ali_new, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_ali_new_three, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERALINEWTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gun_ball_camera_player_new, LAYOUT_ACTIVITYGUNBALLCAMERAPLAYERNEW);
@@ -1367,26 +1360,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal;
   }
 
-  @Override
-  private final ViewDataBinding internalGetViewDataBindingHome(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
-      case  LAYOUT_ACTIVITYSEARCHDEVICE: {
-        if ("layout/activity_search_device_0".equals(tag)) {
-          return new ActivitySearchDeviceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search_device is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMINE: {
-        if ("layout/fragment_mine_0".equals(tag)) {
-          return new FragmentMineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-      }
-    }
-    return null;
-  }
-
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. A layout id from another module, or
     // any id not put in the static block, therefore comes back as 0. That is why the internal ids
@@ -1418,9 +1391,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
-        }
-        case 20: {
-          return internalGetViewDataBindingHome(component, view, localizedLayoutId, tag);
         }
       }
     }
