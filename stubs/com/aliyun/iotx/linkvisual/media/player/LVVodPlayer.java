@@ -1,6 +1,8 @@
 // Stand-in for the LinkVisual player SDK's playback player (see LVBasePlayer): plays a camera's
-// card recording between two times (seconds), from a position (ms), at a speed. Its clock runs
-// while playing; at the end of the range it reports ENDED and tells the completion listener.
+// card recording between two times (seconds), from a position (ms), at a speed, or a cloud clip
+// given by its playlist address (its length, the sum of its segments, is read when it starts).
+// Its clock runs while playing; at the end of the range it reports ENDED and tells the completion
+// listener.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;
@@ -8,10 +10,13 @@ import android.os.SystemClock;
 
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerState;
 import com.aliyun.iotx.linkvisual.media.player.listener.ILVVodPlayerCompletionListener;
+import com.hdl.m3u8.bean.M3U8Ts;
+import com.hdl.m3u8.utils.MUtils;
 
 public class LVVodPlayer extends LVBasePlayer {
 
     private ILVVodPlayerCompletionListener completionListener;
+    private volatile String cloudUrl;
     private long endMs;
     private long positionMs;
     private long resumedAt = -1;
@@ -43,15 +48,61 @@ public class LVVodPlayer extends LVBasePlayer {
         this.completionListener = listener;
     }
 
+    /** A cloud clip by the address of its m3u8 playlist; it plays from its start. */
+    public void setDataSource(String url) {
+        this.iotId = url;
+        this.cloudUrl = url;
+        this.endMs = 0;
+        this.positionMs = 0;
+    }
+
     public void setDataSourceByLocalRecordTime(String iotId, int beginTimeSec, int endTimeSec, long seekToMs, int type) {
         this.iotId = iotId;
+        this.cloudUrl = null;
         this.endMs = endTimeSec * 1000L;
         this.positionMs = Math.max(beginTimeSec * 1000L, Math.min(seekToMs, endMs));
     }
 
     @Override
     protected void onStarted() {
-        run();
+        final String url = cloudUrl;
+        if (url == null) {
+            run();
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                long length = 0;
+                try {
+                    for (M3U8Ts ts : MUtils.parseIndex(url).getTsList()) {
+                        length += (long) (ts.getSeconds() * 1000);
+                    }
+                } catch (Exception e) {
+                    length = 0;
+                }
+                final long clipMs = length;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (url.equals(cloudUrl) && state == LVPlayerState.STATE_READY) {
+                            endMs = clipMs;
+                            LVVodPlayer.this.run();
+                        }
+                    }
+                });
+            }
+        }, "lv-vod-clip").start();
+    }
+
+    /** Where the player is, in ms (of the clip, or of the day's recording range). */
+    public long getCurrentPosition() {
+        return currentPosition();
+    }
+
+    /** Length of the cloud clip in ms (0 until it has been read), or the end of the recording range. */
+    public long getDuration() {
+        return endMs;
     }
 
     public void pause() {

@@ -23,4 +23,12 @@ public class DeletePresetPositionResponseEvent implements ResponseEvent {
             return coordinateID;
         }
     }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<CoordinateIdBean> getPtz_coordinate() {
+        return ptz_coordinate;
+    }
 }

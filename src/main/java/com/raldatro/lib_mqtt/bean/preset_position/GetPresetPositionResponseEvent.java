@@ -28,4 +28,12 @@ public class GetPresetPositionResponseEvent implements ResponseEvent {
             return name;
         }
     }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<PtzCoordinateBean> getPtz_coordinate() {
+        return ptz_coordinate;
+    }
 }

@@ -18,4 +18,16 @@ public class ModifyPresetPositonNameResponseEvent implements ResponseEvent {
     private int mot_index;
     private List<PtzCoordinateBean> ptz_coordinate;
     private int coordinateID;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getCoordinateID() {
+        return coordinateID;
+    }
 }

@@ -5,7 +5,8 @@ public enum LVPlayerState {
     STATE_IDLE(1),
     STATE_BUFFERING(2),
     STATE_READY(3),
-    STATE_ENDED(4);
+    STATE_ENDED(4),
+    STATE_ERROR(5);
 
     private final int value;
 

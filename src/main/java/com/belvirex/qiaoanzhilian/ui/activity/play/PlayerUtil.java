@@ -13,6 +13,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.play.widget.TimeRuleView;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -169,6 +170,36 @@ public class PlayerUtil {
      */
     public static List<NewTimeRuleView.TimePart> getTimePartListRedByAlarmRecordListNew(List<AlarmRecordTimeBean> list) {
         return toNewParts(getTimePartListRedByAlarmRecordList(list));
+    }
+
+    /**
+     * 时间段按起始时间排序（原列表上排）
+     */
+    public static void sortTimePartList(List<NewTimeRuleView.TimePart> list) {
+        if (list != null) {
+            Collections.sort(list, (a, b) -> Integer.compare(a.startTime, b.startTime));
+        }
+    }
+
+    /**
+     * 排序后把相接或重叠的时间段并成一段，返回新列表
+     */
+    public static List<NewTimeRuleView.TimePart> getTimePartListMergeNew(List<NewTimeRuleView.TimePart> list) {
+        List<NewTimeRuleView.TimePart> sorted = new ArrayList<>(list);
+        sortTimePartList(sorted);
+        List<NewTimeRuleView.TimePart> result = new ArrayList<>();
+        NewTimeRuleView.TimePart last = null;
+        for (NewTimeRuleView.TimePart part : sorted) {
+            if (last != null && part.startTime <= last.endTime) {
+                last.endTime = Math.max(last.endTime, part.endTime);
+            } else {
+                last = new NewTimeRuleView.TimePart();
+                last.startTime = part.startTime;
+                last.endTime = part.endTime;
+                result.add(last);
+            }
+        }
+        return result;
     }
 
     private static List<NewTimeRuleView.TimePart> toNewParts(List<TimeRuleView.TimePart> parts) {

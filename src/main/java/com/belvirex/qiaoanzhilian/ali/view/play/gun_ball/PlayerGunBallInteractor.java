@@ -1914,7 +1914,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
             // user to the settings prompt instead.
             if (SharedPrefsManager.getString("AUDIO_PERMISSIONS", "0").equals("0")) {
                 // The description dialog is shown 300 ms after the system request starts.
-                new Handler().postDelayed(this::showAudioPermissionDescription, 300);
+                new Handler().postDelayed(() -> audioAndwrithDialog.show(), 300);
                 ActivityCompat.requestPermissions(mActivity, PermissionConstant.RECORD_AUDIO_PERMISSIONS, 2);
             } else {//不再询问：弹出权限设置弹窗，提示授权设置
                 PermissionsSet.setPermissions(mActivity, mActivity.getString(R.string.audio_permission_title), mActivity.getString(R.string.audio_permission_content));
@@ -1934,7 +1934,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                 readAndwrithDialog = new PermissionDescriptionDialog(mActivity, mActivity.getString(R.string.str_redorwrite_description));
 
                 if (SharedPrefsManager.getString("READ_AND_WRITH", "0").equals("0")) {
-                    new Handler().postDelayed(this::showStoragePermissionDescription, 300);
+                    new Handler().postDelayed(() -> readAndwrithDialog.show(), 300);
                     // Request code 0x101 identifies this result in the activity callback.
                     ActivityCompat.requestPermissions(mActivity, PermissionConstant.EXTERNAL_STORAGE_PERMISSIONS, 0x101);
                 } else {//不再询问：弹出权限设置弹窗，提示授权设置
@@ -2054,7 +2054,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                 popupWindow.dismiss();
                 // Guards against a click position beyond the speed list.
                 if (position < playbackMultipleList.size()) {
-                    selectMultiple = playbackMultipleList.get(position);
+                    selectMultiple = adapter.getItem(position);
                     adapter.setSelectText(selectMultiple);
                     adapter.notifyDataSetChanged();
                     mInterface.tx_playback_multiple.setText(selectMultiple);
