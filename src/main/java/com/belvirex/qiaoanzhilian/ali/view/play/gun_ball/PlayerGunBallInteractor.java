@@ -2023,9 +2023,9 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
             if (!isShowSdPlayback) {
                 // The last argument matches isShowSdPlayback. The two calls differ only in that
                 // flag.
-                mAdapter.initLivePlayer(mEntity.mDeviceInfo, mInterface.aliLiveTextureview, this, this, isSwitchingChannel, mInterface.aliLiveBallTextureview, null, false);
+                mAdapter.initLivePlayer(mEntity.mDeviceInfo, mInterface.aliLiveTextureview, this, this, isSwitchingChannel, mInterface.aliLiveBallTextureview, getGun2LiveView(), false);
             } else {
-                mAdapter.initLivePlayer(mEntity.mDeviceInfo, mInterface.aliLiveTextureview, this, this, isSwitchingChannel, mInterface.aliLiveBallTextureview, null, true);
+                mAdapter.initLivePlayer(mEntity.mDeviceInfo, mInterface.aliLiveTextureview, this, this, isSwitchingChannel, mInterface.aliLiveBallTextureview, getGun2LiveView(), true);
             }
             initInterComV2();
         }
@@ -2097,7 +2097,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     private void initVodPlayer() {
         // Local mode sets up neither the playback player, the time rulers nor the calendar.
         if (!mEntity.mLocalMode) {
-            mAdapter.initVodPlayer(mActivity.getApplicationContext(), mInterface.cardPlayerTextureView, mInterface.cardBallPlayerTextureView, null);
+            mAdapter.initVodPlayer(mActivity.getApplicationContext(), mInterface.cardPlayerTextureView, mInterface.cardBallPlayerTextureView, getGun2CardView());
             mAdapter.initTimeRuleView(mInterface.timeRuleViewPort, mInterface.timeRuleViewLand, mInterface.tvScanTime);
             mEntity.mCalendar = mAdapter.initCalendar();
         }
@@ -3887,8 +3887,24 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     public BasePlatformAdapter initAdapter() {
         // This reads mEntity.mLocalMode, so initVars must have set mEntity before the adapter is
         // created.
-        mAdapter = new PlayerAdapter(1, mEntity.mLocalMode, true, false);
+        mAdapter = new PlayerAdapter(1, mEntity.mLocalMode, true, isThreeEye());
         return mAdapter;
+    }
+
+
+    /**
+     * 三目机（多一个枪机镜头）的播放页改写这三个：是否三目，第二个枪机的直播、卡回放画面
+     */
+    protected boolean isThreeEye() {
+        return false;
+    }
+
+    protected TextureView getGun2LiveView() {
+        return null;
+    }
+
+    protected TextureView getGun2CardView() {
+        return null;
     }
 
 
