@@ -58,14 +58,22 @@ public abstract class PlayerBaseNewActivity extends BaseActivity implements Netw
      * 按设备 id 取设备、P2P 相机和 SDK 用的设备信息；设备列表里没有时返回 false
      */
     public boolean initDevice(String deviceId) {
-        mDeviceInfo = MainPageHelper.getNewDeviceBeanById(deviceId);
-        if (mDeviceInfo == null) {
+        NewDeviceInfo device = MainPageHelper.getNewDeviceBeanById(deviceId);
+        if (device == null) {
             LogUtil.e(TAG, "no device " + deviceId);
             return false;
         }
+        return initDevice(device);
+    }
+
+    /**
+     * 用传进来的设备取 P2P 相机和 SDK 用的设备信息
+     */
+    public boolean initDevice(NewDeviceInfo device) {
+        mDeviceInfo = device;
         CameraStatus.mMqttUri = mDeviceInfo.getMqttUrl();
         CameraStatus.UID = mDeviceInfo.getUId();
-        mCamera = P2PManager.getInstance().getCameraByUid(deviceId);
+        mCamera = P2PManager.getInstance().getCameraByUid(mDeviceInfo.getUId());
         myDeviceInfo = P2pDataHelp.INSTANCE.deviceInfoTranMYDeviceInfo(mDeviceInfo);
         return true;
     }
