@@ -134,7 +134,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
             @Override
             public void onItemClick(View itemView, int position, long startTime, long endTime, EventListInfo.VideoContent videoContent) {
                 adapter.setPosition(videoContent, false);
-                seekTo(startTime);
+                seekTo(videoContent.getRecord().startTime - mZeroTime);
             }
         });
         GridLayoutManager manager = new GridLayoutManager(this, 4);
@@ -267,7 +267,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
             return;
         }
         // 默认从当天最后一段录像开始放
-        seekTo(mPlaybackList.get(mPlaybackList.size() - 1).startTime);
+        seekTo(mPlaybackList.get(mPlaybackList.size() - 1).startTime - mZeroTime);
     }
 
     private void onMoveDetectList(List<AlarmRecordTimeBean> list) {
@@ -275,18 +275,24 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
             return;
         }
         mMoveDetectList.addAll(list);
-        List<NewTimeRuleView.TimePart> parts = PlayerUtil.getTimePartListRedByAlarmRecordListNew(mMoveDetectList);
+        List<NewTimeRuleView.TimePart> parts = new ArrayList<>();
+        for (AlarmRecordTimeBean bean : mMoveDetectList) {
+            NewTimeRuleView.TimePart part = new NewTimeRuleView.TimePart();
+            part.setStartTime((int) Math.max(0, bean.startTime - mZeroTime));
+            part.setEndTime((int) Math.max(part.getStartTime(), bean.endTime - mZeroTime));
+            parts.add(part);
+        }
         binding.timeRuleViewPort.setTimePartRedList(parts);
         binding.timeRuleViewLand.setTimePartRedList(parts);
         mEventListMode.setEventListData(mMoveDetectList);
     }
 
     private long firstRecordTime() {
-        return mPlaybackList.isEmpty() ? 0 : mPlaybackList.get(0).startTime;
+        return mPlaybackList.isEmpty() ? 0 : mPlaybackList.get(0).startTime - mZeroTime;
     }
 
     /**
-     * 从当天的某一秒开始回放；那一刻没有录像时提示
+     * 从当天的某一秒（相对零点）开始回放；那一刻没有录像时提示
      */
     private void seekTo(long secondOfDay) {
         if (myDeviceInfo == null || !mController.isLive()) {
@@ -295,7 +301,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         }
         boolean hasVideo = false;
         for (PlaybackBean bean : mPlaybackList) {
-            if (secondOfDay >= bean.startTime && secondOfDay <= bean.endTime) {
+            if (mZeroTime + secondOfDay >= bean.startTime && mZeroTime + secondOfDay <= bean.endTime) {
                 hasVideo = true;
                 break;
             }
@@ -308,8 +314,8 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         binding.timeRuleViewLand.setCurrentTime(secondOfDay);
         binding.tvScanTime.setText(NewTimeRuleView.formatTimeHHmmss((int) secondOfDay));
         binding.tvScanTimeLand.setText(binding.tvScanTime.getText());
-        // 第一次回放带音频初始参数，之后是跳转
-        mPlayHelp.startPlayBackVideo(myDeviceInfo, mZeroTime + secondOfDay, mPlaybackState == 0, false, false, 0L, 0L, mHandler);
+        // 第一次是开始回放（命令 16），之后是跳转；回放与直播同一通道
+        mPlayHelp.startPlayBackVideo(myDeviceInfo, mZeroTime + secondOfDay, mPlaybackState == 0, true, false, 0L, 0L, mHandler);
         binding.setIsPlaybackState(true);
         binding.setIsPauseOrPlay(true);
     }
