@@ -4,6 +4,8 @@
 // unpaid, grants no package, and redeems no card, trial or free package; only a paid package opens a
 // device's service (video calls included). No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
+// "My packages" (helper "start") lists the paid packages of the user's devices and unbinds them;
+// automatic renewal is a payment contract, so none is signed or listed.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
