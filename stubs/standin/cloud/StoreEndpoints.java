@@ -155,7 +155,8 @@ public final class StoreEndpoints {
         s.route("POST", "/v5/vas/unbindTweCallPkg", c -> unbind(c, c.field("subscribe_id"), "22"));
         s.route("POST", "/v5/vas/vmsPkgUnbind", c -> unbind(c, null, "13", "14"));
         // automatic renewal is a payment contract: none is ever signed here, so none is listed or stopped
-        s.route("POST", "/api/vas/autoPay/v3/queryContract", c -> CloudServer.ok("contract_list", new JsonArray()));
+        s.route("POST", "/api/vas/autoPay/v3/queryContract", c -> AccountEndpoints.userIdOf(c) == null
+                ? CloudServer.error("E_000_003", "illegal token") : CloudServer.ok("contract_list", new JsonArray()));
         s.route("POST", "/api/vas/autoPay/v3/cancelContract", c -> CloudServer.error("E_010_009", "no such contract"));
         // video-call packages: the user's paid, unused one, and the state of a device's
         s.route("POST", "/v5/vas/getTweCallPkg", c -> {
