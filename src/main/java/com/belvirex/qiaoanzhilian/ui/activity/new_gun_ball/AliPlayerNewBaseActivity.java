@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.TextureView;
 
 import com.aliyun.iotx.linkvisual.media.player.LVLivePlayer;
+import com.aliyun.iotx.linkvisual.media.player.LVVodPlayer;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerCode;
 import com.aliyun.iotx.linkvisual.media.player.listener.ILVPlayerListener;
 import com.belvirex.basic.arch.BaseActivity;
@@ -59,6 +60,16 @@ public abstract class AliPlayerNewBaseActivity extends BaseActivity {
      */
     public LVLivePlayer createLivePlayer(TextureView textureView, ILVPlayerListener listener) {
         LVLivePlayer player = new LVLivePlayer(this);
+        player.setTextureView(textureView);
+        player.setPlayerListener(listener);
+        return player;
+    }
+
+    /**
+     * 创建画在 textureView 上的卡回放播放器
+     */
+    public LVVodPlayer createVodPlayer(TextureView textureView, ILVPlayerListener listener) {
+        LVVodPlayer player = new LVVodPlayer(this);
         player.setTextureView(textureView);
         player.setPlayerListener(listener);
         return player;

@@ -96,6 +96,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.helper.DialogHelper;
 import com.belvirex.qiaoanzhilian.ali.local_mode.AliLocalModeSettingsCtrl;
 import com.belvirex.qiaoanzhilian.ali.original.bean.TimeZoneInfo;
 import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
+import com.belvirex.qiaoanzhilian.ali.original.widget.AliZoomableTextureView;
 import java.util.HashMap;
 import java.util.Map;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVStreamType;
@@ -215,6 +216,18 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
     * 标记当前是否有来电正在通话
     */
    private boolean mIsInterComing;
+
+   /** 球机、枪机播放器是否已出图（STATE_READY），出错或停止时清掉 */
+   private boolean softMonitorPrepare, softMonitorPrepare2;
+
+   /** 页面不在前台时，播放器的状态变化不再刷新播放按钮 */
+   private boolean pauseNoUpDateUI;
+
+   /** 回到前台后清掉：页面已不是第一次显示 */
+   private boolean mIsInit = true;
+
+   /** 用移动数据时，开播前先弹一次流量提示；确认后不再提示 */
+   private boolean mShouldShowDataDialogIfNeed = true;
 
 
    public OutOfTrafficView outOfTrafficView;
@@ -1379,6 +1392,15 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
     }
 
 
+    /**
+     * 两个卡回放画面换了窗口后，view 按 other 的软保宽度方式与显示的半边重新计算画面变换
+     */
+    private void syncTextureAndFrameSize(AliZoomableTextureView view, AliZoomableTextureView other) {
+        view.setSoftMonitorWidth(other.useSoftMonitorWidth);
+        view.transformVideo(other.isLeft);
+    }
+
+
     private void transformAliGun1Video() {
         binding.aliLiveGun1Textureview.transformVideo(true);
     }
@@ -2444,8 +2466,8 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
             return;
         }
         NormalDialog.getInstance().showWaitingDialog(this, "请稍后", true);
-        // The dialog is left for onSetMultiplyDelayed, which runs 2 seconds later.
-        mLocalHandler.postDelayed(() -> onSetMultiplyDelayed(), 2000L);
+        // The dialog is left for dismissWaitingDialog, which runs 2 seconds later.
+        mLocalHandler.postDelayed(() -> dismissWaitingDialog(), 2000L);
         Log.e(TAG, "multiply:" + curMultiply);
         if (curMultiply == 1) {
             setPlaybackSpeed(1.0F);
@@ -2662,10 +2684,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                 removeLoading(2);
             }
             mLivePlayerConnectLogHelper.aliStart(mDeviceInfo.getUId());
-            // Only when getNetWorkInfo returns 0 is onStartLivePlayDelayed scheduled 500 ms later
+            // Only when getNetWorkInfo returns 0 is showDataPlayToast scheduled 500 ms later
             // on the UI thread.
             if (NetWorkUtil.getNetWorkInfo(this) == 0) {
-                HandlerTools.getInstance().postDealyToUi(() -> onStartLivePlayDelayed(), 500L);
+                HandlerTools.getInstance().postDealyToUi(() -> showDataPlayToast(), 500L);
             }
         }
     }
@@ -3082,7 +3104,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         loadingDialog = new LoadingDialog(this, getResources().getString(R.string.dialog_loading));
         binding.setIsCowelf(PlatformConstant.PKG_NAME_COWELF.equals(getPackageName()));
         AppUtil.keepScreenOn(this);
-        binding.returnBack.setOnClickListener(v -> onReturnBackClick(v));
+        binding.returnBack.setOnClickListener(v -> onBackClick(v));
         mStatusManager = new StatusManager();
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
         binding.setIsLocal(mDeviceInfo.isLocalMode());
@@ -3108,9 +3130,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
     }
 
 
-    @Override
     public void initTime() {
-        super.initTime();
         //设置时区
         try {
             // Prefers the device's own time zone and falls back to the phone's zone when the
@@ -3169,12 +3189,12 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
     // -------------------------------- 初始化UI ----------------------------------------
 
     public void initView() {
-        binding.ivDeviceSetting.setOnClickListener(v -> onDeviceSettingClick(v));
-        binding.tvDeviceShare.setOnClickListener(v -> onDeviceShareClick(v));
+        binding.ivDeviceSetting.setOnClickListener(v -> onSettingClick(v));
+        binding.tvDeviceShare.setOnClickListener(v -> onShareClick(v));
         binding.tvSdStatus.setOnClickListener(v -> onSdStatusClick(v));
-        binding.ivCloseFullScreen.setOnClickListener(v -> onCloseFullScreenClick(v));
-        binding.configLive.setOnChildClickListener(position -> onConfigLiveChildClick(position));
-        binding.configLiveGun2.setOnChildClickListener(position -> onConfigLiveGun2ChildClick(position));
+        binding.ivCloseFullScreen.setOnClickListener(v -> onExitFullScreenClick(v));
+        binding.configLive.setOnChildClickListener(position -> onLiveWindowChoice(position));
+        binding.configLiveGun2.setOnChildClickListener(position -> onLiveWindowChoiceAlt(position));
         binding.aliLiveTextureview.OnSingleClickListener(this::upOnSingleOnclick);
         binding.aliLiveGun1Textureview.OnSingleClickListener(this::upOnSingleOnclick);
         binding.cardPlayerTextureView.OnSingleClickListener(this::upOnSingleOnclick);
@@ -3191,19 +3211,19 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         // Posting defers the work until the surface has been laid out, so its measured size is
         // available. Only the surface of the current play type is handled.
         if (mCurrentPlayType == PLAY_TYPE_LIVE) {
-            binding.aliLiveGun1Textureview.post(() -> onLiveGun1TextureViewPosted());
+            binding.aliLiveGun1Textureview.post(() -> transformAliGun1Video());
         } else {
-            binding.cardGun1PlayerTextureView.post(() -> onCardGun1TextureViewPosted());
+            binding.cardGun1PlayerTextureView.post(() -> transformCardGun1Video());
         }
         // Starts on today, so moving forward a day is disabled until an earlier day is chosen.
         binding.nextDayIv.setEnabled(false);// 点击右箭头不可用
         binding.datePickerLayout.setOnClickListener(v -> onDatePickerClick(v));
         binding.preDayIv.setOnClickListener(v -> onPreDayClick(v));
         binding.nextDayIv.setOnClickListener(v -> onNextDayClick(v));
-        binding.ivPauseOrPlay.setOnClickListener(v -> onPauseOrPlayClick(v));
-        binding.layoutScreen.setOnClickListener(v -> onLayoutScreenClick(v));
-        binding.tvNoVideoTime.setOnClickListener(v -> onNoVideoTimeClick(v));
-        binding.offLineHelpTv.setOnClickListener(v -> onOffLineHelpClick(v));
+        binding.ivPauseOrPlay.setOnClickListener(v -> onPlayPauseClick(v));
+        binding.layoutScreen.setOnClickListener(v -> onEventTypeClick(v));
+        binding.tvNoVideoTime.setOnClickListener(v -> onScreenTouchClick(v));
+        binding.offLineHelpTv.setOnClickListener(v -> onOfflineHelpClick(v));
         binding.timeRuleViewPort.setOnTimeChangedListener(timeChangedListener);
         binding.timeRuleViewLand.setOnTimeChangedListener(timeChangedListener);
     }
@@ -3238,6 +3258,18 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (DeviceConfig.supportLowPowerNightMode(mDeviceInfo) && mDeviceInfo.getWhiteLightSwitch() == 1) {
             setWhiteLightSwitch(mDeviceInfo.getUId(), 0);
         }
+    }
+
+
+    /**
+     * 白光灯开关（物模型属性 LightAttr 的 WhiteLightOn，1 开 0 关）；设备上报后在属性回调里更新界面
+     */
+    public void setWhiteLightSwitch(String uid, int lightSwitch) {
+        Map<String, Object> light = new HashMap<>();
+        light.put("WhiteLightOn", lightSwitch);
+        Map<String, Object> params = new HashMap<>();
+        params.put("LightAttr", light);
+        SettingsCtrl.getInstance().updateSettings(uid, params);
     }
 
 
@@ -3323,8 +3355,8 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         mActivity.getWindow()
                 .clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The delayed callback gives the orientation change 400 ms to settle before
-        // onExitFullScreenDelayed adjusts the layout.
-        mLocalHandler.postDelayed(() -> onExitFullScreenDelayed(), 400);
+        // restorePortraitOrientation adjusts the layout.
+        mLocalHandler.postDelayed(() -> restorePortraitOrientation(), 400);
     }
 
 
@@ -3988,9 +4020,9 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                 boolean can4games = NetWorkUtil.getNetWorkInfo(this) == 0 ? true : false;
                 if (can4games) {
                     queue.addBuilder(new UsePhoneDataDialogBuilder(this,
-                            () -> _lambda$preStartLivePlay$1(),
-                            () -> _lambda$preStartLivePlay$2(),
-                            () -> _lambda$preStartLivePlay$3()));
+                            () -> startLiveAfterDataCheck(),
+                            () -> startLiveAfterDataCheckRetry(),
+                            () -> showIdleAndScaleTimeRule()));
                     queue.startPopup();
                 } else {
                     startLivePlay();
@@ -4262,13 +4294,13 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (!binding.getFullScreen()) {
             if (selectMultiplyPopup == null) {
                 selectMultiplyPopup = new SelectMultiplyPopup(this, supportFastPlaybackMultipleList);
-                selectMultiplyPopup.setOnItemClickListener((view, position, item) -> onMultiplyItemClick(view, position, item));
+                selectMultiplyPopup.setOnItemClickListener((view, position, item) -> onMultiplyPortraitSelected(view, position, item));
             }
             selectMultiplyPopup.showAndSelect(curMultiply);
         } else {
             if (selectMultiplyLandPopup == null) {
                 selectMultiplyLandPopup = new SelectMultiplyLandPopup(this, supportFastPlaybackMultipleList);
-                selectMultiplyLandPopup.setOnItemClickListener((view, position, item) -> onLandMultiplyItemClick(view, position, item));
+                selectMultiplyLandPopup.setOnItemClickListener((view, position, item) -> onMultiplyLandSelected(view, position, item));
             }
             selectMultiplyLandPopup.showAndSelect(curMultiply, getWindow().getDecorView());
         }
@@ -4468,10 +4500,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (mCurrentPlayType == PLAY_TYPE_LIVE) {
             // Posting defers the callback until the texture view has been laid out with its new
             // size.
-            binding.aliLiveGun1Textureview.post(() -> onLiveGun1TexturePosted());
+            binding.aliLiveGun1Textureview.post(() -> transformAliGun1VideoLandPort());
 
         } else {
-            binding.cardGun1PlayerTextureView.post(() -> onCardGun1TexturePosted());
+            binding.cardGun1PlayerTextureView.post(() -> transformCardGun1VideoLandPort());
 
         }
     }
@@ -4741,7 +4773,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         // windows nor schedules another delayed task.
         if (toastLikeWindow.isShowing()) return;
         toastLikeWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 300);
-        new Handler().postDelayed(()->{_lambda$stopRecordShowToast$31();}, 3000);
+        new Handler().postDelayed(()->{dismissToastLater();}, 3000);
     }
 
 

@@ -26,4 +26,10 @@ public class SimpleLVPlayerListener implements ILVPlayerListener {
     @Override
     public void onStandardSeiInfoUpdate(@Nullable byte[] data, int type, long pts) {
     }
+
+    /**
+     * 码流里的 SEI 数据（设备时间戳等），页面在 onStandardSeiInfoUpdate 里转到这里
+     */
+    public void onSeiInfoUpdate(@Nullable byte[] data, int type, long pts) {
+    }
 }

@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ui.activity.play.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -18,6 +19,16 @@ public class ConfigurableFrameLayout extends FrameLayout {
     private float mDownY;
     private float mStartTranslationX;
     private float mStartTranslationY;
+    private OnChildClickListener mOnChildClickListener;
+    private float mClickX = -1;
+    private float mClickY = -1;
+
+    /**
+     * 点击（未拖动）时报告点中的是第几个子控件，没点中子控件时为 -1
+     */
+    public interface OnChildClickListener {
+        void onChildClick(int position);
+    }
 
     public ConfigurableFrameLayout(Context context) {
         this(context, null);
@@ -39,6 +50,11 @@ public class ConfigurableFrameLayout extends FrameLayout {
         return mEnableDrag;
     }
 
+    public void setOnChildClickListener(OnChildClickListener listener) {
+        mOnChildClickListener = listener;
+        setClickable(listener != null);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (mEnableDrag && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -49,6 +65,10 @@ public class ConfigurableFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mClickX = event.getX();
+            mClickY = event.getY();
+        }
         if (!mEnableDrag) {
             return super.onTouchEvent(event);
         }
@@ -74,7 +94,24 @@ public class ConfigurableFrameLayout extends FrameLayout {
 
     @Override
     public boolean performClick() {
-        return super.performClick();
+        boolean handled = super.performClick();
+        if (mOnChildClickListener != null) {
+            mOnChildClickListener.onChildClick(childAt(mClickX, mClickY));
+            return true;
+        }
+        return handled;
+    }
+
+    /** 最上面一个含 (x, y) 的可见子控件的序号，没有时为 -1 */
+    private int childAt(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == VISIBLE && x >= child.getLeft() && x < child.getRight()
+                    && y >= child.getTop() && y < child.getBottom()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
