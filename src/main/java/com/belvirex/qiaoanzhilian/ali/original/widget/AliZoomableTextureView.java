@@ -343,6 +343,15 @@ public class AliZoomableTextureView extends TextureView implements TouchCallback
         this.useSoftMonitorWidth = useSoftMonitorWidth;
     }
 
+    /**
+     * 软保宽度模式下，视图布局后按量得的宽高重新铺画面（保持当前显示的半边）；还没布局（宽或高为 0）时不动
+     */
+    public void setSoftMonitorSize(int width, int height) {
+        if (width > 0 && height > 0) {
+            transformVideo(isLeft);
+        }
+    }
+
     public void setSupportFakePtzControl(boolean supportFakePtzControl) {
         isSupportFakePtzControl = supportFakePtzControl;
     }

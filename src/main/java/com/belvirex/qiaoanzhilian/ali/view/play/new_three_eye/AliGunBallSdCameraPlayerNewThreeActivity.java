@@ -1,5 +1,16 @@
 package com.belvirex.qiaoanzhilian.ali.view.play.new_three_eye;
 
+import android.content.Context;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
+import com.aliyun.iot.aep.sdk.apiclient.emuns.Scheme;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
+import com.belvirex.biz_dm.add_device.AliHelper;
+import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.buy.BuyCloudModelImpl;
+import com.google.gson.Gson;
+import com.raldatro.lib_common_data.bean.ali.AliProperties;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -379,6 +390,12 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
      * 点击点击取消全屏
      */
     public boolean clickCancelFullScreen = false;
+
+    /** 球机、枪机播放器是否已出图（STATE_READY），出错或停止时清掉 */
+    private boolean softMonitorPrepare, softMonitorPrepare2;
+
+    /** 页面不在前台时，播放器的状态变化不再刷新界面 */
+    private boolean pauseNoUpDateUI;
 
 
     /**
@@ -1723,6 +1740,352 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         totalHeightPx = totalHeightPx - binding.layoutBottom.getHeight();
         boolean isSmallScreen = totalHeightPx < playerHeight * 3;
         return isSmallScreen;
+    }
+
+
+    public void initData() {
+        // The loading, privacy and out-of-traffic overlays are stacked on the live container and
+        // start hidden. Other code reveals them by changing visibility only.
+        mPlayerLoadingView = new PlayLoadingView(this, null, 0);
+        binding.liveMonitorLayout.addView(mPlayerLoadingView);
+        mPlayerLoadingView.setVisibility(View.GONE);
+        privacyHideView = new PrivacyHideView(this);
+        binding.liveMonitorLayout.addView(privacyHideView);
+        privacyHideView.setVisibility(View.GONE);
+        outOfTrafficView = new OutOfTrafficView(this, mDeviceInfo.selfDevice());
+        binding.liveMonitorLayout.addView(outOfTrafficView);
+        outOfTrafficView.setVisibility(View.GONE);
+        // Tapping the out-of-traffic overlay opens the traffic recharge page for this device.
+        outOfTrafficView.setOnClickListener(v -> {
+            Bundle bundle = VasProvisionModelImpl.getBundle(mDeviceInfo, getString(R.string.traffic_recharge), "0", getString(R.string.traffic_recharge), mDeviceInfo.getFlowCardVasType());
+            BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, this, null);
+        });
+        mStatusManager = new StatusManager();
+        mDate = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        loadingDialog = new LoadingDialog(this, getResources().getString(R.string.dialog_loading));
+        binding.setIsCowelf(PlatformConstant.PKG_NAME_COWELF.equals(getPackageName()));
+        AppUtil.keepScreenOn(this);
+        binding.returnBack.setOnClickListener(v -> _lambda$initData$0(v));
+        binding.setIsSelfDevice(mDeviceInfo.selfDevice());
+        binding.setIsLocal(mDeviceInfo.isLocalMode());
+        binding.tvTitle.setText(mDeviceInfo.getNickName());
+        binding.tvTitle1.setText(mDeviceInfo.getNickName());
+        mPreviewDefinition = mDeviceInfo.getStreamVideoQuality();
+        // In local mode the music stream is muted and its previous level is saved in
+        // currentVolume.
+        if (mDeviceInfo.isLocalMode()) {
+            audioManager = (AudioManager) mActivity.getSystemService(Context.AUDIO_SERVICE);
+            if (audioManager != null) {
+                currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
+            }
+        }
+        binding.aliLiveTextureview.setSupportFakePtzControl(DeviceConfig.supportFakePtzControl(mDeviceInfo));
+        setShareAccountUI();
+    }
+
+
+    // ---------------------------- 初始化播放器 --------------------------------
+
+    public void initPlayers() {
+        // The players must exist before initView wires listeners onto their surfaces; the message
+        // listener is registered before the card query so its replies are received.
+        initLivePlayer();
+        initVodPlayer();
+        initView();
+        ChannelManager.getInstance().registerListener(iMobileMsgListener);
+        syncPhoneTime();
+        querySdCard(true);
+        setGun2Time();
+        initTime();
+        getEventTypeList();
+    }
+
+
+    public void initTime() {
+        // Prefers the device's own time zone and falls back to the phone's, so ruler times follow
+        // the camera clock.
+        try {
+            if (!TextUtils.isEmpty(mDeviceInfo.getTimeZone())) {
+                gmtTimeZone = mDeviceInfo.getTimeZone();
+            } else {
+                gmtTimeZone = CommonUtil.getPhoneTimeZone();
+            }
+            mCalendar = Calendar.getInstance();
+            mCalendar.setTime(new Date(System.currentTimeMillis()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * 支持时间游标的设备，按回放时间刷新时间轴和时间文字
+     */
+    public void initTimeRuleUtil() {
+        timeRuleUtil = new TimeRuleUtil(mActivity);
+        if (DeviceConfig.supportTimeCursor(mDeviceInfo)) {
+            timeRuleUtil.start(new TimeRuleUtil.TimeRuleListener() {
+                @Override
+                public void onTimeRuleScheduleListener() {
+                    if (gun2time > 0 && mCurrentPlayType != PLAY_TYPE_LIVE) {
+                        // gun2time and the midnight timestamp are both in seconds; times outside
+                        // the selected day leave the ruler as it is.
+                        long zeroTime = CommonUtil.getZeroTimestamp(mDate, gmtTimeZone, isDayLightTime) / 1000;
+                        long currentTime = gun2time - zeroTime;
+                        String timeText = TimeUtil.formatTimeHHmmss(currentTime);
+                        if (currentTime < 86400 && currentTime > 0) {
+                            binding.tvScanTime.setText(timeText);
+                            binding.tvScanTimeLand.setText(timeText);
+                            binding.timeRuleViewPort.setCurrentTime(currentTime);
+                            binding.timeRuleViewLand.setCurrentTime(currentTime);
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+
+    // -------------------------------- 初始化UI ----------------------------------------
+
+    public void initView() {
+        binding.ivDeviceSetting.setOnClickListener(v -> onSettingClick(v));
+        binding.tvDeviceShare.setOnClickListener(v -> onShareClick(v));
+        binding.tvSdStatus.setOnClickListener(v -> onSdStatusClick(v));
+        binding.ivCloseFullScreen.setOnClickListener(v -> onExitFullScreenClick(v));
+        binding.configLive.setOnChildClickListener(i -> _lambda$initView$10(i));
+        binding.configLiveGun2.setOnChildClickListener(i -> _lambda$initView$11(i));
+        binding.aliLiveTextureview.OnSingleClickListener(() -> _lambda$initView$12());
+        binding.aliLiveGun1Textureview.OnSingleClickListener(() -> _lambda$initView$13());
+        binding.aliLiveGun2Textureview.OnSingleClickListener(() -> _lambda$initView$14());
+        binding.cardPlayerTextureView.OnSingleClickListener(() -> _lambda$initView$15());
+        binding.cardGun1PlayerTextureView.OnSingleClickListener(() -> _lambda$initView$16());
+        binding.cardGun2PlayerTextureView.OnSingleClickListener(() -> _lambda$initView$17());
+        binding.aliLiveTextureview.setScaleChangeListener(moniterScaleChangeListener);
+        binding.aliLiveGun1Textureview.setScaleChangeListener(moniterScaleChangeListener1);
+        binding.aliLiveGun2Textureview.setScaleChangeListener(moniterScaleChangeListener2);
+        binding.cardPlayerTextureView.setScaleChangeListener(moniterScaleChangeListener);
+        binding.cardGun1PlayerTextureView.setScaleChangeListener(moniterScaleChangeListener3);
+        binding.cardGun2PlayerTextureView.setScaleChangeListener(moniterScaleChangeListener4);
+        binding.txBitRate.setVisibility(CommonManager.isShowBitRate(mActivity.getPackageName()) ? View.VISIBLE : View.GONE);
+        // 播放界面高度按屏幕宽度 16:9 计算
+        playerHeight = (int) (QMUIDisplayHelper.getScreenWidth(mActivity) * 0.5625f);
+        showCameraIsGun = false;
+        initZoomableTextHeight(true);
+        // Posting defers the work until the surfaces have been laid out; only the surfaces of the
+        // current play type are handled.
+        if (mCurrentPlayType == PLAY_TYPE_LIVE) {
+            binding.aliLiveGun1Textureview.post(() -> _lambda$initView$18());
+            binding.aliLiveGun2Textureview.post(() -> _lambda$initView$19());
+        } else {
+            binding.cardGun1PlayerTextureView.post(() -> _lambda$initView$20());
+            binding.cardGun2PlayerTextureView.post(() -> _lambda$initView$21());
+        }
+        // Starts on today, so moving forward a day is disabled until an earlier day is chosen.
+        binding.nextDayIv.setEnabled(false);
+        binding.datePickerLayout.setOnClickListener(v -> _lambda$initView$24(v));
+        binding.preDayIv.setOnClickListener(v -> _lambda$initView$25(v));
+        binding.nextDayIv.setOnClickListener(v -> _lambda$initView$26(v));
+        binding.ivPauseOrPlay.setOnClickListener(v -> _lambda$initView$27(v));
+        binding.layoutScreen.setOnClickListener(v -> showEventTypeSelector(v));
+        binding.tvNoVideoTime.setOnClickListener(v -> onFullScreenToggleClick(v));
+        binding.offLineHelpTv.setOnClickListener(v -> onOfflineHelpClick(v));
+        binding.timeRuleViewPort.setOnTimeChangedListener(timeChangedListener);
+        binding.timeRuleViewLand.setOnTimeChangedListener(timeChangedListener);
+    }
+
+
+    /**
+     * 实时视频准备好后的界面
+     */
+    public void liveReadyUI() {
+        // The live surfaces show and the card surfaces turn invisible (keeping their place);
+        // sound is reset to off.
+        mCurrentPlayType = PLAY_TYPE_LIVE;
+        setupPlayingUI();
+        binding.aliLiveTextureview.setVisibility(View.VISIBLE);
+        binding.aliLiveGun1Textureview.setVisibility(View.VISIBLE);
+        binding.aliLiveGun2Textureview.setVisibility(View.VISIBLE);
+        binding.cardPlayerTextureView.setVisibility(View.INVISIBLE);
+        binding.cardGun1PlayerTextureView.setVisibility(View.INVISIBLE);
+        binding.cardGun2PlayerTextureView.setVisibility(View.INVISIBLE);
+        binding.setIsOpenSound(false);
+    }
+
+
+    public void exitLivePlay() {
+        // The players are muted and the sound flag cleared before the streams and talk stop.
+        setLiveMute(true);
+        setVodMute(true);
+        binding.setIsOpenSound(false);
+        stopLivePlay();
+        interCommStop();
+    }
+
+
+    /**
+     * control the control-view
+     */
+    public void hideVideoControlBar() {
+        // Dragging a small window is allowed only in full screen; a second gun window that itself
+        // fills the screen is never dragged.
+        if (showCameraIsGun) {
+            binding.configLive.setEnableDrag(isFullScreen);
+        } else {
+            binding.configLiveGun2.setEnableDrag(!isGunShowFullScreen() && isFullScreen);
+        }
+        if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            binding.setShowMediaController(false);
+        }
+        if (mLocalHandler != null) {
+            mLocalHandler.removeMessages(513);
+        }
+    }
+
+
+    public void exitFullScreen() {
+        // Marks that the user left full screen, resets the main surfaces to 1x zoom and returns
+        // to sensor portrait; portrait is forced 400 ms later once the rotation has settled.
+        clickCancelFullScreen = true;
+        binding.configLiveGun2.setEnableDrag(false);
+        binding.aliLiveTextureview.setElectronicZoom(1f);
+        binding.cardPlayerTextureView.setElectronicZoom(1f);
+        isFullScreen = false;
+        mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+        mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mLocalHandler.postDelayed(() -> _lambda$exitFullScreen$43(), 400);
+    }
+
+
+    /**
+     * Snaps a requested start time (seconds of the day) to playable footage of the selected event
+     * type: past the last segment -1, inside a segment unchanged, before a segment or in a gap the
+     * next segment's start, 0 when no segment matches.
+     */
+    public long getNextPlayTime(long playBackStartTime) {
+        List<NewTimeRuleView.TimePart> list = getEventListByType();
+        if (list == null || list.isEmpty()) {
+            return 0;
+        }
+        if (playBackStartTime >= list.get(list.size() - 1).endTime) {
+            return -1;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            NewTimeRuleView.TimePart part = list.get(i);
+            if (part == null) {
+                continue;
+            }
+            if (playBackStartTime < part.startTime) {
+                return part.startTime;
+            }
+            if (playBackStartTime < part.endTime) {
+                return playBackStartTime;
+            }
+        }
+        return 0;
+    }
+
+
+    /**
+     * End time of the last segment of the selected event type, 0 when there is none.
+     */
+    public long getSelectedEventListEnd() {
+        List<NewTimeRuleView.TimePart> list = getEventListByType();
+        if (list != null && !list.isEmpty() && list.get(list.size() - 1) != null) {
+            return list.get(list.size() - 1).endTime;
+        }
+        return 0;
+    }
+
+
+    // ---------------------------------------  SD卡 --------------------------------------
+
+    public void getSdCardCallBack1(int status, boolean hasRecord) {
+        // 0 and 3 mean the card is usable (3: not formatted yet), 4 that no card was detected,
+        // every other code clears both flags. Only a usable card with playback shown and a record
+        // query asked for loads the playback list.
+        if (status == 0) {
+            mIsSDCardReady = true;
+            mIsSDCardNotDetected = false;
+            if (isShowSdPlayback && hasRecord) {
+                querPlayBackList();
+            }
+        } else if (status == 3) {
+            mIsSDCardReady = true;
+            mIsSDCardNotDetected = false;
+            if (!isShowSdPlayback && mDeviceInfo.selfDevice()) {
+                NormalDialog instance = NormalDialog.getInstance();
+                instance.showFunctionDialog(mActivity,
+                        mActivity.getString(R.string.tips),
+                        mActivity.getString(R.string.sd_card_not_formatted),
+                        mActivity.getString(R.string.format_sd),
+                        mActivity.getString(R.string.cancel), true);
+                instance.setOnButtonOkListener(new NormalDialog.OnButtonOkListener() {
+                    @Override
+                    public void onClick() {
+                        toSdStatus();
+                    }
+                });
+            }
+        } else if (status == 4) {
+            mIsSDCardReady = false;
+            mIsSDCardNotDetected = true;
+        } else {
+            mIsSDCardReady = false;
+            mIsSDCardNotDetected = false;
+        }
+        sdCardNot();
+    }
+
+
+    /**
+     * 白光灯开关（物模型属性 LightAttr 的 WhiteLightOn，1 开 0 关）；设备上报后在属性回调里更新界面
+     */
+    public void setWhiteLightSwitch(String uid, int lightSwitch) {
+        Map<String, Object> light = new HashMap<>();
+        light.put("WhiteLightOn", lightSwitch);
+        Map<String, Object> params = new HashMap<>();
+        params.put("LightAttr", light);
+        SettingsCtrl.getInstance().updateSettings(uid, params);
+    }
+
+
+    /**
+     * 读设备的物模型属性，存进设备信息并按设备时区重设时间
+     */
+    public void getAliDeviceProperties(NewDeviceInfo deviceInfo) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("iotId", deviceInfo.getUId());
+        IoTRequest ioTRequest = new IoTRequestBuilder()
+                .setPath("/thing/properties/get")
+                .setScheme(Scheme.HTTPS)
+                .setApiVersion("1.0.2")
+                .setAuthType("iotAuth")
+                .setParams(args)
+                .build();
+        AliHelper.sendIoTRequest(ioTRequest, new IoTCallback() {
+            @Override
+            public void onFailure(IoTRequest request, Exception e) {
+                LogUtil.d("getAliDeviceProperties, onFailure");
+            }
+
+            @Override
+            public void onResponse(IoTRequest request, IoTResponse response) {
+                if (response.getCode() == 200 && response.getData() != null) {
+                    try {
+                        AliProperties aliProperties = new Gson().fromJson(response.getData().toString(), AliProperties.class);
+                        if (deviceInfo.getAliInfo() != null) {
+                            deviceInfo.getAliInfo().setAliProperties(aliProperties);
+                            mDeviceInfo = deviceInfo;
+                            setALiTimezone(deviceInfo.getUId());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
     }
 
 
@@ -3141,11 +3504,11 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                     removeLoading(2);
                 }
                 mLivePlayerConnectLogHelper.aliStart(mDeviceInfo.getUId());
-                // A network info of 0 schedules one retry 500 ms later. The connect log above has
-                // already been recorded for this attempt.
+                // A network info of 0 (mobile data) shows the data-usage toast 500 ms later. The
+                // connect log above has already been recorded for this attempt.
                 if (NetWorkUtil.getNetWorkInfo(this) == 0) {
                     HandlerTools.getInstance().postDealyToUi(() -> {
-                        retryStartLivePlay();
+                        showDataPlayToast();
                     }, 500);
                 }
             }
@@ -4065,7 +4428,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         // then waits for its callbacks. Otherwise live play starts at once.
         if (mShouldShowDataDialogIfNeed && NetWorkUtil.getNetWorkInfo(this) == 0) {
             AliGunBallSdCameraPlayerNewThreeActivity activity = AliGunBallSdCameraPlayerNewThreeActivity.this;
-            queue.addBuilder(new UsePhoneDataDialogBuilder(this, () -> activity._lambda$preStartLivePlay$1(), () -> activity._lambda$preStartLivePlay$2(), () -> activity._lambda$preStartLivePlay$3()));
+            queue.addBuilder(new UsePhoneDataDialogBuilder(this, () -> activity.onDataPlayConfirmed(), () -> activity.onDataPlayCancelled(), () -> activity.showIdleUiWithScaling()));
             queue.startPopup();
         } else {
             startLivePlay();
@@ -4389,12 +4752,12 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         if(! binding.getFullScreen()) {
             if (selectMultiplyPopup == null) {
                 selectMultiplyPopup = new SelectMultiplyPopup(AliGunBallSdCameraPlayerNewThreeActivity.this, supportFastPlaybackMultipleList);
-                selectMultiplyPopup.setOnItemClickListener((view, position, multiply) ->  onPortraitMultiplySelected(view, position, multiply));}
+                selectMultiplyPopup.setOnItemClickListener((view, position, multiply) ->  onMultiplyPortSelected(view, position, multiply));}
             selectMultiplyPopup.showAndSelect(curMultiply);
         } else {
             if (selectMultiplyLandPopup == null) {
                 selectMultiplyLandPopup = new SelectMultiplyLandPopup(AliGunBallSdCameraPlayerNewThreeActivity.this, supportFastPlaybackMultipleList);
-                selectMultiplyLandPopup.setOnItemClickListener((view, position, multiply) ->  onLandscapeMultiplySelected(view, position, multiply));}
+                selectMultiplyLandPopup.setOnItemClickListener((view, position, multiply) ->  onMultiplyLandSelected(view, position, multiply));}
             selectMultiplyLandPopup.showAndSelect(curMultiply, getWindow().getDecorView());
         }
     }
@@ -4553,14 +4916,14 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         // textures.
         if (mCurrentPlayType == PLAY_TYPE_LIVE) {
             binding.aliLiveGun1Textureview.setSoftMonitorWidth(true);
-            binding.aliLiveGun1Textureview.post(() -> refreshLiveGun1View());
+            binding.aliLiveGun1Textureview.post(() -> rotateAliLiveGun1Video());
             binding.aliLiveGun2Textureview.setSoftMonitorWidth(true);
-            binding.aliLiveGun2Textureview.post(() -> refreshLiveGun2View());
+            binding.aliLiveGun2Textureview.post(() -> rotateAliLiveGun2Video());
         } else {
             binding.cardGun1PlayerTextureView.setSoftMonitorWidth(true);
-            binding.cardGun1PlayerTextureView.post(() -> refreshCardGun1View());
+            binding.cardGun1PlayerTextureView.post(() -> rotateCardGun1Video());
             binding.cardGun2PlayerTextureView.setSoftMonitorWidth(true);
-            binding.cardGun2PlayerTextureView.post(() -> refreshCardGun2View());
+            binding.cardGun2PlayerTextureView.post(() -> rotateCardGun2Video());
         }
     }
 
@@ -4984,7 +5347,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         }
         // Shown 300 px above the bottom of the decor view.
         toastLikeWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 300);
-        new Handler().postDelayed(() -> _lambda$stopRecordShowToast$44(), 3000);
+        new Handler().postDelayed(() -> dismissToastIfAlive(), 3000);
     }
 
 
