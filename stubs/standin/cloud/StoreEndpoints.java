@@ -32,6 +32,7 @@ public final class StoreEndpoints {
         volatile boolean paid;
         /** The device a paid package was opened on, null while it is unused. */
         volatile String openedOn;
+        final long created = System.currentTimeMillis();
 
         Order(String id, String deviceId, String vasType, String pkg, String channel) {
             this.id = id;
@@ -48,7 +49,21 @@ public final class StoreEndpoints {
             {"cs_30d_year", "30-day cloud recording, 1 year", "29800"},
             {"flow_10g", "4G data 10 GB", "2000"},
             {"ai_person", "AI person recognition, 1 year", "9900"},
+            {"ai_vehicle", "AI vehicle recognition, 1 year", "9900"},
+            {"ai_pet", "AI pet recognition, 1 year", "6900"},
     };
+
+    /**
+     * The AI algorithms on sale (vas type "1"), each a package above: package id, vas_pkg_id,
+     * product_id, algorithm_id (the app's EventType code), description.
+     */
+    private static final Object[][] AI_ALGORITHMS = {
+            {"ai_person", 101, 2001, 1, "Tells people from other motion"},
+            {"ai_vehicle", 102, 2002, 2, "Alerts on cars in view"},
+            {"ai_pet", 114, 2014, 14, "Alerts on cats and dogs"},
+    };
+
+    private static final long YEAR_MS = 365L * 24 * 3600 * 1000;
 
     static final Map<String, Order> orders = new LinkedHashMap<>();
     private static final AtomicLong ids = new AtomicLong(900000);
@@ -73,6 +88,7 @@ public final class StoreEndpoints {
             return CloudServer.ok("data", list);
         });
         s.route("POST", "/standin/store/order", StoreEndpoints::createOrder);
+        s.route("POST", "/v4/vas/alg/model/queryHomeAlgInfo", c -> homeAlgInfo());
         s.route("GET", "/standin/store/order", c -> {
             Order o;
             synchronized (orders) {
@@ -201,6 +217,67 @@ public final class StoreEndpoints {
     /** Service types with an unbind call of their own; the cloud-storage unbind frees the others. */
     private static final String OTHER_TYPES = "other";
     private static final Set<String> OWN_UNBIND = new HashSet<>(Arrays.asList("6", "13", "14", "18", "22"));
+
+    /**
+     * The AI page: the user's paid AI packages (each on the device it was opened on, valid a year
+     * from the order) and every algorithm on sale, marked subscribed when one is held.
+     */
+    private static Object homeAlgInfo() {
+        JsonArray held = new JsonArray();
+        java.util.Set<String> heldPkgs = new java.util.HashSet<>();
+        long now = System.currentTimeMillis();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                Object[] alg = aiAlgorithm(o.pkg);
+                if (!o.paid || alg == null) {
+                    continue;
+                }
+                heldPkgs.add(o.pkg);
+                long expire = o.created + YEAR_MS;
+                JsonObject m = new JsonObject();
+                m.addProperty("vas_pkg_id", (Integer) alg[1]);
+                m.addProperty("product_id", (Integer) alg[2]);
+                m.addProperty("algorithm_id", (Integer) alg[3]);
+                m.addProperty("vas_pkg_name", nameOf(o.pkg));
+                m.addProperty("buz_sn", o.id);
+                m.addProperty("device_id", o.openedOn);
+                m.addProperty("device_name", o.openedOn);
+                m.addProperty("status", 1);
+                m.addProperty("expire_flag", now > expire ? "Y" : "N");
+                m.addProperty("expire_time", expire);
+                held.add(m);
+            }
+        }
+        JsonArray onSale = new JsonArray();
+        for (Object[] alg : AI_ALGORITHMS) {
+            JsonObject a = new JsonObject();
+            a.addProperty("vas_pkg_id", (Integer) alg[1]);
+            a.addProperty("algorithm_id", (Integer) alg[3]);
+            a.addProperty("vas_pkg_name", nameOf((String) alg[0]));
+            a.addProperty("vas_pkg_desc", (String) alg[4]);
+            a.addProperty("subscribe_status", heldPkgs.contains(alg[0]) ? 1 : 0);
+            JsonObject product = new JsonObject();
+            product.addProperty("product_id", (Integer) alg[2]);
+            product.addProperty("fee_type", 1);
+            product.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", packagePrice((String) alg[0]) / 100.0));
+            a.add("payProductDef", product);
+            onSale.add(a);
+        }
+        JsonObject r = CloudServer.ok();
+        r.add("bannerDetails", new JsonArray());
+        r.add("payVasSubscribeDefList", held);
+        r.add("payVasAiProductDefs", onSale);
+        return r;
+    }
+
+    private static Object[] aiAlgorithm(String pkg) {
+        for (Object[] alg : AI_ALGORITHMS) {
+            if (alg[0].equals(pkg)) {
+                return alg;
+            }
+        }
+        return null;
+    }
 
     private static String nameOf(String pkg) {
         for (String[] p : PACKAGES) {
@@ -342,6 +419,15 @@ public final class StoreEndpoints {
             }
         }
         return freed > 0 ? CloudServer.ok() : CloudServer.error("E_010_008", "no package on this device");
+    }
+
+    private static int packagePrice(String pkg) {
+        for (String[] p : PACKAGES) {
+            if (p[0].equals(pkg)) {
+                return Integer.parseInt(p[2]);
+            }
+        }
+        return 0;
     }
 
     private static Object openDeviceVas(CloudServer.Call c) {

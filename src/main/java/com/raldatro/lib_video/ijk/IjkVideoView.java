@@ -37,7 +37,7 @@ public class IjkVideoView extends FrameLayout {
     private static final int STATE_PLAYBACK_COMPLETED = 5;
 
     private String mPath;
-    private IMediaPlayer mMediaPlayer;
+    public IMediaPlayer mMediaPlayer;
     private int mCurrentState = STATE_IDLE;
     private int mTargetState = STATE_IDLE;
     private int mSeekWhenPrepared;

@@ -41,6 +41,7 @@ public class IntelligentDetailsH5Activity extends BaseActivity implements PayWeb
     private static final String TAG = "IntelligentDetailsH5";
     private static final String PRODUCT_ID = "product_id";
     private static final String VAS_PKG_ID = "vas_pkg_id";
+    private static final String FEE_TYPE = "fee_type";
 
     private WebView mWebView;
 
@@ -57,6 +58,17 @@ public class IntelligentDetailsH5Activity extends BaseActivity implements PayWeb
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * @param feeType how the product is charged (the store list's product), handed on to the page
+     */
+    public static void start(Activity activity, int productId, int vasPkgId, int requestCode, int feeType) {
+        Intent intent = new Intent(activity, IntelligentDetailsH5Activity.class);
+        intent.putExtra(PRODUCT_ID, productId);
+        intent.putExtra(VAS_PKG_ID, vasPkgId);
+        intent.putExtra(FEE_TYPE, feeType);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -95,10 +107,13 @@ public class IntelligentDetailsH5Activity extends BaseActivity implements PayWeb
                             ToastUtil.showToast(getString(R.string.date_error_try_again_later));
                             return;
                         }
-                        String url = Uri.parse(page.getPage_url()).buildUpon()
+                        Uri.Builder builder = Uri.parse(page.getPage_url()).buildUpon()
                                 .appendQueryParameter(PRODUCT_ID, String.valueOf(productId))
-                                .appendQueryParameter(VAS_PKG_ID, String.valueOf(vasPkgId))
-                                .build().toString();
+                                .appendQueryParameter(VAS_PKG_ID, String.valueOf(vasPkgId));
+                        if (getIntent().hasExtra(FEE_TYPE)) {
+                            builder.appendQueryParameter(FEE_TYPE, String.valueOf(getIntent().getIntExtra(FEE_TYPE, 0)));
+                        }
+                        String url = builder.build().toString();
                         LogUtil.d(TAG, "load " + url);
                         mWebView.loadUrl(url);
                     }
