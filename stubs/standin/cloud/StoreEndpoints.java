@@ -33,6 +33,15 @@ public final class StoreEndpoints {
         /** The device a paid package was opened on, null while it is unused. */
         volatile String openedOn;
         final long created = System.currentTimeMillis();
+        /** How long a paid package runs from its order; an AI package is extended by another. */
+        volatile long validMs = YEAR_MS;
+        /** An AI package used up to extend another. */
+        volatile boolean spent;
+        /** An installed AI algorithm's settings on its device: switch, sensitivity, area mask, version. */
+        volatile int enable = 1;
+        volatile int sensitivity = 2;
+        volatile int area = 0x0F;
+        volatile int ver = 1;
 
         Order(String id, String deviceId, String vasType, String pkg, String channel) {
             this.id = id;
@@ -89,6 +98,22 @@ public final class StoreEndpoints {
         });
         s.route("POST", "/standin/store/order", StoreEndpoints::createOrder);
         s.route("POST", "/v4/vas/alg/model/queryHomeAlgInfo", c -> homeAlgInfo());
+        s.route("POST", "/v4/vas/alg/model/queryAlgSetting", StoreEndpoints::algSetting);
+        s.route("POST", "/v4/vas/alg/model/queryDeviceOnline", c -> {
+            DeviceEndpoints.Device d = DeviceEndpoints.device(c.field("device_id"));
+            return CloudServer.ok("online_flag", d != null && d.online ? "Y" : "N");
+        });
+        s.route("POST", "/v4/vas/alg/model/extendValidity", StoreEndpoints::extendAlg);
+        // the stand-in holds one version of each algorithm, so there is nothing newer to install
+        s.route("POST", "/v4/vas/alg/model/checkAlgUpgrade", c -> CloudServer.ok());
+        s.route("POST", "/v4/vas/alg/model/uninstallAlg", c -> {
+            Order o = installedAlg(c);
+            if (o == null) {
+                return CloudServer.error("E_010_008", "algorithm not installed on this device");
+            }
+            o.openedOn = null;
+            return CloudServer.ok();
+        });
         s.route("GET", "/standin/store/order", c -> {
             Order o;
             synchronized (orders) {
@@ -229,11 +254,11 @@ public final class StoreEndpoints {
         synchronized (orders) {
             for (Order o : orders.values()) {
                 Object[] alg = aiAlgorithm(o.pkg);
-                if (!o.paid || alg == null) {
+                if (!o.paid || alg == null || o.spent) {
                     continue;
                 }
                 heldPkgs.add(o.pkg);
-                long expire = o.created + YEAR_MS;
+                long expire = o.created + o.validMs;
                 JsonObject m = new JsonObject();
                 m.addProperty("vas_pkg_id", (Integer) alg[1]);
                 m.addProperty("product_id", (Integer) alg[2]);
@@ -268,6 +293,65 @@ public final class StoreEndpoints {
         r.add("payVasSubscribeDefList", held);
         r.add("payVasAiProductDefs", onSale);
         return r;
+    }
+
+    /** The paid AI package (by its serial, buz_sn) installed on the request's device, or null. */
+    private static Order installedAlg(CloudServer.Call c) {
+        Order o;
+        synchronized (orders) {
+            o = orders.get(c.field("buz_sn"));
+        }
+        if (o == null || !o.paid || aiAlgorithm(o.pkg) == null || o.openedOn == null || !o.openedOn.equals(c.field("device_id"))) {
+            return null;
+        }
+        return o;
+    }
+
+    private static Object algSetting(CloudServer.Call c) {
+        Order o = installedAlg(c);
+        if (o == null) {
+            return CloudServer.error("E_010_008", "algorithm not installed on this device");
+        }
+        Object[] alg = aiAlgorithm(o.pkg);
+        long expire = o.created + o.validMs;
+        JsonObject info = new JsonObject();
+        info.addProperty("enable", o.enable);
+        info.addProperty("sensitivity", o.sensitivity);
+        info.addProperty("area", o.area);
+        info.addProperty("ver", o.ver);
+        info.addProperty("buz_sn", o.id);
+        JsonObject product = new JsonObject();
+        product.addProperty("algorithm_id", (Integer) alg[3]);
+        product.addProperty("buz_sn", o.id);
+        product.addProperty("status", 1);
+        product.addProperty("expire_flag", System.currentTimeMillis() > expire ? "Y" : "N");
+        product.addProperty("expire_time", expire);
+        product.addProperty("vas_pkg_name", packageName(o.pkg));
+        product.addProperty("vas_pkg_id", (Integer) alg[1]);
+        product.addProperty("product_id", (Integer) alg[2]);
+        JsonObject r = CloudServer.ok();
+        r.add("algorithm_info", info);
+        r.add("product", product);
+        return r;
+    }
+
+    /** Extends the installed package by the user's unused paid package of the same algorithm. */
+    private static Object extendAlg(CloudServer.Call c) {
+        Order installed = installedAlg(c);
+        if (installed == null) {
+            return CloudServer.error("E_010_008", "algorithm not installed on this device");
+        }
+        synchronized (orders) {
+            for (Order spare : orders.values()) {
+                if (spare != installed && spare.paid && spare.openedOn == null && spare.pkg.equals(installed.pkg)) {
+                    spare.spent = true;
+                    spare.openedOn = installed.openedOn;
+                    installed.validMs += spare.validMs;
+                    return CloudServer.ok();
+                }
+            }
+        }
+        return CloudServer.error("E_010_009", "no unused package to extend with");
     }
 
     private static Object[] aiAlgorithm(String pkg) {
