@@ -326,7 +326,7 @@ public final class StoreEndpoints {
         product.addProperty("status", 1);
         product.addProperty("expire_flag", System.currentTimeMillis() > expire ? "Y" : "N");
         product.addProperty("expire_time", expire);
-        product.addProperty("vas_pkg_name", packageName(o.pkg));
+        product.addProperty("vas_pkg_name", nameOf(o.pkg));
         product.addProperty("vas_pkg_id", (Integer) alg[1]);
         product.addProperty("product_id", (Integer) alg[2]);
         JsonObject r = CloudServer.ok();
