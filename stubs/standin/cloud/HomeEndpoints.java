@@ -11,6 +11,9 @@
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
+// Also the user's answers on alarms: the accuracy of an alarm's recognition (with a note) and the names given
+// to the faces of a device's alarms (a face named, or said to be another named face); similar faces of a face
+// are the device's other named faces. All start empty.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -103,6 +106,106 @@ public final class HomeEndpoints {
             return user == null ? illegalToken() : CloudServer.ok("data", BANNERS.getOrDefault(user, new ArrayList<>()));
         });
         s.route("GET", "/announcement/index.json", c -> announcement);
+        s.route("POST", "/api/event/warnMsg/v2/updateEventAccurate", HomeEndpoints::eventAccurate);
+        s.route("POST", "/api/event/face/v2/querySimilarFace", HomeEndpoints::similarFaces);
+        s.route("POST", "/api/event/face/v2/correctionFace", c -> correctFace(c, false));
+        s.route("POST", "/api/event/face/v2/correctionSimilarFace", c -> correctFace(c, true));
+    }
+
+    // --- the user's answers on alarms: recognition accuracy and the faces' names ---
+
+    /** eid -> the last accuracy answer the user gave on the alarm (eventInfo as sent). */
+    private static final Map<String, JsonObject> EVENT_ANSWERS = new ConcurrentHashMap<>();
+    /** device -> face id -> the name the user gave the face. */
+    private static final Map<String, Map<String, String>> FACE_NAMES = new ConcurrentHashMap<>();
+
+    /** The accuracy answer last given on the alarm eid (event_accurate "1"/"0", any note as feedback), or null. */
+    public static JsonObject eventAnswer(String eid) {
+        return EVENT_ANSWERS.get(eid);
+    }
+
+    /** The name the user gave the face faceId of the device, or null. */
+    public static String faceName(String deviceId, String faceId) {
+        return FACE_NAMES.getOrDefault(deviceId, new LinkedHashMap<>()).get(faceId);
+    }
+
+    private static Object eventAccurate(CloudServer.Call c) {
+        if (user(c) == null) {
+            return illegalToken();
+        }
+        JsonObject in = c.json();
+        JsonObject info = in.has("eventInfo") && in.get("eventInfo").isJsonObject() ? in.getAsJsonObject("eventInfo") : null;
+        if (info == null || str(info, "eid").isEmpty() || str(info, "event_accurate").isEmpty()) {
+            return CloudServer.error("E_006_001", "eventInfo.eid and event_accurate are required");
+        }
+        EVENT_ANSWERS.put(str(info, "eid"), info.deepCopy());
+        return CloudServer.ok();
+    }
+
+    /** The named faces of the device other than the one asked about. */
+    private static Object similarFaces(CloudServer.Call c) {
+        if (user(c) == null) {
+            return illegalToken();
+        }
+        JsonObject in = c.json();
+        String asked = str(in, "face_no").isEmpty() ? str(in, "warn_face_id") : str(in, "face_no");
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> f : FACE_NAMES.getOrDefault(headerDevice(in), new LinkedHashMap<>()).entrySet()) {
+            if (!f.getKey().equals(asked)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("faceNo", f.getKey());
+                o.addProperty("objectKey", f.getKey());
+                list.add(o);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("face_list", list);
+        return CloudServer.ok("body_info", body);
+    }
+
+    /**
+     * Names a face (correctionFace), or says it is the known face target_face_id (correctionSimilarFace; without a
+     * target the capture was not recognised right and counts as unknown). Answers with the alarm's face as it reads now.
+     */
+    private static synchronized Object correctFace(CloudServer.Call c, boolean similar) {
+        if (user(c) == null) {
+            return illegalToken();
+        }
+        JsonObject in = c.json();
+        String device = headerDevice(in);
+        String face = str(in, "face_id");
+        if (face.isEmpty()) {
+            return CloudServer.error("E_006_001", "face_id is required");
+        }
+        Map<String, String> names = FACE_NAMES.computeIfAbsent(device, k -> new LinkedHashMap<>());
+        String name;
+        if (!similar) {
+            name = str(in, "face_name");
+            if (name.isEmpty()) {
+                return CloudServer.error("E_006_001", "face_name is required");
+            }
+        } else {
+            String target = str(in, "target_face_id");
+            name = target.isEmpty() ? "" : names.getOrDefault(target, str(in, "target_face_name"));
+        }
+        if (name.isEmpty()) {
+            names.remove(face);
+        } else {
+            names.put(face, name);
+        }
+        JsonObject msg = new JsonObject();
+        msg.addProperty("rowKey", str(in, "rowKey"));
+        msg.addProperty("face_file", str(in, "face_file"));
+        msg.addProperty("unknown", name.isEmpty() ? 1 : 0);
+        msg.addProperty(name.isEmpty() ? "warn_face_id" : "source_face_id", face);
+        msg.addProperty("face_name", name);
+        return CloudServer.ok("warn_msg_info", msg);
+    }
+
+    private static String headerDevice(JsonObject in) {
+        JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
+        JsonArray list = array(header, "device_list");
+        return list.size() > 0 ? list.get(0).getAsString() : "";
     }
 
     // --- what tests publish ---
