@@ -15,10 +15,12 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.time_zone.NewTimeZoneActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
 import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.ElectricManagerActivity
 import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.PirSettingActivity
 import com.google.gson.JsonParser
+import com.raldatro.lib_common_data.OtherUtil
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
@@ -47,7 +49,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 37, 38 and 39 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens of jobs 37, 38, 39 and 40 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -210,6 +212,22 @@ class DeviceSettingsScreensTest {
         assertEquals("Cafe", sent.get("ssid").asString)
         assertEquals("Cafe", shadowOf(activity).resultIntent.getStringExtra("connected_WiFi"))
         assertTrue(JsonParser.parseString(sent.toString()).asJsonObject.has("enctype"))
+    }
+
+    /** Job 40: the zone picked in the list is sent to the camera as its offset, and the hub gets the device back with it. */
+    @Test
+    fun pickedTimeZoneIsSentToTheCamera() {
+        val device = device("UIDZONE")
+        val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
+        val activity = Robolectric.buildActivity(NewTimeZoneActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<android.view.View>(R.id.belvirex_setting_device_time_zone_lv) as ListView
+        val tokyo = OtherUtil.getDateEn().indexOfFirst { it.name == "Asia/Tokyo" }
+
+        shadowOf(list).performItemClick(tokyo)
+        waitFor("the time zone answer") { activity.isFinishing }
+        assertEquals("GMT+09:00", sentTo(cameras[0], 66357)!!.get("value").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("GMT+09:00", (shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).timeZone)
     }
 
     /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
