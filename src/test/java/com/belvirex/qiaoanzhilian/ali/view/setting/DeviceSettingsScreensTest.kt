@@ -14,6 +14,9 @@ import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
+import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyStorageLocationActivity
+import com.belvirex.androidmysdk.setting.bean.samba.GetSambaStoreConfigResp
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.time_zone.NewTimeZoneActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
@@ -49,7 +52,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 37, 38, 39 and 40 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens of jobs 37 to 40 and 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -228,6 +231,27 @@ class DeviceSettingsScreensTest {
         assertEquals("GMT+09:00", sentTo(cameras[0], 66357)!!.get("value").asString)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("GMT+09:00", (shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).timeZone)
+    }
+
+    /** Job 42: a NAS share's new name and login go to the camera, and the camera's yes leads on to picking its folder. */
+    @Test
+    fun modifiedNasLoginIsSentAndLeadsToTheFolder() {
+        val device = device("UIDNAS")
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("NasStorageConfig", GetSambaStoreConfigResp())
+        val activity = Robolectric.buildActivity(NasModifyActivity::class.java, intent).setup().get()
+        (activity.findViewById<android.view.View>(R.id.et_storage_name) as android.widget.EditText).setText("home-nas")
+        (activity.findViewById<android.view.View>(R.id.et_user_name) as android.widget.EditText).setText("cam")
+        (activity.findViewById<android.view.View>(R.id.et_pwd) as android.widget.EditText).setText("secret1")
+
+        activity.findViewById<android.view.View>(R.id.tx_save).performClick()
+        waitFor("the NAS answer") { shadowOf(activity).peekNextStartedActivity() != null }
+        val sent = sentTo(cameras[0], 66500)!!
+        assertEquals("home-nas", sent.get("samba_name").asString)
+        assertEquals("cam", sent.get("samba_user_name").asString)
+        assertEquals("secret1", sent.get("samba_user_passwd").asString)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NasModifyStorageLocationActivity::class.java.name, next.component!!.className)
+        assertEquals("cam", (next.getSerializableExtra("NasStorageConfig") as GetSambaStoreConfigResp).samba_user_name)
     }
 
     /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
