@@ -18,6 +18,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivi
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyStorageLocationActivity
 import com.belvirex.androidmysdk.setting.bean.samba.GetSambaStoreConfigResp
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.time_zone.NewTimeZoneActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.NewWifiListActivity
 import com.belvirex.qiaoanzhilian.ui.activity.setting.pir_setting.ElectricManagerActivity
@@ -38,7 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.belvirex.qiaoanzhilian.StandInRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,10 +53,10 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 37 to 40 and 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens of jobs 37 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StandInRunner::class)
 class DeviceSettingsScreensTest {
 
     private lateinit var broker: MqttBroker
@@ -252,6 +253,21 @@ class DeviceSettingsScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NasModifyStorageLocationActivity::class.java.name, next.component!!.className)
         assertEquals("cam", (next.getSerializableExtra("NasStorageConfig") as GetSambaStoreConfigResp).samba_user_name)
+    }
+
+    /** Job 41: the screen's rest time picked in the list goes to the doorbell with the wallpaper it keeps. */
+    @Test
+    fun screenRestTimeIsSentToTheDoorbell() {
+        val device = device("UIDLCD")
+        val activity = Robolectric.buildActivity(ScreenSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val list = activity.findViewById<android.view.View>(R.id.lv_rest_time) as ListView
+
+        list.adapter.getView(3, null, list).findViewById<android.view.View>(R.id.item_view_check).performClick()
+        waitFor("the screen answer") { sentTo(cameras[0], 66534) != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        val sent = sentTo(cameras[0], 66534)!!
+        assertEquals(180, sent.get("lcd_auto_lock").asInt)
+        assertEquals(0, sent.get("lcd_wallpaper_type").asInt)
+        assertEquals(activity.getString(R.string.set_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
