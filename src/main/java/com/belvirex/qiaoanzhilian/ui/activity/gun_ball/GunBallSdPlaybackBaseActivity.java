@@ -396,6 +396,27 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
         super.onBackPressedSupport();
     }
 
+    /**
+     * 离开页面时结束回放、暂停出流；回来后重新出流，出图后再查当天的录像
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (mController != null && !isFinishing()) {
+            stopPlayback();
+            mController.pause();
+            mLive = false;
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (mController != null) {
+            mController.resume();
+        }
+    }
+
     @Override
     public void onDestroy() {
         if (mController != null) {
