@@ -186,6 +186,9 @@ public class BelvirexDeviceProperties implements Serializable {
     public int pet_sensitive_switch;
     public int cry_sensitive;
     public int parcel_sensitive_switch;
+    /** sensitivities of the fire and gesture algorithms */
+    public int fire_sensitive;
+    public int gesture_sensitive;
     public String video_standard_red;
     public Object light_schedule;
 

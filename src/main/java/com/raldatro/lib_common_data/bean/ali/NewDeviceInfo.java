@@ -1369,6 +1369,14 @@ public class NewDeviceInfo implements Serializable {
         properties().cry_sensitive = value;
     }
 
+    public void setFireSensitive(int value) {
+        properties().fire_sensitive = value;
+    }
+
+    public void setGestureSensitive(int value) {
+        properties().gesture_sensitive = value;
+    }
+
     public int getParcelSenSitiveSwitch() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
         return p == null ? 0 : p.parcel_sensitive_switch;
