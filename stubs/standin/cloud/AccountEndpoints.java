@@ -65,6 +65,16 @@ public final class AccountEndpoints {
         return lastCode;
     }
 
+    /** Whether {@code code} is a verification code sent to {@code account} (a phone or e-mail), for any purpose. */
+    public static boolean codeSentTo(String account, String code) {
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (e.getKey().startsWith(account + "|") && e.getValue().equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The user id of the token in the request (or its "header"), or null. */
     public static String userIdOf(CloudServer.Call c) {
         Account a = session(c);

@@ -13,6 +13,10 @@
 // "1" not yet seen by the cloud, "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
 // (with the owner's account), E_006_116 already in your list. The owner query of a LAN search answers, per
 // device asked, whether it is bound, to whom, and whether to the user asking.
+//
+// Phone-call reminder of a device (/v5/vas/queryCallInfo, /api/am/phoneReminder/v3/modify): its owner's
+// switch, time window and numbers to call, as the owner set them; a number is only added with the code the
+// cloud sent to that number.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -75,6 +79,8 @@ public final class DeviceEndpoints {
     private static final List<UnbindApplication> APPLICATIONS = new ArrayList<>();
     /** photo object keys whose picture arrived */
     private static final java.util.Set<String> UPLOADED = new java.util.HashSet<>();
+    /** uid -> the phone-call reminder its owner set: call_phone_switch, begin_time_str, end_time_str, phone_list_str */
+    private static final Map<String, Map<String, String>> REMINDERS = new LinkedHashMap<>();
 
     private DeviceEndpoints() {
     }
@@ -97,6 +103,8 @@ public final class DeviceEndpoints {
         s.route("POST", "/api/dm/unbind/v2/getPhotoUploadUrl", DeviceEndpoints::photoUrl);
         s.route("*", "/standin/unbind/photo", DeviceEndpoints::photoUpload);
         s.route("POST", "/api/dm/unbind/v2/applyDeviceUnbind", DeviceEndpoints::applyUnbind);
+        s.route("POST", "/v5/vas/queryCallInfo", DeviceEndpoints::queryCallInfo);
+        s.route("POST", "/api/am/phoneReminder/v3/modify", DeviceEndpoints::modifyReminder);
     }
 
     // --- what other parts and the device stand-ins read and call ---
@@ -407,6 +415,52 @@ public final class DeviceEndpoints {
         }
         d.name = name;
         return CloudServer.ok();
+    }
+
+    /** The reminder of a device the user owns (a device never set calls nobody, all day), or null. */
+    private static Map<String, String> reminderOf(CloudServer.Call c, String user) {
+        Device d = DEVICES.get(c.field("device_id"));
+        if (d == null || !user.equals(d.ownerUserId)) {
+            return null;
+        }
+        return REMINDERS.computeIfAbsent(d.uid, k -> {
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("call_phone_switch", "close");
+            r.put("begin_time_str", "00:00");
+            r.put("end_time_str", "23:59");
+            r.put("phone_list_str", "");
+            return r;
+        });
+    }
+
+    private static synchronized Object queryCallInfo(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Map<String, String> r = reminderOf(c, user);
+        return r == null ? CloudServer.error("E_006_022", "device not bound to you") : CloudServer.ok("data", r);
+    }
+
+    private static synchronized Object modifyReminder(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        if (user == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        Map<String, String> r = reminderOf(c, user);
+        if (r == null) {
+            return CloudServer.error("E_006_022", "device not bound to you");
+        }
+        String added = c.field("add_phone");
+        if (!added.isEmpty() && !AccountEndpoints.codeSentTo(added, c.field("verify_code"))) {
+            return CloudServer.error("E_006_007", "wrong code");
+        }
+        for (String key : new String[]{"call_phone_switch", "begin_time_str", "end_time_str", "phone_list_str"}) {
+            if (c.json().has(key)) {
+                r.put(key, c.field(key));
+            }
+        }
+        return CloudServer.ok(r);
     }
 
     private static synchronized Object unbindCode(CloudServer.Call c) {

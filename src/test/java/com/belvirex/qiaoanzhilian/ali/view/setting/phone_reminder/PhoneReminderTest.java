@@ -1,0 +1,73 @@
+package com.belvirex.qiaoanzhilian.ali.view.setting.phone_reminder;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+
+import androidx.annotation.NonNull;
+
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.service.PublicService;
+import com.belvirex.service.device.BingDeviceListener;
+import com.belvirex.service.device.BoundInfo;
+import com.belvirex.service.device.DeviceBindParams;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 35: the phone-call reminder of a device, switched on with its hours, is kept by the cloud and comes
+ * back into the device of the home list on the next query.
+ */
+@RunWith(StandInRunner.class)
+public class PhoneReminderTest {
+
+    static final class Screen implements PhoneReminderPresenterImpl.PhoneReminderSetCallBack {
+        final List<String> events = Collections.synchronizedList(new ArrayList<>());
+        volatile NewDeviceInfo queried;
+
+        @Override public void queryCallInfoSuccess(NewDeviceInfo deviceInfo) { queried = deviceInfo; events.add("queried"); }
+        @Override public void queryCallInfoFail(String code, String msg) { events.add("query failed " + code); }
+        @Override public void onPhoneReminderSetSuccess(PhoneReminderSetResponse data) { events.add("set " + data.getCall_phone_switch()); }
+        @Override public void onPhoneReminderSetFail(String code, String msg) { events.add("set failed " + code); }
+    }
+
+    @Test
+    public void theReminderSetIsKeptAndComesBackIntoTheListedDevice() throws Exception {
+        signIn("reminder.user@example.com");
+        DeviceEndpoints.deviceOnline("PRUID000000000000001", "SK-PR-1");
+        List<String> bound = Collections.synchronizedList(new ArrayList<>());
+        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams("PRUID000000000000001", "SK-PR-1", "", "0", "Porch"),
+                new BingDeviceListener() {
+                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound.add("bound"); }
+                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound.add("failed " + code); }
+                });
+        await("bind", () -> !bound.isEmpty());
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("PRUID000000000000001");
+        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(info));
+        Screen screen = new Screen();
+        PhoneReminderPresenterImpl presenter = new PhoneReminderPresenterImpl(screen);
+
+        presenter.modifyPhoneReminderSet("PRUID000000000000001", "08:00", "20:00", "open", "13800000001", null, null);
+        await("the reminder set", () -> !screen.events.isEmpty());
+        assertEquals("[set open]", screen.events.toString());
+
+        presenter.queryCallInfo("PRUID000000000000001");
+        await("the reminder queried", () -> screen.events.size() == 2);
+        PhoneReminderSetResponse kept = MainPageHelper.getNewDeviceBeanById("PRUID000000000000001").getTelephoneInfo();
+        assertEquals("open", kept.getCall_phone_switch());
+        assertEquals("08:00-20:00", kept.getBegin_time_str() + "-" + kept.getEnd_time_str());
+        assertEquals("13800000001", kept.getPhone_list_str());
+    }
+}
