@@ -14,6 +14,7 @@ import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
@@ -60,6 +61,8 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewActivity.class, mController.getDefinition()));
+        binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.ivCapture.setOnClickListener(v -> mController.snapshot(mSelectedChannel));
         binding.ivRecord.setOnClickListener(v -> mController.toggleRecord(mSelectedChannel));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());

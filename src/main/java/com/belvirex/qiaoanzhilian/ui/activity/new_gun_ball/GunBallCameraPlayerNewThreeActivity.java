@@ -14,6 +14,7 @@ import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewThreeBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallLinkage;
@@ -58,6 +59,8 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewThreeActivity.class, mController.getDefinition()));
+        binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(mSelectedChannel));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(mSelectedChannel));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());

@@ -15,6 +15,7 @@ import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBinding;
 
@@ -52,6 +53,8 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(S3CardPlaybackActivity.class, mController.getDefinition()));
+        binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(0));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(0));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.play;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -76,6 +77,22 @@ public abstract class PlayerBaseNewActivity extends BaseActivity implements Netw
         mCamera = P2PManager.getInstance().getCameraByUid(mDeviceInfo.getUId());
         myDeviceInfo = P2pDataHelp.INSTANCE.deviceInfoTranMYDeviceInfo(mDeviceInfo);
         return true;
+    }
+
+    /**
+     * 打开卡回放页（单目 S3CardPlaybackActivity，枪球按镜头数选），参数与云存储列表“切换到卡回放”相同：
+     * 非 AP 直连、不降码率（100）、当前清晰度
+     */
+    public void toCardPlayback(Class<?> playbackActivity, int definition) {
+        if (mDeviceInfo == null) {
+            return;
+        }
+        Intent intent = new Intent(this, playbackActivity);
+        intent.putExtra("DEVICE_INFO", mDeviceInfo);
+        intent.putExtra("gotoAp", false);
+        intent.putExtra("decline-level", 100);
+        intent.putExtra("belvirex-ipc-quality", definition);
+        startActivity(intent);
     }
 
     /**
