@@ -7,6 +7,7 @@ import com.belvirex.androidmysdk.BaseApplication
 import com.belvirex.mqttlibrary.domain.MqttDomainHelper
 import com.belvirex.mqttlibrary.domain.MqttDomainSwitcher
 import com.belvirex.sdk.logger.LogUtils
+import com.raldatro.lib_mqtt.event.ConnectEvent
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import javax.net.ssl.SSLSocketFactory
@@ -18,6 +19,7 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence
+import org.greenrobot.eventbus.EventBus
 
 /**
  * MQTT基础帮助类
@@ -246,6 +248,7 @@ object MqttBasicHelp : MqttInterface {
                 client.connect(options, null, object : IMqttActionListener {
                     override fun onSuccess(asyncActionToken: IMqttToken?) {
                         LogUtils.i(TAG, "MQTT连接成功: $serverUri")
+                        EventBus.getDefault().post(ConnectEvent(true))
                         callback?.onConnectSuccess()
                     }
                     
@@ -396,6 +399,7 @@ object MqttBasicHelp : MqttInterface {
      * 处理连接丢失事件
      */
     private fun handleConnectionLost(serverUri: String, cause: Throwable?) {
+        EventBus.getDefault().post(ConnectEvent(false))
         val reconnectConfig = reconnectConfigs[serverUri]
         // Auto-reconnect is on only while a ReconnectConfig exists. createAndConfigureClient
         // always sets it to true, and it is removed by clearSingleConnection and disconnectAll.

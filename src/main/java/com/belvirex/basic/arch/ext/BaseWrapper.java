@@ -9,6 +9,12 @@ public abstract class BaseWrapper {
     public void onCreate() {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onDestroy() {
     }
 }
