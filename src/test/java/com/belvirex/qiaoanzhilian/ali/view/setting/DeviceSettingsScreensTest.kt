@@ -12,6 +12,7 @@ import com.belvirex.mqttlibrary.DeviceMqttBean
 import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewMotionSenseAreaActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
@@ -29,6 +30,7 @@ import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
+import com.raldatro.lib_mqtt.event.ConnectEvent
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -53,7 +55,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 37 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens of jobs 33 and 37 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(StandInRunner::class)
@@ -61,6 +63,15 @@ class DeviceSettingsScreensTest {
 
     private lateinit var broker: MqttBroker
     private val cameras = mutableListOf<MqttCameraStandIn>()
+
+    /** What the connection posted (ConnectEvent), from before the account connection of setUp. */
+    private val connectEvents = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+    private val connectSubscriber = object {
+        @org.greenrobot.eventbus.Subscribe
+        fun onConnect(event: ConnectEvent) {
+            connectEvents += event.status
+        }
+    }
 
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
@@ -116,6 +127,7 @@ class DeviceSettingsScreensTest {
         MqttServiceBinding.install(app)
         broker = MqttBroker.start()
         LifecycleAwareMessageHandler.init()
+        org.greenrobot.eventbus.EventBus.getDefault().register(connectSubscriber)
         var connected = false
         MqttBasicHelp.initMultiCluster(
             listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
@@ -133,6 +145,7 @@ class DeviceSettingsScreensTest {
 
     @After
     fun tearDown() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(connectSubscriber)
         cameras.forEach { it.stop() }
         MqttBasicHelp.disconnectAll()
     }
@@ -282,5 +295,32 @@ class DeviceSettingsScreensTest {
         assertFalse(helper.shouPtzCalibrateDialog(intent))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
         waitFor("the calibration command") { sentTo(cameras[0], 66559) != null }
+    }
+
+    /** Job 33: a cell tapped on the motion area grid is sent with the others as the camera's area mask, and the grid goes back to the caller. */
+    @Test
+    fun motionAreaCellIsSentAsTheAreaMask() {
+        val device = device("UIDAREA")
+        val area = ByteArray(25).also { it[0] = 1 }
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("area_enable", area).putExtra("reserved", ByteArray(7))
+        val activity = Robolectric.buildActivity(NewMotionSenseAreaActivity::class.java, intent).setup().get()
+        val grid = activity.findViewById<android.view.View>(R.id.sense_area_grid) as android.view.ViewGroup
+        assertEquals(25, grid.childCount)
+        val on = activity.getColor(R.color.region_red_bg)
+        assertEquals(on, (grid.getChildAt(0).background as android.graphics.drawable.ColorDrawable).color)
+
+        grid.getChildAt(3).performClick()
+        activity.findViewById<android.view.View>(R.id.save_all).performClick()
+        waitFor("the area answer") { activity.isFinishing }
+        // reserved bits first, then the 25 cells row by row: cells 0 and 3 are bits 24 and 21
+        assertEquals((1 shl 24) + (1 shl 21), sentTo(cameras[0], 66387)!!.get("value").asInt)
+        val back = shadowOf(activity).resultIntent.getByteArrayExtra("area_enable")!!
+        assertEquals(listOf(0, 3), back.indices.filter { back[it] == 1.toByte() })
+    }
+
+    /** The MQTT connection tells its subscribers (the live players) that it came up. */
+    @Test
+    fun connectionComingUpIsPosted() {
+        assertEquals(listOf(true), connectEvents.toList())
     }
 }
