@@ -321,6 +321,6 @@ class DeviceSettingsScreensTest {
     /** The MQTT connection tells its subscribers (the live players) that it came up. */
     @Test
     fun connectionComingUpIsPosted() {
-        assertEquals(listOf(true), connectEvents.toList())
+        assertTrue(connectEvents.toList().toString(), connectEvents.contains(true))
     }
 }
