@@ -601,7 +601,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             return
         }
         binding.multiMonitor
-            .attachCamera(getLiveService(), deviceType = info.deviceType)
+            .attachCamera(liveService, deviceType = info.deviceType)
         binding.multiMonitor.setCover2Show(
             switchRtcCameraType(info.deviceType),
             uId = mDeviceInfo?.uId ?: ""
@@ -844,8 +844,8 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             ToastUtil.showShort(R.string.device_not_support_cloud_storage)
         } else if ("EXPIRED".equals(info.csDisplay, true)) {
             // Shows the dialog only when it is not already showing.
-            if (!getExpiredCloudStorageDialog().isShowing) {
-                getExpiredCloudStorageDialog().show()
+            if (!expiredCloudStorageDialog.isShowing) {
+                expiredCloudStorageDialog.show()
             }
         } else if (CSDisplay.vasOpened(info.csDisplay)) {
             if (info.algOpenStatus == 1 || info.algOpenStatus == 3) {
@@ -880,7 +880,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             return
         }
 
-        getPresentFunction().toCruiseSetActivity(5, mDeviceInfo, getPresentFunction().presetPositionList)
+        presentFunction.toCruiseSetActivity(5, mDeviceInfo, presentFunction.presetPositionList)
     }
 
 
@@ -924,7 +924,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         if (binding.intercom) {
             binding.intercom = false
             binding.viewBottom.binding.intercom = false
-            myDeviceInfo?.let { getLiveService().stopIntercom(it) }
+            myDeviceInfo?.let { liveService.stopIntercom(it) }
             initIntercomUI()
         }
 
@@ -938,7 +938,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private fun dismissPreset(): Boolean {
         // Hide the on-screen PTZ before dismissing presets; the caller gets the dismissal result.
         binding.multiMonitor.cameraBallMonitor?.showScreenPtz(false)
-        return getPresentFunction().dismissPreset()
+        return presentFunction.dismissPreset()
     }
 
 
@@ -1179,10 +1179,6 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun getCameraAdapter(): MyAdapter {
-        return cameraAdapter
-    }
-
 
     private fun getFlip() {
         // The flip and mirror state is fetched only in local mode.
@@ -1193,29 +1189,13 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun getHideControllerRunnable(): Runnable {
-        return hideControllerRunnable
-    }
-
 
     private fun getMPtzCalibrateHelper(): PtzCalibrateHelper {
         return mPtzCalibrateHelper.value
     }
 
 
-    private fun getPresentFunction(): PresetFunction {
-        return presentFunctionLazy.value
-    }
 
-
-    private fun getReplayRunnable(): Runnable {
-        return replayRunnable
-    }
-
-
-    private fun getLiveService(): MYLiveServiceInterface {
-        return liveService
-    }
 
 
     private fun getPtzHelper(): PtzHelper {
@@ -1228,24 +1208,8 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     }
 
 
-    private fun getGun2TimeHelper(): Gun2TimeHelper {
-        return gun2TimeHelper
-    }
 
 
-    private fun getExpiredCloudStorageDialog(): ConfirmOrCancelDialog {
-        return expiredCloudStorageDialog
-    }
-
-
-    private fun getQueryFlowPkgRunnable(): Runnable {
-        return queryFlowPkgRunnable
-    }
-
-
-    private fun getSpinnerPopWindow(): SpinnerPopWindow {
-        return spinnerPopWindow
-    }
 
 
     /**
@@ -1260,10 +1224,6 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         )
     }
 
-
-    private fun getSteerWheelPop(): SteerWheelPop {
-        return steerWheelPop
-    }
 
 
     fun getZoomThree(popChain: PopChain) {
@@ -1304,7 +1264,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
 
         keepScreenOn()
-        getGun2TimeHelper().init(false, info.deviceType == MYDeviceTypeEnum.CAMERA_THIRD, 0L)
+        gun2TimeHelper.init(false, info.deviceType == MYDeviceTypeEnum.CAMERA_THIRD, 0L)
 
         binding.multiMonitor.setOnePlusTwoMode(binding.onePlusTwoMode)
 
@@ -1722,7 +1682,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 }
                 // The single stream is paused and the camera detached before the four-picture
                 // view takes the device.
-                getLiveService().pausePlay()
+                liveService.pausePlay()
                 detachCamera()
                 // The current device is handed over only when both device infos are non-null.
                 myDeviceInfo?.let {
@@ -2145,7 +2105,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         myDeviceInfo?.let { deviceInfo ->
             if (CommonManager.isCowelf().not()) {
                 // 获取画质
-                getLiveService().getVideoDefinition(deviceInfo,
+                liveService.getVideoDefinition(deviceInfo,
                     object : MYGetVideoDefinitionListener{
                         override fun getVideoDefinition(videoDefinitionEnum: MYVideoDefinitionEnum) {
                             updateQualityUi(videoDefinitionEnum.code)
@@ -2157,7 +2117,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
             if (DeviceConfig.GetSupportVolume(mDeviceInfo)) {
                 // 获取音量
-                getLiveService().getDeviceVolume(deviceInfo,
+                liveService.getDeviceVolume(deviceInfo,
                     object :GetVolumeListener{
                         // The first value is stored as aoVolume and the second as aiVolume. Both
                         // are set before setVolume2View reads them.
@@ -2174,7 +2134,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             }
 
             if (DeviceConfig.supportZoom(mDeviceInfo)) {
-                getLiveService().getOpticalZoom(deviceInfo){
+                liveService.getOpticalZoom(deviceInfo){
                     binding?.multiMonitor?.setOpticalZoom(it)
                 }
             }
@@ -2184,7 +2144,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             // reads as 0, which is not today, so the check still runs.
             if (!isOverExposureShowed && !TimeUtils.isToday(overExposureTime)) {
                 // 检查是否过曝
-                getLiveService().checkIfOverexposure(deviceInfo){
+                liveService.checkIfOverexposure(deviceInfo){
                     // The over-exposure hint shows only in the normal layout, never in full screen
                     // or one-plus-two mode.
                     if (binding?.fullScreen == false && binding?.onePlusTwoMode == false) {
@@ -2198,7 +2158,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 getFlip()
             }
 
-            getLiveService().getSDCardStatus(deviceInfo) { sdcse ->
+            liveService.getSDCardStatus(deviceInfo) { sdcse ->
                 sdCardStatus(sdcse!!)
             }
         }
@@ -2270,7 +2230,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             myMonitors.add(it)
         }
         myDeviceInfo?.let {
-            getLiveService().setTextureView(it, myMonitors, this,object : MYMonitorListener{
+            liveService.setTextureView(it, myMonitors, this,object : MYMonitorListener{
                 override fun monitorSuccess(index : Int) {
                     LogUtil.d("RtcLivePlayer", "monitorSuccess $index")
                     binding!!.multiMonitor.setMonitorIsReady(index)
@@ -2298,7 +2258,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             if (it.deviceType == MYDeviceTypeEnum.CAMERA_THIRD) {
                 // gun2Time and gun2TimeStr are filled only for CAMERA_THIRD. Reading gun2TimeStr
                 // before this callback runs throws, because it is lateinit.
-                getLiveService().setCameraTimeListener(object : MyRegisterCameraTimeListener{
+                liveService.setCameraTimeListener(object : MyRegisterCameraTimeListener{
                     override fun getDeviceTime(l: Long, timeString: String) {
                         gun2Time = l
                         gun2TimeStr = timeString
@@ -2726,7 +2686,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private fun postNextQuery() {
         // 10 * 60 * 1000 = 600000 ms, so the next flow-package query runs ten minutes later.
-        binding.multiMonitor.postDelayed(getQueryFlowPkgRunnable(), 10 * 60 * 1000L)
+        binding.multiMonitor.postDelayed(queryFlowPkgRunnable, 10 * 60 * 1000L)
     }
 
 
@@ -3195,7 +3155,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         myDeviceInfo?.let {
             // The views change only on success. On failure they keep their old values. Nothing is
             // sent when myDeviceInfo is null.
-            getLiveService().setDeviceVolume(it, aoVolume, aiVolume, object : SetVolumeListener {
+            liveService.setDeviceVolume(it, aoVolume, aiVolume, object : SetVolumeListener {
                 override fun onSetVolumeSuccess() {
                     setVolume2View()
                 }
@@ -3222,7 +3182,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private fun setZoom(zoomValue: Int) {
         myDeviceInfo?.let {
             // The zoom result is ignored. Nothing is sent when myDeviceInfo is null.
-            getLiveService().setOpticalZoom(it, zoomValue) { }
+            liveService.setOpticalZoom(it, zoomValue) { }
         }
     }
 
@@ -3310,7 +3270,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private fun showMediaController(show: Boolean = false) {
         // While the preset panel is open, the controller state is not changed.
-        if (getPresentFunction().isPresetOpen) return
+        if (presentFunction.isPresetOpen) return
         if (show) {
             binding.showMediaController = true
         } else {
@@ -3319,9 +3279,9 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         if (myDeviceInfo?.deviceType == MYDeviceTypeEnum.CAMERA_SINGLE) {
             // Any pending hide is removed first, so only one 5 s timer runs and each call restarts
             // it.
-            binding.multiMonitor.removeCallbacks(getHideControllerRunnable())
+            binding.multiMonitor.removeCallbacks(hideControllerRunnable)
             if (binding.showMediaController!!) {
-                binding.multiMonitor.postDelayed(getHideControllerRunnable(), 5000)
+                binding.multiMonitor.postDelayed(hideControllerRunnable, 5000)
             }
         }
         binding.multiMonitor.showMonitorNames(binding!!.showMediaController!!)
@@ -3452,11 +3412,11 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 // Sound is turned on before intercom, so audio is already playing when talking
                 // starts.
                 if (!binding.isOpenSound) {
-                    getLiveService().voiceMonitor(it)
+                    liveService.voiceMonitor(it)
                     binding.isOpenSound = true
                 }
 
-                getLiveService().apply {
+                liveService.apply {
                     intercom(it, isTalkSimplex, object : MYIntercomListener {
                         override fun onResult(isSuccess: Boolean) {
                             if (isSuccess) {
@@ -3482,7 +3442,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 binding.fourPictureView.intercom(false, null)
             } else {
                 myDeviceInfo?.let {
-                    getLiveService().stopIntercom(it)
+                    liveService.stopIntercom(it)
                 }
             }
 
@@ -3542,7 +3502,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             binding.fourPictureView.enableSound(false)
         } else {
             myDeviceInfo?.let {
-                getLiveService().stopVoiceMonitor(it)
+                liveService.stopVoiceMonitor(it)
             }
         }
     }
@@ -4142,7 +4102,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             // runnable is lateinit, so it must be assigned before onStop reaches this line, or the
             // access throws.
             binding.multiMonitor.removeCallbacks(runnable)
-            getLiveService().pausePlay()
+            liveService.pausePlay()
         }
     }
 
@@ -4172,13 +4132,13 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         }
         binding.multiMonitor.resetVideoMonitor()
         exitFourCamera()
-        if (getSpinnerPopWindow().isShowing) {
+        if (spinnerPopWindow.isShowing) {
             binding.tvTitle.tag=true
             if (CommonManager.isCowelf()) {
                 changeTitleBar(false)
             } else
                 changeTitleBar(true)
-            getSpinnerPopWindow().dismiss()
+            spinnerPopWindow.dismiss()
         }
         dismissPreset()
     }
@@ -4195,7 +4155,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 MYVideoDefinitionEnum.AVIOCTRL_QUALITY_AUTO.code -> MYVideoDefinitionEnum.AVIOCTRL_QUALITY_AUTO
                 else -> MYVideoDefinitionEnum.AVIOCTRL_QUALITY_HIGH
             }
-            getLiveService().setVideoDefinition(mDeviceInfo, def, object : MYSetVideoDefinitionListener {
+            liveService.setVideoDefinition(mDeviceInfo, def, object : MYSetVideoDefinitionListener {
                 override fun onResult(isSuccess: Boolean) {
                     // The UI always shows tempQuality, whether or not the call succeeded.
                     updateQualityUi(tempQuality)
@@ -4256,7 +4216,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             // and speaking.
             if (CommonManager.isCowelf()) {
                 myDeviceInfo?.let { mDeviceInfo ->
-                    getLiveService().stopIntercom(mDeviceInfo)
+                    liveService.stopIntercom(mDeviceInfo)
                 }
             }
             if (showToast) ToastUtil.showToast(getString(R.string.stopping))

@@ -1760,39 +1760,15 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     }
 
 
-    private fun getLiveService(): MYLiveServiceInterface {
-        return liveService
-    }
-
 
     private fun getGun2TimeHelper(): Gun2TimeHelper {
         return gun2TimeHelper
     }
 
 
-    private fun getPlayNextVideoHelper(): PlayNextVideoHelper {
-        return playNextVideoHelper
-    }
 
 
-    private fun getMStatusManager(): StatusManager {
-        return mStatusManager
-    }
 
-
-    private fun getDatePickerBottomPopup(): DatePickerBottomPopup {
-        return datePickerBottomPopup
-    }
-
-
-    private fun getMAllEventList(): MutableList<AlarmRecordTimeBean> {
-        return mAllEventList
-    }
-
-
-    private fun getEventListMode(): EventListMode {
-        return eventListMode
-    }
 
 
     fun isExit(): Boolean {
@@ -1939,7 +1915,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             if (null != myDeviceInfo) {
                 // The SD card status is only queried in live mode. The callback stores it before
                 // handleSDCardCallback reads it.
-                getLiveService().getSDCardStatus(myDeviceInfo!!) { sdcse: SDCardStatusEnum ->
+                liveService.getSDCardStatus(myDeviceInfo!!) { sdcse: SDCardStatusEnum ->
                     mSdCameraStatus = sdcse
                     handleSDCardCallback()
                 }
@@ -1985,7 +1961,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
      */
     fun openRecord(recordType: Int, listener: MYScreenRecordListener) {
         myDeviceInfo?.run {
-            getLiveService().screenRecord(
+            liveService.screenRecord(
                 this, recordType, "", true, listener
             )
         }
@@ -2029,10 +2005,10 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     private fun pauseOrPlay(isPause: Boolean) {
         myDeviceInfo?.run {
             if (isPause) {
-                getLiveService().recordReplayPause(this, binding.isEventListMode)
+                liveService.recordReplayPause(this, binding.isEventListMode)
             } else {
                 binding.isPlackPause = false
-                getLiveService().recordReplayResume(this, binding.isEventListMode)
+                liveService.recordReplayResume(this, binding.isEventListMode)
             }
         }
     }
@@ -2115,12 +2091,12 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             val camera = RtcCameraManager.getCamera(deviceId)
             LogUtil.d(
                 "SdCardActivity",
-                "video type:$mVideoType isDeviceConnection:${getLiveService().checkDeviceConnection(this)} ,real camera Connected:${camera?.connected}"
+                "video type:$mVideoType isDeviceConnection:${liveService.checkDeviceConnection(this)} ,real camera Connected:${camera?.connected}"
             )
             // If playback is running and the connection is still up, it resumes instead of
             // restarting the stream.
             if (mVideoType == PlayerStatus.VideoType.PLAYBACK) {
-                if (getLiveService().checkDeviceConnection(this)) {
+                if (liveService.checkDeviceConnection(this)) {
                     /**
                      * 播放中
                      */
@@ -2138,7 +2114,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             binding.liveEnable = false
             setMultiplySuccess(1)
             enableTimeRuleView(false)
-            getLiveService().startPlay(this, MYPlayOption().apply {
+            liveService.startPlay(this, MYPlayOption().apply {
                 scene = liveScene
                 supportNewTimeZone = DeviceConfig.supportNewTimeZone(mDeviceInfo)
                 hidePrivacy = isOpenHidePrivacy()
@@ -2164,7 +2140,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                         binding.timeRuleViewPort.setScaling(false)
 
                         myDeviceInfo?.run {
-                            getLiveService().getSDCardStatus(this) {
+                            liveService.getSDCardStatus(this) {
                                 // The callback value is asserted non-null; a null status would
                                 // throw here.
                                 this@CameraSdCardPlaybackActivity.mSdCameraStatus = it!!
@@ -2476,6 +2452,8 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
     }
 
 
+    // Its own JVM name: the cursorTime property's setter already takes setCursorTime(long).
+    @JvmName("updateCursorTime")
     internal fun setCursorTime(gunTime: Long) {
         // The cursor only follows the stream during active playback, and only on devices that
         // report a cursor time. Non-positive times are dropped.
@@ -2506,7 +2484,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                         if (curSelectedEventType != GetEventType.allEventsCode) {
                             // Only filtered playback asks the helper whether to jump to the next
                             // matching event.
-                            getPlayNextVideoHelper().onTimeChange(currentEventListByType(), gunTime, currentTime)
+                            playNextVideoHelper.onTimeChange(currentEventListByType(), gunTime, currentTime)
                         }
                     }
 
@@ -2518,10 +2496,10 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
 
     private fun setDayData() {
-        if (getDatePickerBottomPopup().isShowing) {
-            getDatePickerBottomPopup().dismiss()
+        if (datePickerBottomPopup.isShowing) {
+            datePickerBottomPopup.dismiss()
         }
-        getDatePickerBottomPopup().setSelectDay(mDate)
+        datePickerBottomPopup.setSelectDay(mDate)
         val today = DateUtil.isToday(mDate)
         if (today) {
             binding.datePickerTv.setText(R.string.str_today_event)
@@ -2538,9 +2516,9 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             ToastUtil.showToast(resources.getString(R.string.data_loading_please_wait), 3000)
             // The event list is emptied before the new day loads, so the old day's items never
             // show under the new date.
-            getEventListMode().clearData()
-            getMAllEventList().clear()
-            getEventListMode().setEventListData(getMAllEventList())
+            eventListMode.clearData()
+            mAllEventList.clear()
+            eventListMode.setEventListData(mAllEventList)
         }
         //在录像，先停止录像，再加载数据。
         if (binding.recording) {
@@ -2833,7 +2811,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
     private fun stopListening() {
         myDeviceInfo?.let {
-            getLiveService().stopVoiceMonitor(it)
+            liveService.stopVoiceMonitor(it)
             // The sound flag is reset only when device info exists.
             binding.isOpenSound = false
         }
@@ -3075,7 +3053,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
 
                     1 -> {
                         //设备在线，开启视频播放
-                        if (!getMStatusManager().getLivingStatus()) {
+                        if (!mStatusManager.getLivingStatus()) {
                             livePlayClick()
                         }
                     }
@@ -3256,7 +3234,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
                 if (mVideoType == PlayerStatus.VideoType.PLAYBACK) {
                     pauseOrPlay(true)
                 } else {
-                    getLiveService().pausePlay()
+                    liveService.pausePlay()
                 }
             }
         }
@@ -3279,7 +3257,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             // Does nothing when sound is already open or there is no device info. The flag is set
             // only after voiceMonitor is called.
             var deviceInfo = myDeviceInfo ?: return
-            getLiveService().voiceMonitor(deviceInfo)
+            liveService.voiceMonitor(deviceInfo)
             binding.isOpenSound = true
         }
     }
@@ -3344,7 +3322,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             MYVideoDefinitionEnum.AVIOCTRL_QUALITY_AUTO.code -> MYVideoDefinitionEnum.AVIOCTRL_QUALITY_AUTO
             else -> MYVideoDefinitionEnum.AVIOCTRL_QUALITY_HIGH
         }
-        getLiveService().setVideoDefinition(
+        liveService.setVideoDefinition(
             myDeviceInfo, videoDefinition,
             object : MYSetVideoDefinitionListener {
                 override fun onResult(result: Boolean) {
