@@ -1,0 +1,62 @@
+package com.belvirex.biz_dm.local_connect;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belvirex.androidmysdk.MYApplication;
+import com.belvirex.common.callback.ConnectInfo;
+import com.belvirex.common.callback.CreateCameraConnectView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.camera.StandInCamera;
+
+/**
+ * Job 17: with the phone on a camera's own hotspot, the app connects to the camera straight away in local
+ * mode; the camera lets it in with its password only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalConnectTest {
+
+    @After
+    public void tearDown() {
+        StandInCamera.clear();
+    }
+
+    private static String connect(CreateCameraConnectPresenterImpl presenter, List<String> results, String password) {
+        int before = results.size();
+        presenter.onCreateCameraConnect("JAA-XAABB", "LOCAL-CAM-1", password, true, false);
+        long end = System.currentTimeMillis() + 15000;
+        while (results.size() == before) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the camera");
+            }
+        }
+        return results.get(before);
+    }
+
+    @Test
+    public void theCameraOnItsHotspotTakesOnlyItsPassword() {
+        new MYApplication(RuntimeEnvironment.getApplication());
+        StandInCamera.add("LOCAL-CAM-1", "cam-pass");
+        List<String> results = Collections.synchronizedList(new ArrayList<>());
+        CreateCameraConnectPresenterImpl presenter = new CreateCameraConnectPresenterImpl(new CreateCameraConnectView() {
+            @Override public void connectSuccess(ConnectInfo info, String ssid) { results.add("connected " + info.getDeviceId() + " local " + info.isLocalMode() + " on " + ssid); }
+            @Override public void connectFail(ConnectInfo info, int errorType, String ssid) { results.add("failed"); }
+        });
+
+        assertEquals("failed", connect(presenter, results, "guess"));
+        assertEquals("connected LOCAL-CAM-1 local true on JAA-XAABB", connect(presenter, results, "cam-pass"));
+        presenter.onUnRegisterConnect();
+    }
+}
