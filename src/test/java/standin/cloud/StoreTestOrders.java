@@ -1,0 +1,30 @@
+package standin.cloud;
+
+/** Test-only access to the store stand-in's orders (only test code may mark one paid). */
+public final class StoreTestOrders {
+
+    private StoreTestOrders() {
+    }
+
+    /**
+     * Adds a paid order of the package made from the device, in use on openedOn (null: not in use);
+     * returns its subscription id.
+     */
+    public static String paid(String deviceId, String vasType, String pkg, String openedOn) {
+        String id = "T" + System.nanoTime();
+        StoreEndpoints.Order o = new StoreEndpoints.Order(id, deviceId, vasType, pkg, "wechat");
+        o.paid = true;
+        o.openedOn = openedOn;
+        synchronized (StoreEndpoints.orders) {
+            StoreEndpoints.orders.put(id, o);
+        }
+        return id;
+    }
+
+    /** The device the order's package is in use on, null when it is free. */
+    public static String openedOn(String id) {
+        synchronized (StoreEndpoints.orders) {
+            return StoreEndpoints.orders.get(id).openedOn;
+        }
+    }
+}
