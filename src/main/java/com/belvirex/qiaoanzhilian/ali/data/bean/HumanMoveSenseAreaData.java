@@ -31,7 +31,7 @@ public class HumanMoveSenseAreaData {
      * The cells of the grid in the activity's layout (R.id.sense_area_grid), first cell first,
      * each unselected until the screen draws the device's areas.
      */
-    public ArrayList<HumanMoveSenseAreaData> getHumanMoveSenseAreaDataArrayList(Activity activity) {
+    public ArrayList<HumanMoveSenseAreaData> getMoveSenseAreaDataArrayList(Activity activity) {
         ArrayList<HumanMoveSenseAreaData> list = new ArrayList<>();
         ViewGroup grid = activity.findViewById(R.id.sense_area_grid);
         for (int i = 0; i < grid.getChildCount(); i++) {
