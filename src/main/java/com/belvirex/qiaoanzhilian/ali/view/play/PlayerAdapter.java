@@ -391,17 +391,17 @@ public class PlayerAdapter extends BasePlatformAdapter {
     }
 
     private void startLocalLive() {
-        mLocalCallback.aliStartLocalLivePlay();
+        local(AliLocalPlayCallBack::aliStartLocalLivePlay);
         AliLocalModeSettingsCtrl.getInstance().requestLivePlay(new AliLocalModeSettingsCtrl.OnStartLiveCallBack() {
             @Override
             public void startLiveSuccess(String url) {
                 LogUtil.d(TAG, "local live " + url);
-                mHandler.post(() -> mLocalCallback.aliLocalLiveReady());
+                mHandler.post(() -> local(cb -> cb.aliLocalLiveReady()));
             }
 
             @Override
             public void startLiveFail() {
-                mHandler.post(() -> mLocalCallback.aliLocalPlayError());
+                mHandler.post(() -> local(cb -> cb.aliLocalPlayError()));
             }
         });
     }
@@ -484,16 +484,16 @@ public class PlayerAdapter extends BasePlatformAdapter {
         int end = start + SECONDS_OF_DAY - 1;
         long position = (start + selectTime) * 1000L;
         if (mLocalMode) {
-            mLocalCallback.aliStartPlayBack();
+            local(AliLocalPlayCallBack::aliStartPlayBack);
             AliLocalModeSettingsCtrl.getInstance().requestPlayback(start + selectTime, new AliLocalModeSettingsCtrl.OnPlaybackCallBack() {
                 @Override
                 public void playBackSuccess(String url) {
-                    mHandler.post(() -> mLocalCallback.aliPlayBackReady());
+                    mHandler.post(() -> local(cb -> cb.aliPlayBackReady()));
                 }
 
                 @Override
                 public void playBackFail() {
-                    mHandler.post(() -> mLocalCallback.aliLocalPlayError());
+                    mHandler.post(() -> local(cb -> cb.aliLocalPlayError()));
                 }
             });
             return;
@@ -723,13 +723,13 @@ public class PlayerAdapter extends BasePlatformAdapter {
                     }
                     mHandler.post(() -> {
                         mRecordParts = PlayerUtil.getTimePartListMergeNew(parts);
-                        mLocalCallback.aliQueryRecordListEnd(new ArrayList<>(mRecordParts));
+                        local(cb -> cb.aliQueryRecordListEnd(new ArrayList<>(mRecordParts)));
                     });
                 }
 
                 @Override
                 public void getRecordListFail() {
-                    mHandler.post(() -> mLocalCallback.aliQueryRecordListEnd(new ArrayList<>()));
+                    mHandler.post(() -> local(cb -> cb.aliQueryRecordListEnd(new ArrayList<>())));
                 }
             });
             return;
@@ -805,12 +805,12 @@ public class PlayerAdapter extends BasePlatformAdapter {
                             parts.add(part(record.getStartTime() - start, record.getEndTime() - start));
                         }
                     }
-                    mHandler.post(() -> mLocalCallback.aliQueryAlarmRedListEnd(parts));
+                    mHandler.post(() -> local(cb -> cb.aliQueryAlarmRedListEnd(parts)));
                 }
 
                 @Override
                 public void getAlarmTimeListFail() {
-                    mHandler.post(() -> mLocalCallback.aliQueryAlarmRedListEnd(new ArrayList<>()));
+                    mHandler.post(() -> local(cb -> cb.aliQueryAlarmRedListEnd(new ArrayList<>())));
                 }
             });
             return;
@@ -897,6 +897,15 @@ public class PlayerAdapter extends BasePlatformAdapter {
         } catch (Exception e) {
             LogUtil.e(TAG, "answer not understood: " + result);
             return null;
+        }
+    }
+
+    /**
+     * 本地模式的结果交给本地播放回调；页面在本地模式下不初始化播放器时没有回调，结果不再往下传
+     */
+    private void local(java.util.function.Consumer<AliLocalPlayCallBack> call) {
+        if (mLocalCallback != null) {
+            call.accept(mLocalCallback);
         }
     }
 
