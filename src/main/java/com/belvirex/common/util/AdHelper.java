@@ -10,16 +10,12 @@ import java.util.Locale;
 public class AdHelper {
 
     /**
-     * The time in ms of a date text in the given pattern (phone's zone), 0 when it cannot be read.
+     * The time in ms of a date text in the given pattern (phone's zone), 0 when there is none.
      */
-    public static long stringToLong(String time, String pattern) {
+    public static long stringToLong(String time, String pattern) throws ParseException {
         if (time == null || pattern == null) {
             return 0;
         }
-        try {
-            return new SimpleDateFormat(pattern, Locale.US).parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        return new SimpleDateFormat(pattern, Locale.US).parse(time).getTime();
     }
 }

@@ -75,10 +75,10 @@ public class TimeUtil {
 
     /**
      * A server time in UTC as local "yyyy-MM-dd HH:mm:ss". The server sends either epoch seconds
-     * or milliseconds, or a "yyyy-MM-dd HH:mm:ss" / "yyyy-MM-dd'T'HH:mm:ss" text; anything else
-     * comes back unchanged.
+     * or milliseconds, or a "yyyy-MM-dd HH:mm:ss" / "yyyy-MM-dd'T'HH:mm:ss" text; any other text
+     * throws ParseException.
      */
-    public static String convertGMT(String gmtTime) {
+    public static String convertGMT(String gmtTime) throws ParseException {
         if (TextUtils.isEmpty(gmtTime)) {
             return gmtTime;
         }
@@ -95,11 +95,7 @@ public class TimeUtil {
         }
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return local.format(utc.parse(text));
-        } catch (ParseException e) {
-            return gmtTime;
-        }
+        return local.format(utc.parse(text));
     }
 
     /**
