@@ -12,6 +12,7 @@ import com.belvirex.common.CommonManager;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 
 /**
  * Base for presenter-backed screens. Its loading and error callbacks show or close the shared
@@ -32,7 +33,7 @@ public abstract class BelvirexBaseActivity<T extends AbstractPresenter> extends 
      */
     public void setStatusBarImage() {
         StatusBarUtil.setTransparent(BelvirexBaseActivity.this);
-        if (getClass().getName().equals("com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity") && CommonManager.isMiaoyanjingling(getPackageName())) {
+        if (this instanceof NewMainDeviceListActivity && CommonManager.isMiaoyanjingling(getPackageName())) {
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
         } else {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
