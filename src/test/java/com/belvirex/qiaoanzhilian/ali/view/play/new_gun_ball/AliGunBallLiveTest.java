@@ -1,0 +1,95 @@
+package com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewBinding;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Job 20 (Ali gun-ball live): each lens plays its own sub-device's live stream; a lens the camera
+ * gives no id for shows its play button while the other stays live; the quality label switches the
+ * streams between main and sub stream.
+ */
+@RunWith(StandInRunner.class)
+public class AliGunBallLiveTest {
+
+    private static NewDeviceInfo gunBall(String... lensIds) {
+        AliLVDeviceInfo ali = new AliLVDeviceInfo();
+        ali.setNickName("Yard");
+        ali.setStatus("1");
+        List<AliLVDeviceInfo.IpcBean> ipc = new ArrayList<>();
+        for (String id : lensIds) {
+            AliLVDeviceInfo.IpcBean lens = new AliLVDeviceInfo.IpcBean();
+            lens.setIotId(id);
+            ipc.add(lens);
+        }
+        ali.setIpc(ipc);
+        DeviceInfo device = new DeviceInfo();
+        device.setUId("ali-gun-ball");
+        device.setSolution(NewDeviceInfo.PLATFORM_ALI);
+        device.setAlilv_info(ali);
+        device.setDeviceFeatures(Collections.singletonMap("binocular_lens", "1"));
+        return new NewDeviceInfo(device);
+    }
+
+    @Test
+    public void bothLensesPlayAndTheQualitySwitchesTheStream() {
+        AliGunBallCameraPlayerNewActivity activity = start(gunBall("lens-ball", "lens-gun"));
+        ActivityGunBallCameraPlayerAliNewBinding binding = binding(activity);
+        assertTrue(binding.getLiveEnable());
+        assertEquals(View.GONE, binding.playBtnLayout1.getVisibility());
+        assertEquals(View.GONE, binding.playBtnLayout2.getVisibility());
+
+        String high = activity.getString(R.string.live_definition_high);
+        String low = activity.getString(R.string.live_definition_low);
+        binding.tvQuality.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(low, binding.tvQuality.getText().toString());
+        binding.tvQuality.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(high, binding.tvQuality.getText().toString());
+        assertTrue(binding.getLiveEnable());
+    }
+
+    @Test
+    public void aLensWithoutIdShowsItsPlayButtonWhileTheOtherPlays() {
+        AliGunBallCameraPlayerNewActivity activity = start(gunBall("lens-ball"));
+        ActivityGunBallCameraPlayerAliNewBinding binding = binding(activity);
+        assertTrue(binding.getLiveEnable());
+        assertEquals(View.GONE, binding.playBtnLayout1.getVisibility());
+        assertEquals(View.VISIBLE, binding.playBtnLayout2.getVisibility());
+    }
+
+    private static AliGunBallCameraPlayerNewActivity start(NewDeviceInfo device) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallCameraPlayerNewActivity.class)
+                .putExtra("DEVICE_INFO", device);
+        AliGunBallCameraPlayerNewActivity activity = Robolectric.buildActivity(AliGunBallCameraPlayerNewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static ActivityGunBallCameraPlayerAliNewBinding binding(AliGunBallCameraPlayerNewActivity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+}
