@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import butterknife.ButterKnife;
+
 /**
  * A fragment that sees the back key first while it is shown: onBackPressed returns true when it
  * handled the key, false to let the activity handle it.
@@ -44,6 +46,7 @@ public abstract class BackHandleFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(setLayout(), container, false);
+        ButterKnife.bind(this, view);
         onBindView(savedInstanceState, view);
         return view;
     }
