@@ -1,7 +1,8 @@
 // Stand-in for the value-added-service store (helper "locks"): the H5 store pages that checkVasPage links
 // to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes, trials and 4G data packages. Payment goes
 // to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
-// unpaid, grants no package, and redeems no card, trial or free package; only a paid package opens a
+// unpaid, grants no package, and redeems no trial or free package; a card code redeems only when the
+// card was sold, and only test code sells one (the cards map); only a paid package opens a
 // device's service (video calls included). No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
 // "My packages" (helper "start") lists the paid packages of the user's devices and unbinds them;
@@ -75,6 +76,10 @@ public final class StoreEndpoints {
     private static final long YEAR_MS = 365L * 24 * 3600 * 1000;
 
     static final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Cloud-storage cards sold, by card code: the package each opens (only test code issues one). */
+    static final Map<String, String> cards = new LinkedHashMap<>();
+    /** The cards redeemed, by card code: the order each became. */
+    static final Map<String, Order> redeemed = new LinkedHashMap<>();
     private static final AtomicLong ids = new AtomicLong(900000);
 
     private StoreEndpoints() {
@@ -129,18 +134,15 @@ public final class StoreEndpoints {
         });
         // a device's 4G card: its data packages come by purchase only, so the card has none; the
         // free package a card may be given is a grant too and is not claimed here
-        s.route("POST", "/api/vas/flowCard/v3/queryFlowPkg", c -> {
-            JsonObject r = CloudServer.ok();
-            r.addProperty("left_usage", "0");
-            r.addProperty("current_total", "0");
-            r.add("pkg_info", new JsonArray());
-            return r;
-        });
+        s.route("POST", "/api/vas/flowCard/v3/queryFlowPkg", StoreEndpoints::deviceFlowPkgs);
         s.route("POST", "/api/vas/flowCard/v3/claimFlowPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
-        // card codes and trials are package grants: none is redeemed here
+        // card codes and trials are package grants: only a card sold (issued by test code, like a
+        // paid order) redeems; nothing else is redeemed here
         s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
         s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_010_002", "card code not valid"));
-        s.route("POST", "/api/vas/cardTicket/v2/checkCloudCard", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/checkCloudCard", StoreEndpoints::checkCloudCard);
+        // binding a card's service code to a device; a trial's code is a grant and is refused
+        s.route("POST", "/api/vas/probation/v2/serviceBound", StoreEndpoints::serviceBound);
         s.route("POST", "/api/vas/cardTicket/v2/exchangeCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
         // a free (red-packet) package is a grant as well: none is given
         s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
@@ -442,6 +444,76 @@ public final class StoreEndpoints {
         }
         JsonObject r = CloudServer.ok();
         r.add("pkg_info", list);
+        return r;
+    }
+
+    /** A device's 4G card: the paid data packages opened on it (10 GB each, counted in MB). */
+    private static Object deviceFlowPkgs(CloudServer.Call c) {
+        String deviceId = c.field("device_id");
+        JsonArray list = new JsonArray();
+        int total = 0;
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (!o.paid || !"flow_10g".equals(o.pkg) || !deviceId.equals(o.openedOn)) {
+                    continue;
+                }
+                JsonObject p = new JsonObject();
+                p.addProperty("pkg_name", nameOf(o.pkg));
+                p.addProperty("pkg_status", System.currentTimeMillis() > o.created + o.validMs ? 2 : 1);
+                p.addProperty("unlimited", "false");
+                list.add(p);
+                total += 10 * 1024;
+            }
+        }
+        JsonObject r = CloudServer.ok();
+        // no data use is reported by the stand-in cards, so what is left is the whole
+        r.addProperty("left_usage", String.valueOf(total));
+        r.addProperty("current_total", String.valueOf(total));
+        r.add("pkg_info", list);
+        return r;
+    }
+
+    /** A card code sold and not yet redeemed: the service it opens (its code is the card's). */
+    private static Object checkCloudCard(CloudServer.Call c) {
+        String code = c.field("card_ticket_pwd");
+        String pkg;
+        synchronized (orders) {
+            pkg = redeemed.containsKey(code) ? null : cards.get(code);
+        }
+        if (pkg == null) {
+            return CloudServer.error("E_010_002", "card code not valid");
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("service_code", code);
+        body.addProperty("service_name", nameOf(pkg));
+        body.addProperty("service_expire_time", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + YEAR_MS)));
+        body.addProperty("service_expire_day", 365);
+        return CloudServer.ok("body_info", body);
+    }
+
+    /** Opens (bound_status "true") or frees a sold card's package on the device. */
+    private static Object serviceBound(CloudServer.Call c) {
+        String code = c.field("service_code");
+        String deviceId = c.field("device_id");
+        JsonObject r = new JsonObject();
+        synchronized (orders) {
+            String pkg = cards.get(code);
+            Order o = redeemed.get(code);
+            if (pkg == null || (o != null && o.openedOn != null && !deviceId.equals(o.openedOn))) {
+                r.addProperty("error_no", "E_010_002");
+                r.addProperty("error_msg", "service code not valid");
+                return r;
+            }
+            if (o == null) {
+                o = new Order(String.valueOf(ids.incrementAndGet()), deviceId, "0", pkg, "card");
+                o.paid = true;
+                orders.put(o.id, o);
+                redeemed.put(code, o);
+            }
+            o.openedOn = "true".equals(c.field("bound_status")) ? deviceId : null;
+        }
+        r.addProperty("error_no", "0");
         return r;
     }
 

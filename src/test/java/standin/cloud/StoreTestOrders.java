@@ -27,4 +27,19 @@ public final class StoreTestOrders {
             return StoreEndpoints.orders.get(id).openedOn;
         }
     }
+
+    /** Sells a cloud-storage card of the package: its code then redeems once. */
+    public static void sellCard(String code, String pkg) {
+        synchronized (StoreEndpoints.orders) {
+            StoreEndpoints.cards.put(code, pkg);
+        }
+    }
+
+    /** The device the card's package is open on, null when it is not. */
+    public static String cardOpenedOn(String code) {
+        synchronized (StoreEndpoints.orders) {
+            StoreEndpoints.Order o = StoreEndpoints.redeemed.get(code);
+            return o == null ? null : o.openedOn;
+        }
+    }
 }

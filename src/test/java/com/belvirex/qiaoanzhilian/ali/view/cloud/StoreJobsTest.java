@@ -1,28 +1,35 @@
 package com.belvirex.qiaoanzhilian.ali.view.cloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
-import com.belvirex.biz_vas.flow_card.FlowCardSecretExchangePresenterImpl;
-import com.belvirex.biz_vas.flow_card.FlowCardSecretView;
-import com.belvirex.biz_vas.flow_card.ClaimFlowPkgPresenterImpl;
-import com.belvirex.biz_vas.flow_card.ClaimFlowPkgView;
-import com.belvirex.biz_vas.flow_card.QueryFlowPkgPresenterImpl;
-import com.belvirex.biz_vas.flow_card.QueryFlowPkgView;
-import com.raldatro.lib_common_data.bean.v3.QueryFlowPkgResponese;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.common.CommonManager;
+import com.belvirex.common.util.H5Helper;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
+import com.belvirex.qiaoanzhilian.ui.activity.LenovoH5PayActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.ProbationActivity;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.flow_card.TrafficPacketActivity;
 import com.belvirex.biz_vas.pay.v2.PayWebViewClient;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raldatro.lib_common_data.HttpResultUtilV2;
+import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
@@ -36,7 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,10 +55,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.cloud.CloudServer;
+import standin.cloud.StoreTestOrders;
 
 /**
- * Jobs 45, 46 and 48: the store page a device's service opens, what an order comes to without
- * payment, a card code and a 4G data package that the cloud does not grant.
+ * Jobs 45, 46 and 48: the store page a device's service opens and what an order comes to without
+ * payment; a card code redeemed on a device; a device's 4G data packages and their top-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -65,6 +75,11 @@ public class StoreJobsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // what the app's start (ComponentManager) does: error codes are shown through it
         HttpResultUtilV2.init(RuntimeEnvironment.getApplication());
+        HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
+        // what the Lenovo login does: the app is the Lenovo build, whose store is the Lenovo pay page
+        CommonManager.init(RuntimeEnvironment.getApplication(), "com.belvirex.smarteye.lenovo", true);
+        // what the start's server query does: the H5 pages' allowed hosts
+        H5Helper.setNetDomainVerificationList(Collections.singletonList("127.0.0.1"));
     }
 
     @After
@@ -90,25 +105,36 @@ public class StoreJobsTest {
         }
     }
 
-    /** Job 45: buying cloud storage opens the store page the cloud names, and an order made there stays unpaid. */
-    @Test
-    public void buyCloudStorage_opensTheStoreAndTheOrderStaysUnpaid() throws Exception {
+    private static NewDeviceInfo device(String uid, String csType, String iccid) {
+        BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+        properties.iccid = iccid;
         BelvirexDeviceInfo belvirex = new BelvirexDeviceInfo();
         belvirex.setDevice_model("C1");
-        belvirex.setProperties(new BelvirexDeviceProperties());
+        belvirex.setRelation_type(1);
+        belvirex.setProperties(properties);
         DeviceInfo info = new DeviceInfo();
         info.setBelvirex_info(belvirex);
-        info.setUId("dev1");
+        info.setUId(uid);
         info.setCsVasType("0");
-        NewDeviceInfo device = new NewDeviceInfo(info);
-        VasProvisionModelImpl.getInstance().vasOpenDetail(activity, device, false, null, false);
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity", store.getComponent().getClassName());
-        String pageUrl = store.getStringExtra("page_url");
+        info.setCsType(csType);
+        info.setFcVasType("3");
+        return new NewDeviceInfo(info);
+    }
+
+    private Intent started(Activity from) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Job 45: buying cloud storage for a device opens the store page the cloud names, and an order made there stays unpaid. */
+    @Test
+    public void buyCloudStorage_opensTheStoreAndTheOrderStaysUnpaid() throws Exception {
+        Router.toBuyCloudActivity(activity, device("dev1", "NEW_CS", null), false);
+        Intent intent = started(activity);
+        LenovoH5PayActivity store = Robolectric.buildActivity(LenovoH5PayActivity.class, intent).setup().get();
+        String pageUrl = shadowOf(store.webView).getLastLoadedUrl();
         assertTrue(pageUrl, pageUrl.startsWith(cloud.baseUrl()));
-        assertNotNull(store.getStringExtra("payPassBean"));
-        assertTrue(get(pageUrl).contains("/standin/store/order"));
+        assertTrue(get(pageUrl.substring(0, pageUrl.indexOf('#'))).contains("/standin/store/order"));
 
         JsonObject order = new JsonObject();
         order.addProperty("package_id", "cs_7d_month");
@@ -137,59 +163,41 @@ public class StoreJobsTest {
         assertEquals("https://pay.untrusted.example/cs.html", refused.get());
     }
 
-    /** Job 46: a card code is checked with the cloud, which grants no package for it. */
+    /** Job 46: a code no card was sold with is refused; a sold card's code opens its package on the device. */
     @Test
-    public void cardCode_refusedWithoutAGrant() throws Exception {
-        AtomicReference<String> failed = new AtomicReference<>();
-        new FlowCardSecretExchangePresenterImpl(new FlowCardSecretView() {
-            @Override
-            public void flowCardValidateSuccess(String cardType, String cardPwd) {
-                failed.set("granted");
-            }
+    public void cardCode_opensTheSoldCardsPackageOnTheDevice() throws Exception {
+        StoreTestOrders.sellCard("CARD-46-0001", "cs_30d_year");
+        CloudCardActivity page = Robolectric.buildActivity(CloudCardActivity.class,
+                new Intent().putExtra("DEVICE_INFO", device("dev46", "OLD_CS", null))).setup().get();
+        EditText code = page.findViewById(R.id.et_cloud_card_password);
+        code.setText("CARD-46-9999");
+        page.findViewById(R.id.tv_cloud_card_password_confirm).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertNull(shadowOf(page).peekNextStartedActivity());
 
-            @Override
-            public void flowCardValidateFail(String errorCode, String msg) {
-                failed.set(errorCode);
-            }
-        }).validateCardTicket("dev1", "1234-5678");
-        await(() -> failed.get() != null);
-        assertEquals("E_010_002", failed.get());
+        code.setText("CARD-46-0001");
+        page.findViewById(R.id.tv_cloud_card_password_confirm).performClick();
+        Intent next = started(page);
+        assertEquals(ProbationActivity.class.getName(), next.getComponent().getClassName());
+        ProbationActivity bind = Robolectric.buildActivity(ProbationActivity.class, next).setup().get();
+        bind.findViewById(R.id.tv_cloud_probation_confirm).performClick();
+        assertEquals(NewMainDeviceListActivity.class.getName(), started(bind).getComponent().getClassName());
+        assertEquals("dev46", StoreTestOrders.cardOpenedOn("CARD-46-0001"));
     }
 
-    /** Job 48: a device's 4G card shows the packages bought for it (none without payment) and no free one is claimed. */
+    /** Job 48: a device's 4G card shows the data packages paid for it; recharging opens the store. */
     @Test
-    public void dataCard_hasNoPackageUnlessBought() throws Exception {
-        AtomicReference<QueryFlowPkgResponese> usage = new AtomicReference<>();
-        new QueryFlowPkgPresenterImpl(new QueryFlowPkgView() {
-            @Override
-            public void querySuccess(QueryFlowPkgResponese response) {
-                usage.set(response);
-            }
+    public void dataCard_showsThePaidPackagesAndRechargesInTheStore() throws Exception {
+        StoreTestOrders.paid("dev48", "3", "flow_10g", "dev48");
+        MainPageHelper.getDeviceListData().add(device("dev48", "NEW_CS", "89860000000000000048"));
+        TrafficPacketActivity page = Robolectric.buildActivity(TrafficPacketActivity.class,
+                new Intent().putExtra("device_id", "dev48")).setup().get();
+        TextView total = page.findViewById(R.id.tx_total_flow_value);
+        await(() -> "10G".contentEquals(total.getText()));
+        assertEquals("10G", ((TextView) page.findViewById(R.id.tx_remaining_flow_value)).getText().toString());
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.traffic_pkg_list)).getAdapter().getItemCount());
 
-            @Override
-            public void queryFail(String errorCode) {
-                throw new AssertionError(errorCode);
-            }
-        }).queryFlowPkg("dev1", "89860000000000000001");
-        await(() -> usage.get() != null);
-        assertTrue(usage.get().getPkg_info().isEmpty());
-        assertEquals("0", usage.get().getLeft_usage());
-
-        AtomicReference<String> claim = new AtomicReference<>();
-        DeviceInfo info = new DeviceInfo();
-        info.setUId("dev1");
-        new ClaimFlowPkgPresenterImpl(new ClaimFlowPkgView() {
-            @Override
-            public void claimSuccess(NewDeviceInfo deviceBean) {
-                claim.set("claimed");
-            }
-
-            @Override
-            public void claimFail(String errorCode) {
-                claim.set(errorCode);
-            }
-        }).claimFlowPkg(new NewDeviceInfo(info));
-        await(() -> claim.get() != null);
-        assertEquals("E_010_005", claim.get());
+        page.findViewById(R.id.tx_recharge).performClick();
+        assertEquals(LenovoH5PayActivity.class.getName(), started(page).getComponent().getClassName());
     }
 }

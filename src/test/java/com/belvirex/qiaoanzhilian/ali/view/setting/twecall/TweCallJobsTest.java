@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.common.CommonManager;
 import com.belvirex.common.http.HttpConstant;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.sdk.http.HttpConfig;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +47,8 @@ public class TweCallJobsTest {
     public void setUp() {
         CloudServer s = CloudServer.start();
         HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+        // what the Lenovo login does: the app is the Lenovo build, whose store is the Lenovo pay page
+        CommonManager.init(RuntimeEnvironment.getApplication(), "com.belvirex.smarteye.lenovo", true);
     }
 
     @After
@@ -94,7 +98,7 @@ public class TweCallJobsTest {
         confirm.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity", store.getComponent().getClassName());
+        assertEquals("com.belvirex.qiaoanzhilian.ui.activity.LenovoH5PayActivity", store.getComponent().getClassName());
         assertEquals(HttpConstant.VAS_TYPE_TWECALL, store.getStringExtra("VAS_TYPE_CLOUD"));
         screen.pause().stop().destroy();
     }
