@@ -1,0 +1,64 @@
+package com.belvirex.qiaoanzhilian.ali.view.add_device.capture;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.WiredPrepareActivity;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 10: the code scanned off a camera is read into its hotspot and Bluetooth names, and a camera the
+ * cloud already sees online (a wired one) is sent down the wired path.
+ */
+@RunWith(StandInRunner.class)
+public class AddDeviceEntryTest {
+
+    @Test
+    public void aScannedCameraCodeIsReadAndAnOnlineCameraTakesTheWiredPath() throws Exception {
+        // the phone is on a network that reaches the internet (the page checks that before reading a code)
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        signIn("scan.user@example.com");
+        DeviceEndpoints.deviceOnline("SCUID000000000000001", "SK-SC-1");
+        QrCodeCaptureActivity activity = Robolectric.buildActivity(QrCodeCaptureActivity.class).setup().get();
+
+        activity.handleDecode("1#SCUID000000000000001&J1W2&X&AABB", 1);
+        // the page asks the cloud whether the camera is online while it waits a second before moving on
+        long end = System.currentTimeMillis() + 15000;
+        while (!activity.scanQrData.isLan()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the online status");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WiredPrepareActivity.class.getName(), next.getComponent().getClassName());
+        ScanQrData data = (ScanQrData) next.getSerializableExtra("scanQrData");
+        assertEquals("SCUID000000000000001", data.getDeviceId());
+        assertEquals("JAA-XAABB", data.getDeviceWifiName());
+        assertEquals("BQAA-X(AABB)", data.getDeviceBleName());
+    }
+}
