@@ -369,10 +369,13 @@ public final class DeviceEndpoints {
         }
         JsonObject r = bindOrUnbind(user, "0", c.field("device_id"), "", c.field("device_name"), "2");
         String code = r.get("error_code").getAsString();
-        if ("0".equals(code)) {
-            return CloudServer.okV2(new JsonObject());
-        }
         JsonObject v2 = new JsonObject();
+        // the old API's answer is flat: error_no, error_msg and, when bound by someone else, body_info
+        if ("0".equals(code)) {
+            v2.addProperty("error_no", "0");
+            v2.addProperty("error_msg", "");
+            return v2;
+        }
         // the old API's code for "bound by someone else"
         v2.addProperty("error_no", "E_006_021".equals(code) ? "441" : code);
         v2.addProperty("error_msg", r.get("error_msg").getAsString());

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
- * {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
+ * {@code grant:<PERMISSION,...>} (the user allows them), {@code wifi:<ssid>} (the user joins that Wi-Fi),
+ * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
  * start the first one again, in the same process: stored settings such as the login token stay). In a typed
  * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
@@ -72,6 +73,10 @@ public class Launch {
             intent = new Intent().setComponent(new ComponentName(pkg, cn));
         }
         for (String step : steps) {
+            if (step.trim().startsWith("setup:")) {
+                // the world around the phone for this drive (a test-side class's static setup(), before the start)
+                Class.forName(step.trim().substring(6)).getMethod("setup").invoke(null);
+            }
             if (step.trim().startsWith("extra:")) {
                 String kv = step.trim().substring(6);
                 int eq = kv.indexOf('=');
@@ -90,7 +95,7 @@ public class Launch {
         report("start");
         for (String raw : steps) {
             String step = raw.trim();
-            if (step.isEmpty() || step.startsWith("extra:")) continue;
+            if (step.isEmpty() || step.startsWith("extra:") || step.startsWith("setup:")) continue;
             if (stack.isEmpty()) {
                 System.out.println("!! no activity left for the step " + step);
                 break;
@@ -102,10 +107,20 @@ public class Launch {
             } else if (step.equals("restart")) {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 start(intent);
+            } else if (step.startsWith("grant:")) {
+                // the user allows these permissions when the app asks (comma separated; android.permission. may be left off)
+                for (String p : step.substring(6).split(",")) {
+                    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
+                }
+            } else if (step.startsWith("wifi:")) {
+                // the user joins this Wi-Fi in the phone's settings
+                standin.AddDeviceWorld.joinWifi(step.substring(5));
             } else if (step.startsWith("wait:")) {
                 ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
             } else if (step.startsWith("click:")) {
                 View v = find(step.substring(6));
+                // a tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row)
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 if (v != null) v.performClick();
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);

@@ -1,5 +1,7 @@
 package com.belvirex.sdk.http
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -38,6 +40,11 @@ object RxRequestUtils {
     }
 
     private fun bindLifecycle(owner: LifecycleOwner, disposable: Disposable) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // a request started off the main thread (e.g. from a LAN search callback) is tied to the page there
+            Handler(Looper.getMainLooper()).post { bindLifecycle(owner, disposable) }
+            return
+        }
         val lifecycle = owner.lifecycle
         if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
             disposable.dispose()

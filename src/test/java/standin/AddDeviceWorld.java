@@ -1,0 +1,98 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Arrays;
+
+import app.devicesetup.ServerAddress;
+import standin.camera.CgiServer;
+import standin.camera.StandInCamera;
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * What an add-device drive finds around the phone ({@code tools/launch.sh ... setup:standin.AddDeviceWorld}):
+ * the phone on the home Wi-Fi "HomeNet"; a wired camera on the LAN that reached the cloud by itself; a
+ * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers. The step
+ * {@code wifi:<ssid>} is the user joining a network in the phone's settings; {@code setup:standin.AddDeviceWorld$SignedIn}
+ * also signs an account in, for a drive that starts at an add-device page.
+ */
+public final class AddDeviceWorld {
+
+    private AddDeviceWorld() {
+    }
+
+    public static void setup() {
+        joinWifi("HomeNet");
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setScanResults(Arrays.asList(network("HomeNet", "aa:bb:cc:00:00:01", -40),
+                network("JAA-XAABB", "02:00:00:00:aa:bb", -50)));
+
+        // the cameras of the home-page data file are in another home, off this LAN
+        for (StandInCamera other : StandInCamera.all()) {
+            other.lan = false;
+        }
+        StandInCamera wired = StandInCamera.add("LANUID00000000000001", "pw");
+        CgiServer wiredCgi = CgiServer.start(wired);
+        wiredCgi.id2Id = "SK-LAN-1";
+        wired.ip = wiredCgi.baseUrl().substring("http://".length());
+        DeviceEndpoints.deviceOnline(wired.uid, "SK-LAN-1");
+
+        StandInCamera ap = StandInCamera.add("APUID000000000000001", "pw");
+        ap.lan = false;
+        CgiServer apCgi = CgiServer.start(ap);
+        apCgi.id2Id = "SK-AP-1";
+        ServerAddress.INSTANCE.setDeviceServerUrl(apCgi.baseUrl());
+    }
+
+    /** The same world with an account already signed in, for a drive that starts at an add-device page. */
+    public static final class SignedIn {
+        public static void setup() throws Exception {
+            AddDeviceWorld.setup();
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            if (!(app instanceof com.belvirex.qiaoanzhilian.BelvirexApplication)) {
+                // what the app's own Application does at start, while the manifest still names another
+                com.belvirex.qiaoanzhilian.ComponentManager.initComponents(app);
+            }
+            com.belvirex.biz_dm.AddDeviceTestSupport.signIn("drive.user@example.com");
+        }
+    }
+
+    /** The phone is on this Wi-Fi, which reaches the internet. */
+    public static void joinWifi(String ssid) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("aa:bb:cc:00:00:01");
+        shadowOf(info).setFrequency(2437);
+        shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    private static ScanResult network(String ssid, String bssid, int level) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.BSSID = bssid;
+        r.level = level;
+        r.frequency = 2437;
+        r.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        return r;
+    }
+}
