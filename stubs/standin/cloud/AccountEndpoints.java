@@ -130,6 +130,7 @@ public final class AccountEndpoints {
         s.route("POST", "/v4/am/login_records", AccountEndpoints::loginRecords);
         s.route("POST", "/api/am/user/v3/modifyNickName", AccountEndpoints::modifyNickName);
         s.route("POST", "/api/am/wx/v3/login", AccountEndpoints::wxLogin);
+        s.route("POST", "/api/am/lenovo/v3/login", AccountEndpoints::partnerLogin);
         s.route("POST", "/api/am/wx/v3/bind", AccountEndpoints::wxBind);
         s.route("POST", "/api/am/wx/v3/unbind", AccountEndpoints::wxUnbind);
         s.route("POST", "/api/ad/user/v3/isShakeUser", c -> CloudServer.ok("data", false));
@@ -459,6 +460,24 @@ public final class AccountEndpoints {
     /** A WeChat code stands for the WeChat account "wx_" + code here: no WeChat server is reached. */
     private static String openId(CloudServer.Call c) {
         return "wx_" + c.field("wx_code");
+    }
+
+    /**
+     * Login with a partner ID service token: the partner account (phone_no) opens the app account of the
+     * same name, made on its first login. The token is the ID service's; a request without one is refused.
+     */
+    private static synchronized Object partnerLogin(CloudServer.Call c) {
+        String account = c.field("phone_no");
+        if (c.field("st").isEmpty() || account.isEmpty()) {
+            return CloudServer.error("E_00_002", "partner token missing");
+        }
+        Account a = accounts.get(account);
+        if (a == null) {
+            a = new Account(String.valueOf(nextUserId++), account, UUID.randomUUID().toString());
+            accounts.put(account, a);
+        }
+        Map<String, Object> data = newSession(a, c.field("phone_model"));
+        return CloudServer.ok(data);
     }
 
     private static synchronized Object wxLogin(CloudServer.Call c) {

@@ -1,5 +1,7 @@
-// Stand-in for the Lenovo ID SDK (com.lenovo.lsf.lenovoid): no Lenovo account service is reachable here,
-// so no Lenovo account is ever signed in and a sign-in request fails; the app's own login runs instead.
+// Stand-in for the partner ID SDK (com.lenovo.lsf.lenovoid), a sign-in service that is not rebuilt: it holds
+// the one partner account of this phone, named by the setting `standin.partnerid.account` (a system property;
+// default "13800000000", the account home-devices.json gives two cameras). A sign-in request signs that account in and hands a fresh service token; logout
+// signs it out. Whether the token opens an app account is the app server's (the HTTP stand-in's) answer.
 package com.lenovo.lsf.lenovoid;
 
 import android.content.Context;
@@ -10,14 +12,21 @@ import com.lenovo.lsf.lenovoid.utility.LenovoSetBean;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public final class LenovoIDApi {
 
     private static final Map<String, LenovoSetBean> customBeans = new HashMap<>();
     private static OnLogoutFinishListener logoutFinishListener;
     private static String realm;
+    /** The signed-in account, or null. */
+    private static volatile String signedIn;
 
     private LenovoIDApi() {
+    }
+
+    private static String account() {
+        return System.getProperty("standin.partnerid.account", "13800000000");
     }
 
     public static void init(Context context, String appRealm, Object options) {
@@ -25,21 +34,22 @@ public final class LenovoIDApi {
     }
 
     public static LOGIN_STATUS getStatus(Context context) {
-        return LOGIN_STATUS.OFFLINE;
+        return signedIn != null ? LOGIN_STATUS.ONLINE : LOGIN_STATUS.OFFLINE;
     }
 
-    /** No account: the user id of the result is null. */
+    /** The user id of the signed-in account (null when none). */
     public static AccountInfo getUserId(Context context, String rid, String appRealm) {
-        return new AccountInfo(null, null);
+        return new AccountInfo(signedIn, null);
     }
 
     public static String getUserName(Context context) {
-        return null;
+        return signedIn;
     }
 
-    /** No account, so no bound phone. */
+    /** The account's bound phone: the account name when it is a phone number. */
     public static AccountInfo getAccountInfo(Context context, String nameOrLeid, String appRealm) {
-        return new AccountInfo(nameOrLeid, null);
+        boolean phone = nameOrLeid != null && nameOrLeid.matches("\\+?[0-9]{6,}");
+        return new AccountInfo(nameOrLeid, phone ? nameOrLeid : null);
     }
 
     public static synchronized LenovoSetBean getCustomBean(Context context, String rid) {
@@ -51,17 +61,19 @@ public final class LenovoIDApi {
         return bean;
     }
 
-    /** Sign-in fails: the service cannot be reached. */
+    /** Signs the phone's partner account in and answers with a new service token. */
     public static void getStData(Context context, String appRealm, OnAuthenListener listener, boolean silent, OnThirdLoginListener thirdLoginListener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onFinished(false, "Lenovo ID service unavailable"));
+        signedIn = account();
+        String token = UUID.randomUUID().toString().replace("-", "");
+        new Handler(Looper.getMainLooper()).post(() -> listener.onFinished(true, token));
     }
 
-    /** The account page cannot open without an account. */
+    /** The account page of the ID service is not rebuilt. */
     public static void showAccountPage(Context context, String appRealm, Object options) {
     }
 
-    /** Nothing is signed in, so a logout finishes at once. */
     public static boolean setLogout(Context context) {
+        signedIn = null;
         OnLogoutFinishListener l = logoutFinishListener;
         if (l != null) {
             new Handler(Looper.getMainLooper()).post(() -> l.onLogoutFinish(true));

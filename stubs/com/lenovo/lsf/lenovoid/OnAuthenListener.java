@@ -1,5 +1,4 @@
-// Stand-in for the Lenovo ID SDK (com.lenovo.lsf.lenovoid): no Lenovo account service is reachable here,
-// so no Lenovo account is ever signed in and a sign-in request fails; the app's own login runs instead.
+// Stand-in for the partner ID SDK (com.lenovo.lsf.lenovoid), a sign-in service that is not rebuilt (see LenovoIDApi).
 package com.lenovo.lsf.lenovoid;
 
 public interface OnAuthenListener {

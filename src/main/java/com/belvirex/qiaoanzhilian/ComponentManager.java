@@ -15,6 +15,7 @@ import com.belvirex.common.AccountManager;
 import com.belvirex.common.CommonManager;
 import com.belvirex.common.constant.CommonModelConstant;
 import com.belvirex.common.http.HeaderHelper;
+import com.belvirex.push.PushManager;
 import com.belvirex.qiaoanzhilian.ali.data.api.v5.CloudApiV5;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.beans.AppConfigResponse;
 import com.belvirex.sdk.http.HttpConfig;
@@ -87,8 +88,8 @@ public class ComponentManager {
     }
 
     /**
-     * Sets up what may only run after the privacy consent: network state queries and the WeChat
-     * API. Runs once; later calls do nothing.
+     * Sets up what may only run after the privacy consent: network state queries, the WeChat
+     * API and the push channels' keys. Runs once; later calls do nothing.
      */
     public static synchronized void agreePrivacyPolicyInit() {
         if (isInit || sApplication == null) {
@@ -98,6 +99,8 @@ public class ComponentManager {
         HttpConfig.INSTANCE.setAgreePrivacy(true);
         api = WXAPIFactory.createWXAPI(sApplication, BuildConfig.WECHAT_APP_ID, true);
         api.registerApp(BuildConfig.WECHAT_APP_ID);
+        PushManager.init(sApplication, BuildConfig.MI_APP_ID, BuildConfig.MI_APP_KEY, BuildConfig.OPPO_APP_KEY,
+                BuildConfig.OPPO_APP_SECRET, BuildConfig.MEIZU_ID, BuildConfig.MEIZU_APP_KEY);
         LogUtil.i(TAG, "agreePrivacyPolicyInit");
     }
 

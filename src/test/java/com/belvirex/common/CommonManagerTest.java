@@ -37,6 +37,7 @@ public class CommonManagerTest {
     public void brandComesFromThePackageUntilInitNamesOne() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.initialize(app, SharedPrefsManager.PREFS_NAME);
+        CommonManager.init(app, app.getPackageName(), true);
         assertTrue(CommonManager.isQiaoAn());
         assertFalse(CommonManager.isLenovoApp());
         assertTrue(CommonManager.isDefaultShowCloudStorage(app.getPackageName()));

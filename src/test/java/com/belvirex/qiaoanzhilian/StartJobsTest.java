@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 
+import com.belvirex.qiaoanzhilian.ui.activity.LenovoLoginActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.launch.SplashActivity;
 import com.belvirex.common.AccountManager;
-import com.belvirex.common.CommonManager;
 import com.belvirex.common.router.RoutePath;
 
 import java.util.concurrent.TimeUnit;
@@ -17,13 +16,13 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Launch routing (job 2): the launcher (the manifest's start screen) leaves for the login page
- * without a stored session and for the main page with one.
+ * without a stored session and for the main page with one. Log in (job 3) of the app's brand: the
+ * partner ID service's token opens the account at the app server.
  */
 @RunWith(StandInRunner.class)
 public class StartJobsTest {
@@ -39,12 +38,30 @@ public class StartJobsTest {
 
     @Test
     public void splashOpensLoginWithoutSessionAndTheMainPageWithOne() {
-        // A first start: the brand is the app's own package and no session is stored.
-        Application app = RuntimeEnvironment.getApplication();
-        CommonManager.init(app, app.getPackageName(), true);
+        // A first start of the app's brand (BuildConfig's package): no session is stored.
         AccountManager.clearAccount();
-        assertEquals(RoutePath.LOGIN_ACTIVITY_PATH, routeOfSplash());
+        assertEquals(RoutePath.LENOVO_LOGIN_ACTIVITY_PATH, routeOfSplash());
         AccountManager.saveUserIdAndToken("13800000000", "10000001", "token-1", "");
         assertEquals(RoutePath.MAIN_ACTIVITY_PATH, routeOfSplash());
+    }
+
+    @Test
+    public void loginNeedsTheAgreementThenOpensTheMainPage() throws InterruptedException {
+        AccountManager.clearAccount();
+        LenovoLoginActivity page = Robolectric.buildActivity(LenovoLoginActivity.class).setup().get();
+        page.findViewById(R.id.btn_login).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(AccountManager.getToken().isEmpty());
+
+        page.findViewById(R.id.rl_agree).performClick();
+        ShadowLooper.idleMainLooper();
+        page.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 100 && AccountManager.getToken().isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("no session after login", !AccountManager.getToken().isEmpty());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(RoutePath.MAIN_ACTIVITY_PATH, Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -405,6 +405,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
     }
 
     private void onSdCardState(SDCardStatusEnum state) {
+        boolean wasReady = mCardReady;
         mCardReady = state == SDCardStatusEnum.STATUS_NORMAL || state == SDCardStatusEnum.STATUS_SUG_FORMAT;
         binding.linNoCard.setVisibility(mCardReady ? View.GONE : View.VISIBLE);
         if (state == SDCardStatusEnum.STATUS_NO) {
@@ -414,7 +415,10 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         } else if (!mCardReady) {
             binding.tvSdStatus.setText(R.string.sd_card_exception);
         }
-        searchRecords();
+        // a repeated "ready" answer keeps the day's search running (overlapping searches share the SDK's list)
+        if (!(wasReady && mCardReady)) {
+            searchRecords();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ali.view.cloud;
 
+import com.belvirex.common.CommonManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,8 @@ public class StoreJobsTest {
     @Before
     public void setUp() {
         cloud = CloudServer.start();
+        // the store of the app's own brand (an earlier test may have left another brand in CommonManager)
+        CommonManager.init(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName(), CommonManager.isOpenCloudStorage());
         HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(cloud.baseUrl(), cloud.baseUrl(), ""));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         // what the app's start (ComponentManager) does: error codes are shown through it

@@ -1,5 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.setting.twecall;
 
+import com.belvirex.common.CommonManager;
+import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +48,8 @@ public class TweCallJobsTest {
     @Before
     public void setUp() {
         CloudServer s = CloudServer.start();
+        // the store of the app's own brand (an earlier test may have left another brand in CommonManager)
+        CommonManager.init(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageName(), CommonManager.isOpenCloudStorage());
         HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
         // what the Lenovo login does: the app is the Lenovo build, whose store is the Lenovo pay page
         CommonManager.init(RuntimeEnvironment.getApplication(), "com.belvirex.smarteye.lenovo", true);
