@@ -146,6 +146,7 @@ public final class CloudServer {
         String type = "application/json; charset=utf-8";
         if (e == null) {
             status = 404;
+            System.err.println("standin.cloud: no endpoint " + c.method() + " " + c.path());
             out = GSON.toJson(error("404", "no endpoint " + c.method() + " " + c.path())).getBytes(StandardCharsets.UTF_8);
         } else {
             try {

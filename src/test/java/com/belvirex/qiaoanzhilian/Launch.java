@@ -63,6 +63,13 @@ public class Launch {
         String[] steps = System.getProperty("launch.steps", "").split(";");
 
         standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
+        // the phone is online on Wi-Fi
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent;
         if (name.equals("launcher")) {
@@ -116,7 +123,11 @@ public class Launch {
                 // the user joins this Wi-Fi in the phone's settings
                 standin.AddDeviceWorld.joinWifi(step.substring(5));
             } else if (step.startsWith("wait:")) {
-                ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
+                // real time too: answers of the stand-ins arrive on other threads
+                for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
             } else if (step.startsWith("click:")) {
                 View v = find(step.substring(6));
                 // a tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row)
