@@ -2,20 +2,32 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.devicesetup.ServerAddress;
+import standin.ble.BleCameraStandIn;
 import standin.camera.CgiServer;
 import standin.camera.StandInCamera;
 import standin.cloud.DeviceEndpoints;
@@ -23,7 +35,8 @@ import standin.cloud.DeviceEndpoints;
 /**
  * What an add-device drive finds around the phone ({@code tools/launch.sh ... setup:standin.AddDeviceWorld}):
  * the phone on the home Wi-Fi "HomeNet"; a wired camera on the LAN that reached the cloud by itself; a
- * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers. The step
+ * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers; a camera on
+ * Bluetooth LE, "BQAA-X(CCDD)". The step
  * {@code wifi:<ssid>} is the user joining a network in the phone's settings; {@code setup:standin.AddDeviceWorld$SignedIn}
  * also signs an account in, for a drive that starts at an add-device page.
  */
@@ -53,6 +66,66 @@ public final class AddDeviceWorld {
         CgiServer apCgi = CgiServer.start(ap);
         apCgi.id2Id = "SK-AP-1";
         ServerAddress.INSTANCE.setDeviceServerUrl(apCgi.baseUrl());
+
+        bleCamera();
+    }
+
+    /**
+     * A camera on Bluetooth LE, "BQAA-X(CCDD)" as the code on its label says, that can join HomeNet: it is
+     * heard by the phone's LE scan, and what the phone writes over its GATT link is carried to it and its
+     * notifications back, as the radio would.
+     */
+    private static void bleCamera() {
+        Context app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BleCameraStandIn camera = new BleCameraStandIn("BQAA-X(CCDD)", "02:11:22:33:CC:DD", "BLEUID00000000000001", "SK-BLE-1", "BELVIREX");
+        camera.addNetwork("HomeNet", "router-pass");
+        android.bluetooth.le.ScanResult heard = camera.scanResult(adapter, -45);
+        BluetoothDevice device = heard.getDevice();
+        shadowOf(device).setName(camera.getName());
+        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(camera.gattService()));
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(heard);
+        Handler main = new Handler(Looper.getMainLooper());
+        Set<BluetoothGatt> linked = new HashSet<>();
+        Set<BluetoothGatt> subscribed = new HashSet<>();
+        main.post(new Runnable() {
+            private byte[] carried;
+
+            @Override
+            public void run() {
+                if ("HomeNet".equals(camera.getConfiguredSsid()) && "router-pass".equals(camera.getConfiguredKey())) {
+                    // on the router now, the camera no longer advertises
+                    java.util.Collection<?> heardNow = ReflectionHelpers.getField(shadowOf(adapter.getBluetoothLeScanner()), "scanResults");
+                    heardNow.remove(heard);
+                }
+                for (BluetoothGatt g : shadowOf(device).getBluetoothGatts()) {
+                    if (shadowOf(g).isClosed()) {
+                        continue;
+                    }
+                    if (linked.add(g)) {
+                        shadowOf(g).notifyConnection(camera.getMac());
+                    }
+                    BluetoothGattService service = g.getService(BleCameraStandIn.SERVICE_UUID);
+                    if (service == null) {
+                        continue;
+                    }
+                    BluetoothGattCharacteristic ch = service.getCharacteristic(BleCameraStandIn.CHARACTERISTIC_UUID);
+                    if (subscribed.add(g)) {
+                        shadowOf(g).allowCharacteristicNotification(ch);
+                    }
+                    byte[] written = shadowOf(g).getLatestWrittenBytes();
+                    if (written != null && written != carried) {
+                        carried = written;
+                        for (byte[] packet : camera.onWrite(written)) {
+                            ch.setValue(packet);
+                            shadowOf(g).getGattCallback().onCharacteristicChanged(g, ch);
+                        }
+                    }
+                }
+                main.postDelayed(this, 50);
+            }
+        });
     }
 
     /** The same world with an account already signed in, for a drive that starts at an add-device page. */

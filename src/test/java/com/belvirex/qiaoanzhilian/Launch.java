@@ -120,8 +120,10 @@ public class Launch {
                     Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p.contains(".") ? p : "android.permission." + p);
                 }
             } else if (step.startsWith("wifi:")) {
-                // the user joins this Wi-Fi in the phone's settings
+                // the user leaves the app, joins this Wi-Fi in the phone's settings and comes back
+                stack.peek().pause();
                 standin.AddDeviceWorld.joinWifi(step.substring(5));
+                stack.peek().resume();
             } else if (step.startsWith("wait:")) {
                 // real time too: answers of the stand-ins arrive on other threads
                 for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {

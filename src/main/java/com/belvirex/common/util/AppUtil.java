@@ -92,7 +92,9 @@ public class AppUtil {
         }
         List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
         if (tasks == null || tasks.isEmpty()) {
-            return activity.hasWindowFocus();
+            // no task list for the app: the app's own stack of open pages tells (window focus is lost
+            // while the page shows a dialog)
+            return activity == com.belvirex.basic.component.ActivityManager.getInstance().getTopActivity();
         }
         ComponentName top = tasks.get(0).topActivity;
         return top != null && top.getClassName().equals(activity.getClass().getName());
