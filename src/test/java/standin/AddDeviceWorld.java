@@ -36,7 +36,7 @@ import standin.cloud.DeviceEndpoints;
  * What an add-device drive finds around the phone ({@code tools/launch.sh ... setup:standin.AddDeviceWorld}):
  * the phone on the home Wi-Fi "HomeNet"; a wired camera on the LAN that reached the cloud by itself; a
  * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers; a camera on
- * Bluetooth LE, "BQAA-X(CCDD)". The step
+ * Bluetooth LE, "BQAA-X(CCDD)"; a camera in front of the phone that reads a code off its screen; a 4G camera online through its SIM. The step
  * {@code wifi:<ssid>} is the user joining a network in the phone's settings; {@code setup:standin.AddDeviceWorld$SignedIn}
  * also signs an account in, for a drive that starts at an add-device page.
  */
@@ -68,6 +68,63 @@ public final class AddDeviceWorld {
         ServerAddress.INSTANCE.setDeviceServerUrl(apCgi.baseUrl());
 
         bleCamera();
+        qrCamera();
+        // a 4G camera, its label code "G4UID111A00000000001&SK-4G-1": its SIM has it online at the cloud
+        DeviceEndpoints.deviceOnline("G4UID111A00000000001", "SK-4G-1");
+    }
+
+    /**
+     * A camera in front of the phone's screen, waiting for a code to read: the code the app shows (router
+     * Wi-Fi and bind token) makes it join HomeNet and report itself with the token.
+     */
+    private static void qrCamera() {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            private boolean joined;
+
+            @Override
+            public void run() {
+                android.app.Activity top = com.belvirex.basic.component.ActivityManager.getInstance().getTopActivity();
+                if (!joined && top != null && top.getWindow() != null) {
+                    String code = readCode(top.getWindow().getDecorView());
+                    if (code != null && code.contains("\"t\"")) {
+                        com.google.gson.JsonObject read = com.google.gson.JsonParser.parseString(code).getAsJsonObject();
+                        if ("HomeNet".equals(read.get("s").getAsString()) && "router-pass".equals(read.get("p").getAsString())) {
+                            joined = DeviceEndpoints.deviceOnlineWithToken("QRUID000000000000001", "SK-QR-1", read.get("t").getAsString(), "");
+                        }
+                    }
+                }
+                main.postDelayed(this, 200);
+            }
+        });
+    }
+
+    /** The text of the first QR code an image on the screen shows, or null. */
+    private static String readCode(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
+            int[] pixels = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            try {
+                return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                        new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+            } catch (Exception notACode) {
+                return null;
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String code = readCode(g.getChildAt(i));
+                if (code != null) {
+                    return code;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
- * {@code grant:<PERMISSION,...>} (the user allows them), {@code wifi:<ssid>} (the user joins that Wi-Fi),
+ * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
  * start the first one again, in the same process: stored settings such as the login token stay). In a typed
@@ -53,6 +53,8 @@ public class Launch {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    /** Activity started for a result -> {the activity that asked, its request code}. */
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     @Test
     public void launch() throws Exception {
@@ -124,6 +126,12 @@ public class Launch {
                 stack.peek().pause();
                 standin.AddDeviceWorld.joinWifi(step.substring(5));
                 stack.peek().resume();
+            } else if (step.startsWith("scan:")) {
+                // the user holds a code with this text in front of the phone's camera: the scan view hears it
+                View scanner = findOfClass(a.getWindow().getDecorView(), com.huawei.hms.hmsscankit.RemoteView.class);
+                if (scanner == null) System.out.println("!! no scan view");
+                else ((com.huawei.hms.hmsscankit.OnResultCallback) org.robolectric.util.ReflectionHelpers.getField(scanner, "resultCallback"))
+                        .onResult(new com.huawei.hms.ml.scan.HmsScan[]{new com.huawei.hms.ml.scan.HmsScan(step.substring(5), com.huawei.hms.ml.scan.HmsScan.QRCODE_SCAN_TYPE)});
             } else if (step.startsWith("wait:")) {
                 // real time too: answers of the stand-ins arrive on other threads
                 for (long left = Long.parseLong(step.substring(5)); left > 0; left -= 50) {
@@ -133,7 +141,18 @@ public class Launch {
             } else if (step.startsWith("click:")) {
                 View v = find(step.substring(6));
                 // a tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row)
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                    View parent = (View) v.getParent();
+                    if (parent instanceof android.widget.AdapterView) {
+                        // a row of a ListView-like list: the list hands the tap to its item listener
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                        int position = list.getPositionForView(v);
+                        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                        v = null;
+                        break;
+                    }
+                    v = parent;
+                }
                 if (v != null) v.performClick();
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
@@ -174,13 +193,38 @@ public class Launch {
     private void follow() {
         for (int guard = 0; guard < 20; guard++) {
             Intent next = null;
+            Activity from = null;
+            int requestCode = -1;
             for (ActivityController<? extends Activity> c : stack) {
-                next = Shadows.shadowOf(c.get()).getNextStartedActivity();
-                if (next != null) break;
+                org.robolectric.shadows.ShadowActivity sa = Shadows.shadowOf(c.get());
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = sa.peekNextStartedActivityForResult();
+                next = sa.getNextStartedActivity();
+                if (next != null) {
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        sa.getNextStartedActivityForResult();
+                        from = c.get();
+                        requestCode = forResult.requestCode;
+                    }
+                    break;
+                }
             }
             if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (!stack.isEmpty() && top().isFinishing()) stack.pop().pause().stop().destroy();
-            if (next == null) return;
+            boolean popped = false;
+            while (!stack.isEmpty() && top().isFinishing()) {
+                Activity done = stack.pop().pause().stop().destroy().get();
+                popped = true;
+                Object[] caller = callers.remove(done);
+                // an activity started for a result hands it to the one that asked, as the system does
+                if (caller != null && !((Activity) caller[0]).isFinishing()) {
+                    Shadows.shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1],
+                            Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                }
+            }
+            if (next == null) {
+                // the page that is uncovered comes back to the front
+                if (popped && !stack.isEmpty()) stack.peek().restart().resume();
+                return;
+            }
             if (next.getComponent() == null) {
                 android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager()
                         .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
@@ -188,8 +232,9 @@ public class Launch {
                 next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
             }
             System.out.println("-> started " + next.getComponent().getClassName());
-            if (!stack.isEmpty()) stack.peek().pause().stop();
+            if (!stack.isEmpty() && !popped) stack.peek().pause().stop();
             start(next);
+            if (from != null && !stack.isEmpty()) callers.put(top(), new Object[]{from, requestCode});
         }
     }
 
@@ -202,6 +247,17 @@ public class Launch {
         if (res != 0 && v == null) v = a.findViewById(res);
         if (v == null) System.out.println("!! no view @id/" + id);
         return v;
+    }
+
+    private static View findOfClass(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findOfClass(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The first EditText inside a compound input view (e.g. a code entry made of boxes). */
