@@ -725,6 +725,8 @@ public class LockAddInputCodeActivity extends LockBaseActivity implements LockDo
 
             String sendMsg = "";
             if (deviceType == 1) {
+                // an unbound lock knows only its factory key
+                LockDoorBleManager.getInstance().setMBQDefaultEncryption();
                 stringBuffer.append("cmd=1").append("\r");
                 stringBuffer.append("paircode=").append(mSixCodes).append("\r");
                 stringBuffer.append("local_time=").append(System.currentTimeMillis() / 1000).append("\r");

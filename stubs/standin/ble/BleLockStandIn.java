@@ -1,0 +1,210 @@
+// Stand-in for a Bluetooth smart lock (MQA-xxxx, a device, not rebuilt): it advertises its name, offers
+// one GATT characteristic for writes and notifications, and answers the text commands the app writes
+// in "enc=/len=/data=/end=1" frames (AES-CTR, hex; enc=10 under the factory key, enc=1 under the
+// session key: the factory key until bound, then SHA-256 of mac + pair code). It pairs the way the
+// lock does: the app sends a six-digit code, a person types that code on the lock's keypad, the lock
+// reports itself, the app binds it in the cloud and tells the lock the result.
+package standin.ble;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class BleLockStandIn {
+
+    public static final UUID SERVICE_UUID = UUID.fromString("000000ff-0000-1000-8000-00805f9b34fb");
+    public static final UUID CHARACTERISTIC_UUID = UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb");
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final int PACKET = 180;
+    private static final byte[] FACTORY_KEY = "JOAN01478520MBQA".getBytes(StandardCharsets.US_ASCII);
+    private static final byte[] FACTORY_IV = "AQBM02587410NAOJ".getBytes(StandardCharsets.US_ASCII);
+
+    private final String mac;
+    private final String uid;
+    private final int firmware;
+    private final int battery;
+    private int volume = 2;
+    private int pickProof = 1;
+    private boolean bound;
+    /** The code the app asked to be typed, until it is typed. */
+    private String pendingCode;
+    private String pairCode;
+    private byte[] sessionKey = FACTORY_KEY;
+    private byte[] sessionIv = FACTORY_IV;
+
+    /**
+     * @param mac the Bluetooth address, e.g. "C4:DE:E2:10:3A:5F"; the lock advertises MQA- and its last four digits
+     */
+    public BleLockStandIn(String mac, String uid, int firmware, int battery) {
+        this.mac = mac;
+        this.uid = uid;
+        this.firmware = firmware;
+        this.battery = battery;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public String getName() {
+        return "MQA-" + mac.substring(mac.length() - 5).replace(":", "");
+    }
+
+    public boolean isBound() {
+        return bound;
+    }
+
+    public BluetoothGattService gattService() {
+        BluetoothGattService service = new BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic ch = new BluetoothGattCharacteristic(CHARACTERISTIC_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_WRITE | BluetoothGattCharacteristic.PERMISSION_READ);
+        ch.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(ch);
+        return service;
+    }
+
+    /** Takes one write of the app and returns the notification packets the lock sends back. */
+    public List<byte[]> onWrite(byte[] data) {
+        Map<String, String> frame = fields(new String(data, StandardCharsets.UTF_8));
+        Map<String, String> command = frame;
+        if (frame.containsKey("enc") && frame.containsKey("data")) {
+            boolean factory = "10".equals(frame.get("enc"));
+            byte[] plain = crypt(Cipher.DECRYPT_MODE, fromHex(frame.get("data")),
+                    factory ? FACTORY_KEY : sessionKey, factory ? FACTORY_IV : sessionIv);
+            if (plain == null) {
+                return new ArrayList<>();
+            }
+            command = fields(new String(plain, StandardCharsets.UTF_8));
+        }
+        switch (command.getOrDefault("cmd", "")) {
+            case "18":
+                return frame("10", "response=18\rstatus_code=0\rbind_state=" + (bound ? 1 : 0) + "\ruid=" + uid
+                        + "\rmac=" + macDigits() + "\r");
+            case "1":
+                pendingCode = bound ? null : command.get("paircode");
+                return new ArrayList<>();
+            case "2":
+                return onBindResult("0".equals(command.get("bind_result")));
+            default:
+                return new ArrayList<>();
+        }
+    }
+
+    /**
+     * A person types a code on the keypad while the lock waits for a pairing: the lock reports
+     * itself when it is the code the app showed, and refuses otherwise.
+     */
+    public List<byte[]> typeOnKeypad(String code) {
+        if (pendingCode == null) {
+            return new ArrayList<>();
+        }
+        if (!pendingCode.equals(code)) {
+            return frame("1", "response=1\rstatus_code=-1\r");
+        }
+        pairCode = pendingCode;
+        pendingCode = null;
+        return frame("1", "response=1\rstatus_code=0\ruid=" + uid + "\rmac=" + macDigits() + "\rfirmware_ver=" + firmware
+                + "\rmodel=MBQ\rbinocular_lens_type=0\rvolume=" + volume + "\rpick_proof=" + pickProof
+                + "\rbattry=" + battery + "\rdev_reset=0\r");
+    }
+
+    private List<byte[]> onBindResult(boolean ok) {
+        if (pairCode == null) {
+            return frame("1", "response=2\rstatus_code=-1\r");
+        }
+        // the answer still goes under the key the app holds now; the new key holds from the next frame
+        List<byte[]> reply = frame("1", "response=2\rstatus_code=" + (ok ? 0 : -1) + "\r");
+        if (ok) {
+            bound = true;
+            String hash = sha256Hex(macDigits() + pairCode);
+            sessionKey = fromHex(hash.substring(0, 32));
+            sessionIv = fromHex(hash.substring(hash.length() - 32));
+        } else {
+            pairCode = null;
+        }
+        return reply;
+    }
+
+    private String macDigits() {
+        return mac.replace(":", "");
+    }
+
+    private List<byte[]> frame(String enc, String text) {
+        boolean factory = "10".equals(enc);
+        String hex = toHex(crypt(Cipher.ENCRYPT_MODE, text.getBytes(StandardCharsets.UTF_8),
+                factory ? FACTORY_KEY : sessionKey, factory ? FACTORY_IV : sessionIv));
+        byte[] all = ("enc=" + enc + "\rlen=" + hex.length() + "\rdata=" + hex + "\rend=1\r").getBytes(StandardCharsets.UTF_8);
+        List<byte[]> out = new ArrayList<>();
+        for (int i = 0; i < all.length; i += PACKET) {
+            out.add(Arrays.copyOfRange(all, i, Math.min(all.length, i + PACKET)));
+        }
+        return out;
+    }
+
+    private static Map<String, String> fields(String text) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (String line : text.split("\r")) {
+            int eq = line.indexOf('=');
+            if (eq > 0) {
+                out.put(line.substring(0, eq), line.substring(eq + 1));
+            }
+        }
+        return out;
+    }
+
+    private static byte[] crypt(int mode, byte[] data, byte[] key, byte[] iv) {
+        if (data == null) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String sha256Hex(String text) {
+        try {
+            return toHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String toHex(byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : data) {
+            sb.append(String.format(Locale.ROOT, "%02X", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    private static byte[] fromHex(String hex) {
+        if (hex == null || hex.length() % 2 != 0) {
+            return null;
+        }
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+}
