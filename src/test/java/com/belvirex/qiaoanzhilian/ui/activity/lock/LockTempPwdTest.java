@@ -1,0 +1,104 @@
+package com.belvirex.qiaoanzhilian.ui.activity.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvirex.androidmysdk.setting.bean.doorlock.AddLockTempPwdResp;
+import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.constant.LockConstant;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockDoorBleManager;
+import com.belvirex.sdk.http.HttpConfig;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import standin.cloud.CloudServer;
+
+/**
+ * Job 53: a visitor password for a Bluetooth lock is made once the administrator password is given,
+ * shows on the lock's temporary-password list and is deleted from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BasicApplication.class)
+public class LockTempPwdTest {
+
+    @Before
+    public void setUp() {
+        CloudServer s = CloudServer.start();
+        HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+    }
+
+    @After
+    public void tearDown() {
+        HttpConfig.INSTANCE.setExternalServerUrl(null);
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void visitorPassword_madeListedAndDeleted() throws Exception {
+        String uid = "MBQ" + UUID.randomUUID().toString().substring(0, 8);
+        NewDeviceInfo lock = new com.google.gson.Gson().fromJson("{\"deviceInfo\":{\"uId\":\"" + uid + "\",\"belvirex_info\":"
+                + "{\"is_online\":1,\"nick_name\":\"Front door\",\"device_model\":\"MBQ\",\"properties\":"
+                + "{\"mac_address\":\"C4:DE:E2:10:3A:5F\",\"mbq_pair_code\":\"482913\"}}}}", NewDeviceInfo.class);
+        LockDoorBleManager.getInstance().setMBQBindSuccessEncryption("C4DEE2103A5F", "482913");
+        long now = System.currentTimeMillis() / 1000;
+        HashMap<String, Object> rules = new HashMap<>();
+        rules.put("buzSn", String.valueOf(now));
+        rules.put("tempwdType", 2);
+        rules.put("effectiveTime", now);
+        rules.put("expiredTime", now + 86400);
+        rules.put("week", "[1,2,3,4,5,6,7]");
+        rules.put("startTime", "08:00");
+        rules.put("endTime", "20:00");
+        rules.put("platformGeneration", "Y");
+
+        LockInputManagerPwdActivity admin = Robolectric.buildActivity(LockInputManagerPwdActivity.class, new Intent()
+                .putExtra("DEVICE_INFO", lock).putExtra("MAP_DATA", rules).putExtra(LockConstant.INTENT_PWD_TYPE, 2)).setup().get();
+        ((TextView) admin.findViewById(R.id.input_first_pwd_edt)).setText("20240613");
+        admin.findViewById(R.id.input_pwd_complete_tv).performClick();
+        Intent[] made = new Intent[1];
+        await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
+        assertEquals(LockAddNewPwdSuccessActivity.class.getName(), made[0].getComponent().getClassName());
+        String pwd = ((AddLockTempPwdResp) made[0].getSerializableExtra(LockConstant.INTENT_PWD_INFO)).getPasswd();
+        assertTrue(pwd, pwd.matches("\\d{8}"));
+
+        LockTempPwdListActivity list = Robolectric.buildActivity(LockTempPwdListActivity.class,
+                new Intent().putExtra("DEVICE_INFO", lock)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lock_pwd_lv);
+        await(() -> rows.getChildCount() == 1);
+        assertEquals(pwd, ((TextView) rows.getChildAt(0).findViewById(R.id.lock_temp_pwd_tv)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.lock_temp_pwd_delete_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await(() -> list.findViewById(R.id.lock_no_data_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+}
