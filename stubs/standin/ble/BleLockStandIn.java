@@ -3,7 +3,10 @@
 // in "enc=/len=/data=/end=1" frames (AES-CTR, hex; enc=10 under the factory key, enc=1 under the
 // session key: the factory key until bound, then SHA-256 of mac + pair code). It pairs the way the
 // lock does: the app sends a six-digit code, a person types that code on the lock's keypad, the lock
-// reports itself, the app binds it in the cloud and tells the lock the result.
+// reports itself, the app binds it in the cloud and tells the lock the result. Bound, it checks the
+// pair code again on each connection, reports its volume, pick-proof switch and battery, takes the
+// time, volume and pick-proof settings, and enrols a user's password in two steps (the lock gives it
+// an id, the app reports the cloud's answer, the lock keeps or drops it).
 package standin.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -45,6 +48,12 @@ public class BleLockStandIn {
     private String pairCode;
     private byte[] sessionKey = FACTORY_KEY;
     private byte[] sessionIv = FACTORY_IV;
+    private long clock;
+    private int nextPwdId = 1;
+    /** Passwords enrolled on the lock: id to password. */
+    private final Map<Integer, String> passwords = new LinkedHashMap<>();
+    private int pendingPwdId = -1;
+    private String pendingPwd;
 
     /**
      * @param mac the Bluetooth address, e.g. "C4:DE:E2:10:3A:5F"; the lock advertises MQA- and its last four digits
@@ -66,6 +75,19 @@ public class BleLockStandIn {
 
     public boolean isBound() {
         return bound;
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public int getPickProof() {
+        return pickProof;
+    }
+
+    /** Whether the keypad opens the door for this password. */
+    public boolean opensWith(String password) {
+        return passwords.containsValue(password);
     }
 
     public BluetoothGattService gattService() {
@@ -97,10 +119,32 @@ public class BleLockStandIn {
                 return frame("10", "response=18\rstatus_code=0\rbind_state=" + (bound ? 1 : 0) + "\ruid=" + uid
                         + "\rmac=" + macDigits() + "\r");
             case "1":
-                pendingCode = bound ? null : command.get("paircode");
+                if (bound) {
+                    return frame("1", pairCode.equals(command.get("paircode")) ? report() : "response=1\rstatus_code=-1\r");
+                }
+                pendingCode = command.get("paircode");
                 return new ArrayList<>();
             case "2":
                 return onBindResult("0".equals(command.get("bind_result")));
+            case "4":
+                return onAddPassword(command.get("passwd"));
+            case "7":
+                pendingPwd = null;
+                return frame("1", "response=7\rstatus_code=0\r");
+            case "9":
+                clock = Long.parseLong(command.get("utc"));
+                return frame("1", "response=9\rstatus_code=0\rutc=" + clock + "\r");
+            case "10":
+                return onAddResult("0".equals(command.get("add_result")));
+            case "13":
+                volume = Integer.parseInt(command.get("set_volume"));
+                return frame("1", "response=13\rstatus_code=0\r");
+            case "14":
+                pickProof = Integer.parseInt(command.get("set_pick_proof"));
+                return frame("1", "response=14\rstatus_code=0\r");
+            case "17":
+                return frame("1", "response=17\rstatus_code=0\rvolume=" + volume + "\rpick_proof=" + pickProof
+                        + "\rele_quantity=" + battery + "\r");
             default:
                 return new ArrayList<>();
         }
@@ -119,9 +163,33 @@ public class BleLockStandIn {
         }
         pairCode = pendingCode;
         pendingCode = null;
-        return frame("1", "response=1\rstatus_code=0\ruid=" + uid + "\rmac=" + macDigits() + "\rfirmware_ver=" + firmware
+        return frame("1", report());
+    }
+
+    private String report() {
+        return "response=1\rstatus_code=0\ruid=" + uid + "\rmac=" + macDigits() + "\rfirmware_ver=" + firmware
                 + "\rmodel=MBQ\rbinocular_lens_type=0\rvolume=" + volume + "\rpick_proof=" + pickProof
-                + "\rbattry=" + battery + "\rdev_reset=0\r");
+                + "\rbattry=" + battery + "\rdev_reset=0\r";
+    }
+
+    private List<byte[]> onAddPassword(String password) {
+        if (!bound || password == null || password.length() < 6 || passwords.containsValue(password)) {
+            return frame("1", "response=4\rstatus_code=-1\r");
+        }
+        pendingPwd = password;
+        pendingPwdId = nextPwdId++;
+        return frame("1", "response=4\rstatus_code=0\rid=" + pendingPwdId + "\r");
+    }
+
+    private List<byte[]> onAddResult(boolean keep) {
+        if (pendingPwd == null) {
+            return frame("1", "response=10\rstatus_code=-1\r");
+        }
+        if (keep) {
+            passwords.put(pendingPwdId, pendingPwd);
+        }
+        pendingPwd = null;
+        return frame("1", "response=10\rstatus_code=0\r");
     }
 
     private List<byte[]> onBindResult(boolean ok) {

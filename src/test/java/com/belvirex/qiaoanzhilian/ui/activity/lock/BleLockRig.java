@@ -1,0 +1,156 @@
+package com.belvirex.qiaoanzhilian.ui.activity.lock;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BLEDevice;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BluBase;
+import com.belvirex.sdk.http.HttpConfig;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import standin.ble.BleLockStandIn;
+import standin.cloud.CloudServer;
+
+/**
+ * The phone side of the lock tests: a phone online with Bluetooth on, the stand-in lock in range,
+ * the lock's notifications carried to the app and the app's writes to the lock.
+ */
+final class BleLockRig {
+
+    final BleLockStandIn lock;
+    final BluetoothDevice device;
+    private final String mac;
+    BluetoothGatt gatt;
+    /** The pairing code the app showed, once paired. */
+    String pairCode;
+    private byte[] lastCarried;
+
+    BleLockRig(String uid, String mac) {
+        this.mac = mac;
+        CloudServer s = CloudServer.start();
+        HttpConfig.INSTANCE.setExternalServerUrl(new ExternalServerUrls(s.baseUrl(), s.baseUrl(), ""));
+        lock = new BleLockStandIn(mac, uid, 15, 90);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(lock.getName());
+        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(lock.gattService()));
+    }
+
+    /**
+     * Job 50 as the user does it: taps the lock in the Bluetooth list, types the code the pairing
+     * screen shows on the lock's keypad. Returns the screen that follows the pairing.
+     */
+    Intent pair() throws Exception {
+        Activity addDevice = Robolectric.buildActivity(Activity.class).setup().get();
+        BluBase.getInstance().setContext(addDevice);
+        BLEDevice found = new BLEDevice(device, -50);
+        found.setDeviceType(1);
+        BluBase.getInstance().addDeviceSetOnItemClick(found);
+        gatt = shadowOf(device).getBluetoothGatts().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(addDevice).getNextStartedActivity()) != null);
+        LockAddInputCodeActivity screen = Robolectric.buildActivity(LockAddInputCodeActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        pump();
+        StringBuilder shown = new StringBuilder();
+        ViewGroup cells = screen.findViewById(R.id.code_edt);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            shown.append(((TextView) cells.getChildAt(i)).getText());
+        }
+        pairCode = shown.toString();
+        deliver(lock.typeOnKeypad(pairCode));
+        await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Job 52 as the first binding goes on: the owner adds himself as administrator and gives his
+     * password. Returns the screen that follows.
+     */
+    Intent enrolAdministrator(NewDeviceInfo info, String password) throws Exception {
+        LockInputUserNameActivity name = Robolectric.buildActivity(LockInputUserNameActivity.class, new Intent()
+                .putExtra("DEVICE_INFO", info).putExtra("DEVICE_ID", info.getUId()).putExtra("type", 0)).setup().get();
+        ((TextView) name.findViewById(R.id.lock_user_name_edt)).setText("Mum");
+        name.findViewById(R.id.input_user_name_complete_tv).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(name).getNextStartedActivity()) != null);
+        LockInputPwdActivity pwd = Robolectric.buildActivity(LockInputPwdActivity.class, next[0]).setup().get();
+        ((TextView) pwd.findViewById(R.id.input_first_pwd_edt)).setText(password);
+        ((TextView) pwd.findViewById(R.id.input_second_pwd_edt)).setText(password);
+        pwd.findViewById(R.id.input_pwd_complete_tv).performClick();
+        await(() -> (next[0] = shadowOf(pwd).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The lock as the cloud lists it after the pairing. */
+    NewDeviceInfo deviceInfo(String uid) {
+        return new com.google.gson.Gson().fromJson("{\"deviceInfo\":{\"uId\":\"" + uid + "\",\"belvirex_info\":"
+                + "{\"is_online\":1,\"nick_name\":\"Front door\",\"device_model\":\"MBQ\",\"properties\":"
+                + "{\"mac_address\":\"" + mac + "\",\"mbq_pair_code\":\"" + pairCode + "\"}}}}", NewDeviceInfo.class);
+    }
+
+    /** Carries the phone's writes and the lock's answers until done, for at most ten seconds. */
+    void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            pump();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Hands the phone's last write to the lock, once. */
+    void pump() {
+        byte[] written = gatt == null ? null : shadowOf(gatt).getLatestWrittenBytes();
+        if (written != null && written != lastCarried) {
+            lastCarried = written;
+            deliver(lock.onWrite(written));
+        }
+    }
+
+    /** The lock's notification packets, to the phone. */
+    @SuppressWarnings("deprecation")
+    void deliver(List<byte[]> packets) {
+        BluetoothGattCharacteristic ch = gatt.getService(BleLockStandIn.SERVICE_UUID).getCharacteristic(BleLockStandIn.CHARACTERISTIC_UUID);
+        for (byte[] packet : packets) {
+            ch.setValue(packet);
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
