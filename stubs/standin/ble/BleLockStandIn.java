@@ -6,7 +6,9 @@
 // reports itself, the app binds it in the cloud and tells the lock the result. Bound, it checks the
 // pair code again on each connection, reports its volume, pick-proof switch and battery, takes the
 // time, volume and pick-proof settings, and enrols a user's password in two steps (the lock gives it
-// an id, the app reports the cloud's answer, the lock keeps or drops it).
+// an id, the app reports the cloud's answer, the lock keeps or drops it). It takes a new firmware over
+// the air: the app announces its size and CRC-32, sends packs of a 4-byte index and data, the lock
+// acknowledges each batch of 32, checks the image and installs it (its text is the version).
 package standin.ble;
 
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -33,12 +35,16 @@ public class BleLockStandIn {
     public static final UUID CHARACTERISTIC_UUID = UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb");
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int PACKET = 180;
+    private static final int MTU = 185;
+    /** Data bytes in one firmware pack: the MTU less the ATT header and the pack index. */
+    private static final int PACK_DATA = MTU - 3 - 4;
+    private static final int BATCH = 32;
     private static final byte[] FACTORY_KEY = "JOAN01478520MBQA".getBytes(StandardCharsets.US_ASCII);
     private static final byte[] FACTORY_IV = "AQBM02587410NAOJ".getBytes(StandardCharsets.US_ASCII);
 
     private final String mac;
     private final String uid;
-    private final int firmware;
+    private int firmware;
     private final int battery;
     private int volume = 2;
     private int pickProof = 1;
@@ -54,6 +60,11 @@ public class BleLockStandIn {
     private final Map<Integer, String> passwords = new LinkedHashMap<>();
     private int pendingPwdId = -1;
     private String pendingPwd;
+    /** The firmware image while it comes over the air, null otherwise. */
+    private byte[] image;
+    private long imageCrc;
+    private boolean[] packs;
+    private int inBatch;
 
     /**
      * @param mac the Bluetooth address, e.g. "C4:DE:E2:10:3A:5F"; the lock advertises MQA- and its last four digits
@@ -81,6 +92,10 @@ public class BleLockStandIn {
         return volume;
     }
 
+    public int getFirmware() {
+        return firmware;
+    }
+
     public int getPickProof() {
         return pickProof;
     }
@@ -103,6 +118,9 @@ public class BleLockStandIn {
 
     /** Takes one write of the app and returns the notification packets the lock sends back. */
     public List<byte[]> onWrite(byte[] data) {
+        if (image != null && !new String(data, 0, Math.min(4, data.length), StandardCharsets.US_ASCII).equals("enc=")) {
+            return onPack(data);
+        }
         Map<String, String> frame = fields(new String(data, StandardCharsets.UTF_8));
         Map<String, String> command = frame;
         if (frame.containsKey("enc") && frame.containsKey("data")) {
@@ -136,6 +154,13 @@ public class BleLockStandIn {
                 return frame("1", "response=9\rstatus_code=0\rutc=" + clock + "\r");
             case "10":
                 return onAddResult("0".equals(command.get("add_result")));
+            case "12":
+                return frame("1", "response=12\rstatus_code=0\rfirmware_ver=" + firmware + "\r");
+            case "15":
+                return onOtaStart(Long.parseLong(command.get("crc32")), Integer.parseInt(command.get("size")));
+            case "23":
+                image = null;
+                return frame("1", "response=23\rstatus_code=0\r");
             case "13":
                 volume = Integer.parseInt(command.get("set_volume"));
                 return frame("1", "response=13\rstatus_code=0\r");
@@ -179,6 +204,49 @@ public class BleLockStandIn {
         pendingPwd = password;
         pendingPwdId = nextPwdId++;
         return frame("1", "response=4\rstatus_code=0\rid=" + pendingPwdId + "\r");
+    }
+
+    private List<byte[]> onOtaStart(long crc, int size) {
+        if (battery < 20) {
+            return frame("1", "response=15\rstatus_code=1\r");
+        }
+        image = new byte[size];
+        imageCrc = crc;
+        packs = new boolean[(size + PACK_DATA - 1) / PACK_DATA];
+        inBatch = 0;
+        return frame("1", "response=15\rstatus_code=0\rmtu=" + MTU + "\r");
+    }
+
+    private List<byte[]> onPack(byte[] data) {
+        int index = ((data[0] & 0xff) << 24) | ((data[1] & 0xff) << 16) | ((data[2] & 0xff) << 8) | (data[3] & 0xff);
+        if (index < 0 || index >= packs.length) {
+            return new ArrayList<>();
+        }
+        System.arraycopy(data, 4, image, index * PACK_DATA, Math.min(data.length - 4, image.length - index * PACK_DATA));
+        packs[index] = true;
+        boolean all = true;
+        for (boolean p : packs) {
+            all &= p;
+        }
+        if (!all) {
+            return ++inBatch < BATCH ? new ArrayList<>() : batchDone();
+        }
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(image);
+        byte[] installed = image;
+        image = null;
+        if (crc.getValue() != imageCrc) {
+            return frame("1", "response=16\rstatus_code=2\r");
+        }
+        firmware = Integer.parseInt(new String(installed, StandardCharsets.US_ASCII).trim());
+        List<byte[]> out = frame("1", "response=16\rstatus_code=1\rinstall=50\r");
+        out.addAll(frame("1", "response=16\rstatus_code=1\rinstall=100\r"));
+        return out;
+    }
+
+    private List<byte[]> batchDone() {
+        inBatch = 0;
+        return frame("1", "response=16\rstatus_code=0\r");
     }
 
     private List<byte[]> onAddResult(boolean keep) {

@@ -87,6 +87,8 @@ public final class BizEndpoints {
             JsonObject main = new JsonObject();
             main.addProperty("device_version", in.get("version").getAsString());
             main.addProperty("url", in.has("url") ? in.get("url").getAsString() : s.baseUrl() + "standin/firmware/" + in.get("version").getAsString() + ".bin");
+            String image = in.get("version").getAsString();
+            s.route("GET", "/standin/firmware/" + image + ".bin", x -> image.getBytes());
             main.addProperty("remark", in.has("remark") ? in.get("remark").getAsString() : "");
             main.addProperty("version_type", in.has("version_type") ? in.get("version_type").getAsString() : "main");
             main.addProperty("md5sum", md5(in.get("version").getAsString().getBytes()));

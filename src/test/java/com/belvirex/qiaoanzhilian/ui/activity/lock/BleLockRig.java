@@ -8,6 +8,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -48,7 +49,7 @@ final class BleLockRig {
     BluetoothGatt gatt;
     /** The pairing code the app showed, once paired. */
     String pairCode;
-    private byte[] lastCarried;
+    private final java.util.Queue<byte[]> written = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     BleLockRig(String uid, String mac) {
         this.mac = mac;
@@ -80,6 +81,7 @@ final class BleLockRig {
         found.setDeviceType(1);
         BluBase.getInstance().addDeviceSetOnItemClick(found);
         gatt = shadowOf(device).getBluetoothGatts().get(0);
+        listen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(addDevice).getNextStartedActivity()) != null);
@@ -134,13 +136,44 @@ final class BleLockRig {
         }
     }
 
-    /** Hands the phone's last write to the lock, once. */
+    /** Hands the phone's writes to the lock, in order. */
     void pump() {
-        byte[] written = gatt == null ? null : shadowOf(gatt).getLatestWrittenBytes();
-        if (written != null && written != lastCarried) {
-            lastCarried = written;
-            deliver(lock.onWrite(written));
+        for (byte[] w; (w = written.poll()) != null; ) {
+            deliver(lock.onWrite(w));
         }
+    }
+
+    /** Sees every write the phone makes, from any thread, and passes the callbacks on to the app. */
+    private void listen() {
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                app.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                app.onMtuChanged(g, mtu, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
+                written.add(ch.getValue().clone());
+                app.onCharacteristicWrite(g, ch, status);
+            }
+
+            @Override
+            @SuppressWarnings("deprecation")
+            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
+                app.onCharacteristicChanged(g, ch);
+            }
+        });
     }
 
     /** The lock's notification packets, to the phone. */
