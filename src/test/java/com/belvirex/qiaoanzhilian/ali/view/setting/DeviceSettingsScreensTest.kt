@@ -33,6 +33,7 @@ import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
 import com.raldatro.lib_mqtt.event.ConnectEvent
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import com.belvirex.qiaoanzhilian.ui.activity.setting.restart.DeviceRebootSetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -322,5 +323,18 @@ class DeviceSettingsScreensTest {
     @Test
     fun connectionComingUpIsPosted() {
         assertTrue(connectEvents.toList().toString(), connectEvents.contains(true))
+    }
+
+    /** Job 43: "reboot now", once confirmed, is sent to the camera and leads back to the home list to refresh it. */
+    @Test
+    fun rebootNowIsSentToTheCamera() {
+        val device = device("UIDBOOT")
+        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.tx_restart_immediately).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
+        waitFor("the reboot answer") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(sentTo(cameras[0], 66371) != null)
+        assertEquals("OnRefresh", shadowOf(activity).nextStartedActivity.getStringExtra("OnRefresh"))
     }
 }
