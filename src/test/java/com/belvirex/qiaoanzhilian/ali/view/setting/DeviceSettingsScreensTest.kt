@@ -129,19 +129,23 @@ class DeviceSettingsScreensTest {
         broker = MqttBroker.start()
         LifecycleAwareMessageHandler.init()
         org.greenrobot.eventbus.EventBus.getDefault().register(connectSubscriber)
-        var connected = false
+        // the account's own cluster, which sets the credentials the device clusters use. Waited on
+        // through the connection and its ConnectEvent, not the callback: a connection the previous
+        // test left going down can reconnect this new client while it connects, and the callback
+        // of the first connect then never comes.
         MqttBasicHelp.initMultiCluster(
             listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
             "user", "token", object : MqttConnectCallback {
                 override fun onConnectSuccess() {
-                    connected = true
                 }
 
                 override fun onConnectFailure(exception: Throwable) {
                     throw AssertionError(exception)
                 }
             })
-        waitFor("the account connection") { connected }
+        waitFor("the account connection") {
+            connectEvents.contains(true) && MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(broker.sslHostPort()))
+        }
     }
 
     @After

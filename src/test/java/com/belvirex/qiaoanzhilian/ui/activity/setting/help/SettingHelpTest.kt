@@ -64,6 +64,15 @@ class SettingHelpTest {
     private lateinit var broker: MqttBroker
     private val cameras = mutableListOf<MqttCameraStandIn>()
 
+    /** What the connection posted (ConnectEvent) since setUp. */
+    private val connectEvents = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
+    private val connectSubscriber = object {
+        @org.greenrobot.eventbus.Subscribe
+        fun onConnect(event: com.raldatro.lib_mqtt.event.ConnectEvent) {
+            connectEvents += event.status
+        }
+    }
+
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
@@ -137,24 +146,29 @@ class SettingHelpTest {
         broker = MqttBroker.start()
         // as MqttHelp.initMqtt does: the message router, with the global messages routed
         LifecycleAwareMessageHandler.init()
-        var connected = false
-        // the account's own cluster, which sets the credentials the device clusters use
+        org.greenrobot.eventbus.EventBus.getDefault().register(connectSubscriber)
+        // the account's own cluster, which sets the credentials the device clusters use. Waited on
+        // through the connection and its ConnectEvent, not the callback: a connection the previous
+        // test left going down can reconnect this new client while it connects, and the callback
+        // of the first connect then never comes.
         MqttBasicHelp.initMultiCluster(
             listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
             "user", "token", object : MqttConnectCallback {
                 override fun onConnectSuccess() {
-                    connected = true
                 }
 
                 override fun onConnectFailure(exception: Throwable) {
                     throw AssertionError(exception)
                 }
             })
-        waitFor("the account connection") { connected }
+        waitFor("the account connection") {
+            connectEvents.contains(true) && MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(broker.sslHostPort()))
+        }
     }
 
     @After
     fun tearDown() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(connectSubscriber)
         cameras.forEach { it.stop() }
         MqttBasicHelp.disconnectAll()
     }
