@@ -16,6 +16,7 @@ import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
@@ -173,8 +174,19 @@ public class DeviceSettingInteractor extends BaseInteractor {
         openScreen(SCREEN_NAS);
     }
 
+    /**
+     * The reminder's settings (found by device id in the main list) when the service is open,
+     * otherwise the page that provides it.
+     */
     public void phoneReminder() {
-        openScreen(SCREEN_PHONE_REMINDER);
+        if ("open".equalsIgnoreCase(mEntity.mDevice.getTelephoneCallInfoStatus())) {
+            Intent intent = new Intent();
+            intent.setClassName(mActivity, SCREEN_PHONE_REMINDER);
+            intent.putExtra("DEVICE_ID", mEntity.mDevice.getDeviceid());
+            mActivity.startActivityForResult(intent, 16);
+        } else {
+            VasProvisionModelImpl.getInstance().phoneReminderH5(mActivity, mEntity.mDevice);
+        }
     }
 
     public void toScreenSettingActivity() {
