@@ -36,7 +36,7 @@ import standin.cloud.DeviceEndpoints;
  * What an add-device drive finds around the phone ({@code tools/launch.sh ... setup:standin.AddDeviceWorld}):
  * the phone on the home Wi-Fi "HomeNet"; a wired camera on the LAN that reached the cloud by itself; a
  * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers; a camera on
- * Bluetooth LE, "BQAA-X(CCDD)"; a camera in front of the phone that reads a code off its screen; a 4G camera online through its SIM. The step
+ * Bluetooth LE, "BQAA-X(CCDD)"; a camera in front of the phone that reads a code off its screen; a 4G camera online through its SIM; a wired camera a neighbour owns. The step
  * {@code wifi:<ssid>} is the user joining a network in the phone's settings; {@code setup:standin.AddDeviceWorld$SignedIn}
  * also signs an account in, for a drive that starts at an add-device page.
  */
@@ -69,6 +69,12 @@ public final class AddDeviceWorld {
 
         bleCamera();
         qrCamera();
+        // a wired camera on this LAN that a neighbour bound to his account: "1#OWNEDUID00000000001&J1W0&X&AABB"
+        StandInCamera owned = StandInCamera.add("OWNEDUID00000000001", "pw");
+        CgiServer ownedCgi = CgiServer.start(owned);
+        ownedCgi.id2Id = "SK-OWN-1";
+        owned.ip = ownedCgi.baseUrl().substring("http://".length());
+        DeviceEndpoints.deviceOnline(owned.uid, "SK-OWN-1").ownerUserId = neighbour("neighbour@example.com");
         // a 4G camera, its label code "G4UID111A00000000001&SK-4G-1": its SIM has it online at the cloud
         DeviceEndpoints.deviceOnline("G4UID111A00000000001", "SK-4G-1");
     }
@@ -196,6 +202,19 @@ public final class AddDeviceWorld {
             }
             com.belvirex.biz_dm.AddDeviceTestSupport.signIn("drive.user@example.com");
         }
+    }
+
+    /** Registers an account at the cloud stand-in (not signed in on this phone); its user id. */
+    private static String neighbour(String account) {
+        try {
+            com.belvirex.biz_dm.AddDeviceTestSupport.post("/api/am/verifyCode/v3/send",
+                    com.belvirex.biz_dm.AddDeviceTestSupport.map("account", account, "purpose", "register"));
+            com.belvirex.biz_dm.AddDeviceTestSupport.post("/api/am/user/v3/register", com.belvirex.biz_dm.AddDeviceTestSupport.map(
+                    "account", account, "password", "secret123", "verify_code", standin.cloud.AccountEndpoints.lastCode(), "phone_model", "x"));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return standin.cloud.AccountEndpoints.userIdOfAccount(account);
     }
 
     /** The phone is on this Wi-Fi, which reaches the internet. */
