@@ -69,8 +69,9 @@ public final class AddDeviceWorld {
 
         bleCamera();
         qrCamera();
-        // a wired camera on this LAN that a neighbour bound to his account: "1#OWNEDUID00000000001&J1W0&X&AABB"
+        // a wired camera a neighbour bound to his account, on his LAN: "1#OWNEDUID00000000001&J1W0&X&AABB"
         StandInCamera owned = StandInCamera.add("OWNEDUID00000000001", "pw");
+        owned.lan = false;
         CgiServer ownedCgi = CgiServer.start(owned);
         ownedCgi.id2Id = "SK-OWN-1";
         owned.ip = ownedCgi.baseUrl().substring("http://".length());
