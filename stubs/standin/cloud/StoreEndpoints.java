@@ -135,6 +135,7 @@ public final class StoreEndpoints {
         // a device's 4G card: its data packages come by purchase only, so the card has none; the
         // free package a card may be given is a grant too and is not claimed here
         s.route("POST", "/api/vas/flowCard/v3/queryFlowPkg", StoreEndpoints::deviceFlowPkgs);
+        s.route("POST", "/api/vas/flowCard/v3/queryAliCardInfo", StoreEndpoints::aliCardInfo);
         s.route("POST", "/api/vas/flowCard/v3/claimFlowPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
         // card codes and trials are package grants: only a card sold (issued by test code, like a
         // paid order) redeems; nothing else is redeemed here
@@ -459,10 +460,11 @@ public final class StoreEndpoints {
                 }
                 JsonObject p = new JsonObject();
                 p.addProperty("pkg_name", nameOf(o.pkg));
-                p.addProperty("pkg_status", System.currentTimeMillis() > o.created + o.validMs ? 2 : 1);
+                boolean over = System.currentTimeMillis() > o.created + o.validMs;
+                p.addProperty("pkg_status", over ? 2 : 1);
                 p.addProperty("unlimited", "false");
                 list.add(p);
-                total += 10 * 1024;
+                total += over ? 0 : 10 * 1024;
             }
         }
         JsonObject r = CloudServer.ok();
@@ -471,6 +473,41 @@ public final class StoreEndpoints {
         r.addProperty("current_total", String.valueOf(total));
         r.add("pkg_info", list);
         return r;
+    }
+
+    /** The same packages as the card's purchase history (sizes in MB, times as dates). */
+    private static Object aliCardInfo(CloudServer.Call c) {
+        String deviceId = c.field("device_id");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        JsonArray pkgs = new JsonArray();
+        int total = 0;
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (!o.paid || !"flow_10g".equals(o.pkg) || !deviceId.equals(o.openedOn)) {
+                    continue;
+                }
+                boolean over = System.currentTimeMillis() > o.created + o.validMs;
+                JsonObject p = new JsonObject();
+                p.addProperty("pkg_status", over ? 2 : 1);
+                p.addProperty("unlimited", "false");
+                p.addProperty("pkg_name", nameOf(o.pkg));
+                p.addProperty("pkg_total", String.valueOf(10 * 1024));
+                p.addProperty("pkg_used", "0");
+                p.addProperty("start_time", day.format(new java.util.Date(o.created)));
+                p.addProperty("end_time", day.format(new java.util.Date(o.created + o.validMs)));
+                pkgs.add(p);
+                total += over ? 0 : 10 * 1024;
+            }
+        }
+        JsonObject flow = new JsonObject();
+        flow.addProperty("flow_resource", String.valueOf(total));
+        flow.addProperty("rest_of_flow", String.valueOf(total));
+        JsonObject card = new JsonObject();
+        card.add("flow_info", flow);
+        card.add("flow_pkg_info", pkgs);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        return CloudServer.ok("flow_card_info", cards);
     }
 
     /** A card code sold and not yet redeemed: the service it opens (its code is the card's). */

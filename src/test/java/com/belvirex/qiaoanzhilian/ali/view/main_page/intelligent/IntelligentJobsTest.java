@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.fragment.IntelligentFragment;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.google.gson.JsonObject;
@@ -37,8 +39,8 @@ import standin.cloud.CloudServer;
 import standin.cloud.StorePayments;
 
 /**
- * Job 49: the AI algorithms the user holds are the paid ones; each opens its details, with the
- * device it runs on and its validity.
+ * Job 49: the intelligent tab lists the algorithms on sale; the ones the user holds are the paid
+ * ones, each opening its details, with the device it runs on and its validity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -105,5 +107,15 @@ public class IntelligentJobsTest {
         await(() -> device.getText().length() > 0);
         assertEquals("dev1", device.getText().toString());
         assertEquals(page.getString(R.string.in_effect), ((TextView) page.findViewById(R.id.intelligent_details_state_tv)).getText().toString());
+    }
+
+    @Test
+    public void intelligentTab_listsTheAlgorithmsOnSale() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IntelligentFragment tab = new IntelligentFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView onSale = tab.getView().findViewById(R.id.intelligent_algorithm_recyclerView);
+        await(() -> onSale.getAdapter().getItemCount() > 0);
+        assertEquals(3, onSale.getAdapter().getItemCount());
     }
 }
