@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz.app_update.ApkDownloadService;
@@ -17,6 +18,8 @@ import com.belvirex.biz.app_update.AppUpdateView;
 import com.belvirex.common.CommonManager;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.common.util.VersionCompareUtil;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.AboutUsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -38,7 +42,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import standin.cloud.CloudServer;
 
-/** Job 57: the app asks the cloud for its newest version, downloads a newer one and offers to install it. */
+/** Job 57: About shows the newest version the cloud has; a newer one is downloaded and offered for install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class AppUpdateTest {
@@ -90,11 +94,15 @@ public class AppUpdateTest {
         byte[] apk = "not really an apk, but the bytes the cloud serves".getBytes(StandardCharsets.UTF_8);
         publish("99.0.0", apk);
 
-        AppUpdateResponse response = check();
-        assertEquals("99.0.0", response.getVersion_upgrade_to());
-        assertTrue(VersionCompareUtil.compare(AppUtil.getAppVersionName(), response.getVersion_upgrade_to()));
+        // About: the version row shows the newer version; "check for updates" offers it
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView version = about.findViewById(R.id.app_version_tv);
+        BizTestSupport.await(() -> "99.0.0".contentEquals(version.getText()));
+        about.findViewById(R.id.appVersionRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_ok).performClick();
 
-        Intent intent = new Intent(app, ApkDownloadService.class).putExtra("updateInfo", response);
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), intent.getComponent().getClassName());
         ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, intent).create().get();
         service.onHandleIntent(intent);
         BizTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
