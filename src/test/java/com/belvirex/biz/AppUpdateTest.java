@@ -98,6 +98,9 @@ public class AppUpdateTest {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         TextView version = about.findViewById(R.id.app_version_tv);
         BizTestSupport.await(() -> "99.0.0".contentEquals(version.getText()));
+        // (the page asks for the install permission as it opens)
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
         about.findViewById(R.id.appVersionRl).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_update_ok).performClick();
 
