@@ -7,6 +7,10 @@
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
 // "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
 // deleted by file name; a recording is put in place with addAliRecording (what a camera uploads).
+// For trying the message centre and the cloud list before any camera has reported, the alarms a data file
+// of this stand-in gives the cameras (home-events.json: the file named by the system property
+// standin.home.events, else stubs/standin/cloud/home-events.json when present; each entry {"uid","name",
+// "event_type","seconds"}) are reported at start: each alarm with its snapshot (a plain picture) and its clip.
 package standin.cloud;
 
 import com.google.gson.JsonObject;
@@ -14,7 +18,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -105,6 +114,29 @@ public final class CloudVideoEndpoints {
             r.addProperty("support_backup", "Y");
             return CloudServer.ok(r);
         });
+        // the days on which the device has clips (yyyyMMdd)
+        s.route("POST", "/api/cs/storage/v4/calendarExistence", c -> {
+            String device = device(c.json());
+            if (!paidDevices.contains(device)) {
+                return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
+            }
+            Set<String> days = new java.util.TreeSet<>();
+            for (JsonObject clip : clips.values()) {
+                if (device.equals(clip.get("device_id").getAsString())) {
+                    days.add(clip.get("date").getAsString().replace("-", ""));
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (String day : days) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day);
+                d.addProperty("exists", true);
+                list.add(d);
+            }
+            JsonObject data = new JsonObject();
+            data.add("dateList", list);
+            return CloudServer.ok("data", data);
+        });
         s.route("POST", "/api/cs/storage/v2/deleteEvents", c -> {
             String device = device(c.json());
             JsonArray results = new JsonArray();
@@ -125,6 +157,41 @@ public final class CloudVideoEndpoints {
         registerBackup(s);
         registerBackupLists(s);
         registerAliRecordings(s);
+        loadDataFile(s);
+    }
+
+    private static void loadDataFile(CloudServer s) {
+        File f = new File(System.getProperty("standin.home.events", "stubs/standin/cloud/home-events.json"));
+        if (!f.isFile()) {
+            return;
+        }
+        try {
+            for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()) {
+                JsonObject d = e.getAsJsonObject();
+                String uid = d.get("uid").getAsString();
+                byte[] picture = snapshot(d.get("event_type").getAsInt());
+                JsonObject alarm = MessageEndpoints.addAlarm(uid, d.get("name").getAsString(), d.get("event_type").getAsInt(), "");
+                String eid = alarm.get("eid").getAsString();
+                s.route("GET", "/standin/cloud/snapshot/" + eid + ".png", c -> picture);
+                alarm.addProperty("event_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
+                String[] at = alarm.get("event_time").getAsString().split(" ");
+                addClip(uid, eid, d.get("seconds").getAsInt(), at[0], at[1]);
+            }
+        } catch (Exception x) {
+            throw new IllegalStateException("home events file " + f + " unreadable", x);
+        }
+    }
+
+    /** A camera's snapshot: a plain 320x180 picture in a colour of the event type. */
+    private static byte[] snapshot(int eventType) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x30 + 40 * (eventType % 4), 0x60, 0x90));
+        g.fillRect(0, 0, 320, 180);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static void registerAliRecordings(CloudServer s) {
@@ -267,6 +334,7 @@ public final class CloudVideoEndpoints {
             for (String device : devices.subList(Math.min(from, devices.size()), Math.min(from + size, devices.size()))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("deviceId", device);
+                row.addProperty("binocularLensType", "");
                 rows.add(row);
             }
             JsonObject data = new JsonObject();
@@ -309,6 +377,9 @@ public final class CloudVideoEndpoints {
     /** The device a request is for: the first of its header's device_list. */
     private static String device(JsonObject in) {
         JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
+        if (header.has("device_list") && header.get("device_list").isJsonPrimitive()) {
+            return header.get("device_list").getAsString();
+        }
         if (header.has("device_list") && header.getAsJsonArray("device_list").size() > 0) {
             return header.getAsJsonArray("device_list").get(0).getAsString();
         }

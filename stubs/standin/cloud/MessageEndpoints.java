@@ -1,5 +1,5 @@
 // Stand-in endpoints of the alarm and system messages (helper "playback"): the message centre's device
-// list, a device's alarm list (V2), system messages with their read state, and the answers to a share
+// list, a device's alarm list (V2), the days with alarms and their tags (bird / other), system messages with their read state, and the answers to a share
 // invitation (accept, reject; leaving a share is ShareEndpoints' shareDelete). State is kept in memory
 // and computed from the requests; an alarm (what a camera reports to the real cloud) and a system
 // message (what the cloud creates when one user shares a device with another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
@@ -103,6 +103,38 @@ public final class MessageEndpoints {
         };
         s.route("POST", "/api/event/warnMsg/v2/list", warnList);
         s.route("POST", "/api/event/warnMsg/v2/listNew", warnList);
+
+        // ---- the days on which the device has alarms, and each day's tags (a bird seen, other events) ----
+        s.route("POST", "/api/event/warn/v4/calendarExistence", c -> {
+            JsonArray days = new JsonArray();
+            for (String day : alarmDays(firstDevice(c.json())).keySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day);
+                d.addProperty("exists", true);
+                days.add(d);
+            }
+            JsonObject data = new JsonObject();
+            data.add("dateList", days);
+            return CloudServer.ok("data", data);
+        });
+        s.route("POST", "/api/event/warnMsg/v2/dateEventTag", c -> {
+            JsonObject in = c.json();
+            String from = str(in, "start_date");
+            String to = str(in, "end_date");
+            JsonArray tags = new JsonArray();
+            for (Map.Entry<String, int[]> day : alarmDays(firstDevice(in)).entrySet()) {
+                if ((from.isEmpty() || day.getKey().compareTo(from) >= 0) && (to.isEmpty() || day.getKey().compareTo(to) <= 0)) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("date", day.getKey());
+                    d.addProperty("has_bird", day.getValue()[0] > 0);
+                    d.addProperty("has_other", day.getValue()[1] > 0);
+                    tags.add(d);
+                }
+            }
+            JsonObject body = new JsonObject();
+            body.add("dateEvents", tags);
+            return CloudServer.ok("body_info", body);
+        });
 
         // ---- deleting alarms: by event id, from the device of the header ----
         s.route("POST", "/api/event/warnMsg/v2/delete", c -> {
@@ -298,8 +330,20 @@ public final class MessageEndpoints {
     }
 
     /** The device a V2 call is about: the first entry of header.device_list. */
+    /** The days (yyyyMMdd, in order) on which a device has alarms: count of bird alarms (type 23) and of others. */
+    private static synchronized Map<String, int[]> alarmDays(String deviceId) {
+        Map<String, int[]> days = new java.util.TreeMap<>();
+        for (JsonObject a : alarms.getOrDefault(deviceId, new ArrayList<>())) {
+            days.computeIfAbsent(a.get("event_date").getAsString(), k -> new int[2])[a.get("event_type").getAsInt() == 23 ? 0 : 1]++;
+        }
+        return days;
+    }
+
     private static String firstDevice(JsonObject in) {
         JsonObject header = in.has("header") && in.get("header").isJsonObject() ? in.getAsJsonObject("header") : new JsonObject();
+        if (header.has("device_list") && header.get("device_list").isJsonPrimitive()) {
+            return header.get("device_list").getAsString();
+        }
         if (header.has("device_list") && header.getAsJsonArray("device_list").size() > 0) {
             return header.getAsJsonArray("device_list").get(0).getAsString();
         }

@@ -110,9 +110,10 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         MessageData data = mList.get(position);
-        String type = mIsDoorLock && !TextUtils.isEmpty(data.getShowMessage()) ? data.getShowMessage() : data.getEvent_type_name();
+        String type = mIsDoorLock && !TextUtils.isEmpty(data.getShowMessage()) ? data.getShowMessage()
+                : !TextUtils.isEmpty(data.getEvent_type_name()) ? data.getEvent_type_name() : data.getMessageAction();
         holder.type.setText(type);
-        holder.time.setText(data.getEvent_time());
+        holder.time.setText(!TextUtils.isEmpty(data.getEvent_time()) ? data.getEvent_time() : data.getCameraName());
         holder.unread.setVisibility(data.getStatus() == 0 ? View.VISIBLE : View.INVISIBLE);
         holder.cover.setVisibility(mShowRadicalCover ? View.VISIBLE : View.GONE);
         holder.select.setVisibility(mEdit ? View.VISIBLE : View.GONE);

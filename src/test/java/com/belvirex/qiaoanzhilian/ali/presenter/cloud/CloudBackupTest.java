@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_vas.callback.GetBackupCloudVideoListView;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoPresenterImpl;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.backup.BackupCloudVideoListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.backup.CloudVideoBackupDeviceListActivity;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
@@ -23,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -125,5 +133,28 @@ public class CloudBackupTest {
         new BackupCsVideoPresenterImpl(screen).backupCsVideo("cam-2", clip("ev-2"));
         await(() -> !screen.events.isEmpty());
         assertEquals(List.of("E_008_031"), screen.events);
+    }
+
+    @Test
+    public void theFavouritesScreenListsTheDevicesAndOpensOnesKeptClips() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-4", true);
+        CloudVideoEndpoints.addClip("cam-4", "ev-4", 4, "2026-12-16", "08:00:00");
+        Screen screen = new Screen();
+        new BackupCsVideoPresenterImpl(screen).backupCsVideo("cam-4", clip("ev-4"));
+        await(() -> !screen.events.isEmpty());
+        NewDeviceInfo device = new NewDeviceInfo(null);
+        device.setUId("cam-4");
+        MainPageHelper.getDeviceListData().add(device);
+
+        CloudVideoBackupDeviceListActivity page = Robolectric.setupActivity(CloudVideoBackupDeviceListActivity.class);
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent kept = shadowOf(page).getNextStartedActivity();
+        MainPageHelper.getDeviceListData().clear();
+        assertEquals(BackupCloudVideoListActivity.class.getName(), kept.getComponent().getClassName());
+        List<?> clips = (List<?>) kept.getSerializableExtra("BackupVideoList");
+        assertEquals("ev-4", ((GetBackupVideoListResponse.EventImageInfo) clips.get(0)).getEvent_id());
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
@@ -13,6 +16,12 @@ import com.belvirex.biz_vas.bean.EventVideoRsp;
 import com.belvirex.biz_vas.callback.CloudVideoListView;
 import com.belvirex.biz_vas.cloud_storage.CloudVideoURLModel;
 import com.belvirex.common.bean.cloud.CloudVideoData;
+import com.belvirex.common.util.DateUtil;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
+import com.google.gson.Gson;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
 import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.CloudVideoURLModelImpl;
 import com.belvirex.sdk.http.HttpConfig;
@@ -25,11 +34,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -139,5 +150,26 @@ public class CloudVideoListTest {
         await(() -> page.items != null || page.failed != null);
         assertNotNull(page.failed);
         assertEquals(HttpResultUtilV3.requestSuccessShow("E_008_031", ""), page.failed);
+    }
+
+    @Test
+    public void theListScreenShowsTodaysClipsAndATapPlaysOne() throws Exception {
+        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        CloudVideoEndpoints.setPaid("cam-3", true);
+        CloudVideoEndpoints.addClip("cam-3", "ev-7", 4, today, "08:30:00");
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-3\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudVideoListActivity.class)
+                .putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain");
+        CloudVideoListActivity page = Robolectric.buildActivity(CloudVideoListActivity.class, intent).setup().get();
+        RecyclerView grid = page.findViewById(R.id.rv_cloud_video_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2
+                && grid.findViewHolderForAdapterPosition(1) != null);
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(SimpleCloudPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("url").endsWith("/ev-7/index.m3u8"));
     }
 }

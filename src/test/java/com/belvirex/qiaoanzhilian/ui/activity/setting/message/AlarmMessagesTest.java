@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.common.bean.base.MessageArriveEvent;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
+import com.google.gson.Gson;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.sdk.http.HttpConfig;
 import com.google.gson.JsonObject;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
@@ -22,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.cloud.CloudServer;
+import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.MessageEndpoints;
 
 /** Job 28: the message centre's devices with alarms, their unread state and the alarms read on this phone. */
@@ -228,5 +237,32 @@ public class AlarmMessagesTest {
         new MessageDeleteImpl(view).deleteMessageList("cam-none", Arrays.asList(first));
         await(() -> failed[0] != null);
         assertEquals("E_006_002", failed[0]);
+    }
+
+    @Test
+    public void aDevicesAlarmOpensItsPictureAndThenItsClip() throws Exception {
+        JsonObject alarm = MessageEndpoints.addAlarm("cam-e", "Porch", 0, CloudServer.start().baseUrl() + "standin/e.png");
+        String eid = alarm.get("eid").getAsString();
+        CloudVideoEndpoints.setPaid("cam-e", true);
+        CloudVideoEndpoints.addClip("cam-e", eid, 4);
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-e\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("dev_uid", "cam-e").putExtra("DEVICE_INFO", device);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lv_camera_message_listview);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Movement detected", ((android.widget.TextView) rows.findViewById(R.id.biz_msg_item_type)).getText().toString());
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ThumbnailViewActivity.class.getName(), detail.getComponent().getClassName());
+        ThumbnailViewActivity page = Robolectric.buildActivity(ThumbnailViewActivity.class, detail).setup().get();
+        page.findViewById(R.id.ll_cloud_storage_video).performClick();
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(SimpleCloudPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("url").endsWith("/" + eid + "/index.m3u8"));
+        CloudVideoEndpoints.setPaid("cam-e", false);
     }
 }
