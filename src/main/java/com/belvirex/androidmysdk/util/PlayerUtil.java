@@ -26,7 +26,7 @@ public class PlayerUtil {
     private static final long EVENT_DEFAULT_SECONDS = 90L;
 
     /**
-     * 把一包录像文件追加到列表, 只保留查询当天的录像
+     * 把一包录像文件追加到列表, 只保留查询当天的录像; 开始、结束是从当天零点 (zeroTime) 起的秒数, 和时间轴一样
      */
     public static ArrayList<PlaybackBean> getPlayBackVideo(ArrayList<PlaybackBean> list, byte[] data, long zeroTime) {
         ArrayList<PlaybackBean> result = list == null ? new ArrayList<>() : list;
@@ -43,7 +43,7 @@ public class PlayerUtil {
             if (zeroTime > 0 && (start < zeroTime || start >= zeroTime + 24 * 60 * 60)) continue;
             byte[] raw = new byte[RECORD_SIZE];
             System.arraycopy(data, at, raw, 0, RECORD_SIZE);
-            result.add(new PlaybackBean(type, start, end, zeroTime, raw));
+            result.add(new PlaybackBean(type, start - zeroTime, end - zeroTime, zeroTime, raw));
         }
         return result;
     }

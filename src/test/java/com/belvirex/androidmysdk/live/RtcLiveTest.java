@@ -70,6 +70,6 @@ public class RtcLiveTest {
         });
         waitFor("the RTC record list", () -> done[0], 5000);
         assertEquals(1, files.size());
-        assertEquals(day + 60, files.get(0).startTime);
+        assertEquals(60, files.get(0).startTime);
     }
 }

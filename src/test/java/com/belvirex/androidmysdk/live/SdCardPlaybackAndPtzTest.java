@@ -77,7 +77,7 @@ public class SdCardPlaybackAndPtzTest {
         waitFor("the record list", () -> zero[0] != 0, 5000);
         assertEquals(DAY, zero[0]);
         assertEquals(2, files.size());
-        assertEquals(DAY + 3600, files.get(0).startTime);
+        assertEquals(3600, files.get(0).startTime);
         assertEquals(6, files.get(1).mEventType);
 
         List<PlayBackCommandEnum> results = new CopyOnWriteArrayList<>();

@@ -233,8 +233,8 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
         List<NewTimeRuleView.TimePart> parts = PlayerUtil.getTimePartListByPlayBackVideoNew(mPlaybackBeanList);
         mTimeRuleViewPort.setTimePartList(parts);
         mTimeRuleViewLand.setTimePartList(parts);
-        // 从最近的一段录像开始放（录像的时间是绝对时间，时间轴上是当天的秒数）
-        seek(mPlaybackBeanList.get(mPlaybackBeanList.size() - 1).startTime - mSearchDataZeroTime);
+        // 从最近的一段录像开始放（录像的时间和时间轴一样是当天的秒数）
+        seek(mPlaybackBeanList.get(mPlaybackBeanList.size() - 1).startTime);
     }
 
     /**

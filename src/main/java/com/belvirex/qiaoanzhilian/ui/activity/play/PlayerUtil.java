@@ -138,7 +138,7 @@ public class PlayerUtil {
             return parts;
         }
         for (PlaybackBean bean : list) {
-            parts.add(timePart(bean.startTime - bean.startDate, bean.endTime - bean.startDate));
+            parts.add(timePart(bean.startTime, bean.endTime));
         }
         return parts;
     }

@@ -267,7 +267,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
             return;
         }
         // 默认从当天最后一段录像开始放
-        seekTo(mPlaybackList.get(mPlaybackList.size() - 1).startTime - mZeroTime);
+        seekTo(mPlaybackList.get(mPlaybackList.size() - 1).startTime);
     }
 
     private void onMoveDetectList(List<AlarmRecordTimeBean> list) {
@@ -288,7 +288,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
     }
 
     private long firstRecordTime() {
-        return mPlaybackList.isEmpty() ? 0 : mPlaybackList.get(0).startTime - mZeroTime;
+        return mPlaybackList.isEmpty() ? 0 : mPlaybackList.get(0).startTime;
     }
 
     /**
@@ -301,7 +301,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         }
         boolean hasVideo = false;
         for (PlaybackBean bean : mPlaybackList) {
-            if (mZeroTime + secondOfDay >= bean.startTime && mZeroTime + secondOfDay <= bean.endTime) {
+            if (secondOfDay >= bean.startTime && secondOfDay <= bean.endTime) {
                 hasVideo = true;
                 break;
             }

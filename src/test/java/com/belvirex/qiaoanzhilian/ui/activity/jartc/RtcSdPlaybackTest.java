@@ -1,0 +1,110 @@
+package com.belvirex.qiaoanzhilian.ui.activity.jartc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.belvirex.androidmysdk.MYApplication;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.common.util.DateUtil;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import standin.camera.StandInCamera;
+
+/** Job 25 (RTC cameras): the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one plays it. */
+@RunWith(StandInRunner.class)
+public class RtcSdPlaybackTest {
+
+    private ActivityController<CameraSdCardPlaybackActivity> controller;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        MainPageHelper.getDeviceListData().clear();
+        StandInCamera.clear();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            Thread.yield();
+        }
+    }
+
+    @Test
+    public void theDaysRecordingsShowOnTheRulerAndADragBackPlaysThem() {
+        new MYApplication(RuntimeEnvironment.getApplication());
+        // the phone is on Wi-Fi (on mobile data the screen first asks before it streams)
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // today 00:00 in the camera's zone (GMT+08:00), the base of the ruler's seconds
+        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        day.clear();
+        day.set(Integer.parseInt(today.substring(0, 4)), Integer.parseInt(today.substring(5, 7)) - 1, Integer.parseInt(today.substring(8, 10)));
+        int zero = (int) (day.getTimeInMillis() / 1000);
+        StandInCamera cam = StandInCamera.add("RTC-SD-1", "pw")
+                .addRecording(zero + 3600, zero + 3660, 1)
+                .addRecording(zero + 7200, zero + 7300, 6);
+
+        DeviceInfo record = new DeviceInfo();
+        record.setUId("RTC-SD-1");
+        record.setDevicePwd("pw");
+        record.setCsVasType("0");
+        BelvirexDeviceInfo block = new BelvirexDeviceInfo();
+        block.setNick_name("Porch");
+        BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+        properties.setP2p_type(1);
+        block.setProperties(properties);
+        record.setBelvirex_info(block);
+        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(record));
+        Intent intent = CameraSdCardPlaybackActivity.getIntent(RuntimeEnvironment.getApplication(), "RTC-SD-1");
+        controller = Robolectric.buildActivity(CameraSdCardPlaybackActivity.class, intent).setup();
+        CameraSdCardPlaybackActivity page = controller.get();
+
+        NewTimeRuleView ruler = page.findViewById(R.id.timeRuleViewPort);
+        waitFor("the day's recordings", () -> ruler.getTimePartList() != null && ruler.getTimePartList().size() == 2);
+        assertEquals(7300, ruler.getCurrentTime());
+
+        // the user drags the ruler a little back into the last recording and lets go
+        long t = SystemClock.uptimeMillis();
+        int y = ruler.getHeight() / 2;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 320, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_MOVE, 340, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, 340, y, 0));
+        waitFor("playback", () -> cam.playing);
+        assertTrue(String.valueOf(cam.playbackPos - zero), cam.playbackPos >= zero + 7200 && cam.playbackPos < zero + 7300);
+    }
+}
