@@ -174,8 +174,9 @@ public final class CloudVideoEndpoints {
                 String eid = alarm.get("eid").getAsString();
                 s.route("GET", "/standin/cloud/snapshot/" + eid + ".png", c -> picture);
                 alarm.addProperty("event_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
-                String[] at = alarm.get("event_time").getAsString().split(" ");
-                addClip(uid, eid, d.get("seconds").getAsInt(), at[0], at[1]);
+                String day = alarm.get("event_date").getAsString();
+                addClip(uid, eid, d.get("seconds").getAsInt(), day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6),
+                        alarm.get("event_time").getAsString());
             }
         } catch (Exception x) {
             throw new IllegalStateException("home events file " + f + " unreadable", x);

@@ -62,7 +62,7 @@ public final class MessageEndpoints {
                     row.addProperty("deviceName", deviceNames.get(id));
                     row.addProperty("binocularLensType", "");
                     row.addProperty("lastMsgContent", last.get("message").getAsString());
-                    row.addProperty("lastMsgTime", last.get("event_time").getAsString());
+                    row.addProperty("lastMsgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(last.get("time").getAsLong())));
                     row.addProperty("imageUrl", last.get("event_file_url").getAsString());
                     row.addProperty("unreadCount", unread.getOrDefault(id, 0));
                     rows.add(row);
@@ -250,7 +250,7 @@ public final class MessageEndpoints {
         a.addProperty("eid", id);
         a.addProperty("event_type", eventType);
         a.addProperty("event_status", 0);
-        a.addProperty("event_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(at));
+        a.addProperty("event_time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(at));
         a.addProperty("event_date", new SimpleDateFormat("yyyyMMdd", Locale.US).format(at));
         a.addProperty("event_file_url", imageUrl == null ? "" : imageUrl);
         a.addProperty("message", "alarm " + eventType);

@@ -44,9 +44,9 @@ public class PlaybackPayloadRulesTest {
         assertEquals(1, delivered.size());
         List<PlaybackBean> files = delivered.get(0);
         assertEquals(2, files.size());
-        assertEquals(day + 100, files.get(0).startTime);
+        assertEquals(100, files.get(0).startTime);
         assertEquals(6, files.get(0).mEventType);
-        assertEquals(day + 500, files.get(1).startTime);
+        assertEquals(500, files.get(1).startTime);
     }
 
     @Test

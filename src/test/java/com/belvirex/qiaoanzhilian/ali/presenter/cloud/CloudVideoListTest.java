@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
 import com.google.gson.Gson;
+import com.raldatro.lib_video.ijk.IjkVideoView;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
 import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.CloudVideoURLModelImpl;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -171,5 +175,11 @@ public class CloudVideoListTest {
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(SimpleCloudPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra("url").endsWith("/ev-7/index.m3u8"));
+        // on Wi-Fi the player streams at once (on mobile data it asks first)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, play).setup().get();
+        IjkVideoView video = player.findViewById(R.id.cloud_ijkVideoView);
+        await(video::isPlaying);
     }
 }
