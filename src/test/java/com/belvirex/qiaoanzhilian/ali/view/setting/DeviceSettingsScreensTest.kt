@@ -15,6 +15,7 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewMotionSenseAreaActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
+import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControlActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyStorageLocationActivity
 import com.belvirex.androidmysdk.setting.bean.samba.GetSambaStoreConfigResp
@@ -56,7 +57,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 
 /**
- * The device settings screens of jobs 33 and 37 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens of jobs 33 and 36 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(StandInRunner::class)
@@ -166,6 +167,23 @@ class DeviceSettingsScreensTest {
         waitFor("the power mode answer") { (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).getCheckStatus() }
         assertEquals(2, sentTo(cameras[0], 66523)!!.get("power_saving_mode").asInt)
         assertEquals(false, (activity.findViewById<android.view.View>(R.id.lin_performance_mode) as CheckItemView).getCheckStatus())
+    }
+
+    /** Job 36: a light level picked on the light screen is sent to the camera, its answer checks the row, and the level goes back to the hub. */
+    @Test
+    fun lightLevelIsSentAndReturnedToTheHub() {
+        val device = device("UIDLIGHT", BelvirexDeviceProperties())
+        val activity = Robolectric.buildActivity(NewLightControlActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val high = activity.findViewById<android.view.View>(R.id.select_high_modu_fl) as CheckItemView
+
+        high.performClick()
+        waitFor("the light answer") { high.getCheckStatus() }
+        assertEquals(2, sentTo(cameras[0], 66434)!!.get("value").asInt)
+        assertFalse((activity.findViewById<android.view.View>(R.id.select_low_modu_fl) as CheckItemView).getCheckStatus())
+        activity.findViewById<android.view.View>(R.id.return_back).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(153, shadowOf(activity).resultCode)
+        assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("light", -1))
     }
 
     /** PIR setting: switching the motion sensor on is sent with the kept sensitivity; the answer shows the sensitivity row. */
