@@ -12,8 +12,9 @@ import com.belvirex.basic.arch.BaseActivity;
  * A screen split in three: the variables read from the intent (initVariable), the views bound by
  * a BaseUserInterface (initUI, inflated from getLayoutId) and the logic of a BaseInteractor
  * (initInteractor, which may use both). All three are ready when super.onCreate returns; the
- * interactor then follows the screen's lifecycle. A screen whose intent is unusable
- * (initVariable returns false) closes at once.
+ * interactor then follows the screen's lifecycle. What initVariable returns does not close the
+ * screen (the SD-card screen returns false and still runs); a screen whose intent is unusable
+ * calls finish() there and is not built.
  */
 public abstract class NewBaseActivity extends BaseActivity {
 
@@ -34,8 +35,8 @@ public abstract class NewBaseActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!initVariable(getIntent())) {
-            finish();
+        initVariable(getIntent());
+        if (isFinishing()) {
             return;
         }
         mInterface = initUI();

@@ -19,6 +19,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControl
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyStorageLocationActivity
 import com.belvirex.androidmysdk.setting.bean.samba.GetSambaStoreConfigResp
+import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.NewSDCardActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_plan.NewRecordPlanActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.time_zone.NewTimeZoneActivity
@@ -225,6 +226,30 @@ class DeviceSettingsScreensTest {
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(3, (result.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).recordType)
+    }
+
+    /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera. */
+    @Test
+    fun sdCardIsShownAndAConfirmedFormatIsSent() {
+        val device = device("UIDSD")
+        // the card in the camera: 30 GB, 10 GB free
+        MqttClient(broker.tcpUri(), "card", MemoryPersistence()).apply {
+            connect()
+            publish(MqttCameraStandIn.COMMAND_TOPIC_PRE + "UIDSD",
+                "{\"cmd\":66418,\"sdcard_total\":30720,\"sdcard_free\":10240,\"sdcard_status\":0}".toByteArray(), 1, false)
+            disconnect()
+        }
+        waitFor("the camera to hold its card") { cameras[0].getState(66418) != null }
+
+        val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
+        val activity = Robolectric.buildActivity(NewSDCardActivity::class.java, intent).setup().get()
+        val total = activity.findViewById<android.view.View>(R.id.sd_total_capacity_tv) as TextView
+        waitFor("the card's capacity") { total.text.toString() == "30.0 G" }
+        assertEquals("10.0 G", (activity.findViewById<android.view.View>(R.id.sd_residual_capacity_tv) as TextView).text.toString())
+
+        activity.findViewById<android.view.View>(R.id.bt_format).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
+        waitFor("the format command") { sentTo(cameras[0], 66354) != null }
     }
 
     /** Job 39: the camera's networks are listed, and the picked one is sent to it and returned to the hub. */

@@ -36,6 +36,7 @@ public class NewCameraDetailActivity extends NewBaseActivity implements DetailAc
             device = MainPageHelper.getDeviceInfoById(uid);
         }
         if (device == null) {
+            finish();
             return false;
         }
         mEntity = new CameraDetailEntity(device);

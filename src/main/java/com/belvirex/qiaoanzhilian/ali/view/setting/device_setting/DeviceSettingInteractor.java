@@ -143,6 +143,8 @@ public class DeviceSettingInteractor extends BaseInteractor {
         intent.putExtra("DEVICE_INFO", mEntity.mDevice);
         intent.putExtra("DEVICE_SETTING_ENTITY", mEntity);
         intent.putExtra("isLocalMonitor", mEntity.mLocalMode);
+        // the phone reminder screen finds the device of the main list by its id
+        intent.putExtra("DEVICE_ID", mEntity.mDevice.getDeviceid());
         mActivity.startActivity(intent);
     }
 

@@ -65,7 +65,11 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
                 mEntity.mDeviceIndex = MainPageHelper.getPositionByUid(device.getUId());
             }
         }
-        return mEntity != null && mEntity.mDevice != null;
+        if (mEntity == null || mEntity.mDevice == null) {
+            finish();
+            return false;
+        }
+        return true;
     }
 
     @Override
