@@ -174,6 +174,10 @@ public final class AccountEndpoints {
 
     private static Object checkRegistered(CloudServer.Call c) {
         String account = c.field("account");
+        // the share screen names the account by its register mode: phoneNo (0) or email (1)
+        if (account.isEmpty()) {
+            account = "0".equals(c.field("registerMode")) ? c.field("phoneNo") : c.field("email");
+        }
         if (account.isEmpty()) {
             return CloudServer.error("E_000_001", "account missing");
         }

@@ -3,51 +3,54 @@ package com.belvirex.qiaoanzhilian.ui.activity.setting.share;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.InvitationShareActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.share_setting.ShareSettingActivity;
 import com.belvirex.service.PublicService;
 import com.belvirex.service.device.BingDeviceListener;
 import com.belvirex.service.device.BoundInfo;
 import com.belvirex.service.device.DeviceBindParams;
-import com.raldatro.lib_common_data.bean.v3.QueryDeviceShareUsersResponse;
-import com.belvirex.qiaoanzhilian.ui.activity.setting.message.SystemMessageListResponse;
-
 import com.raldatro.lib_common_data.HttpResultUtilV3;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import standin.cloud.DeviceEndpoints;
+import standin.cloud.ShareEndpoints;
 
 /**
- * Job 44: the owner shares a camera with another account; the cloud keeps the share with its permissions and
- * the camera's share list shows that account. Sharing with an account nobody registered is refused.
+ * Job 44 on the share screen: an account nobody registered is offered an invitation; a registered one goes
+ * through the permission screen, and the cloud then keeps the share with that account.
  */
 @RunWith(StandInRunner.class)
 public class ShareDeviceTest {
 
-    static final class Screen implements IShareView, QueryShareUsersView {
-        final List<String> events = Collections.synchronizedList(new ArrayList<>());
-        volatile List<QueryDeviceShareUsersResponse.DeviceShareInfo> users;
-
-        @Override public void shareSuccess(String deviceId, String phoneNumber, String email, String startTime, int expirationMode, boolean isAddQrCode) { events.add("shared " + phoneNumber); }
-        @Override public void shareError(String errMsg, String errCode) { events.add("refused " + errCode); }
-        @Override public void shareOperationCallback(boolean success, boolean addAssociation, String deviceId) { }
-        @Override public void cancelShareMsgInvalid(String errCode, SystemMessageListResponse.DataBean.RowsBean messageRowBean) { }
-        @Override public void getShareDeviceSuccess(String deviceId, List<QueryDeviceShareUsersResponse.DeviceShareInfo> shareInfo) { users = shareInfo; }
-        @Override public void getShareDeviceResult(String message, String errorCode) { events.add("list refused " + errorCode); }
-        @Override public void getShareDeviceFailure() { events.add("list failed"); }
+    private static Intent nextStarted(Activity from, String what) throws Exception {
+        await(what, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     @Test
-    public void theOwnerSharesACameraWithAnotherAccount() throws Exception {
+    public void anUnknownAccountIsInvitedAndAKnownOneGetsTheShare() throws Exception {
         // the error texts, as the app's start sets them up (ComponentManager.initComponents)
         HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
         signIn("friend.user@example.com");
@@ -60,19 +63,28 @@ public class ShareDeviceTest {
                     @Override public void onFailure(@NonNull String code, @NonNull String message) { bound.add("failed " + code); }
                 });
         await("bind", () -> !bound.isEmpty());
-        Screen screen = new Screen();
-        ShareDevicePresenter presenter = new ShareDevicePresenter(screen, screen, null);
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("SHUID000000000000001");
+        Activity share = Robolectric.buildActivity(NewShareDeviceActivity.class,
+                new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))).setup().get();
+        TextView account = share.findViewById(R.id.et_clear_edittext);
 
-        presenter.shareDevice("SHUID000000000000001", "nobody@example.com", "0", "1", "", false);
-        await("the refusal", () -> !screen.events.isEmpty());
-        presenter.shareDevice("SHUID000000000000001", "friend.user@example.com", "0", "1", "", false);
-        await("the share", () -> screen.events.size() == 2);
-        assertEquals("shared friend.user@example.com", screen.events.get(1));
-        assertEquals(false, screen.events.get(0).startsWith("shared"));
+        account.setText("nobody@example.com");
+        share.findViewById(R.id.tv_ok).performClick();
+        await("the invitation tip", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_goto_invitation).performClick();
+        assertEquals(InvitationShareActivity.class.getName(), nextStarted(share, "the invitation").getComponent().getClassName());
 
-        presenter.getDeviceShareUserList("SHUID000000000000001");
-        await("the share list", () -> screen.users != null || screen.events.size() > 2);
-        assertEquals(1, screen.users.size());
-        assertEquals("friend.user@example.com", screen.users.get(0).getShare_user_phone());
+        Thread.sleep(1100);   // the screen takes one account a second
+        account.setText("friend.user@example.com");
+        share.findViewById(R.id.tv_ok).performClick();
+        Intent permissions = nextStarted(share, "the permission screen");
+        assertEquals(ShareSettingActivity.class.getName(), permissions.getComponent().getClassName());
+        Activity setting = Robolectric.buildActivity(ShareSettingActivity.class, permissions).setup().get();
+        setting.findViewById(R.id.bt_confirm).performClick();
+        shadowOf(share).receiveResult(permissions, shadowOf(setting).getResultCode(), shadowOf(setting).getResultIntent());
+
+        await("the share", () -> !ShareEndpoints.sharesOf("SHUID000000000000001").isEmpty());
+        assertEquals("friend.user@example.com", ShareEndpoints.sharesOf("SHUID000000000000001").get(0).account);
     }
 }

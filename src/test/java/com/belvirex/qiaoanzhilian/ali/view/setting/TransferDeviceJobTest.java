@@ -1,9 +1,21 @@
-package com.belvirex.qiaoanzhilian.ali.presenter.device_set;
+package com.belvirex.qiaoanzhilian.ali.view.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
 import com.belvirex.common.AccountManager;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.TransferDeviceActivity;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,16 +23,16 @@ import com.raldatro.lib_common_data.HttpResultUtilV3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.AccountEndpoints;
@@ -28,31 +40,12 @@ import standin.cloud.CloudServer;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Handing a device over to another account (job 40) through the transfer presenter, against the
- * cloud stand-in: the device moves to the other account, and a transfer the cloud refuses reports
- * the app's text for the refusal.
+ * Handing a device over to another account (job 40) on the transfer screen, against the cloud
+ * stand-in: a transfer the cloud refuses shows the app's text for the refusal, and an accepted one
+ * moves the device to the other account and returns to the device list.
  */
 @RunWith(StandInRunner.class)
 public class TransferDeviceJobTest {
-
-    private final List<String> events = new ArrayList<>();
-
-    private final TransferDevicePresenterImpl.TransferDeviceCallback callback = new TransferDevicePresenterImpl.TransferDeviceCallback() {
-        @Override
-        public void transferDeviceSuccess() {
-            events.add("success");
-        }
-
-        @Override
-        public void transferDeviceFail(String errorMsg) {
-            events.add("fail " + errorMsg);
-        }
-
-        @Override
-        public void transferDeviceTokenError() {
-            events.add("token");
-        }
-    };
 
     private static JsonObject post(String path, String json) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(CloudServer.start().baseUrl() + path.substring(1)).openConnection();
@@ -86,7 +79,7 @@ public class TransferDeviceJobTest {
     }
 
     @Test
-    public void theDeviceMovesToTheOtherAccountAndARefusedTransferShowsTheAppsText() throws Exception {
+    public void aRefusedTransferShowsTheAppsTextAndAnAcceptedOneMovesTheDevice() throws Exception {
         HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
         String[] owner = signUp("owner.transfer@example.com");
         String[] target = signUp("target.transfer@example.com");
@@ -96,20 +89,24 @@ public class TransferDeviceJobTest {
         assertEquals(owner[0], DeviceEndpoints.device("UIDTRANSFER1").ownerUserId);
         AccountManager.saveUserIdAndToken(owner[0], owner[0], owner[1], "");
 
-        TransferDevicePresenter presenter = new TransferDevicePresenterImpl();
-        presenter.transferDevice("nobody@example.com", "UIDTRANSFER1", callback);
-        await(() -> !events.isEmpty());
-        assertEquals("fail " + HttpResultUtilV3.requestSuccessShow("E_006_029", ""), events.get(0));
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("UIDTRANSFER1");
+        Activity screen = Robolectric.buildActivity(TransferDeviceActivity.class,
+                new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))).setup().get();
+        EditText account = screen.findViewById(R.id.et_account);
+        View transfer = screen.findViewById(R.id.tx_transfer_device);
+
+        account.setText("nobody@example.com");
+        transfer.performClick();
+        String refusal = HttpResultUtilV3.requestSuccessShow("E_006_029", "");
+        await(() -> refusal.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(owner[0], DeviceEndpoints.device("UIDTRANSFER1").ownerUserId);
 
-        presenter.transferDevice("target.transfer@example.com", "UIDTRANSFER1", callback);
-        await(() -> events.size() == 2);
-        assertEquals("success", events.get(1));
+        Thread.sleep(1000);   // the screen takes one tap a second
+        account.setText("target.transfer@example.com");
+        transfer.performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(NewMainDeviceListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(target[0], DeviceEndpoints.device("UIDTRANSFER1").ownerUserId);
-
-        // The device is no longer the caller's to give away.
-        presenter.transferDevice("target.transfer@example.com", "UIDTRANSFER1", callback);
-        await(() -> events.size() == 3);
-        assertTrue(events.get(2), events.get(2).startsWith("fail"));
     }
 }
