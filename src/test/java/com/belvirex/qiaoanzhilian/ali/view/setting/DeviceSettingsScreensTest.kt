@@ -242,7 +242,8 @@ class DeviceSettingsScreensTest {
         waitFor("the camera to hold its card") { cameras[0].getState(66418) != null }
 
         val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
-        val activity = Robolectric.buildActivity(NewSDCardActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(NewSDCardActivity::class.java, intent).setup()
+        val activity = controller.get()
         val total = activity.findViewById<android.view.View>(R.id.sd_total_capacity_tv) as TextView
         waitFor("the card's capacity") { total.text.toString() == "30.0 G" }
         assertEquals("10.0 G", (activity.findViewById<android.view.View>(R.id.sd_residual_capacity_tv) as TextView).text.toString())
@@ -250,6 +251,7 @@ class DeviceSettingsScreensTest {
         activity.findViewById<android.view.View>(R.id.bt_format).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
         waitFor("the format command") { sentTo(cameras[0], 66354) != null }
+        controller.pause().stop().destroy()   // ends the screen's progress queries
     }
 
     /** Job 39: the camera's networks are listed, and the picked one is sent to it and returned to the hub. */
@@ -324,11 +326,12 @@ class DeviceSettingsScreensTest {
         val list = activity.findViewById<android.view.View>(R.id.lv_rest_time) as ListView
 
         list.adapter.getView(3, null, list).findViewById<android.view.View>(R.id.item_view_check).performClick()
-        waitFor("the screen answer") { sentTo(cameras[0], 66534) != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        // (no account is signed in here: the picture query's token error is toasted too)
+        val saved = activity.getString(R.string.set_save_success)
+        waitFor("the screen answer") { sentTo(cameras[0], 66534) != null && org.robolectric.shadows.ShadowToast.showedToast(saved) }
         val sent = sentTo(cameras[0], 66534)!!
         assertEquals(180, sent.get("lcd_auto_lock").asInt)
         assertEquals(0, sent.get("lcd_wallpaper_type").asInt)
-        assertEquals(activity.getString(R.string.set_save_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
