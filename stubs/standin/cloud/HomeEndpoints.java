@@ -6,8 +6,9 @@
 // app (DeviceEndpoints.devicesOf, the one copy of the bound devices), plus, for trying the home page before
 // any device is bound, the devices a data file of this stand-in gives an account (home-devices.json: the
 // file named by the system property standin.home.devices, else stubs/standin/cloud/home-devices.json when
-// present; each entry {"account","uid","name","model","password","online"}; each such device also gets a
-// stand-in camera with its password). Each listed device gets its MQTT stand-in camera
+// present; each entry {"account","uid","name","model","version","password","online","features"}, version the
+// firmware the device runs, features the device's feature names and values its detail sends, e.g.
+// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
@@ -41,6 +42,10 @@ public final class HomeEndpoints {
         final String model;
         final boolean online;
         final boolean lowPower;
+        /** featureName -> featureValue, as the device detail sends them */
+        final JsonObject features = new JsonObject();
+        /** the firmware version the device reports ("" while unknown) */
+        String version = "";
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -285,8 +290,13 @@ public final class HomeEndpoints {
         String account = AccountEndpoints.accountOf(userId);
         for (JsonObject d : FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>())) {
             String uid = str(d, "uid");
-            byId.putIfAbsent(uid, new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
-                    !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean()));
+            Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
+                    !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean());
+            l.version = str(d, "version");
+            if (d.has("features") && d.get("features").isJsonObject()) {
+                d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
+            }
+            byId.putIfAbsent(uid, l);
         }
         List<Listed> list = new ArrayList<>();
         for (String uid : ORDER.getOrDefault(userId, new ArrayList<>())) {
@@ -310,6 +320,7 @@ public final class HomeEndpoints {
         info.addProperty("deviceModel", d.model);
         info.addProperty("nickName", d.name);
         r.add("belvirexDeviceInfo", info);
+        r.addProperty("deviceVersion", d.version);
         r.addProperty("mqttOfflineTime", 0);
         r.addProperty("clusterId", "1");
         r.addProperty("mongoClusterId", "1");
@@ -383,7 +394,14 @@ public final class HomeEndpoints {
             if (d.uid.equals(deviceId)) {
                 JsonObject detail = new JsonObject();
                 detail.add("deviceListInfo", row(d));
-                detail.add("featureList", new JsonArray());
+                JsonArray features = new JsonArray();
+                for (Map.Entry<String, JsonElement> e : d.features.entrySet()) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("featureName", e.getKey());
+                    f.addProperty("featureValue", e.getValue().getAsString());
+                    features.add(f);
+                }
+                detail.add("featureList", features);
                 JsonObject settings = new JsonObject();
                 JsonObject properties = new JsonObject();
                 properties.addProperty("p2p_type", 0);

@@ -89,7 +89,7 @@ public class ComponentManager {
 
     /**
      * Sets up what may only run after the privacy consent: network state queries, the WeChat
-     * API and the push channels' keys. Runs once; later calls do nothing.
+     * API, the push channels' keys and the P2P SDK. Runs once; later calls do nothing.
      */
     public static synchronized void agreePrivacyPolicyInit() {
         if (isInit || sApplication == null) {
@@ -101,6 +101,7 @@ public class ComponentManager {
         api.registerApp(BuildConfig.WECHAT_APP_ID);
         PushManager.init(sApplication, BuildConfig.MI_APP_ID, BuildConfig.MI_APP_KEY, BuildConfig.OPPO_APP_KEY,
                 BuildConfig.OPPO_APP_SECRET, BuildConfig.MEIZU_ID, BuildConfig.MEIZU_APP_KEY);
+        com.belvirex.p2p.P2PManager.getInstance().initSDK(sApplication, BuildConfig.APP_PACKAGENAME);
         LogUtil.i(TAG, "agreePrivacyPolicyInit");
     }
 

@@ -239,7 +239,9 @@ public class NewMainPagePresenter implements IMainPagePresenter {
         RxRequestUtils.request(owner(), api().queryGroupingList(body(v5Params())), new DefaultRequestListener<QueryGroupingListResponse>() {
             @Override
             public void onSuccess(QueryGroupingListResponse response) {
+                // the home page's group row starts with "all devices" (grouping id 0), then the user's groups
                 List<GroupingBean> list = new ArrayList<>();
+                list.add(new GroupingBean());
                 if (response.getGroupingList() != null) {
                     for (QueryGroupingListResponse.GroupingList item : response.getGroupingList()) {
                         GroupingBean bean = new GroupingBean();

@@ -4,6 +4,7 @@ import com.raldatro.lib_common_data.bean.ali.LocalModeDeviceProperties;
 import com.raldatro.lib_common_data.bean.v3.GetBannerDetailResponse;
 import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -63,7 +64,7 @@ public class DeviceInfo implements Serializable {
     private int binocularLensType;
     private boolean sharing;
     private String csLiveThumbnailTips;
-    private List<GetBannerDetailResponse.DataBean> bannerData;
+    private List<GetBannerDetailResponse.DataBean> bannerData = new ArrayList<>();
     private Map<String,String> deviceFeatures;
     private CUCardInfo cucard_info;
     private String agentCode;

@@ -1,0 +1,102 @@
+package com.belvirex.qiaoanzhilian.ali.view.main_page;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.qiaoanzhilian.BelvirexApplication;
+import com.belvirex.qiaoanzhilian.ComponentManager;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The main page as the user sees it (job 6): after login it lists the account's devices as cards
+ * (home-devices.json gives 13800000000 a gun-ball camera and an offline one), and a tap on a card
+ * opens the player the device's features call for.
+ */
+@RunWith(StandInRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = BelvirexApplication.class, qualifiers = "w411dp-h891dp")
+public class HomeScreenTest {
+
+    static <T> T await(String what, Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            // the app's frames (layout of the lists that got data) come with the clock
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            T t = found.get();
+            if (t != null) {
+                return t;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("never came: " + what);
+    }
+
+    static void texts(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The main page after the login and consent. */
+    static NewMainDeviceListActivity mainPage() throws Exception {
+        standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
+        signIn("13800000000");
+        SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
+        ComponentManager.agreePrivacyPolicyInit();
+        NewMainDeviceListActivity a = Robolectric.buildActivity(NewMainDeviceListActivity.class).setup().get();
+        return a;
+    }
+
+    static List<View> cards(Activity a) throws InterruptedException {
+        return await("device cards", () -> {
+            List<View> names = new ArrayList<>();
+            texts(a.getWindow().getDecorView(), R.id.tv_camera_name, names);
+            return names.size() == 2 ? names : null;
+        });
+    }
+
+    @Test
+    public void theListShowsTheAccountsCamerasAndATapOpensTheGunBallPlayer() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        List<View> names = cards(a);
+        assertEquals("Front door", ((TextView) names.get(0)).getText().toString());
+        assertEquals("Garage", ((TextView) names.get(1)).getText().toString());
+        // the offline camera says so on its card
+        View garage = (View) names.get(1).getParent().getParent();
+        assertTrue(garage.findViewById(R.id.linOffLine).isShown());
+
+        ((View) names.get(0).getParent().getParent()).findViewById(R.id.roundiv_bg).performClick();
+        Intent player = await("the player", () -> Shadows.shadowOf(a).getNextStartedActivity());
+        assertEquals(GunBallCameraPlayerNewActivity.class.getName(), player.getComponent().getClassName());
+        assertNotNull(player.getStringExtra("DEVICE_ID"));
+    }
+}
