@@ -55,7 +55,7 @@ object P2pDataHelp {
         }
         // Only the values "1", "2" and "8" turn power saving on. A null or any other value leaves
         // the SDK default.
-        val power_saving_mode = deviceInfo.belvirexInfo.properties.power_saving_mode
+        val power_saving_mode = deviceInfo.belvirexInfo.properties?.power_saving_mode
         if (null != power_saving_mode) {
             when (power_saving_mode) {
                 "1", "2", "8" -> {

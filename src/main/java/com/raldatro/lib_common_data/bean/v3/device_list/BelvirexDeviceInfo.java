@@ -17,10 +17,7 @@ public class BelvirexDeviceInfo implements Serializable {
     private int is_online;
     private String device_model;
     private String nick_name;
-    /**
-     * Empty until the device detail fills it (the list rows carry none); readers take its fields directly.
-     */
-    private BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+    private BelvirexDeviceProperties properties;
 
     public int getRelation_type() {
         return relation_type;

@@ -1,18 +1,21 @@
 package com.belvirex.qiaoanzhilian.ali.view.main_page;
 
-import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
-import com.belvirex.qiaoanzhilian.BelvirexApplication;
+import com.belvirex.common.AccountManager;
+import com.google.gson.JsonObject;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = BelvirexApplication.class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class HomeScreenTest {
 
     static <T> T await(String what, Supplier<T> found) throws InterruptedException {
@@ -69,7 +72,11 @@ public class HomeScreenTest {
     /** The main page after the login and consent. */
     static NewMainDeviceListActivity mainPage() throws Exception {
         standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
-        signIn("13800000000");
+        // the partner sign-in the login page makes, for the account home-devices.json gives the cameras
+        JsonObject data = post("/api/am/lenovo/v3/login", map("phone_no", "13800000000", "st", "partner-token",
+                "phone_model", Build.MODEL));
+        AccountManager.saveUserIdAndToken(data.get("user_id").getAsString(), data.get("user_id").getAsString(),
+                data.get("token").getAsString(), data.get("code").getAsString());
         SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
         ComponentManager.agreePrivacyPolicyInit();
         NewMainDeviceListActivity a = Robolectric.buildActivity(NewMainDeviceListActivity.class).setup().get();
