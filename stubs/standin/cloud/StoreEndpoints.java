@@ -139,12 +139,12 @@ public final class StoreEndpoints {
         s.route("POST", "/api/vas/flowCard/v3/claimFlowPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
         // card codes and trials are package grants: only a card sold (issued by test code, like a
         // paid order) redeems; nothing else is redeemed here
-        s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
-        s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/validateCardTicket", c -> CloudServer.error("E_011_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/useFlowCardSecretPkg", c -> CloudServer.error("E_011_002", "card code not valid"));
         s.route("POST", "/api/vas/cardTicket/v2/checkCloudCard", StoreEndpoints::checkCloudCard);
         // binding a card's service code to a device; a trial's code is a grant and is refused
         s.route("POST", "/api/vas/probation/v2/serviceBound", StoreEndpoints::serviceBound);
-        s.route("POST", "/api/vas/cardTicket/v2/exchangeCardTicket", c -> CloudServer.error("E_010_002", "card code not valid"));
+        s.route("POST", "/api/vas/cardTicket/v2/exchangeCardTicket", c -> CloudServer.error("E_011_002", "card code not valid"));
         // a free (red-packet) package is a grant as well: none is given
         s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
         // a package opens a device's service only once it is paid, and only one device
@@ -518,7 +518,7 @@ public final class StoreEndpoints {
             pkg = redeemed.containsKey(code) ? null : cards.get(code);
         }
         if (pkg == null) {
-            return CloudServer.error("E_010_002", "card code not valid");
+            return CloudServer.error("E_011_002", "card code not valid");
         }
         JsonObject body = new JsonObject();
         body.addProperty("service_code", code);
@@ -538,7 +538,7 @@ public final class StoreEndpoints {
             String pkg = cards.get(code);
             Order o = redeemed.get(code);
             if (pkg == null || (o != null && o.openedOn != null && !deviceId.equals(o.openedOn))) {
-                r.addProperty("error_no", "E_010_002");
+                r.addProperty("error_no", "E_011_002");
                 r.addProperty("error_msg", "service code not valid");
                 return r;
             }
