@@ -37,14 +37,16 @@ public class CommonManagerTest {
     public void brandComesFromThePackageUntilInitNamesOne() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPrefsManager.initialize(app, SharedPrefsManager.PREFS_NAME);
-        CommonManager.init(app, app.getPackageName(), true);
+        // the brands' own package: the code's R package
+        String own = "com.belvirex.qiaoanzhilian";
+        CommonManager.init(app, own, true);
         assertTrue(CommonManager.isQiaoAn());
         assertFalse(CommonManager.isLenovoApp());
-        assertTrue(CommonManager.isDefaultShowCloudStorage(app.getPackageName()));
+        assertTrue(CommonManager.isDefaultShowCloudStorage(own));
         assertEquals("https://policy.legal.example/privacy_policy.html",
-                CommonManager.getPrivacyAgreementPolicyUrl(app.getPackageName()));
+                CommonManager.getPrivacyAgreementPolicyUrl(own));
 
-        CommonManager.init(app, "com.belvirex.smarteye.lenovo", false);
+        CommonManager.init(app, app.getPackageName(), false);
         assertTrue(CommonManager.isLenovoApp());
         assertFalse(CommonManager.isOpenCloudStorage());
         assertFalse(CommonManager.isDefaultShowCloudStorage(CommonManager.sAppId));

@@ -78,7 +78,8 @@ public class Launch {
             intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
             if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         } else {
-            String cn = name.contains(".") ? (name.startsWith(".") ? pkg + name : name) : pkg + "." + name;
+            String classes = R.class.getPackage().getName();
+            String cn = name.contains(".") ? (name.startsWith(".") ? classes + name : name) : classes + "." + name;
             intent = new Intent().setComponent(new ComponentName(pkg, cn));
         }
         for (String step : steps) {
@@ -240,7 +241,7 @@ public class Launch {
 
     private View find(String id) {
         Activity a = top();
-        int res = a.getResources().getIdentifier(id.trim(), "id", a.getPackageName());
+        int res = a.getResources().getIdentifier(id.trim(), "id", R.class.getPackage().getName());
         View v = null;
         Dialog d = ShadowDialog.getLatestDialog();
         if (res != 0 && d != null && d.isShowing()) v = d.findViewById(res);
