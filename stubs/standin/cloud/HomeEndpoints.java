@@ -389,9 +389,12 @@ public final class HomeEndpoints {
             return illegalToken();
         }
         String deviceId = c.field("device_id");
+        // one device by header.device_id, or up to four by header.device_list (the search and message centre)
+        JsonArray asked = deviceId.isEmpty() ? array(c.json().has("header") && c.json().get("header").isJsonObject()
+                ? c.json().getAsJsonObject("header") : new JsonObject(), "device_list") : new JsonArray();
         JsonArray data = new JsonArray();
         for (Listed d : devicesOf(user)) {
-            if (d.uid.equals(deviceId)) {
+            if (d.uid.equals(deviceId) || asked.contains(new com.google.gson.JsonPrimitive(d.uid))) {
                 JsonObject detail = new JsonObject();
                 detail.add("deviceListInfo", row(d));
                 JsonArray features = new JsonArray();
