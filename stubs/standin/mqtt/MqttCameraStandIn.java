@@ -4,7 +4,8 @@
 // with status 0), one that carries none is a "get" (answered with what is stored for that cmd), so a
 // value set and read back is the new value. It can also publish the events the app listens for:
 // online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Its 433 MHz
-// sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493).
+// sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). A format of its card
+// (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -28,6 +29,9 @@ public class MqttCameraStandIn {
     public static final String COMMAND_TOPIC_PRE = "qaiot/mqtt/";
     public static final String REPLY_TOPIC_PRE = "qaiot/mqtt/user/";
     public static final int CMD_ONLINE_STATUS = 66525;
+    public static final int CMD_SD_CAPACITY = 66418;
+    public static final int CMD_FORMAT_SD = 66354;
+    public static final int CMD_FORMAT_PROGRESS = 66456;
     public static final int CMD_MOTION_ALARM = 12304;
     public static final int CMD_ADD_SENSOR = 66492;
     public static final int CMD_DELETE_SENSOR = 66493;
@@ -109,6 +113,16 @@ public class MqttCameraStandIn {
         synchronized (stored) {
             for (Map.Entry<String, JsonElement> e : values.entrySet()) {
                 stored.add(e.getKey(), e.getValue());
+            }
+        }
+        if (cmd == CMD_FORMAT_SD) {
+            // the card is formatted at once: the format progress reads 100 and the card is empty
+            state.computeIfAbsent(CMD_FORMAT_PROGRESS, k -> new JsonObject()).addProperty("value", 100);
+            JsonObject card = state.get(CMD_SD_CAPACITY);
+            if (card != null && card.has("sdcard_total")) {
+                synchronized (card) {
+                    card.add("sdcard_free", card.get("sdcard_total"));
+                }
             }
         }
         JsonObject reply = envelope(cmd);

@@ -121,6 +121,10 @@ class DeviceSettingsScreensTest {
         return NewDeviceInfo(info)
     }
 
+    private fun shows(v: android.view.View, text: String): Boolean =
+        (v is TextView && v.text.toString() == text) ||
+            (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
+
     private fun sentTo(camera: MqttCameraStandIn, cmd: Int) = camera.received.lastOrNull { it.get("cmd").asInt == cmd }
 
     @Before
@@ -228,7 +232,7 @@ class DeviceSettingsScreensTest {
         assertEquals(3, (result.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).recordType)
     }
 
-    /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera. */
+    /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {
         val device = device("UIDSD")
@@ -251,6 +255,8 @@ class DeviceSettingsScreensTest {
         activity.findViewById<android.view.View>(R.id.bt_format).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
         waitFor("the format command") { sentTo(cameras[0], 66354) != null }
+        val done = activity.getString(R.string.formatted_success)
+        waitFor("the format's end") { ShadowDialog.getShownDialogs().any { it.isShowing && shows(it.window!!.decorView, done) } }
         controller.pause().stop().destroy()   // ends the screen's progress queries
     }
 
