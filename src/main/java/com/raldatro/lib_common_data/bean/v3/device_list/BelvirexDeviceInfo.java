@@ -17,7 +17,7 @@ public class BelvirexDeviceInfo implements Serializable {
     private int is_online;
     private String device_model;
     private String nick_name;
-    private BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+    private BelvirexDeviceProperties properties;
 
     public int getRelation_type() {
         return relation_type;

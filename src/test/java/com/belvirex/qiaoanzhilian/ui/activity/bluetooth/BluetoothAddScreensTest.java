@@ -30,6 +30,15 @@ import standin.cloud.DeviceEndpoints;
 @RunWith(StandInRunner.class)
 public class BluetoothAddScreensTest {
 
+    private final String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
+
+    @org.junit.After
+    public void tearDown() {
+        // the world's cameras leave with it
+        app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
+        standin.camera.StandInCamera.clear();
+    }
+
     @Test
     public void theScreensSendTheWifiOverBluetoothAndBindTheCamera() throws Exception {
         AddDeviceWorld.SignedIn.setup();
