@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.common.constant.CommonModelConstant;
 import com.belvirex.common.constant.UIConstant;
 
 import java.nio.charset.StandardCharsets;
@@ -29,8 +30,8 @@ public class AccountManager {
     private static final String KEY_PASSWORD_OLD = UIConstant.PASSWORD_OLD;
     private static final String KEY_PHONE_LEGACY = "u_name";
     private static final String KEY_PASSWORD_LEGACY = "pwd";
-    private static final String KEY_USER_ID = UIConstant.USER_ID;
-    private static final String KEY_TOKEN = UIConstant.TOKEN;
+    private static final String KEY_USER_ID = CommonModelConstant.LOGIN_USERID;
+    private static final String KEY_TOKEN = CommonModelConstant.LOGIN_TOKEN;
     private static final String KEY_LOAD_USER_ID = "load_user_id";
     private static final String KEY_LOGIN_CODE = "login_code";
     private static final String KEY_REGION = UIConstant.COUNTRY_REGION;

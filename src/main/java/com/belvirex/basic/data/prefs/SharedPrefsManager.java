@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public class SharedPrefsManager {
 
-    public static final String PREFS_NAME = "belvirex_app_prefs";
+    public static final String PREFS_NAME = "belvirex_share_prefs";
 
     private static SharedPreferences sharedPrefs = null;
     private static SharedPreferences.Editor editor = null;
