@@ -41,6 +41,8 @@ public final class DeviceEndpoints {
         public volatile String bindType;
         /** "4G" for a SIM camera, "" otherwise */
         public volatile String netType = "";
+        /** the model a device reported when it was bound ("" when it did not) */
+        public volatile String model = "";
         public volatile long boundAt;
         public volatile boolean online;
 

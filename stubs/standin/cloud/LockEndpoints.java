@@ -1,7 +1,8 @@
 // Stand-in for the smart-lock part of the app's cloud (helper "locks"): binding a lock to the user who
 // paired it, the lock's users and their credentials (password, fingerprint, face, palm vein, card, each
 // with the number the lock gave it), temporary/visitor passwords the platform generates, the lock's
-// reported settings (volume, pick-proof alarm, battery, firmware) and its clock. State is in memory per
+// reported settings (volume, pick-proof alarm, battery, firmware) and its clock. A bound lock is also
+// one of the user's devices (DeviceEndpoints), so the home list shows it. State is in memory per
 // lock uid and computed from the requests; nothing is canned. A temporary password is valid from its
 // effective time to its expiry (status 0), after that it counts as expired (status 1).
 package standin.cloud;
@@ -159,6 +160,12 @@ public final class LockEndpoints {
         l.volume = c.field("volume");
         l.pickProof = c.field("pick_proof");
         l.battery = c.field("battery");
+        // the lock is one of the account's devices from now on: the home list shows it
+        DeviceEndpoints.Device d = DeviceEndpoints.deviceOnline(l.uid, null);
+        d.ownerUserId = user;
+        d.name = l.name;
+        d.model = c.field("model");
+        d.boundAt = System.currentTimeMillis();
         JsonObject body = new JsonObject();
         body.addProperty("device_id", l.uid);
         body.addProperty("device_name", l.name);
@@ -171,6 +178,10 @@ public final class LockEndpoints {
             return CloudServer.error("E_006_020", "not the owner");
         }
         locks.remove(l.uid);
+        DeviceEndpoints.Device d = DeviceEndpoints.device(l.uid);
+        if (d != null) {
+            d.ownerUserId = null;
+        }
         return CloudServer.ok();
     }
 
