@@ -190,6 +190,9 @@ public final class StoreEndpoints {
         s.route("POST", "/api/vas/flowCard/v3/getFcFlowPkg", StoreEndpoints::userFlowPkgs);
         // the devices a package may go to: the user's devices
         s.route("POST", "/v5/am/queryPkgBindDeviceList", StoreEndpoints::pkgBindDeviceList);
+        // the ids of the user's devices, which "my packages" is opened with
+        s.route("POST", "/v5/am/queryUserAllDeviceId", c -> AccountEndpoints.userIdOf(c) == null
+                ? CloudServer.error("E_000_003", "illegal token") : CloudServer.ok("data", devicesOfCaller(c)));
         // binding by the device list of the header, as the trial-bind call sends it
         s.route("POST", "/api/vas/pkg/v2/bindDevice", StoreEndpoints::bindDevice);
         // unbinding frees a device's package of that kind for another device
