@@ -13,6 +13,7 @@ import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.common.AccountManager;
 import com.belvirex.common.CommonManager;
+import com.belvirex.common.config.PathConfig;
 import com.belvirex.common.constant.CommonModelConstant;
 import com.belvirex.common.http.HeaderHelper;
 import com.belvirex.push.PushManager;
@@ -78,6 +79,7 @@ public class ComponentManager {
         mWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         mHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
         CommonManager.init(application, BuildConfig.APP_PACKAGENAME, isAreePrivacyPolicy());
+        PathConfig.init(application, BuildConfig.APP_PACKAGENAME, BuildConfig.SCREENSHOT_PATH_NAME);
         if (isAreePrivacyPolicy()) {
             agreePrivacyPolicyInit();
         }

@@ -46,6 +46,7 @@ import com.belvirex.common.util.MainUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.original.enums.ActionTypeEnum;
 import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
 import com.belvirex.qiaoanzhilian.ali.router.MixStacksManager;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
@@ -84,10 +85,10 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     private static final String TAG = "PlayerInteractor";
 
     /** 云台动作：上、下、左、右（物模型 ActionType） */
-    private static final int PTZ_UP = 0;
-    private static final int PTZ_DOWN = 1;
-    private static final int PTZ_LEFT = 2;
-    private static final int PTZ_RIGHT = 3;
+    private static final int PTZ_UP = ActionTypeEnum.UP.getCode();
+    private static final int PTZ_DOWN = ActionTypeEnum.DOWN.getCode();
+    private static final int PTZ_LEFT = ActionTypeEnum.LEFT.getCode();
+    private static final int PTZ_RIGHT = ActionTypeEnum.RIGHT.getCode();
 
     /** Request code of the cruise page (its result carries the changed preset list). */
     private static final int REQUEST_CRUISE = 5;

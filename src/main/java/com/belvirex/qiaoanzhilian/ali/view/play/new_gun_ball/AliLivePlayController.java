@@ -23,6 +23,7 @@ import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz_dm.add_device.AliHelper;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.original.enums.ActionTypeEnum;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.AliPlayerNewBaseActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.play.ThreadTimer;
@@ -43,10 +44,10 @@ public class AliLivePlayController {
     private static final String TAG = "AliLivePlayController";
 
     /** 云台动作：上、下、左、右（物模型 ActionType） */
-    public static final int PTZ_UP = 0;
-    public static final int PTZ_DOWN = 1;
-    public static final int PTZ_LEFT = 2;
-    public static final int PTZ_RIGHT = 3;
+    public static final int PTZ_UP = ActionTypeEnum.UP.getCode();
+    public static final int PTZ_DOWN = ActionTypeEnum.DOWN.getCode();
+    public static final int PTZ_LEFT = ActionTypeEnum.LEFT.getCode();
+    public static final int PTZ_RIGHT = ActionTypeEnum.RIGHT.getCode();
 
     public interface Callback {
         /** 镜头 index 的播放状态，live 为 true 表示已出图 */

@@ -1,0 +1,134 @@
+package com.belvirex.qiaoanzhilian.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
+import com.belvirex.basic.app.PlayHelp;
+import com.belvirex.p2p.P2PManager;
+import com.belvirex.p2p.view.SoftMonitor;
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.qiaoanzhilian.ComponentManager;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.StandIns;
+import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
+import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.google.gson.Gson;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.tutk.IOTC.VideoMonitor;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.camera.StandInCamera;
+
+/**
+ * The live screens as a user drives them after picking a device on the home list: each player opens
+ * for its device, shows the stand-in camera's picture, and its buttons act on that camera.
+ */
+@RunWith(StandInRunner.class)
+public class LiveScreensTest {
+
+    private ActivityController<?> page;
+
+    /** The app's start once the user has agreed to the privacy policy (the SDKs it sets up then). */
+    @Before
+    public void appStarted() {
+        SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
+        ComponentManager.initComponents(RuntimeEnvironment.getApplication());
+        StandIns.phoneOnWifi();
+    }
+
+    @After
+    public void tearDown() {
+        if (page != null) page.pause().stop().destroy();
+        PlayHelp.getInstance().releasePlay();
+        StandInCamera.clear();
+        MainPageHelper.getDeviceListData().clear();
+    }
+
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A device of the home list, as the device-list answer gives it and the list makes its camera. */
+    static NewDeviceInfo listed(String uid, String password, String properties) {
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"" + uid + "\",\"status\":1,\"devicePwd\":\""
+                + password + "\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Hall\",\"device_model\":\"C2\","
+                + "\"properties\":" + properties + "}}}", NewDeviceInfo.class);
+        MainPageHelper.getDeviceListData().add(device);
+        P2PManager.getInstance().createCamera(P2pDataHelp.INSTANCE.deviceInfoTranMYDeviceInfo(device));
+        return device;
+    }
+
+    private static void hold(View button, long ms) {
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        long until = System.currentTimeMillis() + ms;
+        waitFor("the button held", () -> System.currentTimeMillis() > until);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Job 19: the single-lens P2P player shows the camera's picture; snapshot and a held PTZ arrow act on the camera. */
+    @Test
+    public void p2pPlayerShowsThePictureAndItsButtonsActOnTheCamera() {
+        StandInCamera cam = StandInCamera.add("LIVE-SCR-1", "pw");
+        listed("LIVE-SCR-1", "pw", "{\"p2p_type\":2}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-SCR-1");
+        page = Robolectric.buildActivity(CameraPlayerNewActivity.class, intent).setup();
+        CameraPlayerNewActivity player = (CameraPlayerNewActivity) page.get();
+        SoftMonitor monitor = player.findViewById(R.id.soft_monitor);
+        waitFor("the picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0);
+
+        player.findViewById(R.id.lin_capture).performClick();
+        assertEquals(player.getString(R.string.live_snapshot_saved), ShadowToast.getTextOfLatestToast());
+
+        int x = cam.ptzX;
+        hold(player.findViewById(R.id.img_ptz_right), 700);
+        assertTrue(cam.ptzX > x);
+        waitFor("the stop", () -> cam.lastPtzCode == MYPtzControlEnum.STOP.getCode());
+    }
+
+    /** Job 18: an RTC camera of the list opens the RTC player, which goes live on the camera's stream. */
+    @Test
+    public void rtcPlayerGoesLive() {
+        StandInCamera.add("LIVE-RTC-1", "pw");
+        listed("LIVE-RTC-1", "pw", "{\"p2p_type\":1}");
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-1")).setup();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+    }
+}
