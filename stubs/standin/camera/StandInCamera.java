@@ -104,6 +104,10 @@ public class StandInCamera {
     public volatile int bitrateLevel = 100;
     public volatile int signal = 4;
     public volatile int callState;
+    /** The camera's own GPS fix (WGS-84) and the address it reports with it; null until it has one. */
+    public volatile Double latitude;
+    public volatile Double longitude;
+    public volatile String address;
     public volatile int appState;
 
     public volatile int dst;

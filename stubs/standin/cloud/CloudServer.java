@@ -85,6 +85,7 @@ public final class CloudServer {
             StoreEndpoints.register(s);
             ShareEndpoints.register(s);
             SettingsEndpoints.register(s);
+            LiveEndpoints.register(s);
             s.server.start();
             instance = s;
             return s;

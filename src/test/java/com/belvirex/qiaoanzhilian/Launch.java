@@ -72,6 +72,7 @@ public class Launch {
         org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        StandIns.phoneHasFreeStorage();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent;
         if (name.equals("launcher")) {

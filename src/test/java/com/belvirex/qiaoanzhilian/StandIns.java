@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 
 import standin.cloud.CloudServer;
 
@@ -56,5 +57,11 @@ public final class StandIns {
         Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+
+    /** The phone's storage: 16 GB, 8 GB of it free (the host's file systems report none). */
+    public static void phoneHasFreeStorage() {
+        int blocks = (int) (16L * 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats("/", blocks, blocks / 2, blocks / 2);
     }
 }

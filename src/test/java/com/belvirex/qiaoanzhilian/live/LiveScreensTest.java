@@ -3,11 +3,15 @@ package com.belvirex.qiaoanzhilian.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,9 +26,12 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
+import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tutk.IOTC.VideoMonitor;
@@ -38,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +67,9 @@ public class LiveScreensTest {
         SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
         ComponentManager.initComponents(RuntimeEnvironment.getApplication());
         StandIns.phoneOnWifi();
+        StandIns.phoneHasFreeStorage();
+        // the user allows the microphone for talk
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -100,19 +111,24 @@ public class LiveScreensTest {
         button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    /** Job 19: the single-lens P2P player shows the camera's picture; snapshot and a held PTZ arrow act on the camera. */
-    @Test
-    public void p2pPlayerShowsThePictureAndItsButtonsActOnTheCamera() {
-        StandInCamera cam = StandInCamera.add("LIVE-SCR-1", "pw");
-        listed("LIVE-SCR-1", "pw", "{\"p2p_type\":2}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-SCR-1");
+    private CameraPlayerNewActivity openPlayer(String uid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlayerNewActivity.class).putExtra("DEVICE_ID", uid);
         page = Robolectric.buildActivity(CameraPlayerNewActivity.class, intent).setup();
         CameraPlayerNewActivity player = (CameraPlayerNewActivity) page.get();
         SoftMonitor monitor = player.findViewById(R.id.soft_monitor);
         waitFor("the picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0);
+        return player;
+    }
 
-        player.findViewById(R.id.lin_capture).performClick();
-        assertEquals(player.getString(R.string.live_snapshot_saved), ShadowToast.getTextOfLatestToast());
+    /** Job 19 (and 22): the single-lens P2P player shows the camera's picture; talk and a held PTZ arrow act on the camera. */
+    @Test
+    public void p2pPlayerShowsThePictureAndItsButtonsActOnTheCamera() {
+        StandInCamera cam = StandInCamera.add("LIVE-SCR-1", "pw");
+        listed("LIVE-SCR-1", "pw", "{\"p2p_type\":2}");
+        CameraPlayerNewActivity player = openPlayer("LIVE-SCR-1");
+
+        player.findViewById(R.id.lin_voice_intercom).performClick();
+        waitFor("talk open on the camera", () -> cam.talking);
 
         int x = cam.ptzX;
         hold(player.findViewById(R.id.img_ptz_right), 700);
@@ -130,5 +146,43 @@ public class LiveScreensTest {
         ViewGroup content = page.get().findViewById(android.R.id.content);
         ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+    }
+
+    /** Job 23: a snapshot and a recording taken on the player are listed by the local album. */
+    @Test
+    public void snapshotAndRecordingShowInTheAlbum() {
+        StandInCamera.add("LIVE-ALB-1", "pw");
+        listed("LIVE-ALB-1", "pw", "{\"p2p_type\":2}");
+        CameraPlayerNewActivity player = openPlayer("LIVE-ALB-1");
+        player.findViewById(R.id.lin_capture).performClick();
+        assertEquals(player.getString(R.string.live_snapshot_saved), ShadowToast.getTextOfLatestToast());
+        player.findViewById(R.id.lin_record).performClick();
+        long until = System.currentTimeMillis() + 1000;
+        waitFor("some recorded frames", () -> System.currentTimeMillis() > until);
+        player.findViewById(R.id.lin_record).performClick();
+        assertEquals(player.getString(R.string.live_record_saved), ShadowToast.getTextOfLatestToast());
+
+        LocalVideoActivity album = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
+        RecyclerView list = album.findViewById(R.id.local_file_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TabLayout tabs = album.findViewById(R.id.local_tab_layout);
+        tabs.getTabAt(1).select();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Job 24: the device map shows where the camera reported itself. */
+    @Test
+    public void mapShowsTheCameraPosition() {
+        StandInCamera cam = StandInCamera.add("LIVE-MAP-1", "pw");
+        cam.latitude = 39.9087;
+        cam.longitude = 116.3975;
+        cam.address = "Beijing Dongcheng";
+        NewDeviceInfo device = listed("LIVE-MAP-1", "pw", "{}");
+        DeviceMapActivity map = Robolectric.buildActivity(DeviceMapActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeviceMapActivity.class).putExtra("DEVICE_INFO", device)).setup().get();
+        TextView address = map.findViewById(R.id.tv_location_detail);
+        waitFor("the camera's address", () -> address.getText().length() > 0);
+        assertEquals("BeijingDongcheng", address.getText().toString());
+        assertEquals(View.VISIBLE, map.findViewById(R.id.rl_bottom_view).getVisibility());
     }
 }

@@ -110,16 +110,6 @@ public class LiveViewTest {
     }
 
     @Test
-    public void liveViewShowsTheCameraPictureOnTheMonitor() {
-        StandInCamera cam = StandInCamera.add("PH-LIVE-1", "pw");
-        live(cam, "PH-LIVE-1");
-
-        assertEquals(Integer.valueOf(0), readyChannels.get(0));
-        assertTrue(states.toString(), states.contains(MYConnectEnum.CONNECT_STATE_LIVEDING));
-        waitFor("frames on the page", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0);
-    }
-
-    @Test
     public void heldPtzButtonTurnsTheCameraAndLettingGoStopsIt() {
         StandInCamera cam = StandInCamera.add("PH-PTZ-1", "pw");
         MYDeviceInfo info = live(cam, "PH-PTZ-1");

@@ -238,7 +238,7 @@ public class LivePlayController {
             ToastUtil.showToast(mActivity.getString(R.string.recording_tips_size));
             return;
         }
-        File folder = PlayerUtil.prepareFolder();
+        File folder = PlayerUtil.prepareRecordFolder();
         mRecordPath = folder.getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
         mRecordChannel = channel;
         mRecording = true;

@@ -730,7 +730,7 @@ public abstract class PlayerBaseActivity extends BaseActivity implements CameraL
         if (mCamera == null) {
             return;
         }
-        String path = PlayerUtil.prepareFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
+        String path = PlayerUtil.prepareRecordFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
         boolean ok = withAudio
                 ? mCamera.TK_startRecordingForChannel(path, false, mSelectedChannel, 0)
                 : mCamera.TK_startRecordingWithoutAudio(path, false, mSelectedChannel, 0);

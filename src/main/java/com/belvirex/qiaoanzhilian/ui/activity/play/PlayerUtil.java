@@ -55,6 +55,20 @@ public class PlayerUtil {
     }
 
     /**
+     * 录像目录（PathConfig.PATH_RECORD，本地文件的视频页从这里列出），不存在时创建；未初始化时同截图目录
+     */
+    public static File prepareRecordFolder() {
+        if (TextUtils.isEmpty(PathConfig.PATH_RECORD)) {
+            return prepareFolder();
+        }
+        File folder = new File(PathConfig.PATH_RECORD);
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        return folder;
+    }
+
+    /**
      * 应用存储所在分区的剩余空间，单位 MB
      */
     public static long getAvailableSize() {
