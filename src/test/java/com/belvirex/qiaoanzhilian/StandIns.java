@@ -1,12 +1,5 @@
 package com.belvirex.qiaoanzhilian;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import standin.cloud.CloudServer;
@@ -44,19 +37,6 @@ public final class StandIns {
         }
         Object value = urls.getConstructor(String.class, String.class, String.class).newInstance(baseUrl, baseUrl, "");
         config.getMethod("setExternalServerUrl", urls).invoke(config.getField("INSTANCE").get(null), value);
-    }
-
-    /**
-     * The phone is on a Wi-Fi that reaches the internet (the host's network has no capabilities
-     * of its own, so the app would think it is offline): call after the Application is created.
-     */
-    public static void phoneOnWifi() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
     /** The phone's storage: 16 GB, 8 GB of it free (the host's file systems report none). */

@@ -66,7 +66,7 @@ public class LiveScreensTest {
     public void appStarted() {
         SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
         ComponentManager.initComponents(RuntimeEnvironment.getApplication());
-        StandIns.phoneOnWifi();
+        standin.AddDeviceWorld.joinWifi("HomeNet");
         StandIns.phoneHasFreeStorage();
         // the user allows the microphone for talk
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
