@@ -37,6 +37,9 @@ public final class AliyunEndpoints {
         String firmwareVersion = "";
         JsonObject offeredFirmware;
         int upgradeStep = -1;
+        /** Where the pan-tilt head points, in steps (PTZActionControl of the thing model turns it). */
+        int pan;
+        int tilt;
     }
 
     private static final Map<String, Device> DEVICES = new LinkedHashMap<>();
@@ -291,6 +294,17 @@ public final class AliyunEndpoints {
                     d.online = true;
                 } else if (!d.online) {
                     return answer(9201, "device offline", null);
+                } else if ("PTZActionControl".equals(identifier) && p.has("args")) {
+                    // ActionType of the thing model: 0 left, 1 right, 2 up, 3 down; Step is the speed
+                    JsonObject args = p.getAsJsonObject("args");
+                    int step = args.has("Step") ? args.get("Step").getAsInt() : 1;
+                    switch (args.has("ActionType") ? args.get("ActionType").getAsInt() : -1) {
+                        case 0: d.pan -= step; break;
+                        case 1: d.pan += step; break;
+                        case 2: d.tilt += step; break;
+                        case 3: d.tilt -= step; break;
+                        default: return answer(460, "unknown ActionType", null);
+                    }
                 }
                 JsonObject data = new JsonObject();
                 for (Map.Entry<String, JsonElement> e : d.properties.entrySet()) {
@@ -359,6 +373,14 @@ public final class AliyunEndpoints {
     public static void addEvent(String iotId, JsonObject event) {
         synchronized (DEVICES) {
             device(iotId).events.add(event.deepCopy());
+        }
+    }
+
+    /** Where the device's pan-tilt head points: {pan, tilt} in steps, right and up positive. */
+    public static int[] ptzPositionOf(String iotId) {
+        synchronized (DEVICES) {
+            Device d = device(iotId);
+            return new int[]{d.pan, d.tilt};
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,11 +27,13 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
+import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.DoorbellPlayerActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
@@ -95,8 +98,12 @@ public class LiveScreensTest {
 
     /** A device of the home list, as the device-list answer gives it and the list makes its camera. */
     static NewDeviceInfo listed(String uid, String password, String properties) {
+        return listed(uid, password, "C2", properties);
+    }
+
+    static NewDeviceInfo listed(String uid, String password, String model, String properties) {
         NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"" + uid + "\",\"status\":1,\"devicePwd\":\""
-                + password + "\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Hall\",\"device_model\":\"C2\","
+                + password + "\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Hall\",\"device_model\":\"" + model + "\","
                 + "\"properties\":" + properties + "}}}", NewDeviceInfo.class);
         MainPageHelper.getDeviceListData().add(device);
         P2PManager.getInstance().createCamera(P2pDataHelp.INSTANCE.deviceInfoTranMYDeviceInfo(device));
@@ -113,11 +120,14 @@ public class LiveScreensTest {
 
     private CameraPlayerNewActivity openPlayer(String uid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlayerNewActivity.class).putExtra("DEVICE_ID", uid);
-        page = Robolectric.buildActivity(CameraPlayerNewActivity.class, intent).setup();
-        CameraPlayerNewActivity player = (CameraPlayerNewActivity) page.get();
-        SoftMonitor monitor = player.findViewById(R.id.soft_monitor);
+        return (CameraPlayerNewActivity) showsThePicture(CameraPlayerNewActivity.class, intent);
+    }
+
+    private Activity showsThePicture(Class<? extends Activity> player, Intent intent) {
+        page = Robolectric.buildActivity(player, intent).setup();
+        SoftMonitor monitor = page.get().findViewById(R.id.soft_monitor);
         waitFor("the picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0);
-        return player;
+        return page.get();
     }
 
     /** Job 19 (and 22): the single-lens P2P player shows the camera's picture; talk and a held PTZ arrow act on the camera. */
@@ -184,5 +194,19 @@ public class LiveScreensTest {
         waitFor("the camera's address", () -> address.getText().length() > 0);
         assertEquals("BeijingDongcheng", address.getText().toString());
         assertEquals(View.VISIBLE, map.findViewById(R.id.rl_bottom_view).getVisibility());
+    }
+
+    /** Job 21: the doorbell's ring screen, answered, opens the doorbell player, which shows the doorbell's picture. */
+    @Test
+    public void answeredDoorbellCallOpensItsLivePicture() {
+        StandInCamera.add("LIVE-BELL-1", "pw");
+        NewDeviceInfo bell = listed("LIVE-BELL-1", "pw", "JA-B1", "{\"p2p_type\":2}");
+        Activity ring = Robolectric.buildActivity(DoorbellOneTouchCallActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellOneTouchCallActivity.class).putExtra("DEVICE_INFO", bell)).setup().get();
+        ring.findViewById(R.id.iv_call_answer).performClick();
+        Intent next = Shadows.shadowOf(ring).getNextStartedActivity();
+        assertEquals(DoorbellPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ring.isFinishing());
+        showsThePicture(DoorbellPlayerActivity.class, next);
     }
 }

@@ -1,11 +1,19 @@
 package com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball;
 
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
+import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
+import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewBinding;
@@ -21,14 +29,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
+
+import standin.cloud.AliyunEndpoints;
 
 /**
  * Job 20 (Ali gun-ball live): each lens plays its own sub-device's live stream; a lens the camera
  * gives no id for shows its play button while the other stays live; the quality label switches the
- * streams between main and sub stream.
+ * streams between main and sub stream; a held arrow turns the ball its way.
  */
 @RunWith(StandInRunner.class)
 public class AliGunBallLiveTest {
@@ -78,6 +90,44 @@ public class AliGunBallLiveTest {
         assertTrue(binding.getLiveEnable());
         assertEquals(View.GONE, binding.playBtnLayout1.getVisibility());
         assertEquals(View.VISIBLE, binding.playBtnLayout2.getVisibility());
+    }
+
+    /** Job 22 (Ali gun-ball PTZ): a held arrow turns the ball the way it points, by the thing model's ActionType. */
+    @Test
+    public void heldArrowsTurnTheBallTheirWay() {
+        String ball = bind("pk-gun-ball", "ball-1");
+        AliyunEndpoints.setOnline(ball, true);
+        ActivityGunBallCameraPlayerAliNewBinding binding = binding(start(gunBall(ball, "lens-gun")));
+
+        hold(binding.imgPtzLeft);
+        await("the ball turning left", () -> AliyunEndpoints.ptzPositionOf(ball)[0] < 0);
+        hold(binding.imgPtzTop);
+        await("the ball turning up", () -> AliyunEndpoints.ptzPositionOf(ball)[1] > 0);
+        assertTrue(AliyunEndpoints.ptzPositionOf(ball)[0] < 0);
+    }
+
+    private static void hold(View arrow) {
+        long t = SystemClock.uptimeMillis();
+        arrow.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        arrow.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The account binds the camera as the add-device flow does (the cloud gives its iotId). */
+    private static String bind(String productKey, String deviceName) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("productKey", productKey);
+        params.put("deviceName", deviceName);
+        params.put("token", "bind-token-1");
+        IoTRequest request = new IoTRequestBuilder().setPath("/awss/token/user/bind").setApiVersion("1.0.8")
+                .setAuthType("iotAuth").setParams(params).build();
+        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
+        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
+            @Override public void onFailure(IoTRequest r, Exception e) { codes.add(-1); }
+            @Override public void onResponse(IoTRequest r, IoTResponse response) { codes.add(response.getCode()); }
+        });
+        await("bind", () -> !codes.isEmpty());
+        assertEquals("[200]", codes.toString());
+        return AliyunEndpoints.iotIdOf(productKey, deviceName);
     }
 
     private static AliGunBallCameraPlayerNewActivity start(NewDeviceInfo device) {
