@@ -411,10 +411,13 @@ public final class DeviceEndpoints {
             return CloudServer.error("E_000_003", "illegal token");
         }
         Device d = DEVICES.get(c.field("device_id"));
+        String name = c.field("alias_name").trim();
+        if (d == null && !name.isEmpty() && HomeEndpoints.renameFileDevice(user, c.field("device_id"), name)) {
+            return CloudServer.ok();
+        }
         if (d == null || !user.equals(d.ownerUserId)) {
             return CloudServer.error("E_006_022", "device not bound to you");
         }
-        String name = c.field("alias_name").trim();
         if (name.isEmpty()) {
             return CloudServer.error("E_000_001", "alias_name missing");
         }

@@ -281,6 +281,18 @@ public final class HomeEndpoints {
     }
 
     /** The devices of a user, bound ones first, in the user's order when he sorted them. */
+    /** Renames a device the data file gives the user's account; false when it gives none of that id. */
+    static boolean renameFileDevice(String userId, String uid, String name) {
+        String account = AccountEndpoints.accountOf(userId);
+        for (JsonObject d : FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>())) {
+            if (uid.equals(str(d, "uid"))) {
+                d.addProperty("name", name);
+                return true;
+            }
+        }
+        return false;
+    }
+
     static List<Listed> devicesOf(String userId) {
         Map<String, Listed> byId = new LinkedHashMap<>();
         for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
