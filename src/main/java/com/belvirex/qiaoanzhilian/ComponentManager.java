@@ -78,7 +78,7 @@ public class ComponentManager {
         DisplayMetrics metrics = application.getResources().getDisplayMetrics();
         mWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         mHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
-        CommonManager.init(application, BuildConfig.APP_PACKAGENAME, isAreePrivacyPolicy());
+        CommonManager.init(application, BuildConfig.APP_PACKAGENAME, BuildConfig.IS_OPEN_CLOUD_STORAGE);
         PathConfig.init(application, BuildConfig.APP_PACKAGENAME, BuildConfig.SCREENSHOT_PATH_NAME);
         if (isAreePrivacyPolicy()) {
             agreePrivacyPolicyInit();
