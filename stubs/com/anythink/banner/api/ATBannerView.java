@@ -3,6 +3,7 @@
 package com.anythink.banner.api;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
@@ -25,6 +26,11 @@ public class ATBannerView extends FrameLayout {
 
     public ATBannerView(Context context) {
         super(context);
+    }
+
+    /** Inflated from a layout. */
+    public ATBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setPlacementId(String placementId) {

@@ -75,10 +75,11 @@ public class AccountManager {
     }
 
     /**
-     * After a login: the account's load id, user id, token and the login code the server gave.
+     * After a login: the account signed in with (the phone or name the pages show), user id, token
+     * and the login code the server gave.
      */
     public static void saveUserIdAndToken(String loadUserId, String userId, String token, String code) {
-        SharedPrefsManager.putString(KEY_LOAD_USER_ID, loadUserId);
+        setPhone(loadUserId);
         SharedPrefsManager.putString(KEY_USER_ID, userId);
         SharedPrefsManager.putString(KEY_TOKEN, token);
         SharedPrefsManager.putString(KEY_LOGIN_CODE, code);
