@@ -19,10 +19,17 @@ import com.google.gson.JsonObject;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.HomeTabLayout;
+import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.FourPicsPresenterImpl;
+import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.ui.FourPicturesActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -33,12 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The main page as the user sees it (job 6): after login it lists the account's devices as cards
- * (home-devices.json gives 13800000000 a gun-ball camera and an offline one), and a tap on a card
- * opens the player the device's features call for.
+ * The main page as the user sees it: after login it lists the account's devices as cards
+ * (home-devices.json gives 13800000000 a gun-ball camera and an offline one) and a tap on a card
+ * opens the player the device's features call for (job 6); its multi-screen button opens the page
+ * with the cameras the user picked (job 8); the Me tab leads to the settings, where logout ends the
+ * session (job 55).
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,5 +115,71 @@ public class HomeScreenTest {
         Intent player = await("the player", () -> Shadows.shadowOf(a).getNextStartedActivity());
         assertEquals(GunBallCameraPlayerNewActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(player.getStringExtra("DEVICE_ID"));
+    }
+
+    static View shown(Activity a, int id) throws InterruptedException {
+        return await("a shown @" + a.getResources().getResourceEntryName(id), () -> {
+            List<View> views = new ArrayList<>();
+            texts(a.getWindow().getDecorView(), id, views);
+            return views.isEmpty() ? null : views.get(0);
+        });
+    }
+
+    @Test
+    public void theMultiScreenButtonOpensThePageWithThePickedCameras() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        // the cameras the user picked for the multi-screen page, one screen each
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String uid : new String[]{"BVX-DEMO-000001", "BVX-DEMO-000002"}) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("deviceId", uid);
+            row.put("selectedScreenNos", Collections.singletonList("1"));
+            rows.add(row);
+        }
+        List<String> saved = new ArrayList<>();
+        new FourPicsPresenterImpl().saveUserMultiScreenList(rows, null, new ArrayList<>(), (code, msg) -> saved.add(code));
+        await("saved", () -> saved.isEmpty() ? null : saved);
+
+        shown(a, R.id.img_four_pic).performClick();
+        Intent page = await("the multi-screen page", () -> Shadows.shadowOf(a).getNextStartedActivity());
+        assertEquals(FourPicturesActivity.class.getName(), page.getComponent().getClassName());
+        FourPicturesActivity four = Robolectric.buildActivity(FourPicturesActivity.class, page).setup().get();
+        List<String> panes = await("the panes", () -> {
+            List<View> views = new ArrayList<>();
+            texts(four.getWindow().getDecorView(), R.id.tv, views);
+            List<String> names = new ArrayList<>();
+            views.forEach(v -> names.add(((TextView) v).getText().toString()));
+            return names.size() >= 2 ? names : null;
+        });
+        assertTrue(panes.toString(), panes.get(0).startsWith("Front door") && panes.get(1).startsWith("Garage"));
+    }
+
+    @Test
+    public void theMeTabLeadsToMoreSettingsWhereLogoutEndsTheSession() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        String me = a.getString(R.string.start_tab_mine);
+        HomeTabLayout tabs = a.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (me.contentEquals(((TextView) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shown(a, R.id.ll_more_set).performClick();
+        Intent more = await("more settings", () -> Shadows.shadowOf(a).getNextStartedActivity());
+        MoreSettingActivity settings = (MoreSettingActivity) Robolectric.buildActivity(MoreSettingActivity.class, more).setup().get();
+        settings.findViewById(R.id.logout_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        // the brand's login page is chosen by the process's package name, which is the manifest's here
+        await("the login page", () -> {
+            for (Intent i; (i = Shadows.shadowOf(settings).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("LoginActivity")) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        assertEquals("", SharedPrefsManager.getString("login_token", ""));
     }
 }
