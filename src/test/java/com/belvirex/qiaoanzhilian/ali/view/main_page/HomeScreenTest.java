@@ -7,10 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
@@ -21,6 +24,8 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.HomeTabLayout;
 import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.grouping_list.AddDeviceToGroupingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.grouping_list.GroupingSettingsActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.FourPicsPresenterImpl;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.ui.FourPicturesActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
@@ -48,7 +53,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (home-devices.json gives 13800000000 a gun-ball camera and an offline one) and a tap on a card
  * opens the player the device's features call for (job 6); its multi-screen button opens the page
  * with the cameras the user picked (job 8); the Me tab leads to the settings, where logout ends the
- * session (job 55).
+ * session (job 55); a group made in the group settings with a camera picked shows on the home page
+ * (job 7).
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -181,5 +187,60 @@ public class HomeScreenTest {
             return null;
         });
         assertEquals("", SharedPrefsManager.getString("login_token", ""));
+    }
+
+    static Intent started(Activity a, Class<?> screen) throws InterruptedException {
+        return await(screen.getSimpleName(), () -> {
+            for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    static View withText(Activity a, String text) throws InterruptedException {
+        return await("\"" + text + "\"", () -> {
+            List<View> found = new ArrayList<>();
+            find(a.getWindow().getDecorView(), text, found);
+            return found.isEmpty() ? null : found.get(0);
+        });
+    }
+
+    static void find(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    @Test
+    public void aGroupMadeInTheGroupSettingsShowsOnTheHomePageWithItsCamera() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        shown(a, R.id.img_more_groups2).performClick();
+        GroupingSettingsActivity settings = Robolectric.buildActivity(GroupingSettingsActivity.class,
+                started(a, GroupingSettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.rl_add_groups).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        List<View> edits = new ArrayList<>();
+        texts(dialog.getWindow().getDecorView(), View.NO_ID, edits);
+        for (View v : edits) {
+            if (v instanceof EditText) {
+                ((EditText) v).setText("Porch");
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((View) withText(settings, settings.getString(R.string.biz_group_name_count, "Porch", 0)).getParent()).performClick();
+        AddDeviceToGroupingActivity pick = Robolectric.buildActivity(AddDeviceToGroupingActivity.class,
+                started(settings, AddDeviceToGroupingActivity.class)).setup().get();
+        ((CheckBox) withText(pick, "Garage")).setChecked(true);
+        withText(pick, pick.getString(R.string.home_test_env_save)).performClick();
+        withText(a, a.getString(R.string.biz_group_name_count, "Porch", 1));
     }
 }
