@@ -84,6 +84,7 @@ public class LockTempPwdTest {
         LockInputManagerPwdActivity admin = Robolectric.buildActivity(LockInputManagerPwdActivity.class, new Intent()
                 .putExtra("DEVICE_INFO", lock).putExtra("MAP_DATA", rules).putExtra(LockConstant.INTENT_PWD_TYPE, 2)).setup().get();
         ((TextView) admin.findViewById(R.id.input_first_pwd_edt)).setText("20240613");
+        Thread.sleep(1600); // the screen takes a tap within 1.5 s of the app's last tap as a double tap
         admin.findViewById(R.id.input_pwd_complete_tv).performClick();
         Intent[] made = new Intent[1];
         await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
