@@ -16,6 +16,7 @@ import com.belvirex.common.CommonManager;
 import com.belvirex.common.config.PathConfig;
 import com.belvirex.common.constant.CommonModelConstant;
 import com.belvirex.common.http.HeaderHelper;
+import com.belvirex.p2p.P2PManager;
 import com.belvirex.push.PushManager;
 import com.belvirex.qiaoanzhilian.ali.data.api.v5.CloudApiV5;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.beans.AppConfigResponse;
@@ -103,7 +104,7 @@ public class ComponentManager {
         api.registerApp(BuildConfig.WECHAT_APP_ID);
         PushManager.init(sApplication, BuildConfig.MI_APP_ID, BuildConfig.MI_APP_KEY, BuildConfig.OPPO_APP_KEY,
                 BuildConfig.OPPO_APP_SECRET, BuildConfig.MEIZU_ID, BuildConfig.MEIZU_APP_KEY);
-        com.belvirex.p2p.P2PManager.getInstance().initSDK(sApplication, BuildConfig.APP_PACKAGENAME);
+        P2PManager.getInstance().initSDK(sApplication, BuildConfig.APP_PACKAGENAME);
         LogUtil.i(TAG, "agreePrivacyPolicyInit");
     }
 

@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
@@ -22,8 +19,6 @@ import com.google.gson.JsonObject;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
-import com.belvirex.qiaoanzhilian.ali.view.HomeTabLayout;
-import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.grouping_list.AddDeviceToGroupingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.grouping_list.GroupingSettingsActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.FourPicsPresenterImpl;
@@ -45,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
