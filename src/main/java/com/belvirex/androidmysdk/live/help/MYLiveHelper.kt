@@ -17,8 +17,11 @@ import com.belvirex.androidmysdk.live.bean.MYPlayOption
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum
 import com.belvirex.androidmysdk.live.bean.MyConnectState
 import com.belvirex.androidmysdk.live.bean.StartShowOption
+import com.belvirex.androidmysdk.live.bean.certificate.CertificateIdRequest
+import com.belvirex.androidmysdk.live.bean.certificate.CertificateIdResponse
 import com.belvirex.androidmysdk.live.help.handler.P2pHandler
 import com.belvirex.androidmysdk.live.listener.ConnectSelfListener
+import com.belvirex.androidmysdk.live.listener.GetCertificateCallBack
 import com.belvirex.androidmysdk.live.listener.MYConnectListener
 import com.belvirex.androidmysdk.live.listener.MYGetTimeZoneListener
 import com.belvirex.androidmysdk.live.listener.MYInitListener
@@ -936,6 +939,16 @@ object MYLiveHelper {
         MYApplication(application)
 
         SSLConstant.initMqttCAPath(application)
+        // 更新各 MQTT 集群的 CA 证书（下载到 mqttCAPath，连接时由 FactoryUtil 读取）
+        TUTKLiveOptionHelper.getCertificateList((0..5).map { CertificateIdRequest(it, null) }, object : GetCertificateCallBack {
+            override fun onSuccess(data: List<CertificateIdResponse.CertificateData>) {
+                logI("MQTT证书列表: ${data.size}")
+            }
+
+            override fun onFail(code: String) {
+                logE("MQTT证书列表获取失败 code = $code")
+            }
+        })
 
         // 初始化 SharedPreferences 重定向器
         SharedPrefsManager.initialize(application, "belvirex_sdk_prefs")
