@@ -4,14 +4,14 @@
 //
 // State, all from requests and from the device stand-ins: a device is known to the cloud once it has come
 // online (deviceOnline: the camera joined the router it was given over its hotspot, Bluetooth or LAN, or
-// a 4G camera on its SIM); it is bound to at most one user, with a name. Binding a device makes it part of
+// a 4G camera on its SIM), with the model and firmware version its stand-in camera reports; it is bound to at most one user, with a name. Binding a device makes it part of
 // that account's device list: devicesOf(userId) is the one copy of the bound devices that the device-list
 // endpoints read. A camera that scanned the QR code of a bind token (or a 4G camera given one) reports
 // itself with the token (deviceOnlineWithToken); the app finds it by the token and binds it.
 //
 // Progress of a device, as the SDK's queryDeviceAccessProgress and the app's queryAccessProgress answer it:
 // "1" not yet seen by the cloud, "0" online and ready to bind. Bind errors: E_006_037 device not online, E_006_021 bound by another user
-// (with the owner's account), E_006_116 already in your list. The owner query of a LAN search answers, per
+// (with the owner's account), E_006_116 already in your list. The MQTT cluster of a device is the broker's. The owner query of a LAN search answers, per
 // device asked, whether it is bound, to whom, and whether to the user asking.
 //
 // Phone-call reminder of a device (/v5/vas/queryCallInfo, /api/am/phoneReminder/v3/modify): its owner's
@@ -41,8 +41,10 @@ public final class DeviceEndpoints {
         public volatile String bindType;
         /** "4G" for a SIM camera, "" otherwise */
         public volatile String netType = "";
-        /** the model a device reported when it was bound ("" when it did not) */
+        /** the model a device reported when it came online ("" when it did not) */
         public volatile String model = "";
+        /** the firmware version a device reported when it came online ("" when it did not) */
+        public volatile String version = "";
         public volatile long boundAt;
         public volatile boolean online;
 
@@ -101,6 +103,7 @@ public final class DeviceEndpoints {
         s.route("POST", "/api/dm/device/v3/queryDeviceOnlineStatus", DeviceEndpoints::onlineStatus);
         s.route("POST", "/api/dm/device/v3/modifyDeviceNickname", DeviceEndpoints::nickname);
         s.route("POST", "/api/dm/device/v3/queryDeviceOwner", DeviceEndpoints::queryOwner);
+        s.route("POST", "/api/am/deviceMqttConfig/v3/queryDeviceCluster", DeviceEndpoints::deviceCluster);
         s.route("POST", "/api/dm/unbind/v2/getVerifyCode", DeviceEndpoints::unbindCode);
         s.route("POST", "/api/dm/unbind/v2/getPhotoUploadUrl", DeviceEndpoints::photoUrl);
         s.route("*", "/standin/unbind/photo", DeviceEndpoints::photoUpload);
@@ -135,6 +138,13 @@ public final class DeviceEndpoints {
             d.sk = sk;
         }
         d.online = true;
+        // what the camera tells the cloud of itself: its model and firmware (as its P2P side reports them)
+        standin.camera.StandInCamera camera = standin.camera.StandInCamera.find(uid);
+        if (camera != null) {
+            int f = camera.firmware;
+            d.model = camera.model;
+            d.version = String.format("V%d.%d.%d.%d", f >>> 24, (f >> 16) & 0xff, (f >> 8) & 0xff, f & 0xff);
+        }
         return d;
     }
 
@@ -226,6 +236,24 @@ public final class DeviceEndpoints {
         }
         Device d = DEVICES.get(c.field("device_id"));
         return CloudServer.ok("onlineStatus", d != null && d.online);
+    }
+
+    /** The MQTT cluster of each device asked (header.device_list): the one broker of this stand-in. */
+    private static synchronized Object deviceCluster(CloudServer.Call c) {
+        if (AccountEndpoints.userIdOf(c) == null) {
+            return CloudServer.error("E_000_003", "illegal token");
+        }
+        JsonObject header = c.json().has("header") && c.json().get("header").isJsonObject() ? c.json().getAsJsonObject("header") : new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonElement id : header.has("device_list") ? header.getAsJsonArray("device_list") : new JsonArray()) {
+            JsonObject a = new JsonObject();
+            a.addProperty("device_id", id.getAsString());
+            a.addProperty("url", MqttEndpoints.clusterAddress());
+            a.addProperty("cluster_id", "1");
+            a.addProperty("mongoClusterId", "1");
+            list.add(a);
+        }
+        return CloudServer.ok("device_mqtt_address", list);
     }
 
     private static synchronized Object declareBindToken(CloudServer.Call c) {

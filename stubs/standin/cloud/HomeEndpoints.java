@@ -297,7 +297,9 @@ public final class HomeEndpoints {
         Map<String, Listed> byId = new LinkedHashMap<>();
         for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
             String name = d.name == null || d.name.isEmpty() ? d.uid : d.name;
-            byId.put(d.uid, new Listed(d.uid, name, "4G".equals(d.netType) ? "4G" : d.model, d.online, false));
+            Listed l = new Listed(d.uid, name, "4G".equals(d.netType) ? "4G" : d.model, d.online, false);
+            l.version = d.version;
+            byId.put(d.uid, l);
         }
         String account = AccountEndpoints.accountOf(userId);
         for (JsonObject d : FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>())) {

@@ -67,6 +67,10 @@ public final class AddDeviceWorld {
         apCgi.id2Id = "SK-AP-1";
         ServerAddress.INSTANCE.setDeviceServerUrl(apCgi.baseUrl());
 
+        // the P2P side of the Bluetooth, code-reading and 4G cameras (what they report of themselves, their live view)
+        for (String uid : new String[] {"BLEUID00000000000001", "QRUID000000000000001", "G4UID111A00000000001"}) {
+            StandInCamera.add(uid, "pw").lan = false;
+        }
         bleCamera();
         qrCamera();
         // a wired camera a neighbour bound to his account, on his LAN: "1#OWNEDUID00000000001&J1W0&X&AABB"

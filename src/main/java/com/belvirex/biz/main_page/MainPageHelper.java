@@ -18,8 +18,11 @@ import com.google.gson.JsonObject;
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
+import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.MiFiInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.RowsBean;
 import com.tutk.IOTC.TUTKGlobalAPIs;
 import com.tutk.IOTC.TUTKRegion;
 
@@ -279,6 +282,38 @@ public class MainPageHelper {
             return;
         }
         copyFields(sGson.toJsonTree(serverInfo), deviceInfo);
+        if (serverInfo instanceof RowsBean) {
+            // 列表行里与 DeviceInfo 名字不同的字段, 照设备列表 (DeviceInfoPresenterImpl.setDeviceListData) 的写法
+            RowsBean row = (RowsBean) serverInfo;
+            deviceInfo.setUId(row.getUid());
+            deviceInfo.setMqtt_offline_time(row.getMqttOfflineTime());
+            deviceInfo.setMqtt_url(row.getClusterUrl());
+            deviceInfo.setLowPowerDevice(row.isLowPowerConsumption());
+            deviceInfo.setFcPakcageStatus(row.getFcPackageStatus());
+            deviceInfo.setShowTelephoneCall(row.isIsSupportPhoneReminder());
+            deviceInfo.setSupportPreConnect(row.isPreConnect());
+            RowsBean.BelvirexDeviceInfoBean infoBean = row.getBelvirexDeviceInfo();
+            if (infoBean != null) {
+                BelvirexDeviceInfo belvirexDeviceInfo = deviceInfo.getBelvirex_info() != null ? deviceInfo.getBelvirex_info() : new BelvirexDeviceInfo();
+                belvirexDeviceInfo.setRelation_type(infoBean.getRelationType());
+                belvirexDeviceInfo.setIs_online(infoBean.getIsOnline());
+                belvirexDeviceInfo.setDevice_model(infoBean.getDeviceModel());
+                belvirexDeviceInfo.setNick_name(infoBean.getNickName());
+                deviceInfo.setBelvirex_info(belvirexDeviceInfo);
+            }
+            RowsBean.AliLVDeviceInfo spaceInfo = row.getAliLVDeviceInfo();
+            if (spaceInfo != null) {
+                AliLVDeviceInfo aliLVDeviceInfo = deviceInfo.getAlilv_info() != null ? deviceInfo.getAlilv_info() : new AliLVDeviceInfo();
+                aliLVDeviceInfo.setProductKey(spaceInfo.getProductKey());
+                aliLVDeviceInfo.setDeviceName(spaceInfo.getDeviceName());
+                aliLVDeviceInfo.setProductModel(spaceInfo.getProductModel());
+                aliLVDeviceInfo.setNickName(spaceInfo.getNickName());
+                aliLVDeviceInfo.setOwned(spaceInfo.getOwned());
+                aliLVDeviceInfo.setIpc(spaceInfo.getIpc());
+                aliLVDeviceInfo.setDevice_type(spaceInfo.getDeviceType());
+                deviceInfo.setAlilv_info(aliLVDeviceInfo);
+            }
+        }
     }
 
     /** 服务器的设备设置写入设备属性 */
