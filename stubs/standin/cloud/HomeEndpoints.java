@@ -344,7 +344,7 @@ public final class HomeEndpoints {
         r.addProperty("isFlow", "4G".equals(d.model));
         StandInCamera camera = StandInCamera.find(d.uid);
         r.addProperty("devicePwd", camera == null ? "" : camera.password);
-        r.addProperty("csDisplay", "0");
+        r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "0");
         r.addProperty("csClaimStatus", "0");

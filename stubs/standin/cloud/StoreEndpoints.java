@@ -102,6 +102,10 @@ public final class StoreEndpoints {
             return CloudServer.ok("data", list);
         });
         s.route("POST", "/standin/store/order", StoreEndpoints::createOrder);
+        // the cloud-storage service terms the card and store pages link to
+        s.route("POST", "/api/vas/protocol/v3/getServiceProtocolUrl", c -> CloudServer.ok("protocol_url", s.baseUrl() + "standin/h5/vas/protocol.html"));
+        s.route("GET", "/standin/h5/vas/protocol.html", c -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Cloud service terms</title></head>"
+                + "<body><h3>Cloud service terms</h3><p>Recordings are kept for the days of the package paid for the device.</p></body></html>");
         s.route("POST", "/v4/vas/alg/model/queryHomeAlgInfo", c -> homeAlgInfo());
         s.route("POST", "/v4/vas/alg/model/queryAlgSetting", StoreEndpoints::algSetting);
         s.route("POST", "/v4/vas/alg/model/queryDeviceOnline", c -> {
@@ -642,6 +646,26 @@ public final class StoreEndpoints {
             o.openedOn = deviceId;
         }
         return CloudServer.ok();
+    }
+
+    /**
+     * A device's cloud-storage state as the device list reports it: OPEN while a paid cloud package
+     * opened on it runs, EXPIRED once the last one ran out, UN_OPEN when it never had one.
+     */
+    static String csDisplay(String deviceId) {
+        String state = "UN_OPEN";
+        long now = System.currentTimeMillis();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (o.paid && o.pkg.startsWith("cs_") && deviceId.equals(o.openedOn)) {
+                    if (now < o.created + o.validMs) {
+                        return "OPEN";
+                    }
+                    state = "EXPIRED";
+                }
+            }
+        }
+        return state;
     }
 
     private static synchronized Object createOrder(CloudServer.Call c) {

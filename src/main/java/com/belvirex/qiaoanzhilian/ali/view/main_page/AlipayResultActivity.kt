@@ -8,7 +8,6 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import com.belvirex.basic.arch.KtBaseActivity
 import com.belvirex.basic.component.ActivityManager
 import com.belvirex.basic.log.LogUtil
@@ -17,8 +16,8 @@ import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.IntelligentDeta
 
 class AlipayResultActivity : KtBaseActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         LogUtil.d(TAG, "onCreate")
 
