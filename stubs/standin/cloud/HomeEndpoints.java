@@ -393,7 +393,7 @@ public final class HomeEndpoints {
             data.addProperty("nextStartRowKey", String.valueOf(end));
         }
         data.addProperty("count", matching.size());
-        data.addProperty("showAlgo", "N");
+        data.addProperty("showAlgo", StoreEndpoints.sellsAlgorithms() ? "Y" : "N");
         return CloudServer.ok("data", data);
     }
 

@@ -648,6 +648,11 @@ public final class StoreEndpoints {
         return CloudServer.ok();
     }
 
+    /** The store sells AI algorithms: the device list tells the app to show its AI tab. */
+    static boolean sellsAlgorithms() {
+        return AI_ALGORITHMS.length > 0;
+    }
+
     /**
      * A device's cloud-storage state as the device list reports it: OPEN while a paid cloud package
      * opened on it runs, EXPIRED once the last one ran out, UN_OPEN when it never had one.
