@@ -1,17 +1,21 @@
 // Stand-in for the TUTK IOTC SDK VideoMonitor: a view bound to one channel of a Camera. It draws the
-// plain frames the stand-in camera sends and reports the first one through monitorIsReady.
+// plain frames the stand-in camera sends (a plain View, as a TextureView draws nothing on a software
+// canvas) and reports the first one through monitorIsReady.
 package com.tutk.IOTC;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.TextureView;
+import android.view.View;
 
 import com.tutk.IOTC.camera.InterfaceCtrl;
 
-public class VideoMonitor extends TextureView {
+public class VideoMonitor extends View {
 
     public enum ScaleType {
         SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_TO_FILL
@@ -26,6 +30,7 @@ public class VideoMonitor extends TextureView {
     private volatile Bitmap lastFrame;
     private volatile int framesShown;
     private MoniterScaleChangeListener scaleChangeListener;
+    private final Matrix transform = new Matrix();
 
     public VideoMonitor(Context context) {
         super(context);
@@ -76,6 +81,24 @@ public class VideoMonitor extends TextureView {
 
     public void setMoniterScaleChangeListener(MoniterScaleChangeListener l) {
         scaleChangeListener = l;
+    }
+
+    /** The zoom/pan matrix the app puts on the picture. */
+    public void setTransform(Matrix matrix) {
+        transform.set(matrix);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Bitmap frame = lastFrame;
+        if (frame == null || camera == null) {
+            return;
+        }
+        canvas.save();
+        canvas.concat(transform);
+        canvas.drawBitmap(frame, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        canvas.restore();
     }
 
     public Bitmap getLastFrame() {

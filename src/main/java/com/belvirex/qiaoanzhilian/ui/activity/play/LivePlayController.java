@@ -141,6 +141,7 @@ public class LivePlayController {
         boolean wasLive = mStatusManager.getLivingStatus();
         mStatusManager.setupLivingStatus(live);
         if (live && !wasLive) {
+            mActivity.mPlayHelp.initVoiceMonitor(mActivity, mActivity.myDeviceInfo);
             mActivity.mPlayHelp.getVideoDefinition(mActivity.myDeviceInfo, mHandler);
         }
         if (!live && wasLive) {

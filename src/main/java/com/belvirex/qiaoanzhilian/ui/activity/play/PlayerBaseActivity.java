@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -127,7 +126,7 @@ public abstract class PlayerBaseActivity extends BaseActivity implements CameraL
 
     // ---------------- 画面 ----------------
     public SoftMonitorOld mSoftMonitor;
-    public TextureView mTextureView;
+    public View mTextureView;
     public ViewGroup mLiveMonitorLayout;
     public ViewGroup mCloudPlayMonitorLayout;
     public ImageView mPlayerBg;
