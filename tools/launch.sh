@@ -3,8 +3,9 @@
 #   tools/launch.sh [--fast] [launcher|<Activity>] [step ...]
 #     launcher           the manifest's launcher activity (the default)
 #     <Activity>         a class name, full or relative to com.belvirex.qiaoanzhilian (e.g. .ui.activity.personal.LoginActivity)
-#   steps: click:<id>  type:<id>=<text>  back  wait:<ms>  grant:<PERMISSION,...>  wifi:<ssid>  scan:<code text>  setup:<test class>  extra:<key>=<value> (an Intent extra for the start;
+#   steps: click:<id>  press:<id>=<ms> (held)  type:<id>=<text>  back  wait:<ms>  grant:<PERMISSION,...>  wifi:<ssid>  scan:<code text>  setup:<test class>  extra:<key>=<value> (an Intent extra for the start;
 #          a value json:<class>:<json> puts that Serializable object, built from the JSON)
+#   (<id>#N: the N-th shown view of that id, e.g. click:roundiv_bg#2 taps the second home row)
 # Prints the top activity, its texts, any toast or dialog after each step; PNGs in target/launch/.
 # LAUNCH_QUALIFIERS=w411dp-h891dp-xxhdpi picks another screen. --fast runs the classes already in target/
 # (after one 'mvn test-compile') without Maven.

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
  *   tools/launch.sh [--fast] [Activity|launcher] [step ...]
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
- * Steps (';' separated): {@code click:<id>}, {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
+ * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
+ * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
  * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
@@ -156,6 +157,22 @@ public class Launch {
                     v = parent;
                 }
                 if (v != null) v.performClick();
+            } else if (step.startsWith("press:")) {
+                // a finger held on the view for the given ms, then lifted (e.g. a PTZ arrow)
+                String kv = step.substring(6);
+                int eq = kv.indexOf('=');
+                View v = find(eq < 0 ? kv : kv.substring(0, eq));
+                long ms = eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1));
+                if (v != null) {
+                    long down = SystemClock.uptimeMillis();
+                    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                    for (long left = ms; left > 0; left -= 50) {
+                        Thread.sleep(50);
+                        ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+                }
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
@@ -241,6 +258,17 @@ public class Launch {
     }
 
     private View find(String id) {
+        // id#N: the N-th view (from 1) of that id on the page, e.g. the second row of a list
+        int hash = id.indexOf('#');
+        if (hash > 0) {
+            java.util.List<View> all = new java.util.ArrayList<>();
+            int res = top().getResources().getIdentifier(id.substring(0, hash).trim(), "id", R.class.getPackage().getName());
+            collect(top().getWindow().getDecorView(), res, all);
+            int n = Integer.parseInt(id.substring(hash + 1).trim());
+            if (res != 0 && n >= 1 && n <= all.size()) return all.get(n - 1);
+            System.out.println("!! no view @id/" + id);
+            return null;
+        }
         Activity a = top();
         int res = a.getResources().getIdentifier(id.trim(), "id", R.class.getPackage().getName());
         View v = null;
@@ -249,6 +277,13 @@ public class Launch {
         if (res != 0 && v == null) v = a.findViewById(res);
         if (v == null) System.out.println("!! no view @id/" + id);
         return v;
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     private static View findOfClass(View v, Class<?> type) {
