@@ -272,7 +272,8 @@ public final class HomeEndpoints {
                 JsonObject d = e.getAsJsonObject();
                 FILE_DEVICES.computeIfAbsent(str(d, "account"), k -> new ArrayList<>()).add(d);
                 if (StandInCamera.find(str(d, "uid")) == null) {
-                    StandInCamera.add(str(d, "uid"), str(d, "password"));
+                    // a camera the file lists as offline is not reachable either
+                    StandInCamera.add(str(d, "uid"), str(d, "password")).online = !d.has("online") || d.get("online").getAsBoolean();
                 }
             }
         } catch (Exception x) {

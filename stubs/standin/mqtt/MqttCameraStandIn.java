@@ -5,7 +5,8 @@
 // value set and read back is the new value. It can also publish the events the app listens for:
 // online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Its 433 MHz
 // sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). A format of its card
-// (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty.
+// (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. Its PTZ presets
+// (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -36,6 +37,11 @@ public class MqttCameraStandIn {
     public static final int CMD_ADD_SENSOR = 66492;
     public static final int CMD_DELETE_SENSOR = 66493;
     public static final int CMD_GET_SENSORS = 66495;
+    public static final int CMD_ADD_PRESET = 66485;
+    public static final int CMD_GET_PRESETS = 66486;
+    public static final int CMD_RENAME_PRESET = 66489;
+    public static final int CMD_DELETE_PRESETS = 66490;
+    public static final int CMD_MOVE_TO_PRESET = 66491;
 
     /** Keys that say who and what a request is, not what it sets. */
     private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
@@ -48,6 +54,9 @@ public class MqttCameraStandIn {
     /** The paired 433 MHz sensors ({id, type}). */
     private final JsonArray sensors = new JsonArray();
     private int lastSensorId;
+    /** Presets: {coordinateID, name, x, y} (x, y: the PTZ position of the P2P side's camera when it was saved). */
+    private final JsonArray presets = new JsonArray();
+    private int lastPresetId;
     /** Every request received, in order (what the app sent). */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
 
@@ -101,6 +110,10 @@ public class MqttCameraStandIn {
         int cmd = request.get("cmd").getAsInt();
         if (cmd == CMD_ADD_SENSOR || cmd == CMD_DELETE_SENSOR || cmd == CMD_GET_SENSORS) {
             publish(REPLY_TOPIC_PRE + uid, onSensorRequest(cmd, request));
+            return;
+        }
+        if (cmd >= CMD_ADD_PRESET && cmd <= CMD_MOVE_TO_PRESET && cmd != 66487 && cmd != 66488) {
+            publish(REPLY_TOPIC_PRE + uid, onPresetRequest(cmd, request));
             return;
         }
         JsonObject values = new JsonObject();
@@ -170,6 +183,68 @@ public class MqttCameraStandIn {
                 reply.add("deletelist", sensors.deepCopy());
             } else {
                 reply.add("alivelist", sensors.deepCopy());
+            }
+        }
+        return reply;
+    }
+
+    /**
+     * The PTZ presets: adding saves where the camera points now under the next id, the list gives
+     * id and name of each, a rename or a delete changes the list, and moving to one turns the
+     * camera (the P2P side's standin.camera.StandInCamera of the same uid) back there.
+     */
+    private JsonObject onPresetRequest(int cmd, JsonObject request) {
+        JsonObject reply = envelope(cmd);
+        standin.camera.StandInCamera camera = standin.camera.StandInCamera.find(uid);
+        synchronized (presets) {
+            if (cmd == CMD_ADD_PRESET) {
+                JsonObject preset = new JsonObject();
+                preset.addProperty("coordinateID", ++lastPresetId);
+                preset.add("name", request.get("name"));
+                preset.addProperty("x", camera == null ? 0 : camera.ptzX);
+                preset.addProperty("y", camera == null ? 0 : camera.ptzY);
+                presets.add(preset);
+                reply.addProperty("coordinateID", lastPresetId);
+                reply.add("name", request.get("name"));
+                return reply;
+            }
+            if (cmd == CMD_GET_PRESETS) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : presets) {
+                    JsonObject item = new JsonObject();
+                    item.add("coordinateID", e.getAsJsonObject().get("coordinateID"));
+                    item.add("name", e.getAsJsonObject().get("name"));
+                    list.add(item);
+                }
+                reply.add("ptz_coordinate", list);
+                return reply;
+            }
+            JsonObject found = null;
+            int id = request.has("coordinateID") ? request.get("coordinateID").getAsInt() : -1;
+            for (JsonElement e : presets) {
+                if (e.getAsJsonObject().get("coordinateID").getAsInt() == id) {
+                    found = e.getAsJsonObject();
+                }
+            }
+            if (cmd == CMD_DELETE_PRESETS && request.has("ptz_coordinate")) {
+                for (JsonElement gone : request.getAsJsonArray("ptz_coordinate")) {
+                    int goneId = gone.getAsJsonObject().get("coordinateID").getAsInt();
+                    for (int i = presets.size() - 1; i >= 0; i--) {
+                        if (presets.get(i).getAsJsonObject().get("coordinateID").getAsInt() == goneId) {
+                            presets.remove(i);
+                        }
+                    }
+                }
+            } else if (found == null) {
+                reply.addProperty("status", -1);
+            } else if (cmd == CMD_RENAME_PRESET) {
+                found.add("name", request.get("name"));
+            } else if (cmd == CMD_MOVE_TO_PRESET && camera != null) {
+                camera.ptzX = found.get("x").getAsInt();
+                camera.ptzY = found.get("y").getAsInt();
+            }
+            if (found != null) {
+                reply.addProperty("coordinateID", id);
             }
         }
         return reply;

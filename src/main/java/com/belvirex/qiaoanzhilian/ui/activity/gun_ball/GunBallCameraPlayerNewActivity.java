@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import android.graphics.BitmapFactory;
 
 import com.belvirex.androidmysdk.live.bean.MYConnectErrorEnum;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
@@ -17,6 +18,11 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.belvirex.common.config.PathConfig;
+import com.raldatro.lib_common_data.bean.PresetPositionBean;
+import com.belvirex.androidmysdk.setting.bean.preset.get.GetCoordinateInfoBean;
+import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerBaseNewActivity;
 
@@ -30,10 +36,14 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
 
     public static final int CHANNEL_GUN = 0;
     public static final int CHANNEL_BALL = 1;
+    private static final int REQUEST_CRUISE = 5;
 
     private ActivityGunBallCameraPlayerNewBinding binding;
 
     private LivePlayController mController;
+
+    /** 预置位（球机画面的截图作封面）与巡航设置 */
+    private PresetFunction mPresetFunction;
 
     /** 当前选中的画面（截图、录像用） */
     private int mSelectedChannel = CHANNEL_BALL;
@@ -54,6 +64,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         binding.setIsShowLoading(true);
         binding.setLiveEnable(false);
         mController = new LivePlayController(this, Arrays.asList(binding.softMonitor, binding.softMonitor2), this);
+        initPreset();
         initClicks();
         mController.start();
     }
@@ -84,6 +95,34 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         bindPtz(binding.imgPtzLeft, binding.imgPtzLeftSecond, MYPtzControlEnum.LEFT);
         bindPtz(binding.imgPtzRight, binding.imgPtzRightSecond, MYPtzControlEnum.RIGHT);
         GunBallLinkage.bind(this, binding.linkageView, mController);
+        binding.linPreset.setOnClickListener(v -> {
+            int[] location = new int[2];
+            binding.softMonitor2.getLocationOnScreen(location);
+            mPresetFunction.showPresetPopupWindow(getWindow().getDecorView().getHeight() - location[1] - binding.softMonitor2.getHeight(), 0, null);
+        });
+        binding.linCruiseSet.setOnClickListener(v -> mPresetFunction.toCruiseSetActivity(REQUEST_CRUISE, mDeviceInfo, mPresetFunction.getPresetPositionList()));
+    }
+
+    /**
+     * 预置位列表从设备查询；添加时截球机画面
+     */
+    private void initPreset() {
+        mPresetFunction = new PresetFunction(this, mDeviceInfo);
+        mPresetFunction.setOnSnapshotAction((path, channel, listener) -> {
+            if (mPlayHelp.snapshot(myDeviceInfo, path, CHANNEL_BALL, true)) {
+                listener.onSnapshot(path, BitmapFactory.decodeFile(path));
+            }
+        });
+        new SettingHelp(mDeviceInfo).getPresetData(resp -> runOnUiThread(() -> {
+            if (resp.getStatus() != 0 || resp.getPtz_coordinate() == null) {
+                return;
+            }
+            mPresetFunction.getPresetPositionList().clear();
+            for (GetCoordinateInfoBean c : resp.getPtz_coordinate()) {
+                mPresetFunction.getPresetPositionList().add(new PresetPositionBean(c.getCoordinateID(), c.getName(),
+                        PathConfig.getPresetSnapshotPath(mDeviceInfo.getUId(), String.valueOf(c.getCoordinateID()))));
+            }
+        }));
     }
 
     private void bindPtz(View first, View second, MYPtzControlEnum direction) {
