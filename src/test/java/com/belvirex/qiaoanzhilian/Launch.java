@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
  * run and the app points at them from before the Application starts ({@link StandInRunner}).
  * After the start and each step it follows the
- * activity the app started, prints the top activity, the texts it shows and any toast or dialog, and writes
+ * activity the app started, prints the top activity, the texts it shows and any toast, popup or dialog, and writes
  * target/launch/NN-<Activity>.png at phone size.
  */
 @RunWith(StandInRunner.class)
@@ -263,6 +263,7 @@ public class Launch {
         if (hash > 0) {
             java.util.List<View> all = new java.util.ArrayList<>();
             int res = top().getResources().getIdentifier(id.substring(0, hash).trim(), "id", R.class.getPackage().getName());
+            if (popup() != null) collect(popup().getContentView(), res, all);
             collect(top().getWindow().getDecorView(), res, all);
             int n = Integer.parseInt(id.substring(hash + 1).trim());
             if (res != 0 && n >= 1 && n <= all.size()) return all.get(n - 1);
@@ -273,10 +274,18 @@ public class Launch {
         int res = a.getResources().getIdentifier(id.trim(), "id", R.class.getPackage().getName());
         View v = null;
         Dialog d = ShadowDialog.getLatestDialog();
-        if (res != 0 && d != null && d.isShowing()) v = d.findViewById(res);
+        android.widget.PopupWindow pop = popup();
+        if (res != 0 && pop != null) v = pop.getContentView().findViewById(res);
+        if (res != 0 && v == null && d != null && d.isShowing()) v = d.findViewById(res);
         if (res != 0 && v == null) v = a.findViewById(res);
         if (v == null) System.out.println("!! no view @id/" + id);
         return v;
+    }
+
+    /** The popup window shown over the page (e.g. a panel that slides up), null when none. */
+    private static android.widget.PopupWindow popup() {
+        android.widget.PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView() != null ? p : null;
     }
 
     private static void collect(View v, int id, java.util.List<View> out) {
@@ -320,6 +329,10 @@ public class Launch {
         dump(decor, 1);
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: \"" + toast + "\"");
+        if (popup() != null) {
+            System.out.println("   popup " + popup().getClass().getName() + ":");
+            dump(popup().getContentView(), 2);
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
             System.out.println("   dialog " + d.getClass().getName() + ":");
