@@ -8,7 +8,9 @@
 // file named by the system property standin.home.devices, else stubs/standin/cloud/home-devices.json when
 // present; each entry {"account","uid","name","model","version","password","online","features"}, version the
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
-// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password). Each listed device gets its MQTT stand-in camera
+// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password, and its SD card the
+// recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
+// and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
@@ -273,12 +275,38 @@ public final class HomeEndpoints {
                 FILE_DEVICES.computeIfAbsent(str(d, "account"), k -> new ArrayList<>()).add(d);
                 if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
-                    StandInCamera.add(str(d, "uid"), str(d, "password")).online = !d.has("online") || d.get("online").getAsBoolean();
+                    StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
+                    cam.online = !d.has("online") || d.get("online").getAsBoolean();
+                    if (d.has("recordings")) {
+                        addRecordings(cam, d.getAsJsonArray("recordings"));
+                    }
                 }
             }
         } catch (Exception x) {
             throw new IllegalStateException("home devices file " + f + " unreadable", x);
         }
+    }
+
+    /** The data file's recordings on the camera's SD card, from the camera's midnight of the phone's date they name. */
+    private static void addRecordings(StandInCamera cam, JsonArray recordings) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(cam.gmt));
+        day.clear();
+        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
+        long midnight = day.getTimeInMillis() / 1000;
+        for (JsonElement e : recordings) {
+            JsonObject r = e.getAsJsonObject();
+            long zero = midnight + r.get("day").getAsInt() * 86400L;
+            long start = zero + seconds(str(r, "start")), end = zero + seconds(str(r, "end"));
+            if (start < cam.deviceTime()) {
+                cam.addRecording((int) start, (int) Math.min(end, cam.deviceTime()), r.get("type").getAsInt());
+            }
+        }
+    }
+
+    private static int seconds(String hhmmss) {
+        String[] p = hhmmss.split(":");
+        return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
     }
 
     /** The devices of a user, bound ones first, in the user's order when he sorted them. */
