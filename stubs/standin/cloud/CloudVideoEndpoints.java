@@ -1,7 +1,7 @@
 // Stand-in endpoints of the cloud video (helper "playback"): the play address of an event's clip and
 // the clip itself as an HLS playlist with its segments (what the cloud's object storage serves).
 // Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a
-// test marks the device paid with setPaid. A clip is put in place with addClip (what a camera
+// test marks the device paid with setPaid; the device's cloud banner offers to buy until then. A clip is put in place with addClip (what a camera
 // uploads) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
@@ -153,6 +153,18 @@ public final class CloudVideoEndpoints {
                 results.add(result);
             }
             return CloudServer.ok("data", results);
+        });
+        // the cloud-storage banner of a device's pages: an offer to buy until the device is paid
+        s.route("POST", "/v4/alg/model/queryUserBanner", c -> {
+            boolean paid = paidDevices.contains(c.field("device_id"));
+            JsonObject cloud = new JsonObject();
+            cloud.addProperty("bannerStatus", paid ? 2 : 1);
+            cloud.addProperty("title", "");
+            cloud.addProperty("content", "");
+            cloud.addProperty("button", paid ? "Renew" : "Buy now");
+            JsonObject data = new JsonObject();
+            data.add("cloudUserBanner", cloud);
+            return CloudServer.ok("data", data);
         });
         registerBackup(s);
         registerBackupLists(s);
