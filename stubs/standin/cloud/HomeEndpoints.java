@@ -10,7 +10,9 @@
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
 // {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password, and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
-// and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off). Each listed device gets its MQTT stand-in camera
+// and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
+// the owner invites to share the device, which gets the invitation among its system messages and, once it
+// accepts, the device on its list as a shared one). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
@@ -48,6 +50,8 @@ public final class HomeEndpoints {
         final JsonObject features = new JsonObject();
         /** the firmware version the device reports ("" while unknown) */
         String version = "";
+        /** shared with the user by its owner */
+        boolean shared;
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -273,6 +277,10 @@ public final class HomeEndpoints {
             for (JsonElement e : list) {
                 JsonObject d = e.getAsJsonObject();
                 FILE_DEVICES.computeIfAbsent(str(d, "account"), k -> new ArrayList<>()).add(d);
+                if (!str(d, "share_to").isEmpty()) {
+                    MessageEndpoints.addSystemMessageTo(str(d, "share_to"), "1", str(d, "account") + " shares " + str(d, "name") + " with you",
+                            str(d, "uid"), str(d, "name"), str(d, "account"), "");
+                }
                 if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
@@ -322,6 +330,23 @@ public final class HomeEndpoints {
         return false;
     }
 
+    /** The account accepted the invitation to share a device of the data file: the device joins its list as shared. */
+    static void shareAccepted(String account, String uid) {
+        for (List<JsonObject> devices : FILE_DEVICES.values()) {
+            for (JsonObject d : new ArrayList<>(devices)) {
+                if (uid.equals(str(d, "uid")) && !d.has("shared")) {
+                    JsonObject copy = d.deepCopy();
+                    copy.addProperty("shared", true);
+                    copy.remove("share_to");
+                    List<JsonObject> mine = FILE_DEVICES.computeIfAbsent(account, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                    mine.removeIf(o -> uid.equals(str(o, "uid")));
+                    mine.add(copy);
+                    return;
+                }
+            }
+        }
+    }
+
     static List<Listed> devicesOf(String userId) {
         Map<String, Listed> byId = new LinkedHashMap<>();
         for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
@@ -336,6 +361,7 @@ public final class HomeEndpoints {
             Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
                     !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean());
             l.version = str(d, "version");
+            l.shared = d.has("shared") && d.get("shared").getAsBoolean();
             if (d.has("features") && d.get("features").isJsonObject()) {
                 d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
             }
@@ -358,7 +384,7 @@ public final class HomeEndpoints {
         r.addProperty("uid", d.uid);
         r.addProperty("solution", "belvirex");
         JsonObject info = new JsonObject();
-        info.addProperty("relationType", 1);
+        info.addProperty("relationType", d.shared ? 2 : 1);
         info.addProperty("isOnline", d.online ? 1 : 0);
         info.addProperty("deviceModel", d.model);
         info.addProperty("nickName", d.name);

@@ -3,6 +3,8 @@
 // invitation (accept, reject; leaving a share is ShareEndpoints' shareDelete). State is kept in memory
 // and computed from the requests; an alarm (what a camera reports to the real cloud) and a system
 // message (what the cloud creates when one user shares a device with another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
+// A system message put for one account (addSystemMessageTo) is listed to that account alone; accepting a
+// share invitation gives the invited account the device (HomeEndpoints.shareAccepted).
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -170,9 +172,10 @@ public final class MessageEndpoints {
                     ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
             List<JsonObject> rows = new ArrayList<>();
             boolean hasUnread = false;
+            String account = account(c);
             synchronized (MessageEndpoints.class) {
                 for (JsonObject m : systemMessages) {
-                    if (types.isEmpty() || types.contains(m.get("type").getAsString())) {
+                    if (forAccount(m, account) && (types.isEmpty() || types.contains(m.get("type").getAsString()))) {
                         rows.add(m);
                         hasUnread |= "0".equals(m.get("read_flag").getAsString());
                     }
@@ -190,9 +193,10 @@ public final class MessageEndpoints {
         });
         s.route("POST", "/api/event/message/v4/queryExistUnreadMsg", c -> {
             List<String> types = types(c.json());
+            String account = account(c);
             synchronized (MessageEndpoints.class) {
                 for (JsonObject m : systemMessages) {
-                    if ((types.isEmpty() || types.contains(m.get("type").getAsString()))
+                    if (forAccount(m, account) && (types.isEmpty() || types.contains(m.get("type").getAsString()))
                             && "0".equals(m.get("read_flag").getAsString())) {
                         return CloudServer.ok("data", "Y");
                     }
@@ -235,7 +239,14 @@ public final class MessageEndpoints {
         });
 
         // ---- answers to a share invitation (type 1) or application (type 2) ----
-        s.route("POST", "/api/am/deviceShare/v4/agree", c -> answer(c.field("msgId"), "1"));
+        s.route("POST", "/api/am/deviceShare/v4/agree", c -> {
+            Object r = answer(c.field("msgId"), "1");
+            JsonObject m = systemMessage(c.field("msgId"));
+            if ("0".equals(((JsonObject) r).get("error_code").getAsString()) && "1".equals(m.get("type").getAsString())) {
+                HomeEndpoints.shareAccepted(account(c), m.get("device_id").getAsString());
+            }
+            return r;
+        });
         s.route("POST", "/api/am/deviceShare/v4/refuse", c -> answer(c.field("msgId"), "2"));
     }
 
@@ -282,6 +293,14 @@ public final class MessageEndpoints {
         return m;
     }
 
+    /** A system message the cloud creates for one account alone (e.g. the invitation of the account a device is shared with). */
+    public static synchronized JsonObject addSystemMessageTo(String account, String type, String title, String deviceId,
+                                                             String deviceName, String initiator, String extraField) {
+        JsonObject m = addSystemMessage(type, title, deviceId, deviceName, initiator, extraField);
+        m.addProperty("target_user_account", account);
+        return m;
+    }
+
     /** The state of a system message ("0" waiting, "1" accepted, "2" rejected), null if unknown. */
     public static synchronized String systemMessageStatus(String id) {
         JsonObject m = systemMessage(id);
@@ -313,6 +332,18 @@ public final class MessageEndpoints {
         m.addProperty("status", status);
         m.addProperty("read_flag", "1");
         return CloudServer.ok();
+    }
+
+    /** The account of the caller's token, "" without one. */
+    private static String account(CloudServer.Call c) {
+        String user = AccountEndpoints.userIdOf(c);
+        String account = user == null ? null : AccountEndpoints.accountOf(user);
+        return account == null ? "" : account;
+    }
+
+    /** A message for everyone, or for this account. */
+    private static boolean forAccount(JsonObject m, String account) {
+        return !m.has("target_user_account") || m.get("target_user_account").getAsString().equals(account);
     }
 
     private static synchronized JsonObject systemMessage(String id) {
