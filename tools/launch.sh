@@ -18,7 +18,7 @@ act=${1:-launcher}
 steps=$(IFS=';'; echo "$*")
 rm -rf target/launch
 if [ "$fast" = 1 ] && [ -f target/test.classpath ] && [ -d target/test-classes ]; then
-  exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false \
+  exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.util.concurrent.atomic=ALL-UNNAMED --add-opens java.base/java.io=ALL-UNNAMED \
     -Dlaunch.activity="$act" -Dlaunch.steps="$steps" -Dlaunch.qualifiers="${LAUNCH_QUALIFIERS:-}" \
     -cp "target/test-classes:target/classes:$(cat target/test.classpath)" \
     org.junit.runner.JUnitCore com.belvirex.qiaoanzhilian.Launch

@@ -72,6 +72,14 @@ public final class CloudVideoEndpoints {
             index.addProperty("play_duration", clip.get("seconds").getAsInt());
             JsonObject r = new JsonObject();
             r.add("index_info", index);
+            // a two-lens camera uploads its other lens's clip beside it
+            if ("1".equals(HomeEndpoints.feature(device, "binocular_lens"))) {
+                JsonObject other = index.deepCopy();
+                other.addProperty("channel", 1);
+                JsonArray lenses = new JsonArray();
+                lenses.add(other);
+                r.add("video_info", lenses);
+            }
             r.addProperty("backup_flag", 0);
             return CloudServer.ok(r);
         });

@@ -330,6 +330,18 @@ public final class HomeEndpoints {
         return false;
     }
 
+    /** A feature value the data file gives a device ("" when none). */
+    static String feature(String uid, String name) {
+        for (List<JsonObject> devices : FILE_DEVICES.values()) {
+            for (JsonObject d : devices) {
+                if (uid.equals(str(d, "uid")) && d.has("features") && d.getAsJsonObject("features").has(name)) {
+                    return d.getAsJsonObject("features").get(name).getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
     /** The account accepted the invitation to share a device of the data file: the device joins its list as shared. */
     static void shareAccepted(String account, String uid) {
         for (List<JsonObject> devices : FILE_DEVICES.values()) {
