@@ -188,7 +188,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
     private var mCurrentActivity: Activity? = null
 
 
-    var mEntity: DeviceSettingEntity? = null
+    var mEntity: DeviceSettingEntity? = mEntity
         set(value) {
             field = value
         }

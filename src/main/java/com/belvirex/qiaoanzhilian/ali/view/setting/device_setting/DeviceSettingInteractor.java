@@ -88,6 +88,46 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mEntity.buzzer_status = device.getBuzzer();
         mEntity.mUseCloudStorage = !"1".equals(device.getCloudStoragePauseState());
         showDevice();
+        showListRows();
+    }
+
+    /**
+     * The rows the settings list (DeviceSettingHandle) keeps for the other setting screens: each
+     * shows as the list's own rules show it for this device, and a row with no tap of its own
+     * here goes to the list's tap, which opens its screen as the list does.
+     */
+    private void showListRows() {
+        DeviceSettingHandle handle = new DeviceSettingHandle(mEntity);
+        java.util.Map<Integer, Boolean> visible = handle.getSettingItemVisible();
+        Object[][] rows = {
+                {mInterface.rlHead, DeviceSettingType.JaDeviceSettingDeviceName, true},
+                {mInterface.sdCardSetLayout, DeviceSettingType.JaDeviceSettingRecordingSettings, true},
+                {mInterface.rlLightModel, DeviceSettingType.JaDeviceSettingNightVisionMode, false},
+                {mInterface.rlIntercomSet, DeviceSettingType.JaDeviceSettingCallMode, false},
+                {mInterface.rlDoorbellSetting, DeviceSettingType.JaDeviceSettingDoorbellSettings, false},
+                {mInterface.rlCameraSwitch, DeviceSettingType.JaDeviceSettingScheduledShutdown, true},
+                {mInterface.rlPrivavyMask, DeviceSettingType.JaDeviceSettingPrivacyMode, false},
+                {mInterface.rl_video_call, DeviceSettingType.JaDeviceSettingVideoCall, false},
+                {mInterface.rl_screen_setting, DeviceSettingType.JaDeviceSettingScreenSettings, false},
+                {mInterface.rlElectricManage, DeviceSettingType.JaDeviceSettingPowerManagement, true},
+                {mInterface.cl_fill_light_model, DeviceSettingType.JaDeviceSettingFillLightSettings, false},
+                {mInterface.rl_light_intensity, DeviceSettingType.JaDeviceSettingWhiteLightSettings, false},
+                {mInterface.rlYellowLightControl, DeviceSettingType.JaDeviceSettingLightControl, false},
+                {mInterface.rl_battery, DeviceSettingType.JaDeviceSettingBatteryStatus, false},
+                {mInterface.rlShare, DeviceSettingType.JaDeviceSettingDeviceShare, true},
+                {mInterface.rlTimeZone, DeviceSettingType.JaDeviceSettingTimeZone, true},
+                {mInterface.rlNet, DeviceSettingType.JaDeviceSettingWiFiNetwork, true},
+                {mInterface.config4gItem, DeviceSettingType.JaDeviceSetting4GConfigurationDetails, true},
+                {mInterface.rl_nas_network_storage, DeviceSettingType.JaDeviceSettingNASNetworkStoragee, false},
+        };
+        for (Object[] row : rows) {
+            View view = (View) row[0];
+            int type = (Integer) row[1];
+            show(view, Boolean.TRUE.equals(visible.get(type)));
+            if ((Boolean) row[2]) {
+                view.setOnClickListener(v -> handle.deviceSettingItemProtocol(type));
+            }
+        }
     }
 
     /**
