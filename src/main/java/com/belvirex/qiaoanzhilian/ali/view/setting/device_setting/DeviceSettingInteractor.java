@@ -49,6 +49,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     private final SettingUserInterface mInterface;
     private final DeviceSettingEntity mEntity;
     private final SettingHelp mSettingHelp;
+    private DeviceSettingHandle handle;
 
     /**
      * Switch states as the device last reported them (1 on)
@@ -97,7 +98,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
      * here goes to the list's tap, which opens its screen as the list does.
      */
     private void showListRows() {
-        DeviceSettingHandle handle = new DeviceSettingHandle(mEntity);
+        handle = new DeviceSettingHandle(mEntity);
         java.util.Map<Integer, Boolean> visible = handle.getSettingItemVisible();
         Object[][] rows = {
                 {mInterface.rlHead, DeviceSettingType.JaDeviceSettingDeviceName, true},
@@ -164,6 +165,15 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mInterface.personTrackingSwitch.setSelected(personTrack == 1);
         mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
         mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
+    }
+
+    /**
+     * A screen opened from a row answers here: the list takes its answer into the entity (a new
+     * name, the device as changed) and the page shows it.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        handle.onActivityResult(requestCode, resultCode, data);
+        showDevice();
     }
 
     private static void show(View view, boolean visible) {

@@ -97,6 +97,14 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (mInteractor != null) {
+            mInteractor.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (mInteractor == mBaseInteractor) {
             mInteractor = null;
