@@ -475,13 +475,18 @@ public final class AccountEndpoints {
         if (c.field("st").isEmpty() || account.isEmpty()) {
             return CloudServer.error("E_00_002", "partner token missing");
         }
+        Map<String, Object> data = newSession(openAccount(account), c.field("phone_model"));
+        return CloudServer.ok(data);
+    }
+
+    /** The app account of a partner sign-in name, opened on its first use (a sign-in, or devices given to it). */
+    static synchronized Account openAccount(String account) {
         Account a = accounts.get(account);
         if (a == null) {
             a = new Account(String.valueOf(nextUserId++), account, UUID.randomUUID().toString());
             accounts.put(account, a);
         }
-        Map<String, Object> data = newSession(a, c.field("phone_model"));
-        return CloudServer.ok(data);
+        return a;
     }
 
     private static synchronized Object wxLogin(CloudServer.Call c) {

@@ -46,6 +46,10 @@ public final class HomeEndpoints {
         final String model;
         final boolean online;
         final boolean lowPower;
+        /** shared with someone (own device) or with the user (shared device) */
+        boolean sharing;
+        /** what a shared device allows the user, as the owner set it ("1,2") */
+        String permissions = "";
         /** featureName -> featureValue, as the device detail sends them */
         final JsonObject features = new JsonObject();
         /** the firmware version the device reports ("" while unknown) */
@@ -359,6 +363,46 @@ public final class HomeEndpoints {
         }
     }
 
+    /** The account the data file gives a device to (it may have been handed over since), or null. */
+    static synchronized String fileDeviceAccount(String uid) {
+        for (Map.Entry<String, List<JsonObject>> e : FILE_DEVICES.entrySet()) {
+            for (JsonObject d : e.getValue()) {
+                if (uid.equals(str(d, "uid"))) {
+                    return e.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands a device of the data file over to another account. */
+    static synchronized void moveFileDevice(String uid, String account) {
+        String from = fileDeviceAccount(uid);
+        if (from == null) {
+            return;
+        }
+        for (JsonObject d : new ArrayList<>(FILE_DEVICES.get(from))) {
+            if (uid.equals(str(d, "uid"))) {
+                FILE_DEVICES.get(from).remove(d);
+                d.addProperty("account", account);
+                FILE_DEVICES.computeIfAbsent(account, k -> new ArrayList<>()).add(d);
+            }
+        }
+    }
+
+    private static Listed fileListed(JsonObject d) {
+        String uid = str(d, "uid");
+        Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
+                !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean());
+        l.version = str(d, "version");
+        if (d.has("features") && d.get("features").isJsonObject()) {
+            d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
+        }
+        l.shared = d.has("shared") && d.get("shared").getAsBoolean();
+        l.sharing = !ShareEndpoints.sharesOf(uid).isEmpty();
+        return l;
+    }
+
     static List<Listed> devicesOf(String userId) {
         Map<String, Listed> byId = new LinkedHashMap<>();
         for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
@@ -369,15 +413,17 @@ public final class HomeEndpoints {
         }
         String account = AccountEndpoints.accountOf(userId);
         for (JsonObject d : FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>())) {
-            String uid = str(d, "uid");
-            Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
-                    !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean());
-            l.version = str(d, "version");
-            l.shared = d.has("shared") && d.get("shared").getAsBoolean();
-            if (d.has("features") && d.get("features").isJsonObject()) {
-                d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
+            Listed l = fileListed(d);
+            if (l.shared) {
+                // a device shared with this account: what its owner lets the account do
+                for (ShareEndpoints.Share share : ShareEndpoints.sharesOf(l.uid)) {
+                    if (share.account.equals(account)) {
+                        l.permissions = share.permissions == null ? "" : share.permissions;
+                    }
+                }
+                l.sharing = true;
             }
-            byId.putIfAbsent(uid, l);
+            byId.putIfAbsent(l.uid, l);
         }
         List<Listed> list = new ArrayList<>();
         for (String uid : ORDER.getOrDefault(userId, new ArrayList<>())) {
@@ -397,6 +443,14 @@ public final class HomeEndpoints {
         r.addProperty("solution", "belvirex");
         JsonObject info = new JsonObject();
         info.addProperty("relationType", d.shared ? 2 : 1);
+        info.addProperty("sharing", d.sharing);
+        JsonArray permissions = new JsonArray();
+        for (String p : d.permissions.split(",")) {
+            if (!p.trim().isEmpty()) {
+                permissions.add(Integer.parseInt(p.trim()));
+            }
+        }
+        info.add("sharePermission", permissions);
         info.addProperty("isOnline", d.online ? 1 : 0);
         info.addProperty("deviceModel", d.model);
         info.addProperty("nickName", d.name);

@@ -244,6 +244,7 @@ public final class MessageEndpoints {
             JsonObject m = systemMessage(c.field("msgId"));
             if ("0".equals(((JsonObject) r).get("error_code").getAsString()) && "1".equals(m.get("type").getAsString())) {
                 HomeEndpoints.shareAccepted(account(c), m.get("device_id").getAsString());
+                ShareEndpoints.accept(m.get("device_id").getAsString(), account(c));
             }
             return r;
         });

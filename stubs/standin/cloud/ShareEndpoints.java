@@ -120,7 +120,9 @@ public final class ShareEndpoints {
             return CloudServer.error("E_000_003", "illegal token");
         }
         DeviceEndpoints.Device d = DeviceEndpoints.device(deviceId);
-        if (d == null || !user.equals(d.ownerUserId)) {
+        String fileAccount = deviceId == null ? null : HomeEndpoints.fileDeviceAccount(deviceId);
+        boolean fileOwner = fileAccount != null && fileAccount.equals(AccountEndpoints.accountOf(user));
+        if (!fileOwner && (d == null || !user.equals(d.ownerUserId))) {
             return CloudServer.error("E_006_022", "device not bound to you");
         }
         return null;
@@ -180,6 +182,9 @@ public final class ShareEndpoints {
                     return CloudServer.error("E_009_003", "shared with this account before");
                 }
                 m.put(account, new Share(AccountEndpoints.userIdOfAccount(account), account, c.field("share_permissions")));
+                // the cloud tells the account of the invitation: a system message it answers
+                MessageEndpoints.addSystemMessageTo(account, "1", AccountEndpoints.accountOf(user) + " shares " + deviceId + " with you",
+                        deviceId, deviceId, AccountEndpoints.accountOf(user), "");
                 if (former != null) {
                     former.remove(account);
                 }
@@ -287,7 +292,11 @@ public final class ShareEndpoints {
         if (target.equals(user)) {
             return CloudServer.error("E_006_065", "the device is already yours");
         }
-        DeviceEndpoints.device(deviceId).ownerUserId = target;
+        if (DeviceEndpoints.device(deviceId) != null) {
+            DeviceEndpoints.device(deviceId).ownerUserId = target;
+        } else {
+            HomeEndpoints.moveFileDevice(deviceId, c.field("target_account"));
+        }
         SHARES.remove(deviceId);
         FORMER.remove(deviceId);
         return CloudServer.ok();
