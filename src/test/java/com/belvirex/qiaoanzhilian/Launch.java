@@ -119,6 +119,11 @@ public class Launch {
             } else if (step.equals("restart")) {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 start(intent);
+            } else if (step.startsWith("prop:")) {
+                // a setting of the phone's world changes, e.g. prop:standin.partnerid.account=13900000000
+                // (the partner account the phone signs in with next)
+                String kv = step.substring(5);
+                System.setProperty(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
             } else if (step.startsWith("grant:")) {
                 // the user allows these permissions when the app asks (comma separated; android.permission. may be left off)
                 for (String p : step.substring(6).split(",")) {
