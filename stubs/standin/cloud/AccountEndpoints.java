@@ -479,7 +479,7 @@ public final class AccountEndpoints {
         return CloudServer.ok(data);
     }
 
-    /** The app account of a partner sign-in name, opened on its first use (a sign-in, or devices given to it). */
+    /** The app account of a partner sign-in name, opened on its first use (a sign-in, or a device handed or shared to it). */
     static synchronized Account openAccount(String account) {
         Account a = accounts.get(account);
         if (a == null) {

@@ -363,6 +363,18 @@ public final class HomeEndpoints {
         }
     }
 
+    /**
+     * The user id of an account, opened at its first use when the data file gives it devices (a
+     * partner account that has not signed in yet), else null when it has no app account.
+     */
+    static synchronized String userIdOfAccount(String account) {
+        String user = AccountEndpoints.userIdOfAccount(account);
+        if (user == null && account != null && FILE_DEVICES.containsKey(account)) {
+            user = AccountEndpoints.openAccount(account).userId;
+        }
+        return user;
+    }
+
     /** The account the data file gives a device to (it may have been handed over since), or null. */
     static synchronized String fileDeviceAccount(String uid) {
         for (Map.Entry<String, List<JsonObject>> e : FILE_DEVICES.entrySet()) {

@@ -77,7 +77,7 @@ public final class ShareEndpoints {
             if (AccountEndpoints.userIdOf(c) == null) {
                 return CloudServer.error("E_000_003", "illegal token");
             }
-            return AccountEndpoints.userIdOfAccount(c.field("account")) == null
+            return HomeEndpoints.userIdOfAccount(c.field("account")) == null
                     ? CloudServer.error("E_006_029", "account not registered") : CloudServer.ok();
         });
         s.route("POST", "/api/am/device/v3/transfer", ShareEndpoints::transfer);
@@ -130,7 +130,7 @@ public final class ShareEndpoints {
 
     /** null when account may get a new share of the device, else the error to answer. */
     private static JsonObject targetError(String user, String deviceId, String account) {
-        String target = AccountEndpoints.userIdOfAccount(account);
+        String target = HomeEndpoints.userIdOfAccount(account);
         if (target == null) {
             return CloudServer.error("E_006_029", "account not registered");
         }
@@ -181,7 +181,7 @@ public final class ShareEndpoints {
                 if (!confirmed && former != null && former.contains(account)) {
                     return CloudServer.error("E_009_003", "shared with this account before");
                 }
-                m.put(account, new Share(AccountEndpoints.userIdOfAccount(account), account, c.field("share_permissions")));
+                m.put(account, new Share(HomeEndpoints.userIdOfAccount(account), account, c.field("share_permissions")));
                 // the cloud tells the account of the invitation: a system message it answers
                 MessageEndpoints.addSystemMessageTo(account, "1", AccountEndpoints.accountOf(user) + " shares " + deviceId + " with you",
                         deviceId, deviceId, AccountEndpoints.accountOf(user), "");
@@ -285,7 +285,7 @@ public final class ShareEndpoints {
         if (e != null) {
             return e;
         }
-        String target = AccountEndpoints.userIdOfAccount(c.field("target_account"));
+        String target = HomeEndpoints.userIdOfAccount(c.field("target_account"));
         if (target == null) {
             return CloudServer.error("E_006_029", "account not registered");
         }
