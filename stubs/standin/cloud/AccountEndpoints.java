@@ -181,7 +181,7 @@ public final class AccountEndpoints {
         if (account.isEmpty()) {
             return CloudServer.error("E_000_001", "account missing");
         }
-        return accounts.containsKey(account) ? CloudServer.error("E_006_010", "account registered") : CloudServer.ok();
+        return HomeEndpoints.userIdOfAccount(account) != null ? CloudServer.error("E_006_010", "account registered") : CloudServer.ok();
     }
 
     private static synchronized Object sendCode(CloudServer.Call c) {
