@@ -105,6 +105,27 @@ public class BleLockStandIn {
         return passwords.containsValue(password);
     }
 
+    /**
+     * What a scanner hears: its name and, under company id 0xFFFF, its state (1 bound, 0 waiting for
+     * a pairing) and the 0x01 that marks this kind of lock.
+     */
+    public android.bluetooth.le.ScanResult scanResult(android.bluetooth.BluetoothAdapter adapter, int rssi) {
+        byte[] n = getName().getBytes(StandardCharsets.UTF_8);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(n.length + 1);
+        out.write(0x09);
+        out.write(n, 0, n.length);
+        out.write(6);
+        out.write(0xFF);
+        out.write(0xFF);
+        out.write(0xFF);
+        out.write(bound ? 1 : 0);
+        out.write(0x01);
+        out.write(0x00);
+        return new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(mac),
+                android.bluetooth.le.ScanRecord.parseFromBytes(out.toByteArray()), rssi, android.os.SystemClock.elapsedRealtimeNanos());
+    }
+
     public BluetoothGattService gattService() {
         BluetoothGattService service = new BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic ch = new BluetoothGattCharacteristic(CHARACTERISTIC_UUID,

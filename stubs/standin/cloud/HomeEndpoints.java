@@ -553,7 +553,10 @@ public final class HomeEndpoints {
                 }
                 detail.add("featureList", features);
                 JsonObject settings = new JsonObject();
-                JsonObject properties = new JsonObject();
+                JsonObject properties;
+                synchronized (SettingsEndpoints.class) {
+                    properties = SettingsEndpoints.properties(d.uid).deepCopy();
+                }
                 properties.addProperty("p2p_type", 0);
                 settings.add("properties", properties);
                 detail.add("deviceSettingsInfo", settings);

@@ -166,6 +166,11 @@ public final class LockEndpoints {
         d.name = l.name;
         d.model = c.field("model");
         d.boundAt = System.currentTimeMillis();
+        // what the lock reported at pairing is part of the device's record (its detail carries it)
+        synchronized (SettingsEndpoints.class) {
+            SettingsEndpoints.properties(l.uid).addProperty("mac_address", l.mac);
+            SettingsEndpoints.properties(l.uid).addProperty("mbq_pair_code", c.field("pair_code"));
+        }
         JsonObject body = new JsonObject();
         body.addProperty("device_id", l.uid);
         body.addProperty("device_name", l.name);

@@ -1,0 +1,162 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import standin.ble.BleLockStandIn;
+
+/**
+ * What a lock drive finds around the phone ({@code tools/launch.sh launcher setup:standin.LockWorld ...}):
+ * the phone on the home Wi-Fi (no camera on its LAN) with Bluetooth on, and a smart lock "MQA-3A5F" in range, waiting to be
+ * paired. What the phone writes over its GATT link is carried to the lock and the lock's notifications
+ * back, as the radio would; while the app shows a pairing code, the person at the door types it on the
+ * lock's keypad.
+ */
+public final class LockWorld {
+
+    public static final BleLockStandIn LOCK = new BleLockStandIn("C4:DE:E2:10:3A:5F", "MBQ10A3A5F", 15, 90);
+
+    private LockWorld() {
+    }
+
+    public static void setup() {
+        AddDeviceWorld.joinWifi("HomeNet");
+        // the cameras of the home-page data file are in another home, off this LAN
+        for (standin.camera.StandInCamera other : standin.camera.StandInCamera.all()) {
+            other.lan = false;
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        // location on, as a Bluetooth scan needs
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(LOCK.getMac());
+        shadowOf(device).setName(LOCK.getName());
+        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(LOCK.gattService()));
+        Handler main = new Handler(Looper.getMainLooper());
+        Map<BluetoothGatt, Queue<byte[]>> links = new HashMap<>();
+        main.post(new Runnable() {
+            private ScanResult heard;
+            private boolean typed;
+
+            @Override
+            public void run() {
+                // the lock advertises whether it is bound
+                Collection<ScanResult> heardNow = ReflectionHelpers.getField(shadowOf(adapter.getBluetoothLeScanner()), "scanResults");
+                if (heard == null || (heard.getScanRecord().getManufacturerSpecificData(0xFFFF)[0] == 1) != LOCK.isBound()) {
+                    heardNow.remove(heard);
+                    heard = LOCK.scanResult(adapter, -50);
+                    shadowOf(adapter.getBluetoothLeScanner()).addScanResult(heard);
+                }
+                for (BluetoothGatt g : shadowOf(device).getBluetoothGatts()) {
+                    if (shadowOf(g).isClosed() || shadowOf(g).getGattCallback() == null) {
+                        continue;
+                    }
+                    Queue<byte[]> written = links.computeIfAbsent(g, LockWorld::listen);
+                    for (byte[] w; (w = written.poll()) != null; ) {
+                        deliver(g, LOCK.onWrite(w));
+                    }
+                }
+                android.app.Activity top = com.belvirex.basic.component.ActivityManager.getInstance().getTopActivity();
+                if (!typed && top != null && top.getClass().getSimpleName().equals("LockAddInputCodeActivity")) {
+                    String code = shownCode(top);
+                    if (code.length() == 6) {
+                        for (BluetoothGatt g : shadowOf(device).getBluetoothGatts()) {
+                            if (!shadowOf(g).isClosed() && links.containsKey(g)) {
+                                // the lock takes keys only once the app has asked for a pairing
+                                List<byte[]> answer = LOCK.typeOnKeypad(code);
+                                typed = !answer.isEmpty();
+                                deliver(g, answer);
+                            }
+                        }
+                    }
+                }
+                main.postDelayed(this, 50);
+            }
+        });
+    }
+
+    /** The code the pairing screen shows, digit by digit. */
+    private static String shownCode(android.app.Activity screen) {
+        int id = screen.getResources().getIdentifier("code_edt", "id", "com.belvirex.qiaoanzhilian");
+        ViewGroup cells = screen.findViewById(id);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; cells != null && i < cells.getChildCount(); i++) {
+            if (cells.getChildAt(i) instanceof TextView) {
+                shown.append(((TextView) cells.getChildAt(i)).getText());
+            }
+        }
+        return shown.toString();
+    }
+
+    /** Sees every write the phone makes on this link and passes the callbacks on to the app. */
+    private static Queue<byte[]> listen(BluetoothGatt gatt) {
+        Queue<byte[]> written = new ConcurrentLinkedQueue<>();
+        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                app.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                app.onServicesDiscovered(g, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                app.onMtuChanged(g, mtu, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
+                written.add(ch.getValue().clone());
+                app.onCharacteristicWrite(g, ch, status);
+            }
+
+            @Override
+            @SuppressWarnings("deprecation")
+            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
+                app.onCharacteristicChanged(g, ch);
+            }
+        });
+        return written;
+    }
+
+    @SuppressWarnings("deprecation")
+    private static void deliver(BluetoothGatt gatt, List<byte[]> packets) {
+        if (gatt.getService(BleLockStandIn.SERVICE_UUID) == null) {
+            return;
+        }
+        BluetoothGattCharacteristic ch = gatt.getService(BleLockStandIn.SERVICE_UUID).getCharacteristic(BleLockStandIn.CHARACTERISTIC_UUID);
+        for (byte[] packet : packets) {
+            ch.setValue(packet);
+            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch);
+        }
+    }
+}
