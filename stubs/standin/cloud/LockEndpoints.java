@@ -168,7 +168,8 @@ public final class LockEndpoints {
         d.boundAt = System.currentTimeMillis();
         // what the lock reported at pairing is part of the device's record (its detail carries it)
         synchronized (SettingsEndpoints.class) {
-            SettingsEndpoints.properties(l.uid).addProperty("mac_address", l.mac);
+            // the lock reports its mac as bare digits; the record keeps the Bluetooth address form
+            SettingsEndpoints.properties(l.uid).addProperty("mac_address", l.mac.replaceAll("(..)(?!$)", "$1:"));
             SettingsEndpoints.properties(l.uid).addProperty("mbq_pair_code", c.field("pair_code"));
         }
         JsonObject body = new JsonObject();
