@@ -137,11 +137,15 @@ public final class LockEndpoints {
             return CloudServer.ok();
         });
         s.route("POST", "/api/dm/smartLock/v1/setting/report", c -> {
+            // a report carries what changed: firmware -1 and fields left out keep what the cloud has
             Lock l = lockOf(c);
-            l.firmwareVer = (int) number(c, "firmware_ver");
-            l.volume = c.field("volume");
-            l.pickProof = c.field("pick_proof");
-            l.battery = c.field("ele_quantity");
+            l.firmwareVer = number(c, "firmware_ver") < 0 ? l.firmwareVer : (int) number(c, "firmware_ver");
+            if (DeviceEndpoints.device(l.uid) != null) {
+                DeviceEndpoints.device(l.uid).version = String.valueOf(l.firmwareVer);
+            }
+            l.volume = c.field("volume").isEmpty() ? l.volume : c.field("volume");
+            l.pickProof = c.field("pick_proof").isEmpty() ? l.pickProof : c.field("pick_proof");
+            l.battery = c.field("ele_quantity").isEmpty() ? l.battery : c.field("ele_quantity");
             return CloudServer.ok();
         });
     }
@@ -166,6 +170,7 @@ public final class LockEndpoints {
         d.name = l.name;
         d.model = c.field("model");
         d.boundAt = System.currentTimeMillis();
+        d.version = String.valueOf(l.firmwareVer);
         // what the lock reported at pairing is part of the device's record (its detail carries it)
         synchronized (SettingsEndpoints.class) {
             // the lock reports its mac as bare digits; the record keeps the Bluetooth address form
