@@ -5,8 +5,8 @@
 // lock does: the app sends a six-digit code, a person types that code on the lock's keypad, the lock
 // reports itself, the app binds it in the cloud and tells the lock the result. Bound, it checks the
 // pair code again on each connection, reports its volume, pick-proof switch and battery, takes the
-// time, volume and pick-proof settings, and enrols a user's password in two steps (the lock gives it
-// an id, the app reports the cloud's answer, the lock keeps or drops it). It takes a new firmware over
+// time, volume and pick-proof settings, and enrols a user's password, or a door card held to it, in two
+// steps (the lock gives it an id, the app reports the cloud's answer, the lock keeps or drops it). It takes a new firmware over
 // the air: the app announces its size and CRC-32, sends packs of a 4-byte index and data, the lock
 // acknowledges each batch of 32, checks the image and installs it (its text is the version).
 package standin.ble;
@@ -60,6 +60,11 @@ public class BleLockStandIn {
     private final Map<Integer, String> passwords = new LinkedHashMap<>();
     private int pendingPwdId = -1;
     private String pendingPwd;
+    /** Door cards enrolled on the lock: id to card number. */
+    private final Map<Integer, String> cards = new LinkedHashMap<>();
+    /** The command (6 or 8) after which the lock waits for a card to be held to it, null otherwise. */
+    private String awaitingCard;
+    private String pendingCard;
     /** The firmware image while it comes over the air, null otherwise. */
     private byte[] image;
     private long imageCrc;
@@ -167,8 +172,17 @@ public class BleLockStandIn {
                 return onBindResult("0".equals(command.get("bind_result")));
             case "4":
                 return onAddPassword(command.get("passwd"));
+            case "6":
+            case "8":
+                if (!bound) {
+                    return frame("1", "response=" + command.get("cmd") + "\rstatus_code=-1\r");
+                }
+                awaitingCard = command.get("cmd");
+                return new ArrayList<>();
             case "7":
                 pendingPwd = null;
+                pendingCard = null;
+                awaitingCard = null;
                 return frame("1", "response=7\rstatus_code=0\r");
             case "9":
                 clock = Long.parseLong(command.get("utc"));
@@ -210,6 +224,29 @@ public class BleLockStandIn {
         pairCode = pendingCode;
         pendingCode = null;
         return frame("1", report());
+    }
+
+    /**
+     * A person holds a door card to the lock: while the lock waits for one it gives the card an id
+     * and reports it (kept once the app reports the cloud's answer); otherwise nothing happens.
+     */
+    public List<byte[]> holdCard(String card) {
+        String asked = awaitingCard;
+        if (asked == null) {
+            return new ArrayList<>();
+        }
+        awaitingCard = null;
+        if (cards.containsValue(card)) {
+            return frame("1", "response=" + asked + "\rstatus_code=-1\r");
+        }
+        pendingCard = card;
+        pendingPwdId = nextPwdId++;
+        return frame("1", "response=" + asked + "\rstatus_code=0\rid=" + pendingPwdId + "\r");
+    }
+
+    /** Whether the door opens for this card. */
+    public boolean opensWithCard(String card) {
+        return cards.containsValue(card);
     }
 
     private String report() {
@@ -271,13 +308,17 @@ public class BleLockStandIn {
     }
 
     private List<byte[]> onAddResult(boolean keep) {
-        if (pendingPwd == null) {
+        if (pendingPwd == null && pendingCard == null) {
             return frame("1", "response=10\rstatus_code=-1\r");
         }
-        if (keep) {
+        if (keep && pendingPwd != null) {
             passwords.put(pendingPwdId, pendingPwd);
         }
+        if (keep && pendingCard != null) {
+            cards.put(pendingPwdId, pendingCard);
+        }
         pendingPwd = null;
+        pendingCard = null;
         return frame("1", "response=10\rstatus_code=0\r");
     }
 

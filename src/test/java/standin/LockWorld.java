@@ -32,7 +32,7 @@ import standin.ble.BleLockStandIn;
  * the phone on the home Wi-Fi (no camera on its LAN) with Bluetooth on, and a smart lock "MQA-3A5F" in range, waiting to be
  * paired. What the phone writes over its GATT link is carried to the lock and the lock's notifications
  * back, as the radio would; while the app shows a pairing code, the person at the door types it on the
- * lock's keypad.
+ * lock's keypad, and while it asks for a door card, he holds his card (04A1B2C3) to the lock.
  */
 public final class LockWorld {
 
@@ -92,6 +92,14 @@ public final class LockWorld {
                                 typed = !answer.isEmpty();
                                 deliver(g, answer);
                             }
+                        }
+                    }
+                }
+                if (top != null && top.getClass().getSimpleName().equals("LockStartInputDoorCardActivity")) {
+                    // the person holds his door card to the lock once it waits for one
+                    for (BluetoothGatt g : shadowOf(device).getBluetoothGatts()) {
+                        if (!shadowOf(g).isClosed() && links.containsKey(g)) {
+                            deliver(g, LOCK.holdCard("04A1B2C3"));
                         }
                     }
                 }
