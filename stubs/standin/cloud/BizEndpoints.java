@@ -142,7 +142,7 @@ public final class BizEndpoints {
             JsonObject o = new JsonObject();
             String type = c.field("htmlType");
             o.addProperty("page_url", s.baseUrl() + "standin/h5/vas/" + (type.isEmpty() ? "index" : type) + ".html");
-            o.addProperty("title", type);
+            o.addProperty("title", "0".equals(type) ? "Cloud storage" : "1".equals(type) ? "AI algorithms" : "3".equals(type) ? "4G data" : "Value-added services");
             return CloudServer.okV2(o);
         });
     }

@@ -87,9 +87,10 @@ public final class StoreEndpoints {
 
     static void register(CloudServer s) {
         for (String type : new String[]{"index", "0", "1", "2", "3", "4", "6", "11", "13", "14", "15", "18", "22"}) {
-            s.route("GET", "/standin/h5/vas/" + type + ".html", c -> storePage(type));
+            s.route("GET", "/standin/h5/vas/" + type + ".html", c -> storePage(type, c));
         }
-        s.route("GET", "/standin/h5/vas/pay_result.html", c -> resultPage());
+        s.route("GET", "/standin/h5/vas/pay.html", StoreEndpoints::payPage);
+        s.route("GET", "/standin/h5/vas/pay_result.html", c -> resultPage(c.query("order")));
         s.route("GET", "/standin/store/packages", c -> {
             JsonArray list = new JsonArray();
             for (String[] p : PACKAGES) {
@@ -696,9 +697,25 @@ public final class StoreEndpoints {
         return r;
     }
 
-    private static String storePage(String type) {
+    /**
+     * A service type's store page: its packages, each with a link per payment app to its checkout
+     * (pay.html); the script lists them again where scripts run. The device is the one the app
+     * names (the Lenovo page's device_list header, else the device_id parameter).
+     */
+    private static String storePage(String type, CloudServer.Call c) {
+        String device = c.header("device_list") != null ? c.header("device_list") : c.query("device_id") == null ? "" : c.query("device_id");
+        String prefix = "0".equals(type) || "4".equals(type) ? "cs_" : "1".equals(type) ? "ai_" : "3".equals(type) ? "flow_" : "";
+        StringBuilder list = new StringBuilder();
+        for (String[] p : PACKAGES) {
+            if (!p[0].startsWith(prefix)) {
+                continue;
+            }
+            String buy = "/standin/h5/vas/pay.html?package_id=" + p[0] + "&amp;device_id=" + urlEncode(device) + "&amp;vas_type=" + type + "&amp;channel=";
+            list.append("<p>").append(p[1]).append(' ').append(String.format(java.util.Locale.ROOT, "%.2f", Integer.parseInt(p[2]) / 100.0))
+                    .append(" <a href=\"").append(buy).append("wechat\">WeChat</a> <a href=\"").append(buy).append("alipay\">Alipay</a></p>");
+        }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Cloud services</title></head><body>"
-                + "<h3 id=\"title\">Cloud services</h3><div id=\"list\"></div><p id=\"msg\"></p>"
+                + "<h3 id=\"title\">Cloud services</h3><div id=\"list\">" + list + "</div><p id=\"msg\"></p>"
                 + "<script>"
                 + "var vasType='" + type + "';"
                 + "function deviceId(){return window.webkit&&webkit.getDeviceId?webkit.getDeviceId():'';}"
@@ -716,9 +733,42 @@ public final class StoreEndpoints {
                 + "</script></body></html>";
     }
 
-    private static String resultPage() {
+    /**
+     * A package's checkout: the order is made here, unpaid, and handed to the payment app by its
+     * link (weixin:// or alipays://, which the app opens in that payment app).
+     */
+    private static String payPage(CloudServer.Call c) {
+        JsonObject r = (JsonObject) createOrder(c);
+        if (!"0".equals(r.get("error_code").getAsString())) {
+            return "<!DOCTYPE html><html><body><p id=\"msg\">" + r.get("error_msg").getAsString() + "</p></body></html>";
+        }
+        String id = r.get("order_id").getAsString();
+        String pkg = c.query("package_id");
+        boolean wechat = "wechat".equals(c.query("channel"));
+        String app = wechat ? "weixin://wap/pay?prepayid=" + id : "alipays://platformapi/startApp?appId=20000067&amp;order=" + id;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Checkout</title></head><body>"
+                + "<h3>Order " + id + "</h3><p>" + nameOf(pkg) + " " + String.format(java.util.Locale.ROOT, "%.2f", packagePrice(pkg) / 100.0) + "</p>"
+                + "<p><a href=\"" + app + "\">Pay with " + (wechat ? "WeChat" : "Alipay") + "</a></p>"
+                + "<p><a href=\"/standin/h5/vas/pay_result.html?order=" + id + "\">Payment result</a></p></body></html>";
+    }
+
+    private static String urlEncode(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An order's result as its state is (the script asks again where scripts run); the Lenovo page's records link. */
+    private static String resultPage(String orderId) {
+        Order o;
+        synchronized (orders) {
+            o = orderId == null ? null : orders.get(orderId);
+        }
+        String state = o == null ? "No such order" : o.paid ? "Paid" : "Not paid";
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment result</title></head><body>"
-                + "<p id=\"result\"></p><script>"
+                + "<p id=\"result\">" + state + "</p><p><a href=\"javascript:LvPayJsInterface.gotoViewRecord()\">View records</a></p><script>"
                 + "var id=new URLSearchParams(location.search).get('order');"
                 + "var x=new XMLHttpRequest();x.open('GET','/standin/store/order?id='+id);x.onload=function(){"
                 + "var r=JSON.parse(x.responseText),paid=r.pay_status==='paid';"

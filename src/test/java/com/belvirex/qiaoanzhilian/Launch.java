@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
+ * {@code web:<link text>} (a tap on that link of the page a WebView shows: the page is fetched as loaded, its scripts do not run),
  * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
@@ -178,6 +179,9 @@ public class Launch {
                     }
                     v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
                 }
+            } else if (step.startsWith("web:")) {
+                // a tap on a link of the page the WebView shows (its scripts do not run here)
+                webTap(a, step.substring(4));
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
@@ -332,6 +336,9 @@ public class Launch {
         System.out.println("== " + a.getClass().getName() + "  " + decor.getWidth() + "x" + decor.getHeight()
                 + "  title=\"" + a.getTitle() + "\"");
         dump(decor, 1);
+        View web = findOfClass(decor, android.webkit.WebView.class);
+        String[] page = web == null || !web.isShown() ? null : page((android.webkit.WebView) web);
+        if (page != null) System.out.println("   web " + page[0] + "\n     \"" + pageText(page[1]) + "\"");
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: \"" + toast + "\"");
         if (popup() != null) {
@@ -358,6 +365,68 @@ public class Launch {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("   screenshot: " + out.getPath());
+    }
+
+    /** The page each WebView shows, {address, html}: fetched once per address, with the headers the app gave, as the WebView loads it. */
+    private final java.util.Map<android.webkit.WebView, String[]> pages = new java.util.WeakHashMap<>();
+
+    private String[] page(android.webkit.WebView w) {
+        String url = Shadows.shadowOf(w).getLastLoadedUrl();
+        if (url == null || !url.startsWith("http")) return null;
+        String[] p = pages.get(w);
+        if (p != null && p[0].equals(url)) return p;
+        okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(url);
+        java.util.Map<String, String> headers = Shadows.shadowOf(w).getLastAdditionalHttpHeaders();
+        if (headers != null) headers.forEach((k, v) -> { if (k != null && v != null) get.header(k, v); });
+        String html;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(get.build()).execute()) {
+            html = r.body().string();
+        } catch (Exception e) {
+            html = "(page not loaded: " + e + ")";
+        }
+        p = new String[]{url, html};
+        pages.put(w, p);
+        return p;
+    }
+
+    /** A page's text as shown, links in [brackets] (the page's scripts do not run here). */
+    private static String pageText(String html) {
+        return html.replaceAll("(?is)<(script|style|head)[^>]*>.*?</\\1>", " ").replaceAll("(?is)<a\\b[^>]*>(.*?)</a>", "[$1]")
+                .replaceAll("(?s)<[^>]*>", " ").replace("&amp;", "&").replaceAll("\\s+", " ").trim();
+    }
+
+    /** A tap on the link of that text: the app's WebViewClient sees it first, as on a phone (where no app takes the link, starting it fails). */
+    private void webTap(Activity a, String text) {
+        View found = findOfClass(a.getWindow().getDecorView(), android.webkit.WebView.class);
+        android.webkit.WebView w = (android.webkit.WebView) found;
+        String[] p = w == null ? null : page(w);
+        if (p == null) { System.out.println("!! no web page"); return; }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<a\\b[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(p[1]);
+        while (m.find()) {
+            if (!m.group(2).replaceAll("<[^>]*>", "").trim().equals(text)) continue;
+            String href = m.group(1).replace("&amp;", "&");
+            java.util.regex.Matcher js = java.util.regex.Pattern.compile("javascript:(\\w+)\\.(\\w+)\\(\\)").matcher(href);
+            if (js.matches()) {
+                // the page calls a method of an object the app gave it (addJavascriptInterface)
+                Object bridge = Shadows.shadowOf(w).getJavascriptInterface(js.group(1));
+                if (bridge == null) { System.out.println("!! the page has no " + js.group(1)); return; }
+                try { bridge.getClass().getMethod(js.group(2)).invoke(bridge); } catch (Exception e) { throw new RuntimeException(e); }
+                return;
+            }
+            okhttp3.HttpUrl base = okhttp3.HttpUrl.get(p[0]);
+            String url = href.contains("://") ? href : String.valueOf(base.resolve(href));
+            android.webkit.WebViewClient client = Shadows.shadowOf(w).getWebViewClient();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            boolean taken;
+            try {
+                taken = client != null && client.shouldOverrideUrlLoading(w, url);
+            } finally {
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+            }
+            if (!taken) w.loadUrl(url);
+            return;
+        }
+        System.out.println("!! no link \"" + text + "\" on " + p[0]);
     }
 
     private static void dump(View v, int depth) {

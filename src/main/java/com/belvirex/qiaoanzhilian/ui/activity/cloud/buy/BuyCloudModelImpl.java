@@ -89,7 +89,8 @@ public class BuyCloudModelImpl {
         if (CommonManager.isLenovoApp()) {
             CloudStorageBuyData data = buyData == null ? new CloudStorageBuyData() : buyData;
             data.setPage_url(page.getPage_url());
-            data.setPage_name(bundle.getString("page_name"));
+            // the Lenovo pay page shows its page name as its title: the store page's own title
+            data.setPage_name(TextUtils.isEmpty(page.getTitle()) ? bundle.getString("page_title") : page.getTitle());
             intent.setClassName(context, LENOVO_PAY_ACTIVITY);
             intent.putExtra("CloudStorageBuyData", data);
         } else {
