@@ -479,7 +479,7 @@ public final class HomeEndpoints {
         r.addProperty("devicePwd", camera == null ? "" : camera.password);
         r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
         r.addProperty("csVasType", "0");
-        r.addProperty("fcVasType", "0");
+        r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
         r.addProperty("csClaimStatus", "0");
         return r;
     }

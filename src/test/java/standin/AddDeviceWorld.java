@@ -81,7 +81,7 @@ public final class AddDeviceWorld {
         owned.ip = ownedCgi.baseUrl().substring("http://".length());
         DeviceEndpoints.deviceOnline(owned.uid, "SK-OWN-1").ownerUserId = neighbour("neighbour@example.com");
         // a 4G camera, its label code "G4UID111A00000000001&SK-4G-1": its SIM has it online at the cloud
-        DeviceEndpoints.deviceOnline("G4UID111A00000000001", "SK-4G-1");
+        DeviceEndpoints.deviceOnline("G4UID111A00000000001", "SK-4G-1").netType = "4G";
     }
 
     /**

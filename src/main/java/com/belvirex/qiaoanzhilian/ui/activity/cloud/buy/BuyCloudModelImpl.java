@@ -21,6 +21,7 @@ import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
 import com.raldatro.lib_common_data.bean.BaseResponseV2;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +88,13 @@ public class BuyCloudModelImpl {
     private void openPage(Context context, Bundle bundle, CloudStorageBuyData buyData, VasPageRespone page) {
         Intent intent = new Intent();
         if (CommonManager.isLenovoApp()) {
-            CloudStorageBuyData data = buyData == null ? new CloudStorageBuyData() : buyData;
+            CloudStorageBuyData data = buyData;
+            if (data == null) {
+                // the page is for the bundle's device and service (the 4G top-up gives no buy data)
+                NewDeviceInfo device = (NewDeviceInfo) bundle.getSerializable("DEVICE_INFO");
+                data = device == null ? new CloudStorageBuyData() : new CloudStorageBuyData(device.getUId(), device.getDeviceModel(),
+                        device.getNickName(), "", "", "", bundle.getString("page_type"), bundle.getString("VAS_TYPE_CLOUD"));
+            }
             data.setPage_url(page.getPage_url());
             // the Lenovo pay page shows its page name as its title: the store page's own title
             data.setPage_name(TextUtils.isEmpty(page.getTitle()) ? bundle.getString("page_title") : page.getTitle());
