@@ -219,6 +219,19 @@ public class Launch {
 
     /** Drops finished activities and starts the ones the app asked for, as the system would. */
     private void follow() {
+        // the work the app hands to an IntentService (e.g. a download) runs as the system would run it
+        for (Intent svc; (svc = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            try {
+                Class<?> cls = svc.getComponent() == null ? null : Class.forName(svc.getComponent().getClassName());
+                if (cls == null || !android.app.IntentService.class.isAssignableFrom(cls)) continue;
+                System.out.println("-> service " + cls.getName());
+                @SuppressWarnings("unchecked")
+                Class<? extends android.app.Service> sc = (Class<? extends android.app.Service>) cls;
+                Robolectric.buildService(sc, svc).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("!! not in the build: " + svc.getComponent().getClassName());
+            }
+        }
         for (int guard = 0; guard < 20; guard++) {
             Intent next = null;
             Activity from = null;

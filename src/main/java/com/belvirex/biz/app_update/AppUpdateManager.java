@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.belvirex.biz.R;
 import com.belvirex.biz.about_us.VersionUpdateConstants;
+import com.belvirex.common.util.AppUtil;
+import com.belvirex.common.util.VersionCompareUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 
 /**
@@ -21,6 +23,11 @@ public class AppUpdateManager {
 
     public void showUpdateDialog(AppUpdateResponse response) {
         if (mContext == null || response == null) {
+            return;
+        }
+        // the running version is the newest: nothing to offer
+        if (!VersionCompareUtil.compare(AppUtil.getAppVersionName(), response.getVersion_upgrade_to())) {
+            ToastUtil.showShort(R.string.is_new_version);
             return;
         }
         AppUpdateDialog dialog = new AppUpdateDialog(mContext);
