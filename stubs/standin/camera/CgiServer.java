@@ -62,6 +62,8 @@ public final class CgiServer {
     public volatile String id2Id = "";
     public volatile String rtspKey = "";
     public final Map<String, String> settings = new ConcurrentHashMap<>();
+    /** Whether the phone can reach the camera's web server now (on its hotspot, or on its LAN); always by default. */
+    public volatile java.util.function.BooleanSupplier reachable = () -> true;
 
     private CgiServer(StandInCamera device) throws IOException {
         this.device = device;
@@ -136,6 +138,11 @@ public final class CgiServer {
     }
 
     private void dispatch(HttpExchange ex) throws IOException {
+        if (!reachable.getAsBoolean()) {
+            // the phone is not on the camera's network: nothing answers
+            ex.close();
+            return;
+        }
         String path = ex.getRequestURI().getPath();
         Map<String, String> p = query(ex.getRequestURI().getRawQuery());
         requests.add(new Request(path, p));

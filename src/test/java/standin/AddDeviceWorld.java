@@ -42,6 +42,9 @@ import standin.cloud.DeviceEndpoints;
  */
 public final class AddDeviceWorld {
 
+    /** The web server of the camera in AP mode (what the app sent it). */
+    public static CgiServer apCgi;
+
     private AddDeviceWorld() {
     }
 
@@ -63,8 +66,13 @@ public final class AddDeviceWorld {
 
         StandInCamera ap = StandInCamera.add("APUID000000000000001", "pw");
         ap.lan = false;
-        CgiServer apCgi = CgiServer.start(ap);
+        apCgi = CgiServer.start(ap);
         apCgi.id2Id = "SK-AP-1";
+        // its web server is only reached on its hotspot
+        apCgi.reachable = () -> {
+            WifiManager w = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+            return w.getConnectionInfo() != null && "JAA-XAABB".equals(w.getConnectionInfo().getSSID().replace("\"", ""));
+        };
         ServerAddress.INSTANCE.setDeviceServerUrl(apCgi.baseUrl());
 
         // the P2P side of the Bluetooth, code-reading and 4G cameras (what they report of themselves, their live view)

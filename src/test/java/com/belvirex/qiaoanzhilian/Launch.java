@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
  * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
  * {@code web:<link text>} (a tap on that link of the page a WebView shows: the page is fetched as loaded, its scripts do not run),
- * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code wifi:<ssid>} (the user joins that Wi-Fi),
+ * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code pick:[<picture file>]} (the user picks a picture in the gallery), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
  * start the first one again, in the same process: stored settings such as the login token stay). In a typed
@@ -57,6 +57,8 @@ public class Launch {
     private int shot;
     /** Activity started for a result -> {the activity that asked, its request code}. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
+    /** The page that asked the gallery for a picture, and its request code (null when none asks). */
+    private Object[] pick;
 
     @Test
     public void launch() throws Exception {
@@ -135,6 +137,22 @@ public class Launch {
                 stack.peek().pause();
                 standin.AddDeviceWorld.joinWifi(step.substring(5));
                 stack.peek().resume();
+            } else if (step.startsWith("pick:")) {
+                // the user picks a picture in the phone's gallery (an image file on this machine; a plain
+                // photo made here when none is named), which hands it back to the page that asked
+                java.io.File picture = new java.io.File(step.substring(5));
+                if (step.length() == 5) {
+                    picture = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "gallery-photo.png");
+                    android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(320, 240, android.graphics.Bitmap.Config.ARGB_8888);
+                    photo.eraseColor(0xff4a7bd0);
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+                        photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                }
+                if (pick == null) System.out.println("!! no page asked for a picture");
+                else Shadows.shadowOf((Activity) pick[0]).callOnActivityResult((Integer) pick[1], Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(picture)));
+                pick = null;
             } else if (step.startsWith("scan:")) {
                 // the user holds a code with this text in front of the phone's camera: the scan view hears it
                 View scanner = findOfClass(a.getWindow().getDecorView(), com.huawei.hms.hmsscankit.RemoteView.class);
@@ -269,7 +287,12 @@ public class Launch {
             if (next.getComponent() == null) {
                 android.content.pm.ResolveInfo ri = RuntimeEnvironment.getApplication().getPackageManager()
                         .resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
-                if (ri == null) { System.out.println("!! no activity for " + next); continue; }
+                if (ri == null) {
+                    // the gallery (the host's): a pick waits for the step pick:<picture>
+                    if (Intent.ACTION_PICK.equals(next.getAction()) && from != null) pick = new Object[]{from, requestCode};
+                    System.out.println("!! no activity for " + next);
+                    continue;
+                }
                 next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
             }
             System.out.println("-> started " + next.getComponent().getClassName());

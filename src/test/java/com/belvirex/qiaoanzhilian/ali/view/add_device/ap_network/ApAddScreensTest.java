@@ -1,0 +1,79 @@
+package com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AddDeviceWorld;
+import standin.cloud.AccountEndpoints;
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 11 through its screens: the page of a scanned hotspot camera, the Wi-Fi page where the user gives the
+ * router's password, then the page that sends it to the camera over its hotspot; the camera joins the router
+ * and is bound to the account.
+ */
+@RunWith(StandInRunner.class)
+public class ApAddScreensTest {
+
+    private final String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
+
+    @After
+    public void tearDown() {
+        app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
+        standin.camera.StandInCamera.clear();
+    }
+
+    @Test
+    public void theScreensSendTheRouterWifiToTheCameraAndBindIt() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        ScanQrData qr = new ScanQrData();
+        qr.setDeviceId("APUID000000000000001");
+        qr.setDeviceWifiName("JAA-XAABB");
+        qr.setIndex2_communication("0");
+        qr.setIndex2_function("0");
+        Activity tips = Robolectric.buildActivity(WaitingForVoiceTipsActivity.class,
+                new Intent().putExtra("scanQrData", qr)).setup().get();
+        tips.findViewById(R.id.already_hear_camera_online_tips).performClick();
+        ShadowLooper.idleMainLooper();
+        tips.findViewById(R.id.tv_hear_voice_next_step).performClick();
+
+        Activity wifi = next(tips);
+        assertEquals("HomeNet", ((TextView) wifi.findViewById(R.id.et_input_wifi_name)).getText().toString());
+        ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
+        wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
+        await("the page that sends the Wi-Fi", () -> shadowOf(wifi).peekNextStartedActivity() != null);
+        next(wifi);
+
+        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
+        await("bound", () -> !DeviceEndpoints.devicesOf(user).isEmpty());
+        assertEquals("HomeNet", AddDeviceWorld.apCgi.wifiSsid);
+        assertEquals("router-pass", AddDeviceWorld.apCgi.wifiKey);
+        assertEquals("APUID000000000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+    }
+
+    /** Starts the activity the given one started, as the system would. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
