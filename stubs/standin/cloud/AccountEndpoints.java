@@ -65,6 +65,11 @@ public final class AccountEndpoints {
         return lastCode;
     }
 
+    /** Another part of the cloud sent a verification code (e.g. for an unbind application): it is the last one. */
+    static void codeSent(String code) {
+        lastCode = code;
+    }
+
     /** Whether {@code code} is a verification code sent to {@code account} (a phone or e-mail), for any purpose. */
     public static boolean codeSentTo(String account, String code) {
         for (Map.Entry<String, String> e : codes.entrySet()) {

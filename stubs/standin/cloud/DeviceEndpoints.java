@@ -506,6 +506,7 @@ public final class DeviceEndpoints {
         }
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         CODES.put(account, code);
+        AccountEndpoints.codeSent(code);
         System.out.println("[cloud stand-in] unbind verification code for " + account + ": " + code);
         return CloudServer.ok();
     }

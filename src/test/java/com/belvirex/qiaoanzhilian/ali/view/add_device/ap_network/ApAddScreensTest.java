@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.DeviceBindSuccessSetNameActivity;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanConnectDeviceHotspotActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
 
 import org.junit.After;
@@ -17,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.AddDeviceWorld;
 import standin.cloud.AccountEndpoints;
@@ -25,8 +30,8 @@ import standin.cloud.DeviceEndpoints;
 
 /**
  * Job 11 through its screens: the page of a scanned hotspot camera, the Wi-Fi page where the user gives the
- * router's password, then the page that sends it to the camera over its hotspot; the camera joins the router
- * and is bound to the account.
+ * router's password, the page where the user joins the camera's hotspot by hand, then the page that sends the
+ * router's Wi-Fi to the camera over its hotspot; the camera joins the router, is bound, and the naming page follows.
  */
 @RunWith(StandInRunner.class)
 public class ApAddScreensTest {
@@ -55,25 +60,32 @@ public class ApAddScreensTest {
         ShadowLooper.idleMainLooper();
         tips.findViewById(R.id.tv_hear_voice_next_step).performClick();
 
-        Activity wifi = next(tips);
+        Activity wifi = next(tips).get();
         assertEquals("HomeNet", ((TextView) wifi.findViewById(R.id.et_input_wifi_name)).getText().toString());
         ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
         wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
-        await("the page that sends the Wi-Fi", () -> shadowOf(wifi).peekNextStartedActivity() != null);
-        next(wifi);
+        // the phone does not get onto the hotspot by itself: after 20 s the user is asked to join it by hand
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        ActivityController<? extends Activity> manual = next(wifi);
+        assertEquals(ScanConnectDeviceHotspotActivity.class, manual.get().getClass());
+        AddDeviceWorld.joinWifi("JAA-XAABB");
+        manual.pause().resume();
+        await("the page that sends the Wi-Fi", () -> shadowOf(manual.get()).peekNextStartedActivity() != null);
+        Activity send = next(manual.get()).get();
 
-        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
-        await("bound", () -> !DeviceEndpoints.devicesOf(user).isEmpty());
+        await("the naming page", () -> shadowOf(send).peekNextStartedActivity() != null);
+        assertEquals(DeviceBindSuccessSetNameActivity.class.getName(), shadowOf(send).peekNextStartedActivity().getComponent().getClassName());
         assertEquals("HomeNet", AddDeviceWorld.apCgi.wifiSsid);
         assertEquals("router-pass", AddDeviceWorld.apCgi.wifiKey);
+        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
         assertEquals("APUID000000000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
     }
 
     /** Starts the activity the given one started, as the system would. */
-    private static Activity next(Activity from) throws Exception {
+    private static ActivityController<? extends Activity> next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
     }
 }

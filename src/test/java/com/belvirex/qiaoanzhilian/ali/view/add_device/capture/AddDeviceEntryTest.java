@@ -1,32 +1,40 @@
 package com.belvirex.qiaoanzhilian.ali.view.add_device.capture;
 
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.WiredPrepareActivity;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.DeviceBindSuccessSetNameActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.AddDeviceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
+import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
  * Job 10: the code scanned off a camera is read into its hotspot and Bluetooth names, and a camera the
- * cloud already sees online (a wired one) is sent down the wired path.
+ * cloud already sees online (a wired one) is sent down the wired path. Job 15: the add page's scan of a 4G
+ * camera's label comes back to it, and it binds the camera and asks for its name.
  */
 @RunWith(StandInRunner.class)
 public class AddDeviceEntryTest {
@@ -60,5 +68,28 @@ public class AddDeviceEntryTest {
         assertEquals("SCUID000000000000001", data.getDeviceId());
         assertEquals("JAA-XAABB", data.getDeviceWifiName());
         assertEquals("BQAA-X(AABB)", data.getDeviceBleName());
+    }
+
+    @Test
+    public void aScanned4GCodeGoesBackToTheAddPageWhichBindsTheCameraAndAsksForItsName() throws Exception {
+        String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
+        try {
+            standin.AddDeviceWorld.SignedIn.setup();
+            Activity add = Robolectric.buildActivity(AddDeviceActivity.class).setup().get();
+            add.findViewById(R.id.add_device_scan).performClick();
+            ShadowActivity.IntentForResult scan = shadowOf(add).getNextStartedActivityForResult();
+            QrCodeCaptureActivity capture = Robolectric.buildActivity(QrCodeCaptureActivity.class, scan.intent).setup().get();
+            // the label of a 4G camera (its SIM has it online at the cloud)
+            capture.handleDecode("G4UID111A00000000001&SK-4G-1", 1);
+            shadowOf(add).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+
+            await("the naming page", () -> shadowOf(add).peekNextStartedActivity() != null);
+            assertEquals(DeviceBindSuccessSetNameActivity.class.getName(), shadowOf(add).peekNextStartedActivity().getComponent().getClassName());
+            String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
+            assertEquals("G4UID111A00000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+        } finally {
+            app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
+            standin.camera.StandInCamera.clear();
+        }
     }
 }
