@@ -219,6 +219,9 @@ public final class AddDeviceWorld {
 
     /** Registers an account at the cloud stand-in (not signed in on this phone); its user id. */
     private static String neighbour(String account) {
+        if (standin.cloud.AccountEndpoints.userIdOfAccount(account) != null) {
+            return standin.cloud.AccountEndpoints.userIdOfAccount(account);
+        }
         try {
             com.belvirex.biz_dm.AddDeviceTestSupport.post("/api/am/verifyCode/v3/send",
                     com.belvirex.biz_dm.AddDeviceTestSupport.map("account", account, "purpose", "register"));

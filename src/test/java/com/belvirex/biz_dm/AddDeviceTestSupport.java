@@ -29,11 +29,14 @@ public final class AddDeviceTestSupport {
     private AddDeviceTestSupport() {
     }
 
-    /** Registers the account at the cloud stand-in, signs it in and stores its session as the app does. */
+    /** Registers the account at the cloud stand-in (once), signs it in and stores its session as the app does. */
     public static String signIn(String account) throws Exception {
-        post("/api/am/verifyCode/v3/send", map("account", account, "purpose", "register"));
-        post("/api/am/user/v3/register", map("account", account, "password", "secret123",
-                "verify_code", AccountEndpoints.lastCode(), "phone_model", Build.MODEL));
+        // the cloud stand-in outlives a test: an account of an earlier test is there already
+        if (AccountEndpoints.userIdOfAccount(account) == null) {
+            post("/api/am/verifyCode/v3/send", map("account", account, "purpose", "register"));
+            post("/api/am/user/v3/register", map("account", account, "password", "secret123",
+                    "verify_code", AccountEndpoints.lastCode(), "phone_model", Build.MODEL));
+        }
         JsonObject data = post("/api/am/user/v3/login", map("account", account, "password", "secret123",
                 "phone_model", Build.MODEL)).getAsJsonObject("data");
         String userId = data.get("user_id").getAsString();

@@ -73,12 +73,15 @@ public class ApAddScreensTest {
         await("the page that sends the Wi-Fi", () -> shadowOf(manual.get()).peekNextStartedActivity() != null);
         Activity send = next(manual.get()).get();
 
-        await("the naming page", () -> shadowOf(send).peekNextStartedActivity() != null);
-        assertEquals(DeviceBindSuccessSetNameActivity.class.getName(), shadowOf(send).peekNextStartedActivity().getComponent().getClassName());
+        // (the Wi-Fi page below, still asking the camera for its id, may open a second sending page first)
+        await("the naming page", () -> {
+            Intent started = shadowOf(send).getNextStartedActivity();
+            return started != null && DeviceBindSuccessSetNameActivity.class.getName().equals(started.getComponent().getClassName());
+        });
         assertEquals("HomeNet", AddDeviceWorld.apCgi.wifiSsid);
         assertEquals("router-pass", AddDeviceWorld.apCgi.wifiKey);
         String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
-        assertEquals("APUID000000000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+        assertEquals(user, DeviceEndpoints.device("APUID000000000000001").ownerUserId);
     }
 
     /** Starts the activity the given one started, as the system would. */

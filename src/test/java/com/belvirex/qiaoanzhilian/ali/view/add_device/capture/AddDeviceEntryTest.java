@@ -78,6 +78,7 @@ public class AddDeviceEntryTest {
             Activity add = Robolectric.buildActivity(AddDeviceActivity.class).setup().get();
             add.findViewById(R.id.add_device_scan).performClick();
             ShadowActivity.IntentForResult scan = shadowOf(add).getNextStartedActivityForResult();
+            shadowOf(add).getNextStartedActivity();
             QrCodeCaptureActivity capture = Robolectric.buildActivity(QrCodeCaptureActivity.class, scan.intent).setup().get();
             // the label of a 4G camera (its SIM has it online at the cloud)
             capture.handleDecode("G4UID111A00000000001&SK-4G-1", 1);
@@ -86,7 +87,7 @@ public class AddDeviceEntryTest {
             await("the naming page", () -> shadowOf(add).peekNextStartedActivity() != null);
             assertEquals(DeviceBindSuccessSetNameActivity.class.getName(), shadowOf(add).peekNextStartedActivity().getComponent().getClassName());
             String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
-            assertEquals("G4UID111A00000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+            assertEquals(user, DeviceEndpoints.device("G4UID111A00000000001").ownerUserId);
         } finally {
             app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
             standin.camera.StandInCamera.clear();

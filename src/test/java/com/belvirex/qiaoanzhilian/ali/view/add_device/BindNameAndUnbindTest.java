@@ -1,0 +1,125 @@
+package com.belvirex.qiaoanzhilian.ali.view.add_device;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.lan.LanWaitingForBindingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.DeviceBindSuccessSetNameActivity;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
+import com.belvirex.service.PublicService;
+import com.belvirex.service.device.BingDeviceListener;
+import com.belvirex.service.device.BoundInfo;
+import com.belvirex.service.device.DeviceBindParams;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import standin.AddDeviceWorld;
+import standin.cloud.AccountEndpoints;
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 16 through its screens: the bind-success page gives the bound camera the name the user types; a
+ * camera bound to another account is reported as bound by it, and the user's application to its owner
+ * (code, reason, a photo from the gallery) goes out.
+ */
+@RunWith(StandInRunner.class)
+public class BindNameAndUnbindTest {
+
+    private final String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
+
+    @After
+    public void tearDown() {
+        app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
+        standin.camera.StandInCamera.clear();
+    }
+
+    @Test
+    public void theBindSuccessPageNamesTheBoundCamera() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        String[] bound = new String[1];
+        // a camera that came online, bound as the add pages bind it
+        DeviceEndpoints.deviceOnline("NMUID000000000000001", "SK-NM-1");
+        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams("NMUID000000000000001", "SK-NM-1", "", "0", "CameraAb12"),
+                new BingDeviceListener() {
+                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound[0] = boundInfo.getDeviceId(); }
+                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound[0] = "failed " + code; }
+                });
+        await("bound", () -> bound[0] != null);
+        Activity page = Robolectric.buildActivity(DeviceBindSuccessSetNameActivity.class, new Intent()
+                .putExtra("bind_device_id", bound[0]).putExtra("titleTv", "4G").putExtra("distributionNetworkType", 4)).setup().get();
+
+        ((TextView) page.findViewById(R.id.et_device_name)).setText("Shed");
+        page.findViewById(R.id.tv_done).performClick();
+        assertEquals("NMUID000000000000001", bound[0]);
+        await("named", () -> "Shed".equals(DeviceEndpoints.device("NMUID000000000000001").name));
+    }
+
+    @Test
+    public void aCameraBoundToAnotherAccountIsReportedAndTheUserAsksItsOwnerToRelease() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        ScanQrData qr = new ScanQrData();
+        qr.setDeviceId("OWNEDUID00000000001");
+        qr.setLan(true);
+        Activity waiting = Robolectric.buildActivity(LanWaitingForBindingActivity.class, new Intent().putExtra("scanQrData", qr)).setup().get();
+        await("the already-bound page", () -> shadowOf(waiting).peekNextStartedActivity() != null);
+        Activity bound = next(waiting);
+        assertTrue(((TextView) bound.findViewById(R.id.tv_bind_device_error)).getText().toString().contains("ne***@example.com"));
+
+        bound.findViewById(R.id.tx_apply_unbind).performClick();
+        Activity apply = next(bound);
+        ((TextView) apply.findViewById(R.id.et_bind_phone)).setText("neighbour@example.com");
+        ((TextView) apply.findViewById(R.id.et_contact_phone)).setText("drive.user@example.com");
+        apply.findViewById(R.id.tx_get_verification_code).performClick();
+        await("the code", () -> DeviceEndpoints.unbindCodeOf("drive.user@example.com") != null);
+        ((TextView) apply.findViewById(R.id.et_verification_code)).setText(DeviceEndpoints.unbindCodeOf("drive.user@example.com"));
+        ((TextView) apply.findViewById(R.id.et_unbind_reason)).setText("I bought this camera");
+        // the gallery hands back a photo of the camera
+        apply.findViewById(R.id.iv_photo).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // taps come one after another (the page drops a second tap within its double-tap window)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        apply.findViewById(R.id.tx_submit_apply).performClick();
+
+        await("the application", () -> !DeviceEndpoints.unbindApplications().isEmpty());
+        DeviceEndpoints.UnbindApplication sent = DeviceEndpoints.unbindApplications().get(DeviceEndpoints.unbindApplications().size() - 1);
+        assertEquals("OWNEDUID00000000001", sent.deviceId);
+        assertEquals("I bought this camera", sent.remark);
+        assertEquals(AccountEndpoints.userIdOfAccount("drive.user@example.com"), sent.applicantUserId);
+    }
+
+    /** Starts the activity the given one started, as the system would. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+}
