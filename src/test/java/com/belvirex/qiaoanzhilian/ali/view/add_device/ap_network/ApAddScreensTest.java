@@ -46,6 +46,8 @@ public class ApAddScreensTest {
 
     @Test
     public void theScreensSendTheRouterWifiToTheCameraAndBindIt() throws Exception {
+        // the app is in front (the flag, true while in the background, may be left set by an earlier test)
+        com.belvirex.qiaoanzhilian.BelvirexApplication.appInForeground = false;
         AddDeviceWorld.SignedIn.setup();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
