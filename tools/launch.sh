@@ -3,7 +3,7 @@
 #   tools/launch.sh [--fast] [launcher|<Activity>] [step ...]
 #     launcher           the manifest's launcher activity (the default)
 #     <Activity>         a class name, full or relative to com.belvirex.qiaoanzhilian (e.g. .ui.activity.personal.LoginActivity)
-#   steps: click:<id>  press:<id>=<ms> (held)  type:<id>=<text>  web:<link text>  back  wait:<ms>  grant:<PERMISSION,...>  prop:<key>=<value>  wifi:<ssid>  scan:<code text>  setup:<test class>  extra:<key>=<value> (an Intent extra for the start;
+#   steps: click:<id>  press:<id>=<ms> (held)  type:<id>=<text>  web:<link text>  back  wait:<ms>  grant:<PERMISSION,...>  prop:<key>=<value>  wifi:<ssid>  scan:<code text>  pick:[file]  setup:<test class>  act:<test class> (its static act() now, e.g. a camera calls)  extra:<key>=<value> (an Intent extra for the start;
 #          a value json:<class>:<json> puts that Serializable object, built from the JSON)
 #   (<id>#N: the N-th shown view of that id, e.g. click:roundiv_bg#2 taps the second home row)
 # Prints the top activity, its texts, any toast or dialog after each step; PNGs in target/launch/.

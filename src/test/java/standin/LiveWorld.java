@@ -1,21 +1,29 @@
 package standin;
 
-import standin.camera.StandInCamera;
-import standin.cloud.CloudServer;
+import android.content.Intent;
+
+import com.alibaba.sdk.android.push.MessageReceiver;
+
+import org.robolectric.RuntimeEnvironment;
+
 
 /**
- * Worlds around the phone for the live-view drives of tools/launch.sh ({@code setup:standin.LiveWorld$...}).
+ * Worlds around the phone for the live-view drives of tools/launch.sh ({@code act:standin.LiveWorld$...}).
  */
 public final class LiveWorld {
 
     private LiveWorld() {
     }
 
-    /** "Front door" of the signed-in home had its password changed on the camera itself: the one the cloud keeps is refused. */
-    public static final class PasswordChangedOnCamera {
-        public static void setup() {
-            CloudServer.start();
-            StandInCamera.find("BVX-DEMO-000001").password = "changed-on-camera";
+    /** "Front door" calls the phone (its call button): the push service delivers the call push (type -4) to the app. */
+    public static final class FrontDoorCalls {
+        public static void act() {
+            Intent push = new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                    .putExtra(MessageReceiver.EXTRA_TYPE, "notification")
+                    .putExtra(MessageReceiver.EXTRA_TITLE, "Front door")
+                    .putExtra(MessageReceiver.EXTRA_SUMMARY, "Someone is calling")
+                    .putExtra(MessageReceiver.EXTRA_MAP, "{\"device_id\":\"BVX-DEMO-000001\",\"push_type\":\"-4\"}");
+            RuntimeEnvironment.getApplication().sendBroadcast(push);
         }
     }
 }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
  * {@code web:<link text>} (a tap on that link of the page a WebView shows: the page is fetched as loaded, its scripts do not run),
  * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code pick:[<picture file>]} (the user picks a picture in the gallery), {@code wifi:<ssid>} (the user joins that Wi-Fi),
- * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
+ * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code act:<class>} (at that step: its static act(), e.g. a camera calls), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
  * start the first one again, in the same process: stored settings such as the login token stay). In a typed
  * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
@@ -200,6 +200,9 @@ public class Launch {
             } else if (step.startsWith("web:")) {
                 // a tap on a link of the page the WebView shows (its scripts do not run here)
                 webTap(a, step.substring(4));
+            } else if (step.startsWith("act:")) {
+                // the world around the phone does something now (e.g. a camera calls): that test-side class's static act()
+                Class.forName(step.substring(4)).getMethod("act").invoke(null);
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
@@ -295,11 +298,38 @@ public class Launch {
                 }
                 next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
             }
+            if (toExisting(next)) continue;
             System.out.println("-> started " + next.getComponent().getClassName());
             if (!stack.isEmpty() && !popped) stack.peek().pause().stop();
             start(next);
             if (from != null && !stack.isEmpty()) callers.put(top(), new Object[]{from, requestCode});
         }
+    }
+
+    /**
+     * A singleTask activity already on the stack (or a singleTop one on top) gets the intent as a new
+     * intent, the ones above it closed, as the system does; false when a new instance is to start.
+     */
+    private boolean toExisting(Intent next) {
+        int mode;
+        try {
+            mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        ActivityController<? extends Activity> found = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass().getName().equals(next.getComponent().getClassName()) && !c.get().isFinishing()) { found = c; break; }
+        }
+        boolean singleTop = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (found == null || !(mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (singleTop && found == stack.peek()))) return false;
+        System.out.println("-> new intent to " + next.getComponent().getClassName());
+        boolean covered = stack.peek() != found;
+        while (stack.peek() != found) stack.pop().pause().stop().destroy();
+        found.newIntent(next);
+        if (covered) found.restart().resume();
+        ShadowLooper.idleMainLooper();
+        return true;
     }
 
     private View find(String id) {

@@ -190,7 +190,10 @@ public class P2pHandler extends P2pBaseHandler {
             dealConnectState(MYConnectEnum.CONNECT_STATE_CHANNEL_CONNECTING, null, avChannel);
         } else {
             mConnectDetailMap.put(avChannel, "通道连接失败:" + resultCode);
-            dealConnectState(MYConnectEnum.CONNECT_STATE_FAILED, null, avChannel);
+            // The channel of an offline device fails after the offline notice: the notice stays the reason.
+            if (!offlineReported) {
+                dealConnectState(MYConnectEnum.CONNECT_STATE_FAILED, null, avChannel);
+            }
         }
     }
 

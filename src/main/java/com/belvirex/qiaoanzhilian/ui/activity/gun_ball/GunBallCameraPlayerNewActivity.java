@@ -109,6 +109,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
     private void initPreset() {
         mPresetFunction = new PresetFunction(this, mDeviceInfo);
         mPresetFunction.setOnSnapshotAction((path, channel, listener) -> {
+            new java.io.File(path).getParentFile().mkdirs();
             if (mPlayHelp.snapshot(myDeviceInfo, path, CHANNEL_BALL, true)) {
                 listener.onSnapshot(path, BitmapFactory.decodeFile(path));
             }
@@ -144,7 +145,8 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         binding.linOffLine.setVisibility(error == MYConnectErrorEnum.CONNECT_ERROR_STATE_OFFLINE ? View.VISIBLE : View.GONE);
         if (error != null && error != MYConnectErrorEnum.CONNECT_ERROR_STATE_OFFLINE) {
             binding.setIsLivePause(true);
-            binding.tvPlayBtn.setText(R.string.live_retry);
+            binding.tvPlayBtn.setText(getString(error == MYConnectErrorEnum.CONNECT_ERROR_STATE_ERROR_PASSWORD
+                    ? R.string.password_error : R.string.live_connect_failed) + "\n" + getString(R.string.live_retry));
         }
     }
 

@@ -84,7 +84,8 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         binding.linOffLine.setVisibility(error == MYConnectErrorEnum.CONNECT_ERROR_STATE_OFFLINE ? View.VISIBLE : View.GONE);
         if (error != null && error != MYConnectErrorEnum.CONNECT_ERROR_STATE_OFFLINE) {
             binding.setIsLivePause(true);
-            binding.tvPlayBtn.setText(R.string.live_retry);
+            binding.tvPlayBtn.setText(getString(error == MYConnectErrorEnum.CONNECT_ERROR_STATE_ERROR_PASSWORD
+                    ? R.string.password_error : R.string.live_connect_failed) + "\n" + getString(R.string.live_retry));
         }
     }
 
