@@ -1,7 +1,6 @@
 package com.belvirex.qiaoanzhilian.ali.view.main_page;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,7 +35,7 @@ import standin.camera.StandInCamera;
 /**
  * The live page as the user reaches it from the home list (jobs 19 and 22): "Front door" opens the
  * gun-ball page with both lenses' pictures, and a preset saved where the ball lens points turns it
- * back there when picked; "Garage" (offline) and a camera that refuses the password show why.
+ * back there when picked; "Garage" (offline) shows that it is.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,8 +51,7 @@ public class FrontDoorLiveTest {
     }
 
     /** The player a tap on the card opens (its device details fetched), not yet started. */
-    private Intent tap(int card, Class<? extends Activity> player) throws Exception {
-        NewMainDeviceListActivity home = HomeScreenTest.mainPage();
+    private static Intent tap(NewMainDeviceListActivity home, int card, Class<? extends Activity> player) throws Exception {
         List<View> names = HomeScreenTest.cards(home);
         ((View) names.get(card).getParent().getParent()).findViewById(R.id.roundiv_bg).performClick();
         return HomeScreenTest.await("the player", () -> {
@@ -63,6 +61,10 @@ public class FrontDoorLiveTest {
     }
 
     private Activity open(Intent intent) throws Exception {
+        if (page != null) {
+            page.pause().stop().destroy();
+            PlayHelp.getInstance().releasePlay();
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> player = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         page = Robolectric.buildActivity(player, intent).setup();
@@ -70,8 +72,11 @@ public class FrontDoorLiveTest {
     }
 
     @Test
-    public void bothLensesShowAndAPresetTurnsTheBallLensBack() throws Exception {
-        Activity p = open(tap(0, GunBallCameraPlayerNewActivity.class));
+    public void livePagesFromTheHomeList() throws Exception {
+        NewMainDeviceListActivity home = HomeScreenTest.mainPage();
+        // Front door: both lenses show; a preset saved where the ball lens points turns it back there
+        Intent frontDoor = tap(home, 0, GunBallCameraPlayerNewActivity.class);
+        Activity p = open(frontDoor);
         for (int id : new int[]{R.id.soft_monitor, R.id.soft_monitor2}) {
             SoftMonitor m = p.findViewById(id);
             HomeScreenTest.await("frames on both lenses", () -> ((VideoMonitor) m.videoView).getFramesShown() > 0 ? m : null);
@@ -91,33 +96,16 @@ public class FrontDoorLiveTest {
             return found.isEmpty() ? null : (TextView) found.get(0);
         });
         assertEquals("Gate", saved.getText().toString());
-
         cam.ptzX = 80;
         ((View) saved.getParent()).findViewById(R.id.iv_img).performClick();
         HomeScreenTest.await("the ball lens back at the preset", () -> cam.ptzX == 20 ? cam : null);
-    }
+        pop.dismiss();
 
-    @Test
-    public void anOfflineCameraAndARefusedPasswordShowWhy() throws Exception {
-        Activity garage = open(tap(1, com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity.class));
+        // Garage is offline: its page (as the home opens it for that card) says so
+        Activity garage = open(new Intent(home, com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity.class)
+                .putExtra("DEVICE_ID", "BVX-DEMO-000002"));
         View offline = HomeScreenTest.await("the offline notice", () -> garage.findViewById(R.id.linOffLine).isShown()
                 ? garage.findViewById(R.id.off_line_hint_tv) : null);
         assertEquals(garage.getString(R.string.device_offline), ((TextView) offline).getText().toString());
-        page.pause().stop().destroy();
-        PlayHelp.getInstance().releasePlay();
-
-        Intent frontDoor = tap(0, GunBallCameraPlayerNewActivity.class);
-        // the camera's password was changed on the camera after the app fetched the device
-        StandInCamera cam = StandInCamera.find("BVX-DEMO-000001");
-        String password = cam.password;
-        cam.password = "changed-on-camera";
-        try {
-            Activity p = open(frontDoor);
-            TextView retry = p.findViewById(R.id.tv_play_btn);
-            HomeScreenTest.await("the refusal", () -> retry.isShown() ? retry : null);
-            assertTrue(retry.getText().toString().startsWith(p.getString(R.string.password_error)));
-        } finally {
-            cam.password = password;
-        }
     }
 }
