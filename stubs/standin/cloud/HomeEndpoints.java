@@ -1,6 +1,6 @@
 // Stand-in for the home-page part of the app's cloud HTTP API (part of the CloudServer stand-in): the device
 // list (V5, page by page, by group), device detail, search, groups, the multi-screen layout, the user's
-// notice, the home banners and the announcement file.
+// notice, the home banners, the announcement file and the count of a device's openings from the list.
 //
 // State, all computed from requests: the devices of a user are the ones bound to the account through the
 // app (DeviceEndpoints.devicesOf, the one copy of the bound devices), plus, for trying the home page before
@@ -91,6 +91,8 @@ public final class HomeEndpoints {
     /** user id -> banners {id, name, imageLink, jumpLink, h5Link} */
     private static final Map<String, List<JsonObject>> BANNERS = new ConcurrentHashMap<>();
     private static volatile JsonObject announcement = closedAnnouncement();
+    /** device id -> how often the user opened it from the list */
+    private static final Map<String, Integer> RATE_REPORTS = new ConcurrentHashMap<>();
     private static int nextGroupId = 1;
 
     private HomeEndpoints() {
@@ -114,13 +116,14 @@ public final class HomeEndpoints {
         s.route("POST", "/v5/am/queryNotice", HomeEndpoints::notice);
         s.route("POST", "/v5/am/queryBannerSwitch", c -> {
             String user = user(c);
-            return user == null ? illegalToken() : CloudServer.ok("data", !BANNERS.getOrDefault(user, new ArrayList<>()).isEmpty());
+            return user == null ? illegalToken() : CloudServer.ok("data", !bannersOf(user).isEmpty());
         });
         s.route("POST", "/v5/am/queryBannerDetail", c -> {
             String user = user(c);
-            return user == null ? illegalToken() : CloudServer.ok("data", BANNERS.getOrDefault(user, new ArrayList<>()));
+            return user == null ? illegalToken() : CloudServer.ok("data", bannersOf(user));
         });
         s.route("GET", "/announcement/index.json", c -> announcement);
+        s.route("POST", "/api/app/rate/v2/report", HomeEndpoints::rateReport);
         s.route("POST", "/api/event/warnMsg/v2/updateEventAccurate", HomeEndpoints::eventAccurate);
         s.route("POST", "/api/event/face/v2/querySimilarFace", HomeEndpoints::similarFaces);
         s.route("POST", "/api/event/face/v2/correctionFace", c -> correctFace(c, false));
@@ -248,7 +251,7 @@ public final class HomeEndpoints {
         NOTICES.put(userId, o);
     }
 
-    /** Adds a home banner for a user. */
+    /** Adds a home banner for a user (a user id, or an account before its first sign-in). */
     public static void publishBanner(String userId, String name, String imageLink, String h5Link) {
         JsonObject o = new JsonObject();
         List<JsonObject> list = BANNERS.computeIfAbsent(userId, k -> new ArrayList<>());
@@ -831,6 +834,26 @@ public final class HomeEndpoints {
             fields.add("notice", n);
         }
         return CloudServer.ok(fields);
+    }
+
+    private static List<JsonObject> bannersOf(String user) {
+        List<JsonObject> list = BANNERS.get(user);
+        String account = AccountEndpoints.accountOf(user);
+        return list != null || account == null ? (list == null ? new ArrayList<>() : list) : BANNERS.getOrDefault(account, new ArrayList<>());
+    }
+
+    /** A tap on a device of the list is counted for that device (the header's device_list). */
+    private static Object rateReport(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
+            return illegalToken();
+        }
+        String device = headerDevice(c.json());
+        if (device.isEmpty()) {
+            return CloudServer.error("E_00_002", "device missing");
+        }
+        RATE_REPORTS.merge(device, 1, Integer::sum);
+        return CloudServer.ok();
     }
 
     private static JsonObject closedAnnouncement() {

@@ -1,4 +1,5 @@
-// Stand-in for FlutterBoost: opens Flutter pages (as the plain FlutterBoostActivity page) and closes
+// Stand-in for FlutterBoost: opens Flutter pages (as the plain FlutterBoostActivity page, or, for a page
+// whose work a native screen of the app also does, that screen through the app's route delegate) and closes
 // them. Native listeners are kept per event name and called by sendEventToNative (what a page would
 // send); events sent to Flutter are kept, last one per name, as there is no Dart side to run them.
 package com.idlefish.flutterboost;
@@ -19,6 +20,12 @@ import java.util.Map;
 
 public class FlutterBoost {
     private static final FlutterBoost INSTANCE = new FlutterBoost();
+    /** The app's Flutter pages whose work a native screen of the app also does (the device search). */
+    private static final Map<String, String> NATIVE_SIDE = new HashMap<>();
+
+    static {
+        NATIVE_SIDE.put("ai_search", "com.belvirex.qiaoanzhilian.ali.view.main_page.SearchDeviceActivity");
+    }
 
     private final Map<String, List<EventListener>> listeners = new HashMap<>();
     private final Map<String, Map<String, Object>> sentToFlutter = new HashMap<>();
@@ -81,6 +88,13 @@ public class FlutterBoost {
     public void open(FlutterBoostRouteOptions options) {
         Activity from = currentActivity();
         if (from == null || options == null) {
+            return;
+        }
+        String nativeSide = NATIVE_SIDE.get(options.pageName());
+        if (nativeSide != null && delegate != null) {
+            // no Dart runs here: the page hands over to the app's native screen for the same work
+            delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(nativeSide).arguments(options.arguments())
+                    .requestCode(options.requestCode() == null ? 0 : options.requestCode()).build());
             return;
         }
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)

@@ -10,8 +10,10 @@ import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz.MainApiV2;
 import com.belvirex.biz.app_update.PrivacyPolicyUrlResponse;
 import com.belvirex.common.http.HeaderHelper;
+import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
+import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
 import com.google.gson.Gson;
 
@@ -22,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -55,7 +58,11 @@ public class AnnouncementImpl {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        String address = url.startsWith("http") ? url : "https://" + url;
+        String fixed = url.startsWith("http") ? url : "https://" + url;
+        // an external server (HttpConfig's setting for test runs) serves the file in place of the fixed host
+        ExternalServerUrls external = HttpConfig.INSTANCE.getExternalServerUrl();
+        String address = external == null || TextUtils.isEmpty(external.getMainServerUrl()) ? fixed
+                : HttpUrl.parse(external.getMainServerUrl()).newBuilder().encodedPath(HttpUrl.parse(fixed).encodedPath()).build().toString();
         Observable.fromCallable(() -> {
                     Request request = new Request.Builder().url(address).get().build();
                     try (Response response = CLIENT.newCall(request).execute()) {
