@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowToast;
  *   tools/launch.sh [--fast] [Activity|launcher] [step ...]
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
- * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>}, {@code back}, {@code wait:<ms>},
+ * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
+ * {@code tap:<text>} (the shown view with that text, e.g. a dialog's button or a check box), {@code clickin:<id>} (the first
+ * shown view inside it that takes taps, e.g. the page a carousel shows),
  * {@code web:<link text>} (a tap on that link of the page a WebView shows: the page is fetched as loaded, its scripts do not run),
  * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code pick:[<picture file>]} (the user picks a picture in the gallery), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code act:<class>} (at that step: its static act(), e.g. a camera calls), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
@@ -165,8 +167,9 @@ public class Launch {
                     Thread.sleep(50);
                     ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
-            } else if (step.startsWith("click:")) {
-                View v = find(step.substring(6));
+            } else if (step.startsWith("click:") || step.startsWith("tap:") || step.startsWith("clickin:")) {
+                View v = step.startsWith("tap:") ? withText(step.substring(4))
+                        : step.startsWith("clickin:") ? clickableIn(find(step.substring(8))) : find(step.substring(6));
                 // a tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row)
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) {
                     View parent = (View) v.getParent();
@@ -206,7 +209,8 @@ public class Launch {
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
-                View v = find(kv.substring(0, eq));
+                View v = top().getResources().getIdentifier(kv.substring(0, eq).split("#")[0].trim(), "id", R.class.getPackage().getName()) == 0
+                        ? withText(kv.substring(0, eq)) : find(kv.substring(0, eq));
                 String text = kv.substring(eq + 1);
                 if (text.contains("${code}")) {
                     String code = standin.cloud.AccountEndpoints.lastCode();
@@ -361,6 +365,42 @@ public class Launch {
     private static android.widget.PopupWindow popup() {
         android.widget.PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p != null && p.isShowing() && p.getContentView() != null ? p : null;
+    }
+
+    /** The shown view (of the popup window, then the latest dialog, then the page) whose text, or else hint, is this. */
+    private View withText(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = popup() != null ? withText(popup().getContentView(), text) : null;
+        if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
+        if (v == null) v = withText(top().getWindow().getDecorView(), text);
+        if (v == null) System.out.println("!! no view shows \"" + text + "\"");
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && (text.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && text.contentEquals(((TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View clickableIn(View v) {
+        if (v == null || !v.isShown()) return null;
+        if (v.isClickable()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = clickableIn(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static void collect(View v, int id, java.util.List<View> out) {
