@@ -122,6 +122,17 @@ public final class HomeEndpoints {
             String user = user(c);
             return user == null ? illegalToken() : CloudServer.ok("data", bannersOf(user));
         });
+        s.route("POST", "/v5/am/closeBanner", c -> {
+            String user = user(c);
+            if (user == null) {
+                return illegalToken();
+            }
+            // the user closed the home banner: it is not sent again
+            BANNERS.remove(user);
+            BANNERS.remove(String.valueOf(AccountEndpoints.accountOf(user)));
+            return CloudServer.ok();
+        });
+        s.route("GET", "/banner/image.png", c -> bannerImage());
         s.route("GET", "/announcement/index.json", c -> announcement);
         s.route("POST", "/api/app/rate/v2/report", HomeEndpoints::rateReport);
         s.route("POST", "/api/event/warnMsg/v2/updateEventAccurate", HomeEndpoints::eventAccurate);
@@ -854,6 +865,18 @@ public final class HomeEndpoints {
         }
         RATE_REPORTS.merge(device, 1, Integer::sum);
         return CloudServer.ok();
+    }
+
+    /** A banner's picture (the imageLink baseUrl + "banner/image.png"): a plain 690x240 picture. */
+    private static byte[] bannerImage() throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(690, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x2E, 0x7C, 0xF6));
+        g.fillRect(0, 0, 690, 240);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static JsonObject closedAnnouncement() {

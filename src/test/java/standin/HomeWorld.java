@@ -1,11 +1,12 @@
 package standin;
 
+import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
 /**
  * What a home-page drive finds at the cloud ({@code tools/launch.sh launcher setup:standin.HomeWorld ...}): the
- * phone's partner account 13800000000 (two cameras in home-devices.json) has a home banner that opens a web
- * page. {@code setup:standin.HomeWorld$Empty} makes the phone's partner account one with no device,
+ * phone's partner account 13800000000 (two cameras in home-devices.json) has a home banner that opens the
+ * cloud-storage page. {@code setup:standin.HomeWorld$Empty} makes the phone's partner account one with no device,
  * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five).
  */
 public final class HomeWorld {
@@ -14,7 +15,8 @@ public final class HomeWorld {
     }
 
     public static void setup() {
-        HomeEndpoints.publishBanner("13800000000", "Cloud storage", "", "http://127.0.0.1/banner/cloud.html");
+        String cloud = CloudServer.start().baseUrl();
+        HomeEndpoints.publishBanner("13800000000", "Cloud storage", cloud + "banner/image.png", cloud + "banner/cloud.html");
     }
 
     public static final class Empty {

@@ -72,6 +72,13 @@ public class GroupingSettingsActivity extends BelvirexBaseActivity {
         loadGroups();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // back from a group's device page: its count changed
+        loadGroups();
+    }
+
     private void setEditSort(boolean edit) {
         editSort = edit;
         binding.setIsEditSort(!edit);
