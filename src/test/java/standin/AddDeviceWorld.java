@@ -248,6 +248,12 @@ public final class AddDeviceWorld {
         shadowOf(info).setSSID(ssid);
         shadowOf(info).setBSSID("aa:bb:cc:00:00:01");
         shadowOf(info).setFrequency(2437);
+        try {
+            // the address the network's DHCP gave the phone
+            shadowOf(info).setInetAddress(java.net.InetAddress.getByAddress(new byte[]{(byte) 192, (byte) 168, 43, 100}));
+        } catch (java.net.UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
         shadowOf(wifi).setConnectionInfo(info);
     }
 

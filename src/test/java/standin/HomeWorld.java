@@ -1,5 +1,8 @@
 package standin;
 
+import app.devicesetup.ServerAddress;
+import com.raldatro.lib_common_data.constant.DeviceConstant;
+import standin.camera.StandInCamera;
 import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
@@ -7,7 +10,9 @@ import standin.cloud.HomeEndpoints;
  * What a home-page drive finds at the cloud ({@code tools/launch.sh launcher setup:standin.HomeWorld ...}): the
  * phone's partner account 13800000000 (two cameras in home-devices.json) has a home banner that opens the
  * cloud-storage page. {@code setup:standin.HomeWorld$Empty} makes the phone's partner account one with no device,
- * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five).
+ * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five);
+ * {@code setup:standin.HomeWorld$Hotspot} is {@link AddDeviceWorld}'s, its AP camera "JAA-XAABB" with the password
+ * cam12345, for the local mode (no account) on that camera's hotspot.
  */
 public final class HomeWorld {
 
@@ -22,6 +27,16 @@ public final class HomeWorld {
     public static final class Empty {
         public static void setup() {
             System.setProperty("standin.partnerid.account", "13900000000");
+        }
+    }
+
+    public static final class Hotspot {
+        public static void setup() {
+            AddDeviceWorld.setup();
+            // the local-mode screens reach the camera on its hotspot through DeviceConstant's setting
+            DeviceConstant.LOCAL_DEVICE_HOST = ServerAddress.INSTANCE.getDeviceServerUrl().substring("http://".length());
+            DeviceConstant.setDEVICE_SERVER_DOMAIN(DeviceConstant.getRtspAuth());
+            StandInCamera.find("APUID000000000000001").password = "cam12345";
         }
     }
 

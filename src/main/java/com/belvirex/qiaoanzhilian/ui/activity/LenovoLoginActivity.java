@@ -403,6 +403,15 @@ public class LenovoLoginActivity extends BaseActivity implements LenovoLoginView
     public static final int CONNECT_TIME_OUT = 3;
 
     @Override
+    public void onStop() {
+        super.onStop();
+        // the password page connects on its own: this screen's connect callbacks stop here
+        if (createCameraConnectPresenter != null) {
+            createCameraConnectPresenter.onUnRegisterConnect();
+        }
+    }
+
+    @Override
     public void onSupportSuccess(LocalApResult result) {
 
         if (handler != null) {

@@ -1,6 +1,5 @@
 package com.belvirex.qiaoanzhilian.ali.view.main_page;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,7 @@ import com.moor.imkf.utils.YKFUtils;
 /**
  * 在线客服 (7moor): sets the customer-service helper up for the signed-in user and opens a chat with the
  * parameters a page passes (e.g. "离线" from the offline-device help). Unread replies show as a badge.
- * Without a reachable service the user is told so and no chat opens.
+ * Before the SDK is set up the user is told the service is not available and no chat opens.
  */
 public class KfUtil {
 
@@ -58,12 +57,10 @@ public class KfUtil {
             initKfHelper();
         }
         LogUtil.i(TAG, "initChart visitor " + visitorId + " params " + params);
-        Application app = YKFUtils.getApplication();
-        if (app == null) {
+        if (!YKFUtils.startChat(visitorId, params)) {
             LogUtil.e(TAG, "initChart: the customer-service SDK was not set up");
+            ToastUtil.showToast(R.string.home_kf_unavailable);
         }
-        // the 7moor service is not reachable from here, so no chat opens
-        ToastUtil.showToast(R.string.home_kf_unavailable);
     }
 
     /**

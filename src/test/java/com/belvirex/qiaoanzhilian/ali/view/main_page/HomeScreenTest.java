@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,18 @@ import com.belvirex.qiaoanzhilian.ali.view.grouping_list.GroupingSettingsActivit
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.FourPicsPresenterImpl;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.ui.FourPicturesActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.personal.RepairActivity;
+import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity;
+import com.belvirex.common.util.AppUtil;
+
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.cloud.CloudServer;
+import standin.cloud.HomeEndpoints;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,11 +46,13 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,16 +61,17 @@ import org.robolectric.shadows.ShadowLooper;
  * The main page as the user sees it: after login it lists the account's devices as cards
  * (home-devices.json gives 13800000000 a gun-ball camera and an offline one) and a tap on a card
  * opens the player the device's features call for (job 6); its multi-screen button opens the page
- * with the cameras the user picked (job 8); the Me tab leads to the settings, where logout ends the
- * session (job 55); a group made in the group settings with a camera picked shows on the home page
- * (job 7).
+ * with the cameras the user picked (job 8); a search by name finds the camera and a group made in the
+ * group settings with a camera picked shows on the home page (job 7); a banner from the cloud opens its
+ * page (job 9); the Me tab shows the account and leads to the settings with the version (job 55) and to
+ * help and feedback (job 56). An account without a device gets the empty page.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeScreenTest {
 
-    static <T> T await(String what, Supplier<T> found) throws InterruptedException {
+    public static <T> T await(String what, Supplier<T> found) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             // the app's frames (layout of the lists that got data) come with the clock
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -79,18 +95,32 @@ public class HomeScreenTest {
         }
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** The main pages of a test close with it (their lists leave the app's shared state). */
+    @After
+    public void closeMainPages() {
+        OPEN.forEach(page -> page.pause().stop().destroy());
+        OPEN.clear();
+    }
+
     /** The main page after the login and consent. */
     static NewMainDeviceListActivity mainPage() throws Exception {
+        return mainPage("13800000000");
+    }
+
+    static NewMainDeviceListActivity mainPage(String account) throws Exception {
         standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
         // the partner sign-in the login page makes, for the account home-devices.json gives the cameras
-        JsonObject data = post("/api/am/lenovo/v3/login", map("phone_no", "13800000000", "st", "partner-token",
+        JsonObject data = post("/api/am/lenovo/v3/login", map("phone_no", account, "st", "partner-token",
                 "phone_model", Build.MODEL));
-        AccountManager.saveUserIdAndToken(data.get("user_id").getAsString(), data.get("user_id").getAsString(),
+        AccountManager.saveUserIdAndToken(account, data.get("user_id").getAsString(),
                 data.get("token").getAsString(), data.get("code").getAsString());
         SharedPrefsManager.putBoolean("is_read_agree_protocal", true);
         ComponentManager.agreePrivacyPolicyInit();
-        NewMainDeviceListActivity a = Robolectric.buildActivity(NewMainDeviceListActivity.class).setup().get();
-        return a;
+        ActivityController<NewMainDeviceListActivity> page = Robolectric.buildActivity(NewMainDeviceListActivity.class);
+        OPEN.add(page);
+        return page.setup().get();
     }
 
     static List<View> cards(Activity a) throws InterruptedException {
@@ -153,5 +183,129 @@ public class HomeScreenTest {
             return names.size() >= 2 ? names : null;
         });
         assertTrue(panes.toString(), panes.get(0).startsWith("Front door") && panes.get(1).startsWith("Garage"));
+    }
+
+    public static Intent started(Activity a, Class<?> screen) throws InterruptedException {
+        return await(screen.getSimpleName(), () -> {
+            for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+    }
+
+    static View withText(Activity a, String text) throws InterruptedException {
+        return await("\"" + text + "\"", () -> find(a.getWindow().getDecorView(), text));
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSearchFindsACameraByItsName() throws Exception {
+        // six cameras: the home page shows its search icon
+        NewMainDeviceListActivity a = mainPage("13800000006");
+        shown(a, R.id.img_search).performClick();
+        SearchDeviceActivity search = Robolectric.buildActivity(SearchDeviceActivity.class, started(a, SearchDeviceActivity.class)).setup().get();
+        ((TextView) search.findViewById(R.id.name_et)).setText("Kitch");
+        search.findViewById(R.id.search_tv).performClick();
+        assertEquals("Kitchen", ((TextView) shown(search, R.id.tv_search_name)).getText().toString());
+    }
+
+    @Test
+    public void aGroupMadeInTheGroupSettingsShowsOnTheHomePageWithItsCamera() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        shown(a, R.id.img_more_groups).performClick();
+        GroupingSettingsActivity settings = Robolectric.buildActivity(GroupingSettingsActivity.class,
+                started(a, GroupingSettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.rl_add_groups).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) find(dialog.getWindow().getDecorView(), "")).setText("Porch");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((View) withText(settings, "Porch (0)").getParent()).performClick();
+        AddDeviceToGroupingActivity pick = Robolectric.buildActivity(AddDeviceToGroupingActivity.class,
+                started(settings, AddDeviceToGroupingActivity.class)).setup().get();
+        withText(pick, "Garage").performClick();
+        withText(pick, pick.getString(R.string.home_test_env_save)).performClick();
+        withText(a, "Porch (1)");
+    }
+
+    @Test
+    public void aBannerFromTheCloudShowsAndOpensItsPage() throws Exception {
+        String cloud = CloudServer.start().baseUrl();
+        HomeEndpoints.publishBanner("13800000000", "Cloud storage", cloud + "banner/image.png", cloud + "banner/cloud.html");
+        NewMainDeviceListActivity a = mainPage();
+        View page = await("the banner's page", () -> {
+            List<View> banners = new ArrayList<>();
+            texts(a.getWindow().getDecorView(), R.id.banner, banners);
+            return banners.isEmpty() ? null : find((ViewGroup) banners.get(0), v -> v.isClickable() && v.isShown());
+        });
+        page.performClick();
+        Intent opened = started(a, CloudToH5Activity.class);
+        assertEquals(cloud + "banner/cloud.html", opened.getStringExtra("page_url"));
+        // closed by the user, the banner goes (and is not sent again)
+        shown(a, R.id.close_iv).performClick();
+        assertFalse(a.findViewById(R.id.banner_layout).isShown());
+    }
+
+    static View find(ViewGroup g, java.util.function.Predicate<View> which) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            View f = which.test(v) ? v : v instanceof ViewGroup ? find((ViewGroup) v, which) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static NewMainDeviceListActivity meTab() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        ((android.widget.RadioButton) a.findViewById(R.id.radio_button_mine)).setChecked(true);
+        return a;
+    }
+
+    @Test
+    public void theMeTabShowsTheAccountAndLeadsToTheSettingsWithTheVersion() throws Exception {
+        NewMainDeviceListActivity a = meTab();
+        assertEquals("Hi~138****000", ((TextView) shown(a, R.id.tv_account_name)).getText().toString());
+        shown(a, R.id.rl_about_us).performClick();
+        MoreSettingActivity settings = Robolectric.buildActivity(MoreSettingActivity.class, started(a, MoreSettingActivity.class)).setup().get();
+        assertEquals(AppUtil.getAppVersionName(), ((TextView) settings.findViewById(R.id.app_version_tv)).getText().toString());
+    }
+
+    @Test
+    public void theMeTabOpensHelpAndFeedbackAndTheOnlineService() throws Exception {
+        NewMainDeviceListActivity a = meTab();
+        shown(a, R.id.rl_help_feedback).performClick();
+        RepairActivity help = Robolectric.buildActivity(RepairActivity.class, started(a, RepairActivity.class)).setup().get();
+        assertEquals(a.getString(R.string.help_feedback), ((TextView) help.findViewById(R.id.title_tv)).getText().toString());
+        // the customer-service chat opens for the signed-in user
+        shown(a, R.id.ll_online_server).performClick();
+        Intent chat = await("the chat", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(AccountManager.getUserId(), chat.getStringExtra("visitor_id"));
+    }
+
+    @Test
+    public void anAccountWithoutDevicesGetsTheEmptyPage() throws Exception {
+        NewMainDeviceListActivity a = mainPage("13900000000");
+        shown(a, R.id.tv_add_content);
+        List<View> names = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), R.id.tv_camera_name, names);
+        assertTrue(names.isEmpty());
     }
 }
