@@ -2,6 +2,7 @@ package standin;
 
 import app.devicesetup.ServerAddress;
 import com.raldatro.lib_common_data.constant.DeviceConstant;
+import standin.camera.CgiServer;
 import standin.camera.StandInCamera;
 import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
@@ -11,8 +12,8 @@ import standin.cloud.HomeEndpoints;
  * phone's partner account 13800000000 (two cameras in home-devices.json) has a home banner that opens the
  * cloud-storage page. {@code setup:standin.HomeWorld$Empty} makes the phone's partner account one with no device,
  * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five);
- * {@code setup:standin.HomeWorld$Hotspot} is {@link AddDeviceWorld}'s, its AP camera "JAA-XAABB" with the password
- * cam12345, for the local mode (no account) on that camera's hotspot.
+ * {@code setup:standin.HomeWorld$Hotspot} the camera in AP mode of {@link AddDeviceWorld} ("JAA-XAABB"), with the
+ * password cam12345, for the local mode (no account) on that camera's hotspot.
  */
 public final class HomeWorld {
 
@@ -32,11 +33,15 @@ public final class HomeWorld {
 
     public static final class Hotspot {
         public static void setup() {
-            AddDeviceWorld.setup();
+            // the camera in AP mode of AddDeviceWorld, its CGI web server answering on its hotspot
+            StandInCamera ap = StandInCamera.add("APUID000000000000001", "cam12345");
+            ap.lan = false;
+            CgiServer cgi = CgiServer.start(ap);
+            cgi.id2Id = "SK-AP-1";
+            ServerAddress.INSTANCE.setDeviceServerUrl(cgi.baseUrl());
             // the local-mode screens reach the camera on its hotspot through DeviceConstant's setting
-            DeviceConstant.LOCAL_DEVICE_HOST = ServerAddress.INSTANCE.getDeviceServerUrl().substring("http://".length());
+            DeviceConstant.LOCAL_DEVICE_HOST = cgi.baseUrl().substring("http://".length());
             DeviceConstant.setDEVICE_SERVER_DOMAIN(DeviceConstant.getRtspAuth());
-            StandInCamera.find("APUID000000000000001").password = "cam12345";
         }
     }
 

@@ -86,15 +86,15 @@ public class FlutterBoost {
     }
 
     public void open(FlutterBoostRouteOptions options) {
-        Activity from = currentActivity();
-        if (from == null || options == null) {
-            return;
-        }
-        String nativeSide = NATIVE_SIDE.get(options.pageName());
+        String nativeSide = options == null ? null : NATIVE_SIDE.get(options.pageName());
         if (nativeSide != null && delegate != null) {
             // no Dart runs here: the page hands over to the app's native screen for the same work
             delegate.pushNativeRoute(new FlutterBoostRouteOptions.Builder().pageName(nativeSide).arguments(options.arguments())
                     .requestCode(options.requestCode() == null ? 0 : options.requestCode()).build());
+            return;
+        }
+        Activity from = currentActivity();
+        if (from == null || options == null) {
             return;
         }
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
