@@ -27,7 +27,7 @@ public final class HomeWorld {
 
     public static final class Empty {
         public static void setup() {
-            System.setProperty("standin.partnerid.account", "13900000000");
+            System.setProperty("standin.partnerid.account", "13700000000");
         }
     }
 

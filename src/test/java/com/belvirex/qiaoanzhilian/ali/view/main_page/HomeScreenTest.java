@@ -302,7 +302,7 @@ public class HomeScreenTest {
 
     @Test
     public void anAccountWithoutDevicesGetsTheEmptyPage() throws Exception {
-        NewMainDeviceListActivity a = mainPage("13900000000");
+        NewMainDeviceListActivity a = mainPage("13700000000");
         shown(a, R.id.tv_add_content);
         List<View> names = new ArrayList<>();
         texts(a.getWindow().getDecorView(), R.id.tv_camera_name, names);
