@@ -18,6 +18,7 @@ import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -43,6 +44,8 @@ public class DeviceSettingInteractor extends BaseInteractor {
     static final String SCREEN_SCREEN_SETTING = "com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity";
     static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
     static final String SCREEN_LIGHT_INTENSITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity";
+    static final String SCREEN_DETECTION = "com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewDetectionAlarmActivity";
+    static final String SCREEN_GUN_BALL_DETECTION = "com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallDetectionAlarmActivity";
     static final String SCREEN_FIRMWARE = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
 
     private Activity mActivity;
@@ -157,6 +160,9 @@ public class DeviceSettingInteractor extends BaseInteractor {
         show(mInterface.rlRelaySwitch2, online && DeviceConfig.supportRelaySwitchTwo(device));
         show(mInterface.rl_supper_low_battery, online && DeviceConfig.supportLowBatteryStopRecordSwitch(device));
         show(mInterface.rlDeviceTimeSyn, online && DeviceConfig.supportSyncPhoneTime(device));
+        show(mInterface.rlSenseWarmLayout, online);
+        mInterface.rlSenseWarmLayout.setOnClickListener(v -> toSenseWarmSet());
+        show(mInterface.rl_phone_reminder, !mEntity.mLocalMode && !lock);
         show(mInterface.rlCloundSwitch, !mEntity.mLocalMode);
         show(mInterface.bt_transfer_device, !mEntity.mLocalMode);
 
@@ -238,6 +244,21 @@ public class DeviceSettingInteractor extends BaseInteractor {
             mActivity.startActivityForResult(intent, 16);
         } else {
             VasProvisionModelImpl.getInstance().phoneReminderH5(mActivity, mEntity.mDevice);
+        }
+    }
+
+    /**
+     * 侦测报警: door locks have their own page; devices with algorithms the gun-ball page (not Ling
+     * doorbells), the others the plain one.
+     */
+    public void toSenseWarmSet() {
+        NewDeviceInfo device = mEntity.mDevice;
+        if (DeviceConfig.isLockDoor(device)) {
+            IntentUtil.enterDetectionAlarmSettingsActivity(mActivity, device);
+        } else if (DeviceConfig.SupportAlgorithm(device) > 0 && !DeviceConfig.isLing(device)) {
+            openScreen(SCREEN_GUN_BALL_DETECTION);
+        } else {
+            openScreen(SCREEN_DETECTION);
         }
     }
 
