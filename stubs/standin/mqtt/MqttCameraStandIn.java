@@ -42,6 +42,8 @@ public class MqttCameraStandIn {
     public static final int CMD_RENAME_PRESET = 66489;
     public static final int CMD_DELETE_PRESETS = 66490;
     public static final int CMD_MOVE_TO_PRESET = 66491;
+    public static final int CMD_GET_GB28181 = 66825;
+    public static final int CMD_SET_GB28181 = 66832;
 
     /** Keys that say who and what a request is, not what it sets. */
     private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
@@ -122,7 +124,8 @@ public class MqttCameraStandIn {
                 values.add(e.getKey(), e.getValue());
             }
         }
-        JsonObject stored = state.computeIfAbsent(cmd, k -> new JsonObject());
+        // a query with a cmd of its own reads what its setting cmd stored (GB28181: 66825 reads 66832)
+        JsonObject stored = state.computeIfAbsent(cmd == CMD_GET_GB28181 ? CMD_SET_GB28181 : cmd, k -> new JsonObject());
         synchronized (stored) {
             for (Map.Entry<String, JsonElement> e : values.entrySet()) {
                 stored.add(e.getKey(), e.getValue());

@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.belvirex.androidmysdk.setting.bean.gbt.GbtDataBean;
 import com.belvirex.basic.arch.mvp.AbstractSimpleActivity;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
@@ -21,21 +18,13 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
  */
 public class CameraGBTSettingActivity extends AbstractSimpleActivity {
 
-    @BindView(R.id.cb_gbt_enable)
     CheckBox cbEnable;
-    @BindView(R.id.et_gbt_server_sip_id)
     EditText etServerSipId;
-    @BindView(R.id.et_gbt_server_sip_domain)
     EditText etServerSipDomain;
-    @BindView(R.id.et_gbt_server_sip_ip)
     EditText etServerSipIp;
-    @BindView(R.id.et_gbt_server_sip_port)
     EditText etServerSipPort;
-    @BindView(R.id.et_gbt_sip_user_id)
     EditText etSipUserId;
-    @BindView(R.id.et_gbt_password)
     EditText etPassword;
-    @BindView(R.id.et_gbt_local_sip_port)
     EditText etLocalSipPort;
 
     private GbtDataBean mBean;
@@ -55,6 +44,16 @@ public class CameraGBTSettingActivity extends AbstractSimpleActivity {
             return;
         }
         mSettingHelp = new SettingHelp(device);
+        cbEnable = findViewById(R.id.cb_gbt_enable);
+        etServerSipId = findViewById(R.id.et_gbt_server_sip_id);
+        etServerSipDomain = findViewById(R.id.et_gbt_server_sip_domain);
+        etServerSipIp = findViewById(R.id.et_gbt_server_sip_ip);
+        etServerSipPort = findViewById(R.id.et_gbt_server_sip_port);
+        etSipUserId = findViewById(R.id.et_gbt_sip_user_id);
+        etPassword = findViewById(R.id.et_gbt_password);
+        etLocalSipPort = findViewById(R.id.et_gbt_local_sip_port);
+        findViewById(R.id.return_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_gbt_save).setOnClickListener(v -> save());
         cbEnable.setChecked(mBean.getEnable() == 1);
         etServerSipId.setText(mBean.getServersipid());
         etServerSipDomain.setText(mBean.getServersipdomain());
@@ -65,12 +64,6 @@ public class CameraGBTSettingActivity extends AbstractSimpleActivity {
         etLocalSipPort.setText(String.valueOf(mBean.getLocalsipport()));
     }
 
-    @OnClick(R.id.return_back)
-    public void returnBack() {
-        finish();
-    }
-
-    @OnClick(R.id.tv_gbt_save)
     public void save() {
         int serverPort = toPort(etServerSipPort.getText().toString());
         int localPort = toPort(etLocalSipPort.getText().toString());
