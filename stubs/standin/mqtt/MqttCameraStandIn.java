@@ -4,7 +4,8 @@
 // with status 0), one that carries none is a "get" (answered with what is stored for that cmd), so a
 // value set and read back is the new value. It can also publish the events the app listens for:
 // online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Its 433 MHz
-// sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). A format of its card
+// sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). It refuses (status -1) a
+// GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 package standin.mqtt;
@@ -123,6 +124,13 @@ public class MqttCameraStandIn {
             if (!isMeta(e.getKey())) {
                 values.add(e.getKey(), e.getValue());
             }
+        }
+        if (cmd == CMD_SET_GB28181 && values.has("serversipip") && !isIpv4(values.get("serversipip").getAsString())) {
+            // the camera refuses a GB28181 platform it cannot reach: the server address is no IPv4 address
+            JsonObject refused = envelope(cmd);
+            refused.addProperty("status", -1);
+            publish(REPLY_TOPIC_PRE + uid, refused);
+            return;
         }
         // a query with a cmd of its own reads what its setting cmd stored (GB28181: 66825 reads 66832)
         JsonObject stored = state.computeIfAbsent(cmd == CMD_GET_GB28181 ? CMD_SET_GB28181 : cmd, k -> new JsonObject());
@@ -251,6 +259,19 @@ public class MqttCameraStandIn {
             }
         }
         return reply;
+    }
+
+    private static boolean isIpv4(String text) {
+        String[] parts = text.split("\\.", -1);
+        if (parts.length != 4) {
+            return false;
+        }
+        for (String p : parts) {
+            if (!p.matches("\\d{1,3}") || Integer.parseInt(p) > 255) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean isMeta(String key) {

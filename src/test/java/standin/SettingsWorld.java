@@ -1,16 +1,21 @@
 package standin;
 
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import standin.cloud.CloudServer;
+import standin.mqtt.MqttBroker;
+import standin.mqtt.MqttCameraStandIn;
 
 /**
  * What a device-settings drive finds ({@code tools/launch.sh launcher setup:standin.SettingsWorld ...}):
  * the maker has published firmware V2.4.0 for the test camera "Front door" (BVX-DEMO-000001), which
- * runs V2.3.1.
+ * runs V2.3.1. {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
+ * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  */
 public final class SettingsWorld {
 
@@ -23,5 +28,43 @@ public final class SettingsWorld {
         String body = "{\"device_id\":\"" + FRONT_DOOR + "\",\"version\":\"V2.4.0\",\"remark\":\"Sharper night vision\"}";
         new OkHttpClient().newCall(new Request.Builder().url(CloudServer.start().baseUrl() + "standin/firmware/publish")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
+    }
+
+    /** A neighbour (13900000009) shares his camera with 13800000000 as soon as the app is online for it. */
+    public static final class FriendShares {
+
+        private FriendShares() {
+        }
+
+        public static void setup() throws Exception {
+            MqttBroker broker = MqttBroker.start();
+            MqttCameraStandIn neighbours = new MqttCameraStandIn("BVX-NEIGHBOUR-01", broker.tcpUri()).start();
+            broker.server().addInterceptHandler(new AbstractInterceptHandler() {
+                @Override
+                public String getID() {
+                    return "friend-shares";
+                }
+
+                @Override
+                public void onSessionLoopError(Throwable error) {
+                    throw new IllegalStateException(error);
+                }
+
+                @Override
+                public void onSubscribe(InterceptSubscribeMessage msg) {
+                    if (!(MqttCameraStandIn.REPLY_TOPIC_PRE + "10000001").equals(msg.getTopicFilter())) {
+                        return;
+                    }
+                    new Thread(() -> {
+                        try {
+                            Thread.sleep(500);   // the subscription is in place once acknowledged
+                            neighbours.publishShareInvitation("10000001", "share-msg-1", "13900000009", "13800000000", "1");
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }).start();
+                }
+            });
+        }
     }
 }
