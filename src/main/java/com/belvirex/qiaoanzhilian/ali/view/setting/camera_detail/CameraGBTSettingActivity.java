@@ -88,7 +88,7 @@ public class CameraGBTSettingActivity extends AbstractSimpleActivity {
                 setResult(RESULT_OK, data);
                 finish();
             } else {
-                ToastUtil.showToast(getString(R.string.s1_gbt_save_fail));
+                ToastUtil.showToast(getString(R.string.set_fail));
             }
         }));
     }
