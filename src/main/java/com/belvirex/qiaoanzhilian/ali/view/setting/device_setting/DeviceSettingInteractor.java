@@ -44,6 +44,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     static final String SCREEN_SCREEN_SETTING = "com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity";
     static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
     static final String SCREEN_LIGHT_INTENSITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity";
+    static final int REQUEST_DETECTION = 8;
     static final String SCREEN_DETECTION = "com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewDetectionAlarmActivity";
     static final String SCREEN_GUN_BALL_DETECTION = "com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallDetectionAlarmActivity";
     static final String SCREEN_FIRMWARE = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
@@ -163,6 +164,10 @@ public class DeviceSettingInteractor extends BaseInteractor {
         show(mInterface.rlSenseWarmLayout, online);
         mInterface.rlSenseWarmLayout.setOnClickListener(v -> toSenseWarmSet());
         show(mInterface.rl_phone_reminder, !mEntity.mLocalMode && !lock);
+        // the reminder service: in use when open, to renew when expired, to buy otherwise
+        String call = device.getTelephoneCallInfoStatus();
+        mInterface.tx_phone_reminder.setText("open".equalsIgnoreCase(call) ? R.string.use
+                : "expired".equalsIgnoreCase(call) ? R.string.renew_now : R.string.cloud_storage_buy);
         show(mInterface.rlCloundSwitch, !mEntity.mLocalMode);
         show(mInterface.bt_transfer_device, !mEntity.mLocalMode);
 
@@ -249,17 +254,29 @@ public class DeviceSettingInteractor extends BaseInteractor {
 
     /**
      * 侦测报警: door locks have their own page; devices with algorithms the gun-ball page (not Ling
-     * doorbells), the others the plain one.
+     * doorbells), the others the plain one, which hands the device back with its changes.
      */
     public void toSenseWarmSet() {
         NewDeviceInfo device = mEntity.mDevice;
         if (DeviceConfig.isLockDoor(device)) {
             IntentUtil.enterDetectionAlarmSettingsActivity(mActivity, device);
-        } else if (DeviceConfig.SupportAlgorithm(device) > 0 && !DeviceConfig.isLing(device)) {
-            openScreen(SCREEN_GUN_BALL_DETECTION);
         } else {
-            openScreen(SCREEN_DETECTION);
+            Intent intent = new Intent();
+            intent.setClassName(mActivity, DeviceConfig.SupportAlgorithm(device) > 0 && !DeviceConfig.isLing(device)
+                    ? SCREEN_GUN_BALL_DETECTION : SCREEN_DETECTION);
+            intent.putExtra("DEVICE_INFO", device);
+            intent.putExtra("DEVICE_SETTING_ENTITY", mEntity);
+            intent.putExtra("isLocalMonitor", mEntity.mLocalMode);
+            mActivity.startActivityForResult(intent, REQUEST_DETECTION);
         }
+    }
+
+    /**
+     * A settings page handed the device back with what it changed on it.
+     */
+    public void onDeviceChanged(NewDeviceInfo device) {
+        mEntity.mDevice = device;
+        showDevice();
     }
 
     public void toScreenSettingActivity() {
