@@ -350,6 +350,9 @@ public final class DeviceEndpoints {
         }
         Device d = DEVICES.get(uid);
         if ("1".equals(operation)) {
+            if (d == null && HomeEndpoints.unbindFileDevice(user, uid)) {
+                return CloudServer.ok();
+            }
             if (d == null || !user.equals(d.ownerUserId)) {
                 return CloudServer.error("E_006_022", "device not bound to you");
             }

@@ -429,6 +429,12 @@ public final class HomeEndpoints {
         return l;
     }
 
+    /** Takes a device the data file gives the user's account off it; false when it gives none of that id. */
+    static boolean unbindFileDevice(String userId, String uid) {
+        String account = AccountEndpoints.accountOf(userId);
+        return FILE_DEVICES.getOrDefault(account == null ? "" : account, new ArrayList<>()).removeIf(d -> uid.equals(str(d, "uid")));
+    }
+
     static List<Listed> devicesOf(String userId) {
         Map<String, Listed> byId = new LinkedHashMap<>();
         for (DeviceEndpoints.Device d : DeviceEndpoints.devicesOf(userId)) {
@@ -572,6 +578,21 @@ public final class HomeEndpoints {
                     properties = SettingsEndpoints.properties(d.uid).deepCopy();
                 }
                 properties.addProperty("p2p_type", 0);
+                if (d.features.has("timing_reboot")) {
+                    // a camera that restarts on a schedule reports it: off, 00:00-03:00 every day until set
+                    JsonObject reboot = new JsonObject();
+                    reboot.addProperty("switch_enable", 0);
+                    reboot.addProperty("start_time", "00:00");
+                    reboot.addProperty("stop_time", "03:00");
+                    JsonArray week = new JsonArray();
+                    for (int day = 1; day <= 7; day++) {
+                        week.add(day);
+                    }
+                    reboot.add("week", week);
+                    reboot.addProperty("fixed_reboot_time", "02:00");
+                    properties.add("fixed_time_reboot", reboot);
+                    properties.addProperty("fixed_time_reboot_switch", 0);
+                }
                 settings.add("properties", properties);
                 detail.add("deviceSettingsInfo", settings);
                 detail.addProperty("filterOpen", false);

@@ -3,7 +3,7 @@
 // settings screens make to them (/api/am/warn_msg/v3/set_warn_msg_push, .../switch_warn_msg_report).
 //
 // State, all from requests: per device, the properties set so far (a device nobody has set pushes its
-// alarm messages: msgpush_enable 1) and the push setting last sent (on, rate 0, no hours until set).
+// alarm messages: msgpush_enable 1, all day every day: msgpush_schedule) and the push setting last sent (on, rate 0, no hours until set).
 // Switching the report tells the app to pass the change on to the device (needSendReportCommand 1)
 // only when the value changed.
 //
@@ -61,6 +61,16 @@ public final class SettingsEndpoints {
         return PROPERTIES.computeIfAbsent(deviceId, id -> {
             JsonObject p = new JsonObject();
             p.addProperty("msgpush_enable", 1);
+            // pushed all day, every day, until someone sets hours
+            JsonObject schedule = new JsonObject();
+            schedule.addProperty("start_time", "00:00");
+            schedule.addProperty("stop_time", "23:59");
+            JsonArray week = new JsonArray();
+            for (int day = 1; day <= 7; day++) {
+                week.add(day);
+            }
+            schedule.add("week", week);
+            p.add("msgpush_schedule", schedule);
             return p;
         });
     }

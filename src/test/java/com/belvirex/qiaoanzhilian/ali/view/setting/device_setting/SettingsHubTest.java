@@ -1,0 +1,50 @@
+package com.belvirex.qiaoanzhilian.ali.view.setting.device_setting;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belvirex.biz_dm.AddDeviceTestSupport;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 31: in the settings hub of a camera (as the home card's "settings" opens it), "delete device",
+ * once confirmed, unbinds the camera at the cloud and closes the hub.
+ */
+@RunWith(StandInRunner.class)
+public class SettingsHubTest {
+
+    @Test
+    public void deleteDeviceUnbindsTheCameraAndClosesTheHub() throws Exception {
+        String user = AddDeviceTestSupport.signIn("hub.owner@example.com");
+        DeviceEndpoints.deviceOnline("HUBUID000000000000001", "sk-hub");
+        post("/openapi/sdk/deviceBindUnbind", map("operation", "0", "deviceId", "HUBUID000000000000001",
+                "deviceSk", "sk-hub", "deviceName", "Porch"));
+        assertEquals(1, DeviceEndpoints.devicesOf(user).size());
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("HUBUID000000000000001");
+        NewDeviceInfo device = new NewDeviceInfo(info);
+        device.setNickName("Porch");
+        NewDeviceSettingActivity hub = Robolectric.buildActivity(NewDeviceSettingActivity.class,
+                new Intent().putExtra("DEVICE_INFO", device)).setup().get();
+
+        hub.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await("the hub to close", hub::isFinishing);
+        assertTrue(DeviceEndpoints.devicesOf(user).isEmpty());
+    }
+}
