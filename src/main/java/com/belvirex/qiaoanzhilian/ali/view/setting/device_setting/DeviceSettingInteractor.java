@@ -16,6 +16,7 @@ import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
@@ -446,7 +447,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
 
     /**
      * 删除设备: asks first, then unbinds the device from the account; once the cloud has done it,
-     * the device leaves the cached list and the page closes.
+     * the device leaves the cached list and the device list shows again, loaded anew.
      */
     public void removeCamera() {
         NormalDialog dialog = NormalDialog.getInstance();
@@ -459,10 +460,11 @@ public class DeviceSettingInteractor extends BaseInteractor {
                 mActivity.runOnUiThread(() -> {
                     MainPageHelper.getDeviceListData().remove(MainPageHelper.getDeviceInfoById(mEntity.mDevice.getUId()));
                     ToastUtil.showToast(mActivity.getString(R.string.s1_delete_device_success));
-                    Intent data = new Intent();
-                    data.putExtra("DEVICE_INFO", mEntity.mDevice);
-                    data.putExtra("position", mEntity.mDeviceIndex);
-                    mActivity.setResult(Activity.RESULT_OK, data);
+                    // back to the device list, which loads the devices again
+                    Intent home = new Intent(mActivity, NewMainDeviceListActivity.class);
+                    home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    home.putExtra("OnRefresh", "OnRefresh");
+                    mActivity.startActivity(home);
                     mActivity.finish();
                 });
             }
