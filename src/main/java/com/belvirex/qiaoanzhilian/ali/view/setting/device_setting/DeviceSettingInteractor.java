@@ -184,6 +184,11 @@ public class DeviceSettingInteractor extends BaseInteractor {
      * name, the device as changed) and the page shows it.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // the detection page hands the device back with what it changed on it
+        if (requestCode == REQUEST_DETECTION && resultCode == Activity.RESULT_OK && data != null
+                && data.getSerializableExtra("DEVICE_INFO") != null) {
+            mEntity.mDevice = (NewDeviceInfo) data.getSerializableExtra("DEVICE_INFO");
+        }
         handle.onActivityResult(requestCode, resultCode, data);
         showDevice();
     }
@@ -270,14 +275,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
             intent.putExtra("isLocalMonitor", mEntity.mLocalMode);
             mActivity.startActivityForResult(intent, REQUEST_DETECTION);
         }
-    }
-
-    /**
-     * A settings page handed the device back with what it changed on it.
-     */
-    public void onDeviceChanged(NewDeviceInfo device) {
-        mEntity.mDevice = device;
-        showDevice();
     }
 
     public void toScreenSettingActivity() {

@@ -112,15 +112,6 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
         super.onDestroy();
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == DeviceSettingInteractor.REQUEST_DETECTION && resultCode == RESULT_OK && data != null
-                && data.getSerializableExtra("DEVICE_INFO") != null && mInteractor != null) {
-            mInteractor.onDeviceChanged((NewDeviceInfo) data.getSerializableExtra("DEVICE_INFO"));
-        }
-    }
-
     private void openScreen(String className) {
         Intent intent = new Intent();
         intent.setClassName(this, className);
