@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.belvirex.qiaoanzhilian.ui.activity.LenovoLoginActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.launch.SplashActivity;
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.common.AccountManager;
 import com.belvirex.common.router.RoutePath;
 
@@ -48,6 +49,7 @@ public class StartJobsTest {
     @Test
     public void loginNeedsTheAgreementThenOpensTheMainPage() throws InterruptedException {
         AccountManager.clearAccount();
+        SharedPrefsManager.putBoolean("is_read_agree_protocal", false); // a first start: nothing ticked yet
         LenovoLoginActivity page = Robolectric.buildActivity(LenovoLoginActivity.class).setup().get();
         page.findViewById(R.id.btn_login).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
