@@ -21,6 +21,7 @@ import com.belvirex.mqttlibrary.DeviceMqttBean
 import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.StandInRunner
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DismantleAlarmActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity
@@ -39,7 +40,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +58,7 @@ import javax.net.ssl.TrustManagerFactory
  * camera the SettingHelp was made for, the camera keeps the setting, and its answer comes back to
  * the screen's listener.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StandInRunner::class)
 class SettingHelpTest {
 
     private lateinit var broker: MqttBroker
