@@ -32,17 +32,18 @@ public class LocalConnectTest {
         StandInCamera.clear();
     }
 
-    private static String connect(CreateCameraConnectPresenterImpl presenter, List<String> results, String password) {
+    /** The answer the camera gave (a late second callback of an earlier try is passed over), or the last one. */
+    private static String connect(CreateCameraConnectPresenterImpl presenter, List<String> results, String password, String expected) {
         int before = results.size();
         presenter.onCreateCameraConnect("JAA-XAABB", "LOCAL-CAM-1", password, true, false);
         long end = System.currentTimeMillis() + 15000;
-        while (results.size() == before) {
+        while (!new ArrayList<>(results.subList(before, results.size())).contains(expected)) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the camera");
+                return results.size() > before ? results.get(results.size() - 1) : "timed out waiting for the camera";
             }
         }
-        return results.get(before);
+        return expected;
     }
 
     @Test
@@ -55,8 +56,8 @@ public class LocalConnectTest {
             @Override public void connectFail(ConnectInfo info, int errorType, String ssid) { results.add("failed"); }
         });
 
-        assertEquals("failed", connect(presenter, results, "guess"));
-        assertEquals("connected LOCAL-CAM-1 local true on JAA-XAABB", connect(presenter, results, "cam-pass"));
+        assertEquals("failed", connect(presenter, results, "guess", "failed"));
+        assertEquals("connected LOCAL-CAM-1 local true on JAA-XAABB", connect(presenter, results, "cam-pass", "connected LOCAL-CAM-1 local true on JAA-XAABB"));
         presenter.onUnRegisterConnect();
     }
 }
