@@ -8,6 +8,8 @@
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
+// A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
+// to 99; it then restarts into the new firmware, answering nothing for RESTART_MS.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -45,6 +47,11 @@ public class MqttCameraStandIn {
     public static final int CMD_MOVE_TO_PRESET = 66491;
     public static final int CMD_GET_GB28181 = 66825;
     public static final int CMD_SET_GB28181 = 66832;
+    public static final int CMD_UPGRADE = 66400;
+    public static final int CMD_UPGRADE_PROGRESS = 66585;
+    /** How long a firmware takes to download and flash, and the restart after it (ms). */
+    public static final long UPGRADE_MS = 10_000;
+    public static final long RESTART_MS = 4_000;
 
     /** Keys that say who and what a request is, not what it sets. */
     private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
@@ -62,6 +69,8 @@ public class MqttCameraStandIn {
     private int lastPresetId;
     /** Every request received, in order (what the app sent). */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
+    /** When the last firmware upgrade began (0: none). */
+    private volatile long upgradeStart;
 
     public MqttCameraStandIn(String uid, String brokerUri) throws MqttException {
         this.uid = uid;
@@ -117,6 +126,13 @@ public class MqttCameraStandIn {
         }
         if (cmd >= CMD_ADD_PRESET && cmd <= CMD_MOVE_TO_PRESET && cmd != 66487 && cmd != 66488) {
             publish(REPLY_TOPIC_PRE + uid, onPresetRequest(cmd, request));
+            return;
+        }
+        if (cmd == CMD_UPGRADE || cmd == CMD_UPGRADE_PROGRESS) {
+            JsonObject reply = onUpgradeRequest(cmd);
+            if (reply != null) {
+                publish(REPLY_TOPIC_PRE + uid, reply);
+            }
             return;
         }
         JsonObject values = new JsonObject();
@@ -257,6 +273,28 @@ public class MqttCameraStandIn {
             if (found != null) {
                 reply.addProperty("coordinateID", id);
             }
+        }
+        return reply;
+    }
+
+    /**
+     * A firmware upgrade: the camera takes the firmware (status 0) and starts; asked for its
+     * progress it answers how much of UPGRADE_MS has passed (0 to 99), nothing while it restarts,
+     * and status -1 (no upgrade running) before an upgrade and once it runs the new firmware.
+     */
+    private JsonObject onUpgradeRequest(int cmd) {
+        JsonObject reply = envelope(cmd);
+        if (cmd == CMD_UPGRADE) {
+            upgradeStart = System.currentTimeMillis();
+            return reply;
+        }
+        long elapsed = System.currentTimeMillis() - upgradeStart;
+        if (upgradeStart == 0 || elapsed >= UPGRADE_MS + RESTART_MS) {
+            reply.addProperty("status", -1);
+        } else if (elapsed >= UPGRADE_MS) {
+            return null;
+        } else {
+            reply.addProperty("value", (int) (elapsed * 100 / UPGRADE_MS));
         }
         return reply;
     }

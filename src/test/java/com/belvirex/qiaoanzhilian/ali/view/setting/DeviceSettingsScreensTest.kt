@@ -12,6 +12,7 @@ import com.belvirex.mqttlibrary.DeviceMqttBean
 import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewMotionSenseAreaActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
@@ -76,11 +77,12 @@ class DeviceSettingsScreensTest {
         }
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
+    /** clocked: the main looper's clock keeps pace with the time waited (for the screens' delayed steps). */
+    private fun waitFor(what: String, clocked: Boolean = false, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clocked) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
     }
@@ -392,5 +394,28 @@ class DeviceSettingsScreensTest {
         waitFor("the reboot answer") { shadowOf(activity).peekNextStartedActivity() != null }
         assertTrue(sentTo(cameras[0], 66371) != null)
         assertEquals("OnRefresh", shadowOf(activity).nextStartedActivity.getStringExtra("OnRefresh"))
+    }
+
+    /**
+     * Job 32: a newer firmware the cloud offers is sent to the camera; its progress, asked of the camera,
+     * moves the dialog on until the camera restarts, and the app then asks to finish the upgrade.
+     */
+    @Test
+    fun firmwareUpgradeProgressRunsUntilTheCameraRestarts() {
+        val device = device("UIDFWUP")
+        device.deviceInfo.deviceVersion = "V2.3.1"
+        device.belvirexInfo.is_online = 1
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl() + "standin/firmware/publish")
+            .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"device_id\":\"UIDFWUP\",\"version\":\"V2.4.0\"}"))
+            .build()).execute().close()
+        val activity = Robolectric.buildActivity(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        waitFor("the firmware offer") { activity.findViewById<android.view.View>(R.id.iv_fw_new).visibility == android.view.View.VISIBLE }
+
+        activity.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_ok).performClick()
+        waitFor("the progress", true) { (ShadowDialog.getLatestDialog() as? android.app.ProgressDialog)?.progress ?: 0 >= 40 }
+        waitFor("the prompt to finish", true) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
+            activity.getString(R.string.device_upgrade_prompt) }
+        assertEquals("V2.4.0", sentTo(cameras[0], 66400)!!.get("version").asString)
     }
 }

@@ -728,6 +728,7 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         switch (result) {
             case 0: //打开progress dialog
                 openProgressDialog(mActivity.getString(R.string.firmware_upgrade), mActivity.getString(R.string.download_progress));
+                queryUpgradeProgress();
                 break;
             case 1: //当前版本已经为最新
                 ToastUtil.showToast(mActivity.getString(R.string.current_version_up_to_date));
@@ -737,6 +738,24 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
                 break;
 
         }
+    }
+
+    /**
+     * Asks the camera how far its upgrade has come (66585) every second while the progress dialog
+     * shows; each answer moves the dialog on. A camera restarting into its new firmware does not
+     * answer, so the progress stops where it was.
+     */
+    private void queryUpgradeProgress() {
+        if (mInterface.mProgressDialog == null || !mInterface.mProgressDialog.isShowing()) {
+            return;
+        }
+        mSettingHelp.queryLockUpgradeProgress(resp -> mActivity.runOnUiThread(() -> {
+            if (resp.getStatus() == 0) {
+                mEntity.mProgressValue = resp.getValue();
+                upgradeProgress();
+            }
+        }));
+        upgradeHandler.postDelayed(this::queryUpgradeProgress, 1000);
     }
 
     @Override
