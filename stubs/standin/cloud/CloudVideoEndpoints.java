@@ -7,6 +7,7 @@
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
 // "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
 // deleted by file name; a recording is put in place with addAliRecording (what a camera uploads).
+// The visits the app reports (a cloud player or a lock clip opened) are kept per device.
 // For trying the message centre and the cloud list before any camera has reported, the alarms a data file
 // of this stand-in gives the cameras (home-events.json: the file named by the system property
 // standin.home.events, else stubs/standin/cloud/home-events.json when present; each entry {"uid","name",
@@ -46,6 +47,8 @@ public final class CloudVideoEndpoints {
     private static final Map<String, JsonObject> clips = new ConcurrentHashMap<>();
     /** event id -> the device whose kept (favourite) clip it is. */
     private static final Map<String, String> backups = new ConcurrentHashMap<>();
+    /** device id -> the kinds of visit the app reported for it (3: cloud playback, 6: a lock's clip). */
+    private static final Map<String, List<String>> visits = new ConcurrentHashMap<>();
     private static volatile CloudServer server;
 
     private CloudVideoEndpoints() {
@@ -57,6 +60,12 @@ public final class CloudVideoEndpoints {
             JsonObject in = c.json();
             return CloudServer.ok("data", addClip(in.get("device_id").getAsString(), in.get("event_id").getAsString(),
                     in.has("seconds") ? in.get("seconds").getAsInt() : 6));
+        });
+        // the app reports what the user opened (a cloud player, a lock's clip)
+        s.route("POST", "/api/am/visitRecord/v2/upload", c -> {
+            JsonObject in = c.json();
+            visits.computeIfAbsent(device(in), d -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(in.get("operationType").getAsString());
+            return CloudServer.ok();
         });
         s.route("POST", "/api/vas/cloud/v2/getEventVideo", c -> {
             String device = device(c.json());
@@ -467,6 +476,7 @@ public final class CloudVideoEndpoints {
         paidDevices.clear();
         clips.clear();
         backups.clear();
+        visits.clear();
         aliRecordings.clear();
     }
 }
