@@ -360,10 +360,12 @@ public final class CloudVideoEndpoints {
             int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
                     ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
             List<String> devices = new ArrayList<>(new java.util.TreeSet<>(backups.values()));
+            String user = AccountEndpoints.userIdOf(c);
             JsonArray rows = new JsonArray();
             for (String device : devices.subList(Math.min(from, devices.size()), Math.min(from + size, devices.size()))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("deviceId", device);
+                row.addProperty("deviceAliasName", nameOf(user, device));
                 row.addProperty("binocularLensType", "");
                 rows.add(row);
             }
@@ -414,6 +416,16 @@ public final class CloudVideoEndpoints {
             return header.getAsJsonArray("device_list").get(0).getAsString();
         }
         return "";
+    }
+
+    /** The name the user gave the device in the home list, else its id. */
+    private static String nameOf(String user, String device) {
+        for (HomeEndpoints.Listed d : user == null ? List.<HomeEndpoints.Listed>of() : HomeEndpoints.devicesOf(user)) {
+            if (device.equals(d.uid)) {
+                return d.name;
+            }
+        }
+        return device;
     }
 
     /** Cloud storage bought (true) or not (false) for a device; only tests call it. */
