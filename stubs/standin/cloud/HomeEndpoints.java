@@ -8,7 +8,8 @@
 // file named by the system property standin.home.devices, else stubs/standin/cloud/home-devices.json when
 // present; each entry {"account","uid","name","model","version","password","online","features"}, version the
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
-// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password, and its SD card the
+// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password (the password the cloud
+// keeps handing for it, even once a drive changes the camera's), and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
 // the owner invites to share the device, which gets the invitation among its system messages and, once it
@@ -94,6 +95,8 @@ public final class HomeEndpoints {
     /** device id -> how often the user opened it from the list */
     private static final Map<String, Integer> RATE_REPORTS = new ConcurrentHashMap<>();
     private static int nextGroupId = 1;
+    /** device id -> the password the data file gives it */
+    private static final Map<String, String> PASSWORDS = new ConcurrentHashMap<>();
 
     private HomeEndpoints() {
     }
@@ -295,6 +298,7 @@ public final class HomeEndpoints {
             for (JsonElement e : list) {
                 JsonObject d = e.getAsJsonObject();
                 FILE_DEVICES.computeIfAbsent(str(d, "account"), k -> new ArrayList<>()).add(d);
+                PASSWORDS.put(str(d, "uid"), str(d, "password"));
                 if (!str(d, "share_to").isEmpty()) {
                     MessageEndpoints.addSystemMessageTo(str(d, "share_to"), "1", str(d, "account") + " shares " + str(d, "name") + " with you",
                             str(d, "uid"), str(d, "name"), str(d, "account"), "");
@@ -333,6 +337,12 @@ public final class HomeEndpoints {
     private static int seconds(String hhmmss) {
         String[] p = hhmmss.split(":");
         return Integer.parseInt(p[0]) * 3600 + Integer.parseInt(p[1]) * 60 + Integer.parseInt(p[2]);
+    }
+
+    /** The password the cloud holds for a device: the data file's for its devices (a camera reset on site may no longer take it), else the camera's. */
+    private static String passwordOnRecord(String uid) {
+        StandInCamera camera = StandInCamera.find(uid);
+        return PASSWORDS.getOrDefault(uid, camera == null ? "" : camera.password);
     }
 
     /** The devices of a user, bound ones first, in the user's order when he sorted them. */
@@ -495,8 +505,7 @@ public final class HomeEndpoints {
         r.addProperty("status", d.online ? 1 : 0);
         r.addProperty("lowPowerConsumption", d.lowPower);
         r.addProperty("isFlow", "4G".equals(d.model));
-        StandInCamera camera = StandInCamera.find(d.uid);
-        r.addProperty("devicePwd", camera == null ? "" : camera.password);
+        r.addProperty("devicePwd", passwordOnRecord(d.uid));
         r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
@@ -789,8 +798,7 @@ public final class HomeEndpoints {
             r.addProperty("deviceId", d.uid);
             r.addProperty("nickName", d.name);
             r.addProperty("deviceModel", d.model);
-            StandInCamera camera = StandInCamera.find(d.uid);
-            r.addProperty("devicePwd", camera == null ? "" : camera.password);
+            r.addProperty("devicePwd", passwordOnRecord(d.uid));
             r.addProperty("isOnline", d.online ? "Y" : "N");
             r.addProperty("lowPowerConsumption", d.lowPower);
             JsonArray picked = new JsonArray();

@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 
 import org.robolectric.RuntimeEnvironment;
 
+import standin.camera.StandInCamera;
+
 
 /**
  * Worlds around the phone for the live-view drives of tools/launch.sh ({@code act:standin.LiveWorld$...}).
@@ -13,6 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 public final class LiveWorld {
 
     private LiveWorld() {
+    }
+
+    /** "Front door" was reset on site: it now takes another password than the one its home row hands the app. */
+    public static final class PasswordChanged {
+        public static void setup() {
+            StandInCamera.find("BVX-DEMO-000001").password = "reset-on-site";
+        }
     }
 
     /** "Front door" calls the phone (its call button): the push service delivers the call push (type -4) to the app. */

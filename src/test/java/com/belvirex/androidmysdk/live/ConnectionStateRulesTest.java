@@ -68,6 +68,15 @@ public class ConnectionStateRulesTest {
     }
 
     @Test
+    public void aRefusedPasswordStaysTheReasonWhenTheChannelThenFails() {
+        deliver(1, TUTKConstant.ORIGIN_CONNECT, 0);
+        deliver(5, TUTKConstant.ORIGIN_CONNECT, 0);
+        deliver(8, TUTKConstant.ORIGIN_START, 0);
+        assertEquals(2, states.size());
+        assertEquals(MYConnectErrorEnum.CONNECT_ERROR_STATE_ERROR_PASSWORD, MyConnectState.getErrorConnectEnum());
+    }
+
+    @Test
     public void onlyTheFirstConnectedChannelIsMarkedFirst() {
         deliver(2, TUTKConstant.ORIGIN_CONNECT, 0);
         deliver(2, TUTKConstant.ORIGIN_START, 1);

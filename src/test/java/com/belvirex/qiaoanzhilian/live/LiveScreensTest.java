@@ -30,6 +30,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
@@ -144,6 +145,18 @@ public class LiveScreensTest {
         hold(player.findViewById(R.id.img_ptz_right), 700);
         assertTrue(cam.ptzX > x);
         waitFor("the stop", () -> cam.lastPtzCode == MYPtzControlEnum.STOP.getCode());
+    }
+
+    /** A camera that refuses the password its home row hands: the player shows the refusal and offers a retry. */
+    @Test
+    public void refusedPasswordShowsTheErrorPage() {
+        StandInCamera.add("LIVE-PWD-1", "reset-on-site");
+        listed("LIVE-PWD-1", "pw", "{\"p2p_type\":2}");
+        page = Robolectric.buildActivity(GunBallCameraPlayerNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GunBallCameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-PWD-1")).setup();
+        TextView retry = page.get().findViewById(R.id.tv_play_btn);
+        waitFor("the refusal", retry::isShown);
+        assertEquals(page.get().getString(R.string.password_error) + "\n" + page.get().getString(R.string.live_retry), retry.getText().toString());
     }
 
     /** Job 18: an RTC camera of the list opens the RTC player, which goes live on the camera's stream. */

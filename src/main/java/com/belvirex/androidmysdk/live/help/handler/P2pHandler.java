@@ -190,8 +190,8 @@ public class P2pHandler extends P2pBaseHandler {
             dealConnectState(MYConnectEnum.CONNECT_STATE_CHANNEL_CONNECTING, null, avChannel);
         } else {
             mConnectDetailMap.put(avChannel, "通道连接失败:" + resultCode);
-            // The channel of an offline device fails after the offline notice: the notice stays the reason.
-            if (!offlineReported) {
+            // The channel of a refused session (offline, wrong password ...) fails after it: the session's reason stays.
+            if (MyConnectState.getErrorConnectEnum() == null) {
                 dealConnectState(MYConnectEnum.CONNECT_STATE_FAILED, null, avChannel);
             }
         }
