@@ -61,6 +61,8 @@ public final class SettingsEndpoints {
         return PROPERTIES.computeIfAbsent(deviceId, id -> {
             JsonObject p = new JsonObject();
             p.addProperty("msgpush_enable", 1);
+            // the camera reports its card's record mode: all day (2) until it is set (66478)
+            p.addProperty("record_type", 2);
             // pushed all day, every day, until someone sets hours
             JsonObject schedule = new JsonObject();
             schedule.addProperty("start_time", "00:00");
