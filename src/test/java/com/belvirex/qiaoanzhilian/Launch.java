@@ -537,6 +537,14 @@ public class Launch {
 
     private static void dump(View v, int depth) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // a chosen option or a switch shows as [checked] / [selected] (its picture tells it on the phone)
+        String mark = (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " [checked]" : "")
+                + (v.isSelected() ? " [selected]" : "");
+        if (!(v instanceof TextView) && !mark.isEmpty() && v.getId() != View.NO_ID) {
+            try {
+                System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + " @id/" + v.getResources().getResourceEntryName(v.getId()) + mark);
+            } catch (Exception ignored) { }
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             CharSequence hint = ((TextView) v).getHint();
@@ -544,7 +552,7 @@ public class Launch {
                 String id = "";
                 try { if (v.getId() != View.NO_ID) id = " @id/" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
                 System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + "  \"" + t + "\""
-                        + (hint != null && (t == null || t.length() == 0) ? " hint=\"" + hint + "\"" : ""));
+                        + (hint != null && (t == null || t.length() == 0) ? " hint=\"" + hint + "\"" : "") + mark);
             }
         }
         if (v instanceof ViewGroup) {

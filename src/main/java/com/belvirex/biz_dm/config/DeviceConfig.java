@@ -2,6 +2,7 @@ package com.belvirex.biz_dm.config;
 
 import android.text.TextUtils;
 
+import com.raldatro.lib_common_data.bean.UserHabitInfoBean;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import java.util.ArrayList;
@@ -364,8 +365,12 @@ public class DeviceConfig {
         return !isLockDoor(info) && (noVoiceDevice(info) || "0".equals(feature(info, F_TALK)));
     }
 
-    /** 半双工对讲 */
+    /** 半双工对讲: 用户为设备选的对讲方式 (习惯 intercom_mode, 1 按住说话, 0 通话) 优先于设备本身 */
     public static boolean isTalkSimplex(NewDeviceInfo info) {
+        UserHabitInfoBean habit = info == null ? null : OldDeviceConfig.mHabitInfoBeanList.get("intercom_mode" + info.getUId());
+        if (habit != null) {
+            return "1".equals(habit.getHabit_value());
+        }
         return has(info, F_TALK_SIMPLEX);
     }
 
