@@ -538,8 +538,14 @@ public class Launch {
     private static void dump(View v, int depth) {
         if (v.getVisibility() != View.VISIBLE) return;
         // a chosen option or a switch shows as [checked] / [selected] (its picture tells it on the phone)
-        String mark = (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " [checked]" : "")
+        String mark0 = (v instanceof android.widget.Checkable && ((android.widget.Checkable) v).isChecked() ? " [checked]" : "")
                 + (v.isSelected() ? " [selected]" : "");
+        String mark = mark0;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+            // the picture an option or switch shows (e.g. a chosen / not chosen mark)
+            int res = Shadows.shadowOf(((android.widget.ImageView) v).getDrawable()).getCreatedFromResId();
+            try { if (res > 0 && v.getId() != View.NO_ID) mark += " <" + v.getResources().getResourceEntryName(res) + ">"; } catch (Exception ignored) { }
+        }
         if (!(v instanceof TextView) && !mark.isEmpty() && v.getId() != View.NO_ID) {
             try {
                 System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + " @id/" + v.getResources().getResourceEntryName(v.getId()) + mark);

@@ -17,7 +17,8 @@ import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 /**
- * Turns the camera itself on or off (value 1 on, 0 off). The switch follows the device's answer,
+ * Turns the camera itself on or off (video_on_off_enable 0 on, 1 off: the home card and the players
+ * show their power-on prompt for 1). The switch follows the device's answer,
  * not the tap, and the device with its new state goes back to the settings hub as "DEVICE_INFO".
  */
 public class CameraSwitchActivity extends BelvirexBaseActivity {
@@ -43,11 +44,11 @@ public class CameraSwitchActivity extends BelvirexBaseActivity {
         ((TextView) findViewById(R.id.title_tv)).setText(R.string.camera_switch);
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         switchCamera = findViewById(R.id.switch_camera);
-        switchCamera.setIsOpen(mDevice.getVideo_on_off_enable() == 1);
+        switchCamera.setIsOpen(mDevice.getVideo_on_off_enable() == 0);
         switchCamera.setSwitchViewCallBack(new SwitchViewCallBack() {
             @Override
             public void clickCallBack(@NonNull View v) {
-                int value = switchCamera.getSwitchStatus() ? 0 : 1;
+                int value = switchCamera.getSwitchStatus() ? 1 : 0;
                 mSettingHelp.setCameraSwitch(value, CameraSwitchActivity.this::setCameraSwitchResponse);
             }
 
@@ -64,7 +65,7 @@ public class CameraSwitchActivity extends BelvirexBaseActivity {
         }
         if (resp.status == 0 && (resp.from_id == null || resp.from_id.equals(mDevice.getDeviceid()))) {
             mDevice.setVideo_on_off_enable(resp.value);
-            switchCamera.setIsOpen(resp.value == 1);
+            switchCamera.setIsOpen(resp.value == 0);
             ToastUtil.showShort(R.string.ipc_plan_set_success);
         } else {
             ToastUtil.showShort(R.string.set_fail);

@@ -153,6 +153,10 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
 
     @Override
     public void onLightModel() {
-        openScreen(SCREEN_LIGHT_MODEL);
+        // the night vision page reads the settings entity under DEVICE_INFO (NewLightModelActivity.initData)
+        Intent intent = new Intent();
+        intent.setClassName(this, SCREEN_LIGHT_MODEL);
+        intent.putExtra("DEVICE_INFO", mEntity);
+        startActivity(intent);
     }
 }
