@@ -365,11 +365,27 @@ public final class DeviceEndpoints {
         if (d.ownerUserId != null) {
             return ownedError(d, user);
         }
-        if (d.sk != null && !sk.isEmpty() && !d.sk.equals(sk)) {
+        // the key the camera reports, or the one a wired camera's page derives from its id and the account
+        if (d.sk != null && !sk.isEmpty() && !d.sk.equals(sk) && !sk.equals(derivedKey(uid, user))) {
             return CloudServer.error("E_006_020", "device key does not match");
         }
         bind(d, user, name, bindType);
         return CloudServer.ok();
+    }
+
+    /** HMAC-SHA256 of device id + user id, keyed by the first 16 characters of the device id, in upper-case hex. */
+    private static String derivedKey(String uid, String user) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(uid.substring(0, Math.min(16, uid.length())).getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal((uid + user).getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject ownedError(Device d, String user) {
