@@ -128,6 +128,7 @@ public final class BizEndpoints {
                 return CloudServer.error("E_PARAM", "push_token and push_channel are required");
             }
             pushTokens.put(channel, token);
+            System.err.println("standin.cloud: push token of channel " + channel + " reported: " + token);
             return CloudServer.ok();
         });
 

@@ -57,6 +57,8 @@ public final class HomeEndpoints {
         String version = "";
         /** shared with the user by its owner */
         boolean shared;
+        /** the ICCID of a 4G camera's SIM card ("" without one) */
+        String iccid = "";
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -435,6 +437,7 @@ public final class HomeEndpoints {
             d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
         }
         l.shared = d.has("shared") && d.get("shared").getAsBoolean();
+        l.iccid = str(d, "iccid");
         l.sharing = !ShareEndpoints.sharesOf(uid).isEmpty();
         return l;
     }
@@ -587,6 +590,11 @@ public final class HomeEndpoints {
                     properties = SettingsEndpoints.properties(d.uid).deepCopy();
                 }
                 properties.addProperty("p2p_type", 0);
+                if ("4G".equals(d.model)) {
+                    // a camera on its SIM reports the 4G network and the card it holds
+                    properties.addProperty("network_type", 2);
+                    properties.addProperty("iccid", d.iccid);
+                }
                 if (d.features.has("timing_reboot")) {
                     // a camera that restarts on a schedule reports it: off, 00:00-03:00 every day until set
                     JsonObject reboot = new JsonObject();

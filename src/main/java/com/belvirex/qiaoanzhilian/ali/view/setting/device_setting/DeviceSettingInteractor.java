@@ -124,6 +124,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
                 {mInterface.rlTimeZone, DeviceSettingType.JaDeviceSettingTimeZone, true},
                 {mInterface.rlNet, DeviceSettingType.JaDeviceSettingWiFiNetwork, true},
                 {mInterface.config4gItem, DeviceSettingType.JaDeviceSetting4GConfigurationDetails, true},
+                {mInterface.rlTrafficRecharge, DeviceSettingType.JaDeviceSettingTrafficTopUp, false},
                 {mInterface.rl_nas_network_storage, DeviceSettingType.JaDeviceSettingNASNetworkStoragee, false},
         };
         for (Object[] row : rows) {
@@ -212,6 +213,8 @@ public class DeviceSettingInteractor extends BaseInteractor {
         intent.putExtra("isLocalMonitor", mEntity.mLocalMode);
         // the phone reminder screen finds the device of the main list by its id
         intent.putExtra("DEVICE_ID", mEntity.mDevice.getDeviceid());
+        // and the 4G data page by device_id
+        intent.putExtra("device_id", mEntity.mDevice.getDeviceid());
         mActivity.startActivity(intent);
     }
 
