@@ -512,7 +512,7 @@ public final class HomeEndpoints {
         r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
-        r.addProperty("csClaimStatus", "0");
+        r.addProperty("csClaimStatus", StoreEndpoints.claimStatus(d.uid));
         return r;
     }
 

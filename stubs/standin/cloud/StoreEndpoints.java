@@ -80,6 +80,8 @@ public final class StoreEndpoints {
     static final Map<String, String> cards = new LinkedHashMap<>();
     /** The cards redeemed, by card code: the order each became. */
     static final Map<String, Order> redeemed = new LinkedHashMap<>();
+    /** devices the cloud offers a free cloud-storage trial (a world's or test's doing); claiming it grants nothing */
+    static final java.util.Set<String> trialOffers = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
     private static final AtomicLong ids = new AtomicLong(900000);
 
     private StoreEndpoints() {
@@ -647,6 +649,19 @@ public final class StoreEndpoints {
             o.openedOn = deviceId;
         }
         return CloudServer.ok();
+    }
+
+    /** The cloud offers the device a free cloud-storage trial from now on (what a drive's world or a test sets up). */
+    public static void offerTrial(String deviceId) {
+        trialOffers.add(deviceId);
+    }
+
+    /**
+     * The device list's csClaimStatus: "true" while the device's free trial is on offer and its cloud
+     * storage is not open (the app shows the offer then), "0" otherwise.
+     */
+    static String claimStatus(String deviceId) {
+        return trialOffers.contains(deviceId) && "UN_OPEN".equals(csDisplay(deviceId)) ? "true" : "0";
     }
 
     /** The store sells AI algorithms: the device list tells the app to show its AI tab. */

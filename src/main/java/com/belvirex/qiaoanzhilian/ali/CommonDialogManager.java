@@ -26,13 +26,14 @@ public class CommonDialogManager {
         }
         final String key = "SHOW_RED_PKG" + deviceInfo.getUId();
         NormalDialog dialog = NormalDialog.getInstance();
+        // the listeners go on after the dialog is shown (showing it drops those of an earlier dialog)
+        dialog.showFunctionDialog(activity, activity.getString(R.string.red_pkg_title),
+                activity.getString(R.string.red_pkg_content), activity.getString(R.string.red_pkg_receive),
+                activity.getString(R.string.red_pkg_later), false);
         dialog.setOnButtonOkListener(() -> {
             SharedPrefsManager.putBoolean(key, false);
             Router.toBuyCloudActivity(activity, deviceInfo, true);
         });
         dialog.setOnButtonCancelListener(() -> SharedPrefsManager.putBoolean(key, false));
-        dialog.showFunctionDialog(activity, activity.getString(R.string.red_pkg_title),
-                activity.getString(R.string.red_pkg_content), activity.getString(R.string.red_pkg_receive),
-                activity.getString(R.string.red_pkg_later), false);
     }
 }

@@ -188,6 +188,21 @@ public class StoreJobsTest {
         assertEquals("dev46", StoreTestOrders.cardOpenedOn("CARD-46-0001"));
     }
 
+    /** Job 46: a free trial on offer is claimed at the cloud, which grants none: the trial page says so and stays. */
+    @Test
+    public void trialClaim_endsUngrantedWithTheAppsMessage() throws Exception {
+        VasProvisionModelImpl.getInstance().vasOpenDetail(activity, device("dev46t", "NEW_CS", null), true, null, false);
+        Intent intent = started(activity);
+        assertEquals(ProbationActivity.class.getName(), intent.getComponent().getClassName());
+        ProbationActivity trial = Robolectric.buildActivity(ProbationActivity.class, intent).setup().get();
+        ShadowToast.reset();
+        trial.findViewById(R.id.tv_cloud_probation_confirm).performClick();
+        await(() -> ShadowToast.getLatestToast() != null);
+        // the app's message for the cloud's refusal (no paid package to open)
+        assertEquals("Request failed, error code:E_010_006", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(trial).peekNextStartedActivity());
+    }
+
     /** Job 48: a device's 4G card shows the data packages paid for it; recharging opens the store. */
     @Test
     public void dataCard_showsThePaidPackagesAndRechargesInTheStore() throws Exception {
