@@ -14,14 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
 import com.belvirex.basic.arch.mvp.AbstractPresenter;
+import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.basic.arch.mvp.MVPBaseActivity;
-import com.belvirex.basic.component.ActivityManager;
-import com.belvirex.basic.data.BindSuccessEvent;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.basic.permission.PermissionConstant;
 import com.belvirex.basic.permission.PermissionUtil;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base of the app's screens. On top of MVPBaseActivity it asks for permissions the same way on
@@ -59,14 +57,17 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends MVPBaseA
     protected boolean isnNarbyDevicePermissions;
 
     /**
-     * After a device is bound: announce it (the home page opens its player) and close every
-     * screen of the adding flow above the main screen.
+     * After a device is bound: the main page comes back with every screen of the adding flow
+     * above it closed, reloads its list ("OnRefresh") and then opens the bound device's player
+     * ("bind_device_id"), as HomeFragment's clearTopToMainPage asks it.
      */
     public static void bindSuccessClearTopToPlayer(String deviceId) {
-        BindSuccessEvent event = new BindSuccessEvent();
-        event.setBindDeviceId(deviceId);
-        EventBus.getDefault().post(event);
-        ActivityManager.getInstance().finishActivitiesAboveRoot();
+        Context context = BasicApplication.getAppContext();
+        Intent intent = new Intent().setClassName(context, "com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity");
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("OnRefresh", "OnRefresh");
+        intent.putExtra("bind_device_id", deviceId);
+        context.startActivity(intent);
     }
 
     public boolean hasCameraPermission(String description, String title, String content) {
