@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.belvirex.basic.arch.mvp.AbstractSimpleActivity
@@ -103,6 +104,8 @@ class SystemMessageDetailActivity : AbstractSimpleActivity(), ISystemMessageDeta
     override fun onAcceptShareResponse(success: Boolean, result: Any?) {
         if (success) {
             onAnswered("1")
+            // the device is shared with this account now: the main page reloads its list
+            sendBroadcast(Intent("refresh_device"))
         } else {
             ToastUtil.showToast(result?.toString() ?: getString(R.string.system_message_state_invalid))
         }
