@@ -27,9 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.cloud.CloudServer;
 import standin.cloud.DeviceEndpoints;
@@ -81,5 +83,7 @@ public class HomeListRefreshTest {
         Intent back = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         main.onNewIntent(back);
         await("Shed cam on the list", () -> names(main).contains("Shed cam") ? true : null);
+        // what the new intent still has the page do a second later runs here, not in the next test
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 }

@@ -110,6 +110,14 @@ public class HomeScreenTest {
     }
 
     static NewMainDeviceListActivity mainPage(String account) throws Exception {
+        // a fresh start: the app's preferences are this application's file (an earlier test's page read
+        // another one), its shared list holds no earlier account's devices, and no tap of an earlier
+        // test (on its own clock) makes the first tap here look too fast
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(SharedPrefsManager.class, "sharedPrefs", null);
+        SharedPrefsManager.initialize(RuntimeEnvironment.getApplication(), SharedPrefsManager.PREFS_NAME);
+        com.belvirex.biz.main_page.MainPageHelper.getDeviceListData().clear();
         standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
         // the partner sign-in the login page makes, for the account home-devices.json gives the cameras
         JsonObject data = post("/api/am/lenovo/v3/login", map("phone_no", account, "st", "partner-token",
