@@ -10,7 +10,8 @@
 // it is set (66478) is reported to the cloud's properties of the device (record_type). Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
-// to 99; it then restarts into the new firmware, answering nothing for RESTART_MS.
+// to 99; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
+// it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -71,6 +72,8 @@ public class MqttCameraStandIn {
     private int lastPresetId;
     /** Every request received, in order (what the app sent). */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
+    /** The setting cmds this camera refuses (status -1, nothing stored), as test code sets them. */
+    private final java.util.Set<Integer> refused = ConcurrentHashMap.newKeySet();
     /** When the last firmware upgrade began (0: none). */
     private volatile long upgradeStart;
 
@@ -103,6 +106,12 @@ public class MqttCameraStandIn {
 
     public List<JsonObject> getReceived() {
         return received;
+    }
+
+    /** From now on the camera refuses the setting cmd: it answers status -1 and keeps what it holds. */
+    public MqttCameraStandIn refuse(int cmd) {
+        refused.add(cmd);
+        return this;
     }
 
     /** What the camera holds for cmd (null when nothing was set). */
@@ -152,9 +161,12 @@ public class MqttCameraStandIn {
         }
         // a query with a cmd of its own reads what its setting cmd stored (GB28181: 66825 reads 66832)
         JsonObject stored = state.computeIfAbsent(cmd == CMD_GET_GB28181 ? CMD_SET_GB28181 : cmd, k -> new JsonObject());
+        boolean refuses = refused.contains(cmd);
         synchronized (stored) {
             for (Map.Entry<String, JsonElement> e : values.entrySet()) {
-                stored.add(e.getKey(), e.getValue());
+                if (!refuses) {
+                    stored.add(e.getKey(), e.getValue());
+                }
             }
         }
         if (cmd == CMD_SET_RECORD_TYPE && values.has("value")) {
@@ -174,6 +186,9 @@ public class MqttCameraStandIn {
             }
         }
         JsonObject reply = envelope(cmd);
+        if (refuses) {
+            reply.addProperty("status", -1);
+        }
         if (cmd == CMD_ONLINE_STATUS) {
             // answering at all means it is awake
             reply.addProperty("device_status", 1);

@@ -14,7 +14,8 @@ import standin.mqtt.MqttCameraStandIn;
 /**
  * What a device-settings drive finds ({@code tools/launch.sh launcher setup:standin.SettingsWorld ...}):
  * the maker has published firmware V2.4.0 for the test camera "Front door" (BVX-DEMO-000001), which
- * runs V2.3.1. {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
+ * runs V2.3.1. {@code setup:standin.SettingsWorld$Refusing}: Front door refuses to flip its picture.
+ * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  */
 public final class SettingsWorld {
@@ -28,6 +29,17 @@ public final class SettingsWorld {
         String body = "{\"device_id\":\"" + FRONT_DOOR + "\",\"version\":\"V2.4.0\",\"remark\":\"Sharper night vision\"}";
         new OkHttpClient().newCall(new Request.Builder().url(CloudServer.start().baseUrl() + "standin/firmware/publish")
                 .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close();
+    }
+
+    /** Front door refuses to flip its picture (66352): the hub's "Flip" switch then says the setting failed. */
+    public static final class Refusing {
+
+        private Refusing() {
+        }
+
+        public static void setup() {
+            standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR).refuse(66352);
+        }
     }
 
     /** A neighbour (13900000009) shares his camera with 13800000000 as soon as the app is online for it. */

@@ -15,6 +15,7 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewMotionSenseAreaActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControlActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
@@ -417,5 +418,18 @@ class DeviceSettingsScreensTest {
         waitFor("the prompt to finish", true) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
             activity.getString(R.string.device_upgrade_prompt) }
         assertEquals("V2.4.0", sentTo(cameras[0], 66400)!!.get("version").asString)
+    }
+
+    /** Job 31: a hub switch the camera refuses shows the app's failure message and stays as the camera holds it. */
+    @Test
+    fun hubSwitchTheCameraRefusesSaysItFailed() {
+        val device = device("UIDREFUSE")
+        cameras[0].refuse(66352)
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        hub.findViewById<android.view.View>(R.id.rotation_tv).performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == hub.getString(R.string.set_fail) }
+        assertFalse(hub.findViewById<android.view.View>(R.id.rotation_tv).isSelected)
+        assertTrue(cameras[0].getState(66352) == null || !cameras[0].getState(66352).has("value"))
     }
 }

@@ -203,6 +203,18 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     /**
+     * The device took the setting when it answers with status 0 and now holds what was asked;
+     * otherwise (it refused) the page says the setting failed.
+     */
+    private void setResult(boolean taken) {
+        if (taken) {
+            setSuccess();
+        } else {
+            ToastUtil.showToast(mActivity.getString(R.string.set_fail));
+        }
+    }
+
+    /**
      * Opens a setting screen of another part with this device.
      */
     private void openScreen(String className) {
@@ -331,7 +343,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setFlipMirror(fme, false, result -> {
             mEntity.isFlip = result == FlipMirrorEnum.OPEN;
             mInterface.rotationTv.setSelected(mEntity.isFlip);
-            setSuccess();
+            setResult(result == fme);
         });
     }
 
@@ -339,40 +351,44 @@ public class DeviceSettingInteractor extends BaseInteractor {
         FlipMirrorEnum fme = mInterface.equipment_tv.isSelected() ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
         mSettingHelp.setFlipMirror(fme, true, result -> {
             mInterface.equipment_tv.setSelected(result == FlipMirrorEnum.OPEN);
-            setSuccess();
+            setResult(result == fme);
         });
     }
 
     public void lightSwitchClick() {
-        mSettingHelp.setLedStatus(ledStatus == 1 ? 0 : 1, value -> {
+        int asked = ledStatus == 1 ? 0 : 1;
+        mSettingHelp.setLedStatus(asked, value -> {
             ledStatus = value;
             mInterface.indicatorLightSwitch.setSelected(value == 1);
-            setSuccess();
+            setResult(value == asked);
         });
     }
 
     public void setSupportHdrMode() {
-        mSettingHelp.setWdrModeSwitch(wdrMode == 1 ? 0 : 1, value -> {
+        int asked = wdrMode == 1 ? 0 : 1;
+        mSettingHelp.setWdrModeSwitch(asked, value -> {
             wdrMode = value;
             mEntity.isSupportHdrMode = value == 1;
             mInterface.hdrTv.setSelected(mEntity.isSupportHdrMode);
-            setSuccess();
+            setResult(value == asked);
         });
     }
 
     public void automaticTrackClick() {
-        mSettingHelp.setAutoTrack(autoTrack == 1 ? 0 : 1, value -> {
+        int asked = autoTrack == 1 ? 0 : 1;
+        mSettingHelp.setAutoTrack(asked, value -> {
             autoTrack = value;
             mInterface.automaticTrackingSwitch.setSelected(value == 1);
-            setSuccess();
+            setResult(value == asked);
         });
     }
 
     public void personTrackClick() {
-        mSettingHelp.setDetectionSwitch(personTrack == 1 ? 0 : 1, DetectionTypeEnum.HUMAN_TRACK, value -> {
+        int asked = personTrack == 1 ? 0 : 1;
+        mSettingHelp.setDetectionSwitch(asked, DetectionTypeEnum.HUMAN_TRACK, value -> {
             personTrack = value;
             mInterface.personTrackingSwitch.setSelected(value == 1);
-            setSuccess();
+            setResult(value == asked);
         });
     }
 
@@ -380,7 +396,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setSoundAlarmSwitch(mEntity.buzzer_status == 1 ? 0 : 1, resp -> {
             mEntity.buzzer_status = resp.getValue();
             mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
-            setSuccess();
+            setResult(resp.getStatus() == 0);
         });
     }
 
@@ -389,7 +405,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setCloudSwitch(mEntity.mUseCloudStorage ? 1 : 0, resp -> {
             mEntity.mUseCloudStorage = resp.getValue() == 0;
             mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
-            setSuccess();
+            setResult(resp.getStatus() == 0);
         });
     }
 
@@ -397,15 +413,16 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setChildModeSwitch(childLock == 1 ? 0 : 1, resp -> {
             childLock = resp.getChild_lock_status();
             mInterface.child_lock_switch.setSelected(childLock == 1);
-            setSuccess();
+            setResult(resp.getStatus() == 0);
         });
     }
 
     public void stopRecordSwitch() {
-        mSettingHelp.setLowBatteryStopRecordSwitch(stopRecord == 1 ? 0 : 1, result -> {
+        int asked = stopRecord == 1 ? 0 : 1;
+        mSettingHelp.setLowBatteryStopRecordSwitch(asked, result -> {
             stopRecord = result;
             mInterface.stop_record_switch.setSelected(result == 1);
-            setSuccess();
+            setResult(result == asked);
         });
     }
 
@@ -413,7 +430,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setRelaySwitch(relay1 == 1 ? 0 : 1, 1, resp -> {
             relay1 = resp.getValue();
             mInterface.vRelaySwitch1.setSelected(relay1 == 1);
-            setSuccess();
+            setResult(resp.getStatus() == 0);
         });
     }
 
@@ -421,7 +438,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mSettingHelp.setRelaySwitch(relay2 == 1 ? 0 : 1, 2, resp -> {
             relay2 = resp.getValue();
             mInterface.vRelaySwitch2.setSelected(relay2 == 1);
-            setSuccess();
+            setResult(resp.getStatus() == 0);
         });
     }
 
@@ -436,11 +453,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         dialog.setOnButtonOkListener(() -> {
             java.util.TimeZone zone = java.util.TimeZone.getDefault();
             mSettingHelp.setTimeZone(zone.getID(), resp -> {
-                if (resp.status == 0) {
-                    setSuccess();
-                } else {
-                    ToastUtil.showToast(mActivity.getString(R.string.set_fail));
-                }
+                setResult(resp.status == 0);
             });
         });
     }
