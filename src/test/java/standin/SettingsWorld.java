@@ -15,6 +15,7 @@ import standin.mqtt.MqttCameraStandIn;
  * What a device-settings drive finds ({@code tools/launch.sh launcher setup:standin.SettingsWorld ...}):
  * the maker has published firmware V2.4.0 for the test camera "Front door" (BVX-DEMO-000001), which
  * runs V2.3.1. {@code setup:standin.SettingsWorld$Refusing}: Front door refuses to flip its picture.
+ * {@code act:standin.SettingsWorld$Doorbell}: a video doorbell joins the account.
  * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  */
@@ -39,6 +40,27 @@ public final class SettingsWorld {
 
         public static void setup() {
             standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR).refuse(66352);
+        }
+    }
+
+    /**
+     * At this step ({@code act:}, once signed in) a video doorbell ("Doorbell", model JA-B1, online)
+     * joins the account 13800000000; the home list shows it when it loads again ({@code restart}).
+     */
+    public static final class Doorbell {
+
+        public static final String UID = "BVX-BELL-000001";
+
+        private Doorbell() {
+        }
+
+        public static void act() {
+            standin.cloud.DeviceEndpoints.Device bell = standin.cloud.DeviceEndpoints.deviceOnline(UID, "sk-bell");
+            bell.model = "JA-B1";
+            bell.version = "V1.2.0";
+            bell.name = "Doorbell";
+            bell.boundAt = System.currentTimeMillis();
+            bell.ownerUserId = standin.cloud.AccountEndpoints.userIdOfAccount("13800000000");
         }
     }
 
