@@ -1,11 +1,11 @@
 package com.belvirex.qiaoanzhilian.ali.presenter.cloud;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,11 @@ import com.belvirex.biz_vas.callback.GetBackupCloudVideoListView;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoPresenterImpl;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
+import com.belvirex.common.util.DateUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
+import com.google.gson.Gson;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.backup.BackupCloudVideoListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.backup.CloudVideoBackupDeviceListActivity;
 import com.belvirex.sdk.http.HttpConfig;
@@ -36,13 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.StoreTestOrders;
 
-/** Job 27: a cloud clip kept as a favourite shows under its device's kept clips until it is taken out; unpaid devices keep nothing. */
+/** Job 27: a cloud clip kept as a favourite from the player shows on the backup page until it is removed there; unpaid devices keep nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class CloudBackupTest {
@@ -99,31 +105,39 @@ public class CloudBackupTest {
     }
 
     @Test
-    public void aKeptClipIsListedUntilTakenOut() throws Exception {
-        CloudVideoEndpoints.setPaid("cam-1", true);
-        CloudVideoEndpoints.addClip("cam-1", "ev-1", 4, "2026-12-16", "08:00:00");
-        Screen screen = new Screen();
-        new BackupCsVideoPresenterImpl(screen).backupCsVideo("cam-1", clip("ev-1"));
-        await(() -> !screen.events.isEmpty());
-        assertEquals(List.of("kept"), screen.events);
+    public void aClipKeptFromThePlayerIsOnTheBackupPageUntilRemovedThere() throws Exception {
+        // paid as only test code may set it: the cloud keeps the clips and the store has the package open on the device
+        CloudVideoEndpoints.setPaid("cam-kept", true);
+        StoreTestOrders.paid("cam-kept", "0", "cs_30d_year", "cam-kept");
+        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        CloudVideoEndpoints.addClip("cam-kept", "ev-1", 4, today, "08:00:00");
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-kept\",\"status\":1,\"csVasType\":\"0\",\"csDisplay\":\"OPEN\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        CloudVideoListActivity list = Robolectric.buildActivity(CloudVideoListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CloudVideoListActivity.class).putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain")).setup().get();
+        RecyclerView grid = list.findViewById(R.id.rv_cloud_video_list);
+        await(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
 
-        GetBackupCsVideoListPresenterImpl lists = new GetBackupCsVideoListPresenterImpl(screen);
-        lists.requestCloudDevice(null);
-        await(() -> screen.devices != null);
-        assertEquals("cam-1", screen.devices.getRows().get(0).getDeviceId());
-        NewDeviceInfo device = new NewDeviceInfo(null);
-        device.setUId("cam-1");
-        lists.getBackupCsVideoList(device, 50, 1);
-        await(() -> screen.kept != null);
-        assertEquals("ev-1", screen.kept.get(0).getEvent_id());
+        // the star keeps the clip; the bar's "View" opens the backup page
+        player.findViewById(R.id.rl_favorite).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_click_view).performClick();
+        BackupCloudVideoListActivity kept = Robolectric.buildActivity(BackupCloudVideoListActivity.class,
+                shadowOf(player).getNextStartedActivity()).setup().get();
+        RecyclerView rows = kept.findViewById(R.id.rv_backup_list);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
 
-        new BackupCsVideoPresenterImpl(screen).deleteBackupCloudVideoStorage(clip("ev-1"), "cam-1");
-        await(() -> screen.events.size() == 2);
-        assertEquals("out success", screen.events.get(1));
-        screen.kept = null;
-        lists.getBackupCsVideoList(device, 50, 1);
-        await(() -> screen.kept != null);
-        assertTrue(screen.kept.isEmpty());
+        // edit, pick the clip, delete: the page empties
+        kept.findViewById(R.id.iv_edit).performClick();
+        await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        kept.findViewById(R.id.delete_mask).performClick();
+        await(() -> kept.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
