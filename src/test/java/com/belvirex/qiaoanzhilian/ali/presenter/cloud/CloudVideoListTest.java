@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,5 +182,18 @@ public class CloudVideoListTest {
         SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, play).setup().get();
         IjkVideoView video = player.findViewById(R.id.cloud_ijkVideoView);
         await(video::isPlaying);
+    }
+
+    @Test
+    public void aDayWithoutClipsShowsTheEmptyPage() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-4", true);
+        CloudVideoEndpoints.addClip("cam-4", "ev-9", 4, DAY, "08:30:00");
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-4\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        CloudVideoListActivity page = Robolectric.buildActivity(CloudVideoListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CloudVideoListActivity.class).putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain")).setup().get();
+        // today has no clip (the only one is of another day)
+        await(() -> page.findViewById(R.id.rl_data_error_include).getVisibility() == View.VISIBLE);
+        assertEquals(0, page.<RecyclerView>findViewById(R.id.rv_cloud_video_list).getAdapter().getItemCount());
     }
 }
