@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.belvirex.common.bean.base.MessageArriveEvent;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
 import com.google.gson.Gson;
+import com.raldatro.lib_video.ijk.IjkVideoView;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.sdk.http.HttpConfig;
 import com.google.gson.JsonObject;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -241,6 +246,10 @@ public class AlarmMessagesTest {
 
     @Test
     public void aDevicesAlarmOpensItsPictureAndThenItsClip() throws Exception {
+        // the camera's snapshot, as the cloud serves it
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 18, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        CloudServer.start().route("GET", "/standin/e.png", c -> png.toByteArray());
         JsonObject alarm = MessageEndpoints.addAlarm("cam-e", "Porch", 0, CloudServer.start().baseUrl() + "standin/e.png");
         String eid = alarm.get("eid").getAsString();
         CloudVideoEndpoints.setPaid("cam-e", true);
@@ -258,11 +267,18 @@ public class AlarmMessagesTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ThumbnailViewActivity.class.getName(), detail.getComponent().getClassName());
         ThumbnailViewActivity page = Robolectric.buildActivity(ThumbnailViewActivity.class, detail).setup().get();
+        await(() -> page.iv_thumbnail.getDrawable() instanceof BitmapDrawable);
         page.findViewById(R.id.ll_cloud_storage_video).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(SimpleCloudPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(play.getStringExtra("url").endsWith("/" + eid + "/index.m3u8"));
+        // on Wi-Fi the player streams at once
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, play).setup().get();
+        IjkVideoView video = player.findViewById(R.id.cloud_ijkVideoView);
+        await(video::isPlaying);
         CloudVideoEndpoints.setPaid("cam-e", false);
     }
 }
