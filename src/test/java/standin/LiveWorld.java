@@ -24,6 +24,13 @@ public final class LiveWorld {
         }
     }
 
+    /** The phone signs in as 13800000007, whose home list holds a three-lens ("Side gate") and a four-lens ("Warehouse") camera. */
+    public static final class MoreLenses {
+        public static void setup() {
+            System.setProperty("standin.partnerid.account", "13800000007");
+        }
+    }
+
     /** "Front door" calls the phone (its call button): the push service delivers the call push (type -4) to the app. */
     public static final class FrontDoorCalls {
         public static void act() {

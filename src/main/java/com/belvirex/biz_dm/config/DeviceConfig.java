@@ -216,12 +216,12 @@ public class DeviceConfig {
 
     /** 双目（枪球）设备 */
     public static boolean BinocularLensType(NewDeviceInfo info) {
-        return has(info, F_BINOCULAR_LENS) || ThreeCamera(info);
+        return has(info, F_BINOCULAR_LENS) || ThreeCamera(info) || FourCamera(info);
     }
 
     /** 三目设备 */
     public static boolean ThreeCamera(NewDeviceInfo info) {
-        return has(info, F_THREE_CAMERA) || FourCamera(info);
+        return has(info, F_THREE_CAMERA);
     }
 
     /** 四目设备 */

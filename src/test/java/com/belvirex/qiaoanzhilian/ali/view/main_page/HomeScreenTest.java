@@ -109,7 +109,7 @@ public class HomeScreenTest {
         return mainPage("13800000000");
     }
 
-    static NewMainDeviceListActivity mainPage(String account) throws Exception {
+    public static NewMainDeviceListActivity mainPage(String account) throws Exception {
         // a fresh start: the app's preferences are this application's file (an earlier test's page read
         // another one), its shared list holds no earlier account's devices, and no tap of an earlier
         // test (on its own clock) makes the first tap here look too fast

@@ -1,0 +1,101 @@
+package com.belvirex.qiaoanzhilian.live;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belvirex.basic.app.PlayHelp;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.p2p.view.SoftMonitor;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
+import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewThreeActivity;
+import com.tutk.IOTC.VideoMonitor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import standin.camera.StandInCamera;
+
+/**
+ * The multi-lens players as the home list opens them: home-devices.json gives 13800000007 a three-lens
+ * and a four-lens camera (by their features); a tap on the card opens the player of that kind, which
+ * shows each lens's picture.
+ */
+@RunWith(StandInRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+public class HomeCardPlayersTest {
+
+    private ActivityController<? extends Activity> player;
+
+    @After
+    public void tearDown() {
+        if (player != null) player.pause().stop().destroy();
+        new HomeScreenTest().closeMainPages();
+        PlayHelp.getInstance().releasePlay();
+        MainPageHelper.getDeviceListData().clear();
+    }
+
+    /** The card tap's double-tap guard starts afresh (the clock starts again with each test). */
+    @Before
+    public void noEarlierTap() throws Exception {
+        java.lang.reflect.Field last = CommonUiHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    private static View card(View v, String name) {
+        if (v.getId() == R.id.tv_camera_name && v.isShown() && name.equals(((TextView) v).getText().toString())) {
+            return (View) v.getParent().getParent();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = card(((ViewGroup) v).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the camera's card on 13800000007's home page and opens the player it starts; each lens shows the camera's picture. */
+    private void opensWithEachLensPicture(String uid, String name, Class<? extends Activity> kind) throws Exception {
+        // the camera on site (another test may have taken the data file's stand-in cameras away)
+        StandInCamera.add(uid, "admin123");
+        NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000007");
+        HomeScreenTest.await("the card of " + name, () -> card(home.getWindow().getDecorView(), name)).findViewById(R.id.roundiv_bg).performClick();
+        // the pages the main page starts, up to the player (the notification check may start the login first: no push login here)
+        Intent intent = HomeScreenTest.await("the player " + kind.getSimpleName(), () -> {
+            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+            return next != null && kind.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        player = Robolectric.buildActivity(kind, intent).setup();
+        for (int id : new int[]{R.id.soft_monitor, R.id.soft_monitor2, R.id.soft_monitor3}) {
+            SoftMonitor monitor = player.get().findViewById(id);
+            HomeScreenTest.await("the picture of lens " + monitor.getTag(), () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
+        }
+    }
+
+    @Test
+    public void threeLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
+        opensWithEachLensPicture("BVX-DEMO-000021", "Side gate", GunBallCameraPlayerNewThreeActivity.class);
+    }
+
+    @Test
+    public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
+        opensWithEachLensPicture("BVX-DEMO-000022", "Warehouse", GunBallCameraPlayerNewFourActivity.class);
+    }
+}
