@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -184,6 +185,7 @@ public class LiveScreensTest {
         waitFor("some recorded frames", () -> System.currentTimeMillis() > until);
         player.findViewById(R.id.lin_record).performClick();
         assertEquals(player.getString(R.string.live_record_saved), ShadowToast.getTextOfLatestToast());
+        assertFalse(player.findViewById(R.id.tv_record_time).isShown());
 
         LocalVideoActivity album = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
         RecyclerView list = album.findViewById(R.id.local_file_list);
