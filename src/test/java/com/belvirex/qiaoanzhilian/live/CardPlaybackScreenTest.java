@@ -1,7 +1,7 @@
 package com.belvirex.qiaoanzhilian.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.belvirex.qiaoanzhilian.live.LiveScreensTest.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,30 +9,23 @@ import android.view.View;
 import com.belvirex.androidmysdk.MYApplication;
 import com.belvirex.androidmysdk.util.TimeUtils;
 import com.belvirex.basic.app.PlayHelp;
-import com.belvirex.p2p.P2PManager;
+import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
-import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ui.activity.play.S3CardPlaybackActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
-import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.camera.StandInCamera;
 
@@ -51,18 +44,16 @@ public class CardPlaybackScreenTest {
         PlayHelp.getInstance().stopPlay();
         PlayHelp.getInstance().releasePlay();
         StandInCamera.clear();
+        MainPageHelper.getDeviceListData().clear();
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+    private static int playbackState(S3CardPlaybackActivity page) {
+        try {
+            java.lang.reflect.Field state = S3CardPlaybackActivity.class.getDeclaredField("mPlaybackState");
+            state.setAccessible(true);
+            return state.getInt(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -75,17 +66,7 @@ public class CardPlaybackScreenTest {
         StandInCamera cam = StandInCamera.add("S3-SD-1", "pw")
                 .addRecording(zero + 3600, zero + 3660, 1)
                 .addRecording(zero + 7200, zero + 7300, 1);
-        DeviceInfo record = new DeviceInfo();
-        record.setUId("S3-SD-1");
-        record.setDevicePwd("pw");
-        BelvirexDeviceInfo belvirex = new BelvirexDeviceInfo();
-        belvirex.setNick_name("Porch");
-        belvirex.setIs_online(1);
-        belvirex.setProperties(new BelvirexDeviceProperties());
-        record.setBelvirex_info(belvirex);
-        NewDeviceInfo device = new NewDeviceInfo(record);
-        // as the device list does when it loads, the camera is made for the P2P layer
-        P2PManager.getInstance().createCamera(P2pDataHelp.INSTANCE.deviceInfoTranMYDeviceInfo(device));
+        NewDeviceInfo device = LiveScreensTest.listed("S3-SD-1", "pw", "{}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), S3CardPlaybackActivity.class);
         intent.putExtra("DEVICE_INFO", device);
         intent.putExtra("gotoAp", false);
@@ -97,7 +78,8 @@ public class CardPlaybackScreenTest {
         assertEquals(3600, parts.get(0).getStartTime());
         assertEquals(7200, parts.get(1).getStartTime());
 
-        waitFor("the page in playback", () -> page.findViewById(R.id.iv_pause_or_play).isEnabled());
+        // the page takes the pause once the camera has answered the start of the playback
+        waitFor("the page in playback", () -> playbackState(page) == 1);
         page.findViewById(R.id.iv_pause_or_play).performClick();
         waitFor("the camera's playback paused", () -> cam.paused);
         waitFor("the pause shown", () -> page.findViewById(R.id.iv_pause_or_play).isSelected());

@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvirex.basic.app.PlayHelp;
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewThreeActivity;
@@ -33,7 +36,7 @@ import standin.camera.StandInCamera;
 /**
  * The multi-lens players as the home list opens them: home-devices.json gives 13800000007 a three-lens
  * and a four-lens camera (by their features); a tap on the card opens the player of that kind, which
- * shows each lens's picture.
+ * shows each lens's picture. A call from a camera of the list, answered, opens the player of the caller's kind.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,17 +74,21 @@ public class HomeCardPlayersTest {
         return null;
     }
 
+    /** The page of that kind the activity starts (passing over the pages started before it). */
+    private static Intent started(Activity from, Class<? extends Activity> kind) throws Exception {
+        return HomeScreenTest.await("the page " + kind.getSimpleName(), () -> {
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            return next != null && kind.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+    }
+
     /** Taps the camera's card on 13800000007's home page and opens the player it starts; each lens shows the camera's picture. */
     private void opensWithEachLensPicture(String uid, String name, Class<? extends Activity> kind) throws Exception {
         // the camera on site (another test may have taken the data file's stand-in cameras away)
         StandInCamera.add(uid, "admin123");
         NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000007");
         HomeScreenTest.await("the card of " + name, () -> card(home.getWindow().getDecorView(), name)).findViewById(R.id.roundiv_bg).performClick();
-        // the pages the main page starts, up to the player (the notification check may start the login first: no push login here)
-        Intent intent = HomeScreenTest.await("the player " + kind.getSimpleName(), () -> {
-            Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            return next != null && kind.getName().equals(next.getComponent().getClassName()) ? next : null;
-        });
+        Intent intent = started(home, kind);
         player = Robolectric.buildActivity(kind, intent).setup();
         for (int id : new int[]{R.id.soft_monitor, R.id.soft_monitor2, R.id.soft_monitor3}) {
             SoftMonitor monitor = player.get().findViewById(id);
@@ -97,5 +104,24 @@ public class HomeCardPlayersTest {
     @Test
     public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
         opensWithEachLensPicture("BVX-DEMO-000022", "Warehouse", GunBallCameraPlayerNewFourActivity.class);
+    }
+
+    /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */
+    @Test
+    public void answeredCallOpensThePlayerOfTheCallersKind() throws Exception {
+        StandInCamera.add("BVX-DEMO-000001", "admin123");
+        NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000000");
+        HomeScreenTest.await("the card of Front door", () -> card(home.getWindow().getDecorView(), "Front door"));
+        // the sign-in as the push code reads it from the app's settings file (SharedPrefsManager keeps the first test's file in this JVM)
+        home.getSharedPreferences(SharedPrefsManager.PREFS_NAME, 0).edit().putString("login_token", SharedPrefsManager.getString("login_token", ""))
+                .putString("login_userid", SharedPrefsManager.getString("login_userid", "")).commit();
+        // the call push brings the home page forward with the caller (PushManager.onTouchCallActivity)
+        java.lang.reflect.Method newIntent = android.app.Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        newIntent.setAccessible(true);
+        newIntent.invoke(home, new Intent().putExtra("dev_uid", "BVX-DEMO-000001").putExtra("INTENT_FROM", "INTENT_FROM_NOTIFICATION_ON_TOUCH_VIDEO_CALL"));
+        Intent ring = started(home, OneTouchCallActivity.class);
+        player = Robolectric.buildActivity(OneTouchCallActivity.class, ring).setup();
+        player.get().findViewById(R.id.iv_call_answer).performClick();
+        started(player.get(), GunBallCameraPlayerNewActivity.class);
     }
 }

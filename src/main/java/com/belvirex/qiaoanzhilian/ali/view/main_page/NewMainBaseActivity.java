@@ -3,7 +3,6 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_am.lenovo.LenovoSdkHelper;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.biz_dm.view.IGetPhoneMqttParamsView;
@@ -67,17 +66,27 @@ public abstract class NewMainBaseActivity extends BelvirexBaseActivity implement
 
     /**
      * 呼叫页: the doorbell ring screen for doorbells, the one-touch call screen for other devices.
-     * A device missing from the list is ignored.
+     * The device's detail is fetched first: its features choose the player an answer opens (the list
+     * rows carry none). A device the cloud does not give is ignored.
      */
     public void onTouchCallActivity(String deviceId) {
-        NewDeviceInfo deviceInfo = MainPageHelper.getNewDeviceBeanById(deviceId);
-        if (deviceInfo == null) {
-            LogUtil.e(TAG, "onTouchCallActivity: no device " + deviceId);
-            return;
-        }
-        Intent intent = new Intent(this, DeviceConfig.isLing(deviceInfo) ? DoorbellOneTouchCallActivity.class : OneTouchCallActivity.class);
-        intent.putExtra("DEVICE_INFO", deviceInfo);
-        startActivity(intent);
+        queryDeviceDetail(deviceId, new NewMainPagePresenter.DeviceDetailCallback() {
+            @Override
+            public void getDeviceDetailSuccess(NewDeviceInfo deviceInfo) {
+                disMissLoading();
+                runOnUiThread(() -> {
+                    Intent intent = new Intent(NewMainBaseActivity.this, DeviceConfig.isLing(deviceInfo) ? DoorbellOneTouchCallActivity.class : OneTouchCallActivity.class);
+                    intent.putExtra("DEVICE_INFO", deviceInfo);
+                    startActivity(intent);
+                });
+            }
+
+            @Override
+            public void onGetDeviceDetailError(String desc) {
+                disMissLoading();
+                LogUtil.e(TAG, "onTouchCallActivity: no device " + deviceId + " " + desc);
+            }
+        });
     }
 
     /**
