@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belvirex.basic.app.PlayHelp;
-import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
@@ -17,12 +16,10 @@ import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
-import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewThreeActivity;
 import com.tutk.IOTC.VideoMonitor;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,14 +48,6 @@ public class HomeCardPlayersTest {
         new HomeScreenTest().closeMainPages();
         PlayHelp.getInstance().releasePlay();
         MainPageHelper.getDeviceListData().clear();
-    }
-
-    /** The card tap's double-tap guard starts afresh (the clock starts again with each test). */
-    @Before
-    public void noEarlierTap() throws Exception {
-        java.lang.reflect.Field last = CommonUiHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     private static View card(View v, String name) {
@@ -112,9 +101,6 @@ public class HomeCardPlayersTest {
         StandInCamera.add("BVX-DEMO-000001", "admin123");
         NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000000");
         HomeScreenTest.await("the card of Front door", () -> card(home.getWindow().getDecorView(), "Front door"));
-        // the sign-in as the push code reads it from the app's settings file (SharedPrefsManager keeps the first test's file in this JVM)
-        home.getSharedPreferences(SharedPrefsManager.PREFS_NAME, 0).edit().putString("login_token", SharedPrefsManager.getString("login_token", ""))
-                .putString("login_userid", SharedPrefsManager.getString("login_userid", "")).commit();
         // the call push brings the home page forward with the caller (PushManager.onTouchCallActivity)
         java.lang.reflect.Method newIntent = android.app.Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
         newIntent.setAccessible(true);
