@@ -6,7 +6,9 @@
 // reports itself, the app binds it in the cloud and tells the lock the result. Bound, it checks the
 // pair code again on each connection, reports its volume, pick-proof switch and battery, takes the
 // time, volume and pick-proof settings, and enrols a user's password, or a door card held to it, in two
-// steps (the lock gives it an id, the app reports the cloud's answer, the lock keeps or drops it). It takes a new firmware over
+// steps (the lock gives it an id, the app reports the cloud's answer, the lock keeps or drops it); an
+// administrator's password is the one the platform checks (through the lock of that uid) before it makes
+// a visitor password. It takes a new firmware over
 // the air: the app announces its size and CRC-32, sends packs of a 4-byte index and data, the lock
 // acknowledges each batch of 32, checks the image and installs it (its text is the version).
 package standin.ble;
@@ -58,6 +60,11 @@ public class BleLockStandIn {
     private int nextPwdId = 1;
     /** Passwords enrolled on the lock: id to password. */
     private final Map<Integer, String> passwords = new LinkedHashMap<>();
+    /** Ids of the administrators' passwords. */
+    private final java.util.Set<Integer> adminIds = new java.util.HashSet<>();
+    private boolean pendingAdmin;
+    /** Every lock stand-in made, by uid. */
+    private static final Map<String, BleLockStandIn> ALL = new java.util.concurrent.ConcurrentHashMap<>();
     private int pendingPwdId = -1;
     private String pendingPwd;
     /** Door cards enrolled on the lock: id to card number. */
@@ -79,6 +86,27 @@ public class BleLockStandIn {
         this.uid = uid;
         this.firmware = firmware;
         this.battery = battery;
+        ALL.put(uid, this);
+    }
+
+    /** The lock stand-in of this uid, null if none was made. */
+    public static BleLockStandIn find(String uid) {
+        return ALL.get(uid);
+    }
+
+    /**
+     * Whether this text, sent under the lock's session key as the app sends it, is the password of one
+     * of the lock's administrators.
+     */
+    public boolean isAdminPassword(String encryptedHex) {
+        byte[] plain = crypt(Cipher.DECRYPT_MODE, fromHex(encryptedHex), sessionKey, sessionIv);
+        String password = plain == null ? null : new String(plain, StandardCharsets.UTF_8);
+        for (int id : adminIds) {
+            if (passwords.get(id).equals(password)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String getMac() {
@@ -171,6 +199,8 @@ public class BleLockStandIn {
             case "2":
                 return onBindResult("0".equals(command.get("bind_result")));
             case "4":
+                // user mode 0 is an administrator, 1 an ordinary user
+                pendingAdmin = "0".equals(command.get("usrmode"));
                 return onAddPassword(command.get("passwd"));
             case "6":
             case "8":
@@ -178,7 +208,8 @@ public class BleLockStandIn {
                     return frame("1", "response=" + command.get("cmd") + "\rstatus_code=-1\r");
                 }
                 awaitingCard = command.get("cmd");
-                return new ArrayList<>();
+                // the lock acknowledges that it waits for a card
+                return frame("1", "response=" + awaitingCard + "\rstatus_code=5\r");
             case "7":
                 pendingPwd = null;
                 pendingCard = null;
@@ -313,6 +344,9 @@ public class BleLockStandIn {
         }
         if (keep && pendingPwd != null) {
             passwords.put(pendingPwdId, pendingPwd);
+            if (pendingAdmin) {
+                adminIds.add(pendingPwdId);
+            }
         }
         if (keep && pendingCard != null) {
             cards.put(pendingPwdId, pendingCard);

@@ -420,13 +420,18 @@ public final class LockEndpoints {
     }
 
     /**
-     * The platform generates the password (eight digits) once the administrator password is given;
+     * The platform generates the password (eight digits) once the administrator password is given and is the lock's;
      * the rules (type, effective and expiry in seconds, week or month days, daily window) are kept.
      */
     private static Object addTemp(CloudServer.Call c) {
         Lock l = lockOf(c);
         if (c.field("adminPwd").isEmpty()) {
             return CloudServer.error("E_009_004", "administrator password missing");
+        }
+        // the password must be an administrator's on the lock (the lock stand-in of that uid, when there is one)
+        standin.ble.BleLockStandIn device = standin.ble.BleLockStandIn.find(l.uid);
+        if (device != null && !device.isAdminPassword(c.field("adminPwd"))) {
+            return CloudServer.error("E_009_007", "wrong administrator password");
         }
         JsonObject in = c.json();
         TempPwd t = new TempPwd();
