@@ -33,6 +33,7 @@ import standin.ble.BleLockStandIn;
  * paired. What the phone writes over its GATT link is carried to the lock and the lock's notifications
  * back, as the radio would; while the app shows a pairing code, the person at the door types it on the
  * lock's keypad, and while it asks for a door card, he holds his card (04A1B2C3) to the lock.
+ * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
  */
 public final class LockWorld {
 
@@ -106,6 +107,21 @@ public final class LockWorld {
                 main.postDelayed(this, 50);
             }
         });
+    }
+
+    /** The same, and the maker has published firmware 16 for the lock (it runs 15). */
+    public static final class NewFirmware {
+
+        private NewFirmware() {
+        }
+
+        public static void setup() throws Exception {
+            LockWorld.setup();
+            String body = "{\"device_id\":\"" + "MBQ10A3A5F" + "\",\"version\":\"16\"}";
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl()
+                    + "standin/firmware/publish").post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body))
+                    .build()).execute().close();
+        }
     }
 
     /** The code the pairing screen shows, digit by digit. */
