@@ -53,11 +53,8 @@ public final class LockWorld {
         android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setLocationEnabled(true);
         shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        BluetoothDevice device = inRange(LOCK);
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        BluetoothDevice device = adapter.getRemoteDevice(LOCK.getMac());
-        shadowOf(device).setName(LOCK.getName());
-        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(LOCK.gattService()));
         Handler main = new Handler(Looper.getMainLooper());
         Map<BluetoothGatt, Queue<byte[]>> links = new HashMap<>();
         main.post(new Runnable() {
@@ -124,6 +121,16 @@ public final class LockWorld {
         }
     }
 
+    /** The phone's Bluetooth on and this lock in range: its name and its GATT service on its address. */
+    public static BluetoothDevice inRange(BleLockStandIn lock) {
+        BluetoothAdapter adapter = ((BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(lock.getMac());
+        shadowOf(device).setName(lock.getName());
+        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(lock.gattService()));
+        return device;
+    }
+
     /** The code the pairing screen shows, digit by digit. */
     private static String shownCode(android.app.Activity screen) {
         int id = screen.getResources().getIdentifier("code_edt", "id", "com.belvirex.qiaoanzhilian");
@@ -138,7 +145,7 @@ public final class LockWorld {
     }
 
     /** Sees every write the phone makes on this link and passes the callbacks on to the app. */
-    private static Queue<byte[]> listen(BluetoothGatt gatt) {
+    public static Queue<byte[]> listen(BluetoothGatt gatt) {
         Queue<byte[]> written = new ConcurrentLinkedQueue<>();
         BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
@@ -173,7 +180,7 @@ public final class LockWorld {
     }
 
     @SuppressWarnings("deprecation")
-    private static void deliver(BluetoothGatt gatt, List<byte[]> packets) {
+    public static void deliver(BluetoothGatt gatt, List<byte[]> packets) {
         if (gatt.getService(BleLockStandIn.SERVICE_UUID) == null) {
             return;
         }

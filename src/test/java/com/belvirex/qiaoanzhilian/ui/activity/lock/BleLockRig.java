@@ -5,12 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -34,12 +30,14 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import standin.LockWorld;
 import standin.ble.BleLockStandIn;
 import standin.cloud.CloudServer;
 
 /**
  * The phone side of the lock tests: a phone online with Bluetooth on, the stand-in lock in range,
- * the lock's notifications carried to the app and the app's writes to the lock.
+ * the lock's notifications carried to the app and the app's writes to the lock (LockWorld's radio),
+ * each carried at once, as a test waits for it.
  */
 final class BleLockRig {
 
@@ -49,7 +47,7 @@ final class BleLockRig {
     BluetoothGatt gatt;
     /** The pairing code the app showed, once paired. */
     String pairCode;
-    private final java.util.Queue<byte[]> written = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    private java.util.Queue<byte[]> written;
 
     BleLockRig(String uid, String mac) {
         this.mac = mac;
@@ -59,15 +57,11 @@ final class BleLockRig {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-        device = adapter.getRemoteDevice(mac);
-        shadowOf(device).setName(lock.getName());
-        shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(lock.gattService()));
+        device = LockWorld.inRange(lock);
     }
 
     /**
@@ -81,11 +75,13 @@ final class BleLockRig {
         found.setDeviceType(1);
         BluBase.getInstance().addDeviceSetOnItemClick(found);
         gatt = shadowOf(device).getBluetoothGatts().get(0);
-        listen();
+        written = LockWorld.listen(gatt);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(addDevice).getNextStartedActivity()) != null);
-        LockAddInputCodeActivity screen = Robolectric.buildActivity(LockAddInputCodeActivity.class, next[0]).setup().get();
+        org.robolectric.android.controller.ActivityController<LockAddInputCodeActivity> pairing =
+                Robolectric.buildActivity(LockAddInputCodeActivity.class, next[0]).setup();
+        LockAddInputCodeActivity screen = pairing.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         pump();
         StringBuilder shown = new StringBuilder();
@@ -96,6 +92,8 @@ final class BleLockRig {
         pairCode = shown.toString();
         deliver(lock.typeOnKeypad(pairCode));
         await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        // the pairing screen is left, and with it its countdown
+        pairing.pause().stop().destroy();
         return next[0];
     }
 
@@ -143,46 +141,10 @@ final class BleLockRig {
         }
     }
 
-    /** Sees every write the phone makes, from any thread, and passes the callbacks on to the app. */
-    private void listen() {
-        BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
-        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
-            @Override
-            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                app.onConnectionStateChange(g, status, newState);
-            }
-
-            @Override
-            public void onServicesDiscovered(BluetoothGatt g, int status) {
-                app.onServicesDiscovered(g, status);
-            }
-
-            @Override
-            public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
-                app.onMtuChanged(g, mtu, status);
-            }
-
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic ch, int status) {
-                written.add(ch.getValue().clone());
-                app.onCharacteristicWrite(g, ch, status);
-            }
-
-            @Override
-            @SuppressWarnings("deprecation")
-            public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch) {
-                app.onCharacteristicChanged(g, ch);
-            }
-        });
-    }
-
     /** The lock's notification packets, to the phone. */
-    @SuppressWarnings("deprecation")
     void deliver(List<byte[]> packets) {
-        BluetoothGattCharacteristic ch = gatt.getService(BleLockStandIn.SERVICE_UUID).getCharacteristic(BleLockStandIn.CHARACTERISTIC_UUID);
         for (byte[] packet : packets) {
-            ch.setValue(packet);
-            shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, ch);
+            LockWorld.deliver(gatt, java.util.Collections.singletonList(packet));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

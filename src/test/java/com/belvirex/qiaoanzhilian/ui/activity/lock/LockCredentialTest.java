@@ -3,24 +3,42 @@ package com.belvirex.qiaoanzhilian.ui.activity.lock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.constant.LockConstant;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.network.LockDoorModel;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.network.LockDoorModelImpl;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.network.responsebean.LockUserListResponse;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
 import com.belvirex.sdk.http.HttpConfig;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job 52, as the first binding goes on: the owner names himself administrator and gives his
- * password; the lock enrols it once the cloud has recorded it, and opens with it.
+ * password; the lock enrols it once the cloud has recorded it, and opens with it. Then a door card
+ * for him from his user page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -41,5 +59,70 @@ public class LockCredentialTest {
         assertEquals(LockAddUserInfoSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(LockConstant.INTENT_LOCK_PWD_TYPE, -1));
         assertTrue(rig.lock.opensWith("246810"));
+    }
+
+    @Test
+    public void doorCard_heldToTheLock_enrolledAndShownOnTheUserPage() throws Exception {
+        String uid = "MBQ" + UUID.randomUUID().toString().substring(0, 8);
+        BleLockRig rig = new BleLockRig(uid, "C4:DE:E2:10:52:02");
+        rig.pair();
+        NewDeviceInfo info = rig.deviceInfo(uid);
+        rig.enrolAdministrator(info, "246810");
+        AtomicReference<List<LockUserListResponse.LockUserInfo>> users = new AtomicReference<>();
+        LockDoorModelImpl.getInstance().getLockUserList(0, uid, 1, 20, new LockDoorModel.LockUserListListener() {
+            @Override
+            public void dataSuccess(List<LockUserListResponse.LockUserInfo> list) {
+                users.set(list);
+            }
+
+            @Override
+            public void dataFailed(String errorCode) {
+                throw new AssertionError(errorCode);
+            }
+        });
+        rig.await(() -> users.get() != null);
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            // the lock's home, which takes the lock's Bluetooth link over from the pairing
+            ActivityController<MBQLockDetailActivity> home = Robolectric.buildActivity(MBQLockDetailActivity.class, new Intent()
+                    .putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup();
+            screens.add(home);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            rig.await(() -> "90%".contentEquals(((TextView) home.get().findViewById(R.id.lock_electric_tv)).getText()) && !IntentUtil.SYNC_DEV_DATA);
+            ActivityController<LockUserDetailActivity> page = Robolectric.buildActivity(LockUserDetailActivity.class, new Intent()
+                    .putExtra("DEVICE_INFO", info).putExtra("LOCK_DOOR_USER_INFO", users.get().get(0))).setup();
+            screens.add(page);
+            page.get().findViewById(R.id.lock_door_card_layout).performClick();
+            ActivityController<LockStartInputDoorCardActivity> card = Robolectric.buildActivity(LockStartInputDoorCardActivity.class,
+                    shadowOf(page.get()).getNextStartedActivity()).setup();
+            screens.add(card);
+            // the card is held to the lock once the lock waits for one
+            rig.await(() -> {
+                List<byte[]> read = rig.lock.holdCard("04A1B2C3");
+                rig.deliver(read);
+                return !read.isEmpty();
+            });
+            Intent[] next = new Intent[1];
+            rig.await(() -> {
+                // the page the card's screen opens (intents without a page, from the lock's home, are passed over)
+                Intent started = shadowOf(card.get()).getNextStartedActivity();
+                return started != null && started.getComponent() != null && (next[0] = started) != null;
+            });
+            assertEquals(LockAddUserInfoSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+            assertTrue(rig.lock.opensWithCard("04A1B2C3"));
+
+            // "Door card recorded", back: the user page (one instance) takes the new card
+            ActivityController<LockAddUserInfoSuccessActivity> done = Robolectric.buildActivity(LockAddUserInfoSuccessActivity.class, next[0]).setup();
+            screens.add(done);
+            done.get().onBackPressed();
+            Intent back = shadowOf(done.get()).getNextStartedActivity();
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, done.get().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+            page.newIntent(back);
+            assertEquals(View.VISIBLE, page.get().findViewById(R.id.lock_door_card_delete_tv).getVisibility());
+        } finally {
+            for (ActivityController<?> screen : screens) {
+                screen.pause().stop().destroy();
+            }
+        }
     }
 }
