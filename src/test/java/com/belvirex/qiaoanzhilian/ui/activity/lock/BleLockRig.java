@@ -102,17 +102,24 @@ final class BleLockRig {
      * password. Returns the screen that follows.
      */
     Intent enrolAdministrator(NewDeviceInfo info, String password) throws Exception {
-        LockInputUserNameActivity name = Robolectric.buildActivity(LockInputUserNameActivity.class, new Intent()
-                .putExtra("DEVICE_INFO", info).putExtra("DEVICE_ID", info.getUId()).putExtra("type", 0)).setup().get();
+        org.robolectric.android.controller.ActivityController<LockInputUserNameActivity> naming = Robolectric.buildActivity(
+                LockInputUserNameActivity.class, new Intent().putExtra("DEVICE_INFO", info).putExtra("DEVICE_ID", info.getUId())
+                .putExtra("type", 0)).setup();
+        LockInputUserNameActivity name = naming.get();
         ((TextView) name.findViewById(R.id.lock_user_name_edt)).setText("Mum");
         name.findViewById(R.id.input_user_name_complete_tv).performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(name).getNextStartedActivity()) != null);
-        LockInputPwdActivity pwd = Robolectric.buildActivity(LockInputPwdActivity.class, next[0]).setup().get();
+        org.robolectric.android.controller.ActivityController<LockInputPwdActivity> entering =
+                Robolectric.buildActivity(LockInputPwdActivity.class, next[0]).setup();
+        LockInputPwdActivity pwd = entering.get();
         ((TextView) pwd.findViewById(R.id.input_first_pwd_edt)).setText(password);
         ((TextView) pwd.findViewById(R.id.input_second_pwd_edt)).setText(password);
         pwd.findViewById(R.id.input_pwd_complete_tv).performClick();
         await(() -> (next[0] = shadowOf(pwd).getNextStartedActivity()) != null);
+        // both screens are left (they no longer take the lock's answers)
+        naming.pause().stop().destroy();
+        entering.pause().stop().destroy();
         return next[0];
     }
 

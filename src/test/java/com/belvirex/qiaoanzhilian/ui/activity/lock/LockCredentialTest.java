@@ -31,14 +31,15 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job 52, as the first binding goes on: the owner names himself administrator and gives his
- * password; the lock enrols it once the cloud has recorded it, and opens with it. Then a door card
- * for him from his user page.
+ * password; the lock enrols it once the cloud has recorded it, and opens with it; a visitor password
+ * is refused for another password than his. Then a door card for him from his user page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -59,6 +60,23 @@ public class LockCredentialTest {
         assertEquals(LockAddUserInfoSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(LockConstant.INTENT_LOCK_PWD_TYPE, -1));
         assertTrue(rig.lock.opensWith("246810"));
+
+        // a visitor password asked for with another password than the administrator's is refused, and the page says so
+        HashMap<String, Object> rules = new HashMap<>();
+        long now = System.currentTimeMillis() / 1000;
+        rules.put("tempwdType", 1);
+        rules.put("effectiveTime", now);
+        rules.put("expiredTime", now + 3600);
+        ActivityController<LockInputManagerPwdActivity> asking = Robolectric.buildActivity(LockInputManagerPwdActivity.class, new Intent()
+                .putExtra("DEVICE_INFO", rig.deviceInfo(uid)).putExtra("MAP_DATA", rules).putExtra(LockConstant.INTENT_PWD_TYPE, 1)).setup();
+        ((TextView) asking.get().findViewById(R.id.input_first_pwd_edt)).setText("246811");
+        Thread.sleep(1600); // the screen takes a tap within 1.5 s of the app's last tap as a double tap
+        asking.get().findViewById(R.id.input_pwd_complete_tv).performClick();
+        Intent[] refused = new Intent[1];
+        rig.await(() -> (refused[0] = shadowOf(asking.get()).getNextStartedActivity()) != null);
+        asking.pause().stop().destroy();
+        assertEquals(LockAddDeviceFailedActivity.class.getName(), refused[0].getComponent().getClassName());
+        assertEquals(asking.get().getString(R.string.lock_new_add_failed_tip), refused[0].getStringExtra(LockConstant.INTENT_CONTENT));
     }
 
     @Test

@@ -59,13 +59,15 @@ public class LockFirmwareTest {
         new OkHttpClient().newCall(new Request.Builder().url(CloudServer.start().baseUrl() + "standin/firmware/publish")
                 .post(RequestBody.create(MediaType.parse("application/json"), firmware)).build()).execute().close();
 
-        MBQLockDetailActivity home = Robolectric.buildActivity(MBQLockDetailActivity.class, new Intent()
-                .putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup().get();
+        org.robolectric.android.controller.ActivityController<MBQLockDetailActivity> homePage = Robolectric.buildActivity(
+                MBQLockDetailActivity.class, new Intent().putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup();
+        MBQLockDetailActivity home = homePage.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         rig.await(() -> "90%".contentEquals(((TextView) home.findViewById(R.id.lock_electric_tv)).getText()) && !IntentUtil.SYNC_DEV_DATA);
         home.findViewById(R.id.lock_settings_img).performClick();
-        MBQLockSettingActivity settings = Robolectric.buildActivity(MBQLockSettingActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<MBQLockSettingActivity> settingsPage = Robolectric.buildActivity(
+                MBQLockSettingActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        MBQLockSettingActivity settings = settingsPage.get();
         rig.await(() -> settings.findViewById(R.id.iv_fw_new).getVisibility() == View.VISIBLE);
         assertEquals(15, rig.lock.getFirmware());
 
@@ -74,5 +76,8 @@ public class LockFirmwareTest {
         rig.await(() -> rig.lock.getFirmware() == 16 && !MBQLockSettingActivity.upgradeDialog.isShowing());
         assertEquals("16", ((TextView) settings.findViewById(R.id.firmware_version_tv)).getText().toString());
         assertEquals(View.GONE, settings.findViewById(R.id.iv_fw_new).getVisibility());
+        // the lock's home is left, with its Bluetooth link
+        settingsPage.pause().stop().destroy();
+        homePage.pause().stop().destroy();
     }
 }

@@ -48,8 +48,9 @@ public class LockSettingsTest {
         NewDeviceInfo info = rig.deviceInfo(uid);
         rig.enrolAdministrator(info, "135790");
 
-        MBQLockDetailActivity home = Robolectric.buildActivity(MBQLockDetailActivity.class, new Intent()
-                .putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup().get();
+        org.robolectric.android.controller.ActivityController<MBQLockDetailActivity> homePage = Robolectric.buildActivity(
+                MBQLockDetailActivity.class, new Intent().putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup();
+        MBQLockDetailActivity home = homePage.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         TextView battery = home.findViewById(R.id.lock_electric_tv);
         rig.await(() -> "90%".contentEquals(battery.getText()));
@@ -59,5 +60,7 @@ public class LockSettingsTest {
         home.findViewById(R.id.v_prise_switch).performClick();
         rig.await(() -> "0".equals(LockEndpoints.lock(uid).pickProof));
         assertEquals(0, rig.lock.getPickProof());
+        // the lock's home is left, with its Bluetooth link
+        homePage.pause().stop().destroy();
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,14 +82,17 @@ public class LockTempPwdTest {
         rules.put("endTime", "20:00");
         rules.put("platformGeneration", "Y");
 
-        LockInputManagerPwdActivity admin = Robolectric.buildActivity(LockInputManagerPwdActivity.class, new Intent()
-                .putExtra("DEVICE_INFO", lock).putExtra("MAP_DATA", rules).putExtra(LockConstant.INTENT_PWD_TYPE, 2)).setup().get();
+        ActivityController<LockInputManagerPwdActivity> asking = Robolectric.buildActivity(LockInputManagerPwdActivity.class, new Intent()
+                .putExtra("DEVICE_INFO", lock).putExtra("MAP_DATA", rules).putExtra(LockConstant.INTENT_PWD_TYPE, 2)).setup();
+        LockInputManagerPwdActivity admin = asking.get();
         ((TextView) admin.findViewById(R.id.input_first_pwd_edt)).setText("20240613");
         Thread.sleep(1600); // the screen takes a tap within 1.5 s of the app's last tap as a double tap
         admin.findViewById(R.id.input_pwd_complete_tv).performClick();
         Intent[] made = new Intent[1];
         await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
         assertEquals(LockAddNewPwdSuccessActivity.class.getName(), made[0].getComponent().getClassName());
+        // the screen is left: it takes no more answers of a lock
+        asking.pause().stop().destroy();
         String pwd = ((AddLockTempPwdResp) made[0].getSerializableExtra(LockConstant.INTENT_PWD_INFO)).getPasswd();
         assertTrue(pwd, pwd.matches("\\d{8}"));
 
