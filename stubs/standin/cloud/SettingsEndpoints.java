@@ -5,7 +5,7 @@
 // State, all from requests: per device, the properties set so far (a device nobody has set pushes its
 // alarm messages: msgpush_enable 1, all day every day: msgpush_schedule) and the push setting last sent (on, rate 0, no hours until set).
 // Switching the report tells the app to pass the change on to the device (needSendReportCommand 1)
-// only when the value changed.
+// only when the value changed, with the device's push hours (msg_push_schedule).
 //
 // Also the alarm voice packets a device can play (/api/dm/voice_packet/v3/get_list: the packets kept
 // for the device, none until some are added) and its alarm pushes through the WeChat official account
@@ -154,6 +154,8 @@ public final class SettingsEndpoints {
                 }
             }
             data.addProperty("needSendReportCommand", changed ? 1 : 0);
+            // the hours the device pushes in, which the app sends on with the switch
+            data.add("msg_push_schedule", p.get("msgpush_schedule"));
             data.addProperty("dlSubdividePushType", p.has("dl_subdivide_push_type") ? p.get("dl_subdivide_push_type").getAsInt() : 0);
         }
         return CloudServer.ok("data", data);
