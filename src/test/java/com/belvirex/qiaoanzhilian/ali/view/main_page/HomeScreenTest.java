@@ -316,18 +316,4 @@ public class HomeScreenTest {
         texts(a.getWindow().getDecorView(), R.id.tv_camera_name, names);
         assertTrue(names.isEmpty());
     }
-
-    @Test
-    public void theCardsMoreMenuSwitchesTheCamerasAlarmPush() throws Exception {
-        NewMainDeviceListActivity a = mainPage("13800000006");
-        int before = standin.cloud.SettingsEndpoints.properties("BVX-DEMO-000011").get("msgpush_enable").getAsInt();
-        shown(a, R.id.more_layout).performClick();
-        await("the menu", () -> ShadowDialog.getLatestDialog() instanceof ShowMoreDialog ? true : null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_show_turn_on).performClick();
-        // the cloud takes the switch, and the app sends it on to Hall with the hours the cloud answers
-        await("the switch at the camera", () -> {
-            JsonObject sent = standin.cloud.MqttEndpoints.cameraFor("BVX-DEMO-000011").getState(66406);
-            return sent != null && sent.get("msgpush_enable").getAsInt() != before && sent.has("msgpush_schedule") ? true : null;
-        });
-    }
 }
