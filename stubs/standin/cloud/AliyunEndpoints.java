@@ -353,6 +353,18 @@ public final class AliyunEndpoints {
                 .toString().replace("-", "");
     }
 
+    /** A device bound before this run (a data file of the cloud stand-in gives it an account). */
+    static void addBound(String iotId, String productKey, String deviceName, boolean online) {
+        synchronized (DEVICES) {
+            Device d = new Device();
+            d.iotId = iotId;
+            d.productKey = productKey;
+            d.deviceName = deviceName;
+            d.online = online;
+            DEVICES.putIfAbsent(iotId, d);
+        }
+    }
+
     public static void setOnline(String iotId, boolean online) {
         synchronized (DEVICES) {
             device(iotId).online = online;

@@ -8,7 +8,8 @@
 // file named by the system property standin.home.devices, else stubs/standin/cloud/home-devices.json when
 // present; each entry {"account","uid","name","model","version","password","online","features"}, version the
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
-// {"binocular_lens":"1"}; each such device also gets a stand-in camera with its password (the password the cloud
+// {"binocular_lens":"1"}; "solution":"ALILV" with "product_key" and "device_name" a camera of the Aliyun platform
+// (its "uid" the iotId its cloud stand-in knows it by); each other such device also gets a stand-in camera with its password (the password the cloud
 // keeps handing for it, even once a drive changes the camera's), and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
@@ -59,6 +60,10 @@ public final class HomeEndpoints {
         boolean shared;
         /** the ICCID of a 4G camera's SIM card ("" without one) */
         String iccid = "";
+        /** "ALILV" for a camera of the Aliyun platform, with its product key and device name there ("" for the app's own) */
+        String solution = "";
+        String productKey = "";
+        String deviceName = "";
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -305,7 +310,10 @@ public final class HomeEndpoints {
                     MessageEndpoints.addSystemMessageTo(str(d, "share_to"), "1", str(d, "account") + " shares " + str(d, "name") + " with you",
                             str(d, "uid"), str(d, "name"), str(d, "account"), "");
                 }
-                if (StandInCamera.find(str(d, "uid")) == null) {
+                if ("ALILV".equals(str(d, "solution"))) {
+                    // a camera of the Aliyun platform: its cloud knows it under its iotId (the "uid")
+                    AliyunEndpoints.addBound(str(d, "uid"), str(d, "product_key"), str(d, "device_name"), !d.has("online") || d.get("online").getAsBoolean());
+                } else if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
                     cam.online = !d.has("online") || d.get("online").getAsBoolean();
@@ -438,6 +446,9 @@ public final class HomeEndpoints {
         }
         l.shared = d.has("shared") && d.get("shared").getAsBoolean();
         l.iccid = str(d, "iccid");
+        l.solution = str(d, "solution");
+        l.productKey = str(d, "product_key");
+        l.deviceName = str(d, "device_name");
         l.sharing = !ShareEndpoints.sharesOf(uid).isEmpty();
         return l;
     }
@@ -485,7 +496,15 @@ public final class HomeEndpoints {
         MqttEndpoints.cameraFor(d.uid);
         JsonObject r = new JsonObject();
         r.addProperty("uid", d.uid);
-        r.addProperty("solution", "belvirex");
+        r.addProperty("solution", d.solution.isEmpty() ? "belvirex" : d.solution);
+        if (!d.productKey.isEmpty()) {
+            JsonObject ali = new JsonObject();
+            ali.addProperty("productKey", d.productKey);
+            ali.addProperty("deviceName", d.deviceName);
+            ali.addProperty("nickName", d.name);
+            ali.addProperty("owned", d.shared ? "0" : "1");
+            r.add("aliLVDeviceInfo", ali);
+        }
         JsonObject info = new JsonObject();
         info.addProperty("relationType", d.shared ? 2 : 1);
         info.addProperty("sharing", d.sharing);

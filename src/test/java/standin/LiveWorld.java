@@ -24,7 +24,7 @@ public final class LiveWorld {
         }
     }
 
-    /** The phone signs in as 13800000007, whose home list holds a three-lens ("Side gate") and a four-lens ("Warehouse") camera. */
+    /** The phone signs in as 13800000007, whose home list holds a three-lens ("Side gate"), a four-lens ("Warehouse") and an Aliyun-platform ("Patio") camera. */
     public static final class MoreLenses {
         public static void setup() {
             System.setProperty("standin.partnerid.account", "13800000007");

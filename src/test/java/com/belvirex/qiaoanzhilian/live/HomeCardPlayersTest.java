@@ -13,6 +13,7 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
+import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
@@ -32,7 +33,7 @@ import standin.camera.StandInCamera;
 
 /**
  * The multi-lens players as the home list opens them: home-devices.json gives 13800000007 a three-lens
- * and a four-lens camera (by their features); a tap on the card opens the player of that kind, which
+ * and a four-lens camera (by their features) and an Aliyun-platform camera; a tap on the card opens the player of that kind, which
  * shows each lens's picture. A call from a camera of the list, answered, opens the player of the caller's kind.
  */
 @RunWith(StandInRunner.class)
@@ -71,14 +72,18 @@ public class HomeCardPlayersTest {
         });
     }
 
-    /** Taps the camera's card on 13800000007's home page and opens the player it starts; each lens shows the camera's picture. */
+    /** Taps the camera's card on the account's home page and opens the player of that kind it starts. */
+    private void openFromHome(String account, String name, Class<? extends Activity> kind) throws Exception {
+        NewMainDeviceListActivity home = HomeScreenTest.mainPage(account);
+        HomeScreenTest.await("the card of " + name, () -> card(home.getWindow().getDecorView(), name)).findViewById(R.id.roundiv_bg).performClick();
+        player = Robolectric.buildActivity(kind, started(home, kind)).setup();
+    }
+
+    /** The multi-lens camera's player, opened from 13800000007's home page, shows each lens's picture. */
     private void opensWithEachLensPicture(String uid, String name, Class<? extends Activity> kind) throws Exception {
         // the camera on site (another test may have taken the data file's stand-in cameras away)
         StandInCamera.add(uid, "admin123");
-        NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000007");
-        HomeScreenTest.await("the card of " + name, () -> card(home.getWindow().getDecorView(), name)).findViewById(R.id.roundiv_bg).performClick();
-        Intent intent = started(home, kind);
-        player = Robolectric.buildActivity(kind, intent).setup();
+        openFromHome("13800000007", name, kind);
         for (int id : new int[]{R.id.soft_monitor, R.id.soft_monitor2, R.id.soft_monitor3}) {
             SoftMonitor monitor = player.get().findViewById(id);
             HomeScreenTest.await("the picture of lens " + monitor.getTag(), () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
@@ -93,6 +98,14 @@ public class HomeCardPlayersTest {
     @Test
     public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
         opensWithEachLensPicture("BVX-DEMO-000022", "Warehouse", GunBallCameraPlayerNewFourActivity.class);
+    }
+
+    /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which goes live (the LinkVisual stand-in draws no frames). */
+    @Test
+    public void aliCameraOpensTheAliPlayerWhichGoesLive() throws Exception {
+        openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+        View cover = player.get().findViewById(R.id.player_bg);
+        HomeScreenTest.await("the live stream", () -> cover.getVisibility() == View.GONE ? cover : null);
     }
 
     /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
 import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
 
 import org.junit.Test;
@@ -32,23 +28,6 @@ import standin.cloud.AliyunEndpoints;
 @RunWith(StandInRunner.class)
 public class AliCameraServicesTest {
 
-    private static String bindAliCamera(String productKey, String deviceName) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("productKey", productKey);
-        params.put("deviceName", deviceName);
-        params.put("token", "bind-token-1");
-        IoTRequest request = new IoTRequestBuilder().setPath("/awss/token/user/bind").setApiVersion("1.0.8")
-                .setAuthType("iotAuth").setParams(params).build();
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
-        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
-            @Override public void onFailure(IoTRequest r, Exception e) { codes.add(-1); }
-            @Override public void onResponse(IoTRequest r, IoTResponse response) { codes.add(response.getCode()); }
-        });
-        await("bind", () -> !codes.isEmpty());
-        assertEquals("[200]", codes.toString());
-        return AliyunEndpoints.iotIdOf(productKey, deviceName);
-    }
-
     /** The SD card answer: success and the data the camera gave, or "failed". */
     private static String sdCard(String iotId) {
         List<String> answers = Collections.synchronizedList(new ArrayList<>());
@@ -60,7 +39,7 @@ public class AliCameraServicesTest {
 
     @Test
     public void aSleepingCameraAnswersOnlyAfterTheWakeUp() throws Exception {
-        String iotId = bindAliCamera("pk-ipc", "sleepy-cam");
+        String iotId = AliTestSupport.bind("pk-ipc", "sleepy-cam");
         AliyunEndpoints.reportProperty(iotId, "StorageTotalCapacity", 32000);
         AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
         assertEquals("failed", sdCard(iotId));
@@ -78,7 +57,7 @@ public class AliCameraServicesTest {
 
     @Test
     public void aSettingSetAndThePropertiesFetchedReachTheListeningPage() throws Exception {
-        String iotId = bindAliCamera("pk-ipc", "light-cam");
+        String iotId = AliTestSupport.bind("pk-ipc", "light-cam");
         AliyunEndpoints.setOnline(iotId, true);
         AliyunEndpoints.reportProperty(iotId, "ImageFlipState", 0);
         List<String> pushed = Collections.synchronizedList(new ArrayList<>());

@@ -8,21 +8,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.util.CommonUtil;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.original.manager.SharePreferenceManager;
 import com.belvirex.qiaoanzhilian.ali.view.play.PlayerAdapter;
-import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,12 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -59,22 +47,6 @@ public class AliGunBallSdPlaybackTest {
         }
     }
 
-    private static String bind(String productKey, String deviceName) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("productKey", productKey);
-        params.put("deviceName", deviceName);
-        params.put("token", "bind-token-gb");
-        IoTRequest request = new IoTRequestBuilder().setPath("/awss/token/user/bind").setApiVersion("1.0.8")
-                .setAuthType("iotAuth").setParams(params).build();
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
-        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
-            @Override public void onFailure(IoTRequest r, Exception e) { codes.add(-1); }
-            @Override public void onResponse(IoTRequest r, IoTResponse response) { codes.add(response.getCode()); }
-        });
-        await("bind", () -> !codes.isEmpty());
-        return AliyunEndpoints.iotIdOf(productKey, deviceName);
-    }
-
     @After
     public void tearDown() {
         MainPageHelper.getDeviceListData().clear();
@@ -83,7 +55,7 @@ public class AliGunBallSdPlaybackTest {
 
     @Test
     public void theDaysCardRecordingsComeOnTheTimeRuleAndADayWithoutSaysSo() {
-        String iotId = bind("pk-gun-ball", "yard-gb");
+        String iotId = AliTestSupport.bind("pk-gun-ball", "yard-gb");
         AliyunEndpoints.setOnline(iotId, true);
         long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
                 SharePreferenceManager.getInstance().getTimeZone(), SharePreferenceManager.getInstance().getIsDls()) / 1000;
@@ -96,22 +68,7 @@ public class AliGunBallSdPlaybackTest {
         AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
         AliyunEndpoints.reportProperty(iotId, "RecordList", records);
 
-        AliLVDeviceInfo ali = new AliLVDeviceInfo();
-        ali.setNickName("Yard");
-        ali.setStatus("1");
-        List<AliLVDeviceInfo.IpcBean> lenses = new ArrayList<>();
-        for (String id : new String[]{iotId + "-ball", iotId + "-gun"}) {
-            AliLVDeviceInfo.IpcBean lens = new AliLVDeviceInfo.IpcBean();
-            lens.setIotId(id);
-            lenses.add(lens);
-        }
-        ali.setIpc(lenses);
-        DeviceInfo device = new DeviceInfo();
-        device.setUId(iotId);
-        device.setSolution(NewDeviceInfo.PLATFORM_ALI);
-        device.setAlilv_info(ali);
-        device.setDeviceFeatures(Collections.singletonMap("binocular_lens", "1"));
-        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(device));
+        MainPageHelper.getDeviceListData().add(AliTestSupport.gunBall(iotId, iotId + "-ball", iotId + "-gun"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallSdCameraPlayerActivity.class)
                 .putExtra("DEVICE_ID", iotId);

@@ -9,29 +9,17 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.aliyun.iot.aep.sdk.apiclient.IoTAPIClientFactory;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
-import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
-import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewBinding;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
-import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -45,28 +33,9 @@ import standin.cloud.AliyunEndpoints;
 @RunWith(StandInRunner.class)
 public class AliGunBallLiveTest {
 
-    private static NewDeviceInfo gunBall(String... lensIds) {
-        AliLVDeviceInfo ali = new AliLVDeviceInfo();
-        ali.setNickName("Yard");
-        ali.setStatus("1");
-        List<AliLVDeviceInfo.IpcBean> ipc = new ArrayList<>();
-        for (String id : lensIds) {
-            AliLVDeviceInfo.IpcBean lens = new AliLVDeviceInfo.IpcBean();
-            lens.setIotId(id);
-            ipc.add(lens);
-        }
-        ali.setIpc(ipc);
-        DeviceInfo device = new DeviceInfo();
-        device.setUId("ali-gun-ball");
-        device.setSolution(NewDeviceInfo.PLATFORM_ALI);
-        device.setAlilv_info(ali);
-        device.setDeviceFeatures(Collections.singletonMap("binocular_lens", "1"));
-        return new NewDeviceInfo(device);
-    }
-
     @Test
     public void bothLensesPlayAndTheQualitySwitchesTheStream() {
-        AliGunBallCameraPlayerNewActivity activity = start(gunBall("lens-ball", "lens-gun"));
+        AliGunBallCameraPlayerNewActivity activity = start(AliTestSupport.gunBall("ali-gun-ball", "lens-ball", "lens-gun"));
         ActivityGunBallCameraPlayerAliNewBinding binding = binding(activity);
         assertTrue(binding.getLiveEnable());
         assertEquals(View.GONE, binding.playBtnLayout1.getVisibility());
@@ -85,7 +54,7 @@ public class AliGunBallLiveTest {
 
     @Test
     public void aLensWithoutIdShowsItsPlayButtonWhileTheOtherPlays() {
-        AliGunBallCameraPlayerNewActivity activity = start(gunBall("lens-ball"));
+        AliGunBallCameraPlayerNewActivity activity = start(AliTestSupport.gunBall("ali-gun-ball", "lens-ball"));
         ActivityGunBallCameraPlayerAliNewBinding binding = binding(activity);
         assertTrue(binding.getLiveEnable());
         assertEquals(View.GONE, binding.playBtnLayout1.getVisibility());
@@ -95,9 +64,9 @@ public class AliGunBallLiveTest {
     /** Job 22 (Ali gun-ball PTZ): a held arrow turns the ball the way it points, by the thing model's ActionType. */
     @Test
     public void heldArrowsTurnTheBallTheirWay() {
-        String ball = bind("pk-gun-ball", "ball-1");
+        String ball = AliTestSupport.bind("pk-gun-ball", "ball-1");
         AliyunEndpoints.setOnline(ball, true);
-        ActivityGunBallCameraPlayerAliNewBinding binding = binding(start(gunBall(ball, "lens-gun")));
+        ActivityGunBallCameraPlayerAliNewBinding binding = binding(start(AliTestSupport.gunBall("ali-gun-ball", ball, "lens-gun")));
 
         hold(binding.imgPtzLeft);
         await("the ball turning left", () -> AliyunEndpoints.ptzPositionOf(ball)[0] < 0);
@@ -111,25 +80,6 @@ public class AliGunBallLiveTest {
         arrow.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         arrow.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 1, 1, 0));
     }
-
-    /** The account binds the camera as the add-device flow does (the cloud gives its iotId). */
-    private static String bind(String productKey, String deviceName) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("productKey", productKey);
-        params.put("deviceName", deviceName);
-        params.put("token", "bind-token-1");
-        IoTRequest request = new IoTRequestBuilder().setPath("/awss/token/user/bind").setApiVersion("1.0.8")
-                .setAuthType("iotAuth").setParams(params).build();
-        List<Integer> codes = Collections.synchronizedList(new ArrayList<>());
-        new IoTAPIClientFactory().getClient().send(request, new IoTCallback() {
-            @Override public void onFailure(IoTRequest r, Exception e) { codes.add(-1); }
-            @Override public void onResponse(IoTRequest r, IoTResponse response) { codes.add(response.getCode()); }
-        });
-        await("bind", () -> !codes.isEmpty());
-        assertEquals("[200]", codes.toString());
-        return AliyunEndpoints.iotIdOf(productKey, deviceName);
-    }
-
     private static AliGunBallCameraPlayerNewActivity start(NewDeviceInfo device) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallCameraPlayerNewActivity.class)
                 .putExtra("DEVICE_INFO", device);
