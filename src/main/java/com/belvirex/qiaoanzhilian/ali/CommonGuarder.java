@@ -15,10 +15,11 @@ public class CommonGuarder {
 
     public static void guardFirmwareUpgrade(Activity activity, NewDeviceInfo deviceInfo) {
         NormalDialog dialog = NormalDialog.getInstance();
-        dialog.setOnButtonOkListener(() -> Router.toCameraDetailActivity(activity, deviceInfo));
-        dialog.setOnButtonCancelListener(dialog::dismissFunctionDialog);
+        // the listeners go on after the dialog is shown (showing it drops those of an earlier dialog)
         dialog.showFunctionDialog(activity, activity.getString(R.string.device_upgrade),
                 activity.getString(R.string.guard_firmware_upgrade_desc),
                 activity.getString(R.string.confirm), activity.getString(R.string.cancel), true);
+        dialog.setOnButtonOkListener(() -> Router.toCameraDetailActivity(activity, deviceInfo));
+        dialog.setOnButtonCancelListener(dialog::dismissFunctionDialog);
     }
 }
