@@ -36,7 +36,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
      */
     static final String SCREEN_TRANSFER = "com.belvirex.qiaoanzhilian.ali.view.setting.TransferDeviceActivity";
     static final String SCREEN_TRAFFIC = "com.belvirex.qiaoanzhilian.ui.activity.setting.flow_card.TrafficPacketActivity";
-    static final String SCREEN_ALGORITHM = "com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.setting.AlgorithmSettingActivity";
     static final String SCREEN_BATTERY = "com.belvirex.qiaoanzhilian.ali.view.setting.battery.BatteryStatusActivity";
     static final String SCREEN_FILL_LIGHT = "com.belvirex.qiaoanzhilian.ali.view.setting.fill_light.FillLightActivity";
     static final String SCREEN_DOORBELL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity";
@@ -107,6 +106,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         java.util.Map<Integer, Boolean> visible = handle.getSettingItemVisible();
         Object[][] rows = {
                 {mInterface.rlHead, DeviceSettingType.JaDeviceSettingDeviceName, true},
+                {mInterface.algorithm_layout, DeviceSettingType.JaDeviceSettingIntelligentAlgorithm, true},
                 {mInterface.sdCardSetLayout, DeviceSettingType.JaDeviceSettingRecordingSettings, true},
                 {mInterface.rlLightModel, DeviceSettingType.JaDeviceSettingNightVisionMode, false},
                 {mInterface.rlIntercomSet, DeviceSettingType.JaDeviceSettingCallMode, false},
@@ -239,7 +239,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void algorithmLayout() {
-        openScreen(SCREEN_ALGORITHM);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingIntelligentAlgorithm);
     }
 
     public void batteryStatusClick() {
