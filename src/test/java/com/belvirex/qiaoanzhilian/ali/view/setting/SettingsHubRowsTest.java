@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.belvirex.common.AccountManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.setting.AlgorithmInstallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -41,7 +42,8 @@ import standin.cloud.DeviceEndpoints;
 /**
  * The settings hub (jobs 36 to 42): the rows of the setting screens show as the device's
  * capabilities say (privacy mask and on/off here, no 4G), and a row opens its screen, whose answer
- * comes back to the hub: a device renamed on the name screen (job 40) reads back on the hub.
+ * comes back to the hub: a device renamed on the name screen (job 40) reads back on the hub;
+ * an intelligent camera's algorithm row opens the algorithm store page.
  */
 @RunWith(StandInRunner.class)
 public class SettingsHubRowsTest {
@@ -84,7 +86,7 @@ public class SettingsHubRowsTest {
         AccountManager.saveUserIdAndToken(user, user, token, "");
 
         NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"UIDHUB0001\",\"status\":1,"
-                + "\"deviceFeatures\":{\"privacy_mask\":\"1\",\"video_on_off\":\"1\"},"
+                + "\"deviceFeatures\":{\"privacy_mask\":\"1\",\"video_on_off\":\"1\"},\"featureList\":[2051],"
                 + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Hall camera\",\"device_model\":\"C2\"}}}", NewDeviceInfo.class);
         ActivityController<NewDeviceSettingActivity> hubController = Robolectric.buildActivity(NewDeviceSettingActivity.class,
                 new Intent().putExtra("DEVICE_INFO", device)).setup();
@@ -106,5 +108,10 @@ public class SettingsHubRowsTest {
 
         shadowOf(hub).receiveResult(opened.intent, shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
         assertEquals("Porch", ((TextView) hub.findViewById(R.id.nick_name_tv)).getText().toString());
+
+        // an intelligent camera's algorithm row opens the algorithm store page for it (the list's key 2)
+        hub.findViewById(R.id.algorithm_layout).performClick();
+        assertEquals(AlgorithmInstallActivity.class.getName(),
+                shadowOf(hub).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
