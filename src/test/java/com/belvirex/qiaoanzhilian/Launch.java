@@ -302,7 +302,7 @@ public class Launch {
                 }
                 next.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
             }
-            if (toExisting(next)) continue;
+            if (toExisting(next, popped)) continue;
             System.out.println("-> started " + next.getComponent().getClassName());
             if (!stack.isEmpty() && !popped) stack.peek().pause().stop();
             start(next);
@@ -314,7 +314,7 @@ public class Launch {
      * A singleTask activity already on the stack (or a singleTop one on top) gets the intent as a new
      * intent, the ones above it closed, as the system does; false when a new instance is to start.
      */
-    private boolean toExisting(Intent next) {
+    private boolean toExisting(Intent next, boolean uncovered) {
         int mode;
         try {
             mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
@@ -328,7 +328,8 @@ public class Launch {
         boolean singleTop = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
         if (found == null || !(mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || (singleTop && found == stack.peek()))) return false;
         System.out.println("-> new intent to " + next.getComponent().getClassName());
-        boolean covered = stack.peek() != found;
+        // a page that just closed above it (finish() after startActivity) left it stopped too
+        boolean covered = uncovered || stack.peek() != found;
         while (stack.peek() != found) stack.pop().pause().stop().destroy();
         found.newIntent(next);
         if (covered) found.restart().resume();
