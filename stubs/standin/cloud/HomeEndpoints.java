@@ -614,7 +614,7 @@ public final class HomeEndpoints {
                     properties.addProperty("network_type", 2);
                     properties.addProperty("iccid", d.iccid);
                 }
-                if (d.features.has("timing_reboot")) {
+                if (d.features.has("timing_reboot") && !properties.has("fixed_time_reboot")) {
                     // a camera that restarts on a schedule reports it: off, 00:00-03:00 every day until set
                     JsonObject reboot = new JsonObject();
                     reboot.addProperty("switch_enable", 0);

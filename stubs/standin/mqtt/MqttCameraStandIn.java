@@ -7,7 +7,7 @@
 // sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). It refuses (status -1) a
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
-// it is set (66478) is reported to the cloud's properties of the device (record_type). Its PTZ presets
+// it is set (66478) is reported to the cloud's properties of the device (record_type), as is a timed-reboot schedule (66511: fixed_time_reboot). Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
 // to 99; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
@@ -173,6 +173,12 @@ public class MqttCameraStandIn {
             // the camera reports its new record mode to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
                 standin.cloud.SettingsEndpoints.properties(uid).add("record_type", values.get("value"));
+            }
+        }
+        if (cmd == 66511 && values.has("fixed_time_reboot_setting") && !refuses) {
+            // the camera reports its timed-reboot schedule to the cloud (the device's properties)
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                standin.cloud.SettingsEndpoints.properties(uid).add("fixed_time_reboot", values.get("fixed_time_reboot_setting"));
             }
         }
         if (cmd == CMD_FORMAT_SD) {

@@ -358,6 +358,12 @@ public class Launch {
         if (res != 0 && pop != null) v = pop.getContentView().findViewById(res);
         if (res != 0 && v == null && d != null && d.isShowing()) v = d.findViewById(res);
         if (res != 0 && v == null) v = a.findViewById(res);
+        if (v != null && !v.isShown()) {
+            // a user can tap only a shown view: the first shown one of that id, when a hidden one comes first
+            java.util.List<View> shown = new java.util.ArrayList<>();
+            collect(v.getRootView(), res, shown);
+            if (!shown.isEmpty()) v = shown.get(0);
+        }
         if (v == null) System.out.println("!! no view @id/" + id);
         return v;
     }
@@ -406,7 +412,7 @@ public class Launch {
 
     private static void collect(View v, int id, java.util.List<View> out) {
         if (v.getId() == id && v.getVisibility() == View.VISIBLE) out.add(v);
-        if (v instanceof ViewGroup) {
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
         }
     }

@@ -1018,8 +1018,9 @@ public class NewDeviceInfo implements Serializable {
     }
 
     public int getFixedTimeRebootSwitchStatus() {
-        BelvirexDeviceProperties p = getBelvirexDeviceBean();
-        return p == null ? 0 : p.fixed_time_reboot_switch;
+        // the switch the restart page sets travels in the schedule it sends (switch_enable)
+        FixedTimeRebootBean bean = getFixedTimeRebootBean();
+        return bean == null ? 0 : bean.getSwitch_enable();
     }
 
     public int getIntelligentLinkageSwitch() {
