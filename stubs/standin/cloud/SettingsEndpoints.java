@@ -63,6 +63,8 @@ public final class SettingsEndpoints {
             p.addProperty("msgpush_enable", 1);
             // the camera reports its card's record mode: all day (2) until it is set (66478)
             p.addProperty("record_type", 2);
+            // and the time zone it keeps its clock in (66357), China's until it is set
+            p.addProperty("time_zone", "GMT+08:00");
             // pushed all day, every day, until someone sets hours
             JsonObject schedule = new JsonObject();
             schedule.addProperty("start_time", "00:00");

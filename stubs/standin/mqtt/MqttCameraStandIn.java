@@ -7,7 +7,8 @@
 // sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). It refuses (status -1) a
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
-// it is set (66478) is reported to the cloud's properties of the device (record_type), as is a timed-reboot schedule (66511: fixed_time_reboot). Its PTZ presets
+// (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
+// (record_type, time_zone), as is a timed-reboot schedule (66511: fixed_time_reboot). Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
 // to 99; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
@@ -39,6 +40,7 @@ public class MqttCameraStandIn {
     public static final int CMD_FORMAT_SD = 66354;
     public static final int CMD_FORMAT_PROGRESS = 66456;
     public static final int CMD_SET_RECORD_TYPE = 66478;
+    public static final int CMD_SET_TIME_ZONE = 66357;
     public static final int CMD_MOTION_ALARM = 12304;
     public static final int CMD_ADD_SENSOR = 66492;
     public static final int CMD_DELETE_SENSOR = 66493;
@@ -169,10 +171,10 @@ public class MqttCameraStandIn {
                 }
             }
         }
-        if (cmd == CMD_SET_RECORD_TYPE && values.has("value")) {
-            // the camera reports its new record mode to the cloud (the device's properties)
+        if ((cmd == CMD_SET_RECORD_TYPE || cmd == CMD_SET_TIME_ZONE) && values.has("value")) {
+            // the camera reports its new record mode or time zone to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
-                standin.cloud.SettingsEndpoints.properties(uid).add("record_type", values.get("value"));
+                standin.cloud.SettingsEndpoints.properties(uid).add(cmd == CMD_SET_RECORD_TYPE ? "record_type" : "time_zone", values.get("value"));
             }
         }
         if (cmd == 66511 && values.has("fixed_time_reboot_setting") && !refuses) {

@@ -18,6 +18,8 @@ import standin.mqtt.MqttCameraStandIn;
  * {@code act:standin.SettingsWorld$Doorbell}: a video doorbell joins the account.
  * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
+ * {@code setup:standin.SettingsWorld$Networks}: Front door hears two Wi-Fi networks, HomeNet (the one it
+ * is on, WPA2) and Cafe (open).
  */
 public final class SettingsWorld {
 
@@ -99,6 +101,27 @@ public final class SettingsWorld {
                     }).start();
                 }
             });
+        }
+    }
+
+    /** The Wi-Fi networks around Front door, as its radio reports them (cmd 66416). */
+    public static final class Networks {
+
+        private Networks() {
+        }
+
+        public static void setup() throws Exception {
+            standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR);
+            org.eclipse.paho.client.mqttv3.MqttClient radio = new org.eclipse.paho.client.mqttv3.MqttClient(
+                    MqttBroker.start().tcpUri(), "front-door-radio", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+            radio.connect();
+            radio.publish(MqttCameraStandIn.COMMAND_TOPIC_PRE + FRONT_DOOR, ("{\"cmd\":66416,\"current_ssid\":\"HomeNet\",\"wifinum\":2,\"wifilist\":["
+                    + "{\"ssid\":\"HomeNet\",\"enctype\":3,\"signal\":80},{\"ssid\":\"Cafe\",\"enctype\":0,\"signal\":40}]}")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8), 1, false);
+            radio.disconnect();
+            for (int i = 0; i < 200 && standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR).getState(66416) == null; i++) {
+                Thread.sleep(10);
+            }
         }
     }
 }
