@@ -14,7 +14,9 @@
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
 // the owner invites to share the device, which gets the invitation among its system messages and, once it
-// accepts, the device on its list as a shared one). Each listed device gets its MQTT stand-in camera
+// accepts, the device on its list as a shared one; "properties": what the device has reported of itself to the
+// cloud (e.g. a 4G camera's imei, network_carrier), "mifi": its hotspot {"mifi_switch","mifi_ssid",
+// "mifi_pwd"} and "g4_signal": the signal (CSQ) its 4G radio answers with). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
@@ -64,6 +66,8 @@ public final class HomeEndpoints {
         String solution = "";
         String productKey = "";
         String deviceName = "";
+        /** its MiFi hotspot as the device reported it (null: none) */
+        JsonObject mifi;
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -444,6 +448,22 @@ public final class HomeEndpoints {
         if (d.has("features") && d.get("features").isJsonObject()) {
             d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
         }
+        if (d.has("properties") && d.get("properties").isJsonObject()) {
+            synchronized (SettingsEndpoints.class) {
+                JsonObject p = SettingsEndpoints.properties(uid);
+                d.getAsJsonObject("properties").entrySet().forEach(e -> {
+                    if (!p.has(e.getKey())) {
+                        p.add(e.getKey(), e.getValue());
+                    }
+                });
+            }
+        }
+        if (d.has("mifi") && d.get("mifi").isJsonObject()) {
+            l.mifi = d.getAsJsonObject("mifi");
+        }
+        if (d.has("g4_signal")) {
+            MqttEndpoints.cameraFor(uid).hold(66448, "value", d.get("g4_signal"));
+        }
         l.shared = d.has("shared") && d.get("shared").getAsBoolean();
         l.iccid = str(d, "iccid");
         l.solution = str(d, "solution");
@@ -630,6 +650,9 @@ public final class HomeEndpoints {
                     properties.addProperty("fixed_time_reboot_switch", 0);
                 }
                 settings.add("properties", properties);
+                if (d.mifi != null) {
+                    settings.add("mifiInfo", d.mifi);
+                }
                 detail.add("deviceSettingsInfo", settings);
                 detail.addProperty("filterOpen", false);
                 detail.add("userHabitsList", new JsonArray());

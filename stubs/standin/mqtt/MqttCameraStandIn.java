@@ -119,6 +119,14 @@ public class MqttCameraStandIn {
         return this;
     }
 
+    /** What the camera answers for cmd (key) until it is set otherwise, e.g. its 4G signal (66448 "value"). */
+    public void hold(int cmd, String key, JsonElement value) {
+        JsonObject stored = state.computeIfAbsent(cmd, k -> new JsonObject());
+        synchronized (stored) {
+            stored.add(key, value);
+        }
+    }
+
     /** What the camera holds for cmd (null when nothing was set). */
     public JsonObject getState(int cmd) {
         return state.get(cmd);
