@@ -182,7 +182,7 @@ public class MqttCameraStandIn {
                 }
             }
         }
-        if ((cmd == CMD_SET_RECORD_TYPE || cmd == CMD_SET_TIME_ZONE) && values.has("value")) {
+        if (!refuses && (cmd == CMD_SET_RECORD_TYPE || cmd == CMD_SET_TIME_ZONE) && values.has("value")) {
             // the camera reports its new record mode or time zone to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
                 standin.cloud.SettingsEndpoints.properties(uid).add(cmd == CMD_SET_RECORD_TYPE ? "record_type" : "time_zone", values.get("value"));
@@ -194,7 +194,7 @@ public class MqttCameraStandIn {
                 standin.cloud.SettingsEndpoints.properties(uid).add("fixed_time_reboot", values.get("fixed_time_reboot_setting"));
             }
         }
-        if (cmd == CMD_SET_WIFI && values.has("ssid")) {
+        if (!refuses && cmd == CMD_SET_WIFI && values.has("ssid")) {
             // the camera joins the network it is set to: its scan (66416) names that one as current
             JsonObject scan = state.computeIfAbsent(CMD_GET_WIFIS, k -> new JsonObject());
             synchronized (scan) {

@@ -13,15 +13,19 @@ import com.belvirex.lib_common_ui.view.SwitchItemView;
 import com.belvirex.lib_common_ui.view.SwitchViewCallBack;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.time_period_set.TimePeriodFunctionSetAdapter;
+import com.belvirex.qiaoanzhilian.ali.view.setting.time_period_set.ui.TimePeriodPlanSetActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 /**
- * Turns the camera itself on or off (video_on_off_enable 0 on, 1 off: the home card and the players
+ * Turns the camera itself on or off, and opens the plan of hours it is off (video_on_off_enable 0 on, 1 off: the home card and the players
  * show their power-on prompt for 1). The switch follows the device's answer,
  * not the tap, and the device with its new state goes back to the settings hub as "DEVICE_INFO".
  */
 public class CameraSwitchActivity extends BelvirexBaseActivity {
+
+    private static final int REQUEST_SHUTDOWN_PLAN = 106;
 
     private NewDeviceInfo mDevice;
     private SettingHelp mSettingHelp;
@@ -56,6 +60,22 @@ public class CameraSwitchActivity extends BelvirexBaseActivity {
             public void onSwitchStateChange(boolean isOpen) {
             }
         });
+        // the hours the camera is off by plan (the plan screen's shutdown type, video_on_off_schedule)
+        findViewById(R.id.enter_shutdown_plan).setOnClickListener(v -> {
+            Intent intent = new Intent(this, TimePeriodPlanSetActivity.class);
+            intent.putExtra("DEVICE_INFO", mDevice);
+            intent.putExtra("type", TimePeriodFunctionSetAdapter.TYPE_SHUTDOWN);
+            intent.putExtra("title_name", 11);
+            startActivityForResult(intent, REQUEST_SHUTDOWN_PLAN);
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SHUTDOWN_PLAN && data != null && data.getSerializableExtra("DEVICE_INFO") != null) {
+            mDevice = (NewDeviceInfo) data.getSerializableExtra("DEVICE_INFO");
+        }
     }
 
     public void setCameraSwitchResponse(CameraSwitchResp resp) {
