@@ -9,7 +9,8 @@
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
 // (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
 // (record_type, time_zone), as is a timed-reboot schedule (66511: fixed_time_reboot). Set to a Wi-Fi
-// network (66417), it names that one as its current network in its scan (66416). Its PTZ presets
+// network (66417), it names that one as its current network in its scan (66416). Its NAS store config
+// (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
 // to 99; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
@@ -44,6 +45,9 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_TIME_ZONE = 66357;
     public static final int CMD_GET_WIFIS = 66416;
     public static final int CMD_SET_WIFI = 66417;
+    public static final int CMD_SET_NAS_SWITCH = 66504;
+    public static final int CMD_SET_NAS_TIME = 66505;
+    public static final int CMD_GET_NAS_CONFIG = 66507;
     public static final int CMD_MOTION_ALARM = 12304;
     public static final int CMD_ADD_SENSOR = 66492;
     public static final int CMD_DELETE_SENSOR = 66493;
@@ -192,6 +196,13 @@ public class MqttCameraStandIn {
             // the camera reports its timed-reboot schedule to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
                 standin.cloud.SettingsEndpoints.properties(uid).add("fixed_time_reboot", values.get("fixed_time_reboot_setting"));
+            }
+        }
+        if (!refuses && (cmd == CMD_SET_NAS_SWITCH || cmd == CMD_SET_NAS_TIME)) {
+            // one NAS store config: its query (66507) reads what the switch and the keeping time set
+            JsonObject nas = state.computeIfAbsent(CMD_GET_NAS_CONFIG, k -> new JsonObject());
+            synchronized (nas) {
+                values.entrySet().forEach(e -> nas.add(e.getKey(), e.getValue()));
             }
         }
         if (!refuses && cmd == CMD_SET_WIFI && values.has("ssid")) {
