@@ -115,6 +115,8 @@ final class BleLockRig {
         LockInputPwdActivity pwd = entering.get();
         ((TextView) pwd.findViewById(R.id.input_first_pwd_edt)).setText(password);
         ((TextView) pwd.findViewById(R.id.input_second_pwd_edt)).setText(password);
+        // the page drops a tap within 1.5 s of any earlier tap of the app (a static time another test may have set)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.common.util.CommonUtil.class, "lastClickTime", 0L);
         pwd.findViewById(R.id.input_pwd_complete_tv).performClick();
         await(() -> (next[0] = shadowOf(pwd).getNextStartedActivity()) != null);
         // both screens are left (they no longer take the lock's answers)
