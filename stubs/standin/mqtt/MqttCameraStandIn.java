@@ -8,7 +8,8 @@
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
 // (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
-// (record_type, time_zone), as is a timed-reboot schedule (66511: fixed_time_reboot). Set to a Wi-Fi
+// (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot) and the alarm types
+// it pushes (66526: push_alarm_type). Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -190,6 +191,12 @@ public class MqttCameraStandIn {
             // the camera reports its new record mode or time zone to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
                 standin.cloud.SettingsEndpoints.properties(uid).add(cmd == CMD_SET_RECORD_TYPE ? "record_type" : "time_zone", values.get("value"));
+            }
+        }
+        if (cmd == 66526 && values.has("push_alarm_type") && !refuses) {
+            // the camera reports the alarm types it pushes to the cloud (the device's properties)
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                standin.cloud.SettingsEndpoints.properties(uid).add("push_alarm_type", values.get("push_alarm_type"));
             }
         }
         if (cmd == 66511 && values.has("fixed_time_reboot_setting") && !refuses) {

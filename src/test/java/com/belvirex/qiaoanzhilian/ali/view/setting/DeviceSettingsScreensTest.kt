@@ -432,4 +432,33 @@ class DeviceSettingsScreensTest {
         assertFalse(hub.findViewById<android.view.View>(R.id.rotation_tv).isSelected)
         assertTrue(cameras[0].getState(66352) == null || !cameras[0].getState(66352).has("value"))
     }
+
+    /** Job 43: the timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
+    @Test
+    fun timedRebootSwitchedOnShowsOn() {
+        val schedule = com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean().apply {
+            start_time = "00:00"; stop_time = "03:00"; week = mutableListOf(1, 2, 3, 4, 5, 6, 7); fixed_reboot_time = "02:00"
+        }
+        val device = device("UIDTIMED", BelvirexDeviceProperties().apply { fixed_time_reboot = schedule })
+        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.cl_restart_switch).findViewById<android.view.View>(R.id.iv_switch).performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.set_success) }
+        assertEquals(1, sentTo(cameras[0], 66511)!!.getAsJsonObject("fixed_time_reboot_setting").get("switch_enable").asInt)
+        assertTrue(activity.findViewById<android.view.View>(R.id.cl_restart_switch).findViewById<android.view.View>(R.id.iv_switch).isSelected)
+        assertEquals(1, device.fixedTimeRebootSwitchStatus)
+    }
+
+    /** Job 34: an alarm push type switched on goes to the camera, shows on, and the cloud then holds it for the next reading. */
+    @Test
+    fun alarmPushTypeSwitchedOnShowsOnAndIsKept() {
+        val device = device("UIDPUSHTYPE")
+        val activity = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AlarmMessageTypeActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.lin_face_detection).findViewById<android.view.View>(R.id.iv_switch).performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.set_success) }
+        assertTrue(activity.findViewById<android.view.View>(R.id.lin_face_detection).findViewById<android.view.View>(R.id.iv_switch).isSelected)
+        assertEquals(2, standin.cloud.SettingsEndpoints.properties("UIDPUSHTYPE").get("push_alarm_type").asInt)
+    }
 }
