@@ -17,7 +17,6 @@ import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.setting.Algorit
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -28,11 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import standin.cloud.AccountEndpoints;
@@ -48,19 +42,6 @@ import standin.cloud.DeviceEndpoints;
 @RunWith(StandInRunner.class)
 public class SettingsHubRowsTest {
 
-    private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(CloudServer.start().baseUrl() + path.substring(1)).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = conn.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     private void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -73,15 +54,15 @@ public class SettingsHubRowsTest {
     public void rowsFollowTheCapabilitiesAndARenameReadsBack() throws Exception {
         HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
         String account = "owner.hub@example.com";
-        post("/api/am/verifyCode/v3/send", "{\"account\":\"" + account + "\",\"purpose\":\"register\"}");
-        post("/api/am/user/v3/register", "{\"account\":\"" + account + "\",\"password\":\"secret123\",\"phone_model\":\"test\",\"verify_code\":\""
+        TransferDeviceJobTest.post("/api/am/verifyCode/v3/send", "{\"account\":\"" + account + "\",\"purpose\":\"register\"}");
+        TransferDeviceJobTest.post("/api/am/user/v3/register", "{\"account\":\"" + account + "\",\"password\":\"secret123\",\"phone_model\":\"test\",\"verify_code\":\""
                 + AccountEndpoints.lastCode() + "\"}");
-        JsonObject data = post("/api/am/user/v3/login", "{\"account\":\"" + account + "\",\"password\":\"secret123\",\"phone_model\":\"test\"}")
+        JsonObject data = TransferDeviceJobTest.post("/api/am/user/v3/login", "{\"account\":\"" + account + "\",\"password\":\"secret123\",\"phone_model\":\"test\"}")
                 .getAsJsonObject("data");
         String user = data.get("user_id").getAsString();
         String token = data.get("token").getAsString();
         DeviceEndpoints.deviceOnline("UIDHUB0001", "sk1");
-        post("/api/am/device/v3/bindUnbind", "{\"header\":{\"user_id\":\"" + user + "\",\"token\":\"" + token
+        TransferDeviceJobTest.post("/api/am/device/v3/bindUnbind", "{\"header\":{\"user_id\":\"" + user + "\",\"token\":\"" + token
                 + "\"},\"operation\":\"0\",\"device_id\":\"UIDHUB0001\",\"device_sk\":\"sk1\"}");
         AccountManager.saveUserIdAndToken(user, user, token, "");
 

@@ -47,7 +47,8 @@ import standin.cloud.DeviceEndpoints;
 @RunWith(StandInRunner.class)
 public class TransferDeviceJobTest {
 
-    private static JsonObject post(String path, String json) throws Exception {
+    /** Posts JSON to the cloud stand-in and returns its answer. */
+    static JsonObject post(String path, String json) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(CloudServer.start().baseUrl() + path.substring(1)).openConnection();
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
