@@ -415,8 +415,9 @@ class DeviceSettingsScreensTest {
         activity.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_ok).performClick()
         waitFor("the progress", true) { (ShadowDialog.getLatestDialog() as? android.app.ProgressDialog)?.progress ?: 0 >= 40 }
-        waitFor("the prompt to finish", true) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
-            activity.getString(R.string.device_upgrade_prompt) }
+        // another screen's dialog (an earlier test's late answer) may show after the prompt: look at every shown dialog
+        waitFor("the prompt to finish", true) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
+            activity.getString(R.string.device_upgrade_prompt) } }
         assertEquals("V2.4.0", sentTo(cameras[0], 66400)!!.get("version").asString)
     }
 
