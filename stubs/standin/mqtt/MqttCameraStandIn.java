@@ -13,8 +13,8 @@
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
-// A firmware it is sent (66400) downloads and flashes over UPGRADE_MS, its progress (66585) reading 0
-// to 99; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
+// A firmware it is sent (66400) downloads over the first half of UPGRADE_MS, its progress (66585) reading
+// 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
 // it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged.
 package standin.mqtt;
 
@@ -346,7 +346,7 @@ public class MqttCameraStandIn {
 
     /**
      * A firmware upgrade: the camera takes the firmware (status 0) and starts; asked for its
-     * progress it answers how much of UPGRADE_MS has passed (0 to 99), nothing while it restarts,
+     * progress it answers how much of its download has passed (0 to 99), 99 while it flashes, nothing while it restarts,
      * and status -1 (no upgrade running) before an upgrade and once it runs the new firmware.
      */
     private JsonObject onUpgradeRequest(int cmd) {
@@ -361,7 +361,7 @@ public class MqttCameraStandIn {
         } else if (elapsed >= UPGRADE_MS) {
             return null;
         } else {
-            reply.addProperty("value", (int) (elapsed * 100 / UPGRADE_MS));
+            reply.addProperty("value", (int) Math.min(99, elapsed * 200 / UPGRADE_MS));
         }
         return reply;
     }
