@@ -49,6 +49,15 @@ public final class AddDeviceWorld {
     }
 
     public static void setup() {
+        // none of its cameras is bound or on the router yet (the cloud stand-in outlives a test)
+        for (String uid : new String[] {"LANUID00000000000001", "APUID000000000000001", "BLEUID00000000000001",
+                "QRUID000000000000001", "G4UID111A00000000001"}) {
+            DeviceEndpoints.Device known = DeviceEndpoints.device(uid);
+            if (known != null) {
+                known.ownerUserId = null;
+                known.online = false;
+            }
+        }
         joinWifi("HomeNet");
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setScanResults(Arrays.asList(network("HomeNet", "aa:bb:cc:00:00:01", -40),
@@ -214,6 +223,9 @@ public final class AddDeviceWorld {
                 com.belvirex.qiaoanzhilian.ComponentManager.initComponents(app);
             }
             com.belvirex.biz_dm.AddDeviceTestSupport.signIn("drive.user@example.com");
+            // the pages and the waiting dialog an earlier test left open belong to that test's windows
+            ReflectionHelpers.<java.util.List<?>>getField(com.belvirex.basic.component.ActivityManager.getInstance(), "mActivities").clear();
+            ReflectionHelpers.setField(com.belvirex.lib_common_ui.dialog.NormalDialog.getInstance(), "mWaitingDialog", null);
         }
     }
 

@@ -2,6 +2,8 @@ package com.belvirex.qiaoanzhilian.ui.activity.bluetooth;
 
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AddDeviceWorld;
 import standin.cloud.AccountEndpoints;
@@ -26,6 +29,7 @@ import standin.cloud.DeviceEndpoints;
 /**
  * Job 13 through its screens: the page of a scanned Bluetooth camera finds it, the Wi-Fi page sends the
  * router's Wi-Fi over Bluetooth, the camera's answer leads to the binding page and the camera is bound.
+ * What the pages refuse: no Wi-Fi to send, and a password the camera could not join with.
  */
 @RunWith(StandInRunner.class)
 public class BluetoothAddScreensTest {
@@ -42,6 +46,58 @@ public class BluetoothAddScreensTest {
     @Test
     public void theScreensSendTheWifiOverBluetoothAndBindTheCamera() throws Exception {
         AddDeviceWorld.SignedIn.setup();
+        Activity wifi = wifiPage();
+        ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
+        wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
+        await("the binding page", () -> shadowOf(wifi).peekNextStartedActivity() != null);
+        next(wifi);
+
+        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
+        await("bound", () -> !DeviceEndpoints.devicesOf(user).isEmpty());
+        assertEquals("BLEUID00000000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+    }
+
+    @Test
+    public void noWifiNameAndAWrongPasswordAreRefused() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        // the phone is on no Wi-Fi: the page has no network to send
+        AddDeviceWorld.joinWifi("");
+        Activity noWifi = wifiPage();
+        ((TextView) noWifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
+        noWifi.findViewById(R.id.tv_select_wifi_connect).performClick();
+        assertEquals(noWifi.getString(R.string.please_select_wifi), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(noWifi).peekNextStartedActivity());
+
+        // on the home Wi-Fi with a wrong password: the camera cannot join the router
+        AddDeviceWorld.joinWifi("HomeNet");
+        Activity wifi = wifiPage();
+        ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("wrong-pass");
+        wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
+        await("the binding page", () -> shadowOf(wifi).peekNextStartedActivity() != null);
+        Activity binding = next(wifi);
+        // the camera, not on the router, is heard again over Bluetooth (the page listens from 5 s on, in
+        // rounds): the page takes it for a wrong password
+        long end = System.currentTimeMillis() + 30000;
+        while (!asked(binding.getString(R.string.report_wifi_password_error1))) {
+            assertTrue("timed out waiting for the wrong-password question", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Whether a dialog on the screen asks this. */
+    private static boolean asked(String question) {
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            TextView content = shown.isShowing() ? shown.findViewById(R.id.tv_dialog_content) : null;
+            if (content != null && question.equals(content.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The Wi-Fi page of a scanned Bluetooth camera, reached from its tips page. */
+    private static Activity wifiPage() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         ScanQrData qr = new ScanQrData();
@@ -55,18 +111,10 @@ public class BluetoothAddScreensTest {
         // taps come one after another (the page's click handling drops a second tap in the same instant)
         ShadowLooper.idleMainLooper();
         tips.findViewById(R.id.tv_hear_voice_next_step).performClick();
-
         Activity wifi = next(tips);
         // the page listens for the camera over Bluetooth while the user types the password
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
-        wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
-        await("the binding page", () -> shadowOf(wifi).peekNextStartedActivity() != null);
-        next(wifi);
-
-        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
-        await("bound", () -> !DeviceEndpoints.devicesOf(user).isEmpty());
-        assertEquals("BLEUID00000000000001", DeviceEndpoints.devicesOf(user).get(0).uid);
+        return wifi;
     }
 
     /** Starts the activity the given one started, as the system would. */

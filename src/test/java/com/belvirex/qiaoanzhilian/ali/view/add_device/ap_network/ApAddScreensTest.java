@@ -31,7 +31,8 @@ import standin.cloud.DeviceEndpoints;
 /**
  * Job 11 through its screens: the page of a scanned hotspot camera, the Wi-Fi page where the user gives the
  * router's password, the page where the user joins the camera's hotspot by hand, then the page that sends the
- * router's Wi-Fi to the camera over its hotspot; the camera joins the router, is bound, and the naming page follows.
+ * router's Wi-Fi to the camera over its hotspot; the camera joins the router, is bound, and the naming page
+ * gives it the name the user types (job 16).
  */
 @RunWith(StandInRunner.class)
 public class ApAddScreensTest {
@@ -76,14 +77,23 @@ public class ApAddScreensTest {
         Activity send = next(manual.get()).get();
 
         // (the Wi-Fi page below, still asking the camera for its id, may open a second sending page first)
+        Intent[] naming = new Intent[1];
         await("the naming page", () -> {
             Intent started = shadowOf(send).getNextStartedActivity();
-            return started != null && DeviceBindSuccessSetNameActivity.class.getName().equals(started.getComponent().getClassName());
+            if (started != null && DeviceBindSuccessSetNameActivity.class.getName().equals(started.getComponent().getClassName())) {
+                naming[0] = started;
+            }
+            return naming[0] != null;
         });
         assertEquals("HomeNet", AddDeviceWorld.apCgi.wifiSsid);
         assertEquals("router-pass", AddDeviceWorld.apCgi.wifiKey);
         String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
         assertEquals(user, DeviceEndpoints.device("APUID000000000000001").ownerUserId);
+
+        Activity name = Robolectric.buildActivity(DeviceBindSuccessSetNameActivity.class, naming[0]).setup().get();
+        ((TextView) name.findViewById(R.id.et_device_name)).setText("Porch");
+        name.findViewById(R.id.tv_done).performClick();
+        await("named", () -> "Porch".equals(DeviceEndpoints.device("APUID000000000000001").name));
     }
 
     /** Starts the activity the given one started, as the system would. */

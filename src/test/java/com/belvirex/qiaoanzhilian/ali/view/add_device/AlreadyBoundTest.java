@@ -11,17 +11,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.lan.LanWaitingForBindingActivity;
-import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.DeviceBindSuccessSetNameActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
-import com.belvirex.service.PublicService;
-import com.belvirex.service.device.BingDeviceListener;
-import com.belvirex.service.device.BoundInfo;
-import com.belvirex.service.device.DeviceBindParams;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,12 +33,12 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 16 through its screens: the bind-success page gives the bound camera the name the user types; a
- * camera bound to another account is reported as bound by it, and the user's application to its owner
- * (code, reason, a photo from the gallery) goes out.
+ * Job 16 through its screens: a camera bound to another account is reported as bound by it, and the
+ * user's application to its owner (code, reason, a photo from the gallery) goes out. (The naming page is
+ * passed through at the end of the AP path's test.)
  */
 @RunWith(StandInRunner.class)
-public class BindNameAndUnbindTest {
+public class AlreadyBoundTest {
 
     private final String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
 
@@ -53,27 +46,6 @@ public class BindNameAndUnbindTest {
     public void tearDown() {
         app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
         standin.camera.StandInCamera.clear();
-    }
-
-    @Test
-    public void theBindSuccessPageNamesTheBoundCamera() throws Exception {
-        AddDeviceWorld.SignedIn.setup();
-        String[] bound = new String[1];
-        // a camera that came online, bound as the add pages bind it
-        DeviceEndpoints.deviceOnline("NMUID000000000000001", "SK-NM-1");
-        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams("NMUID000000000000001", "SK-NM-1", "", "0", "CameraAb12"),
-                new BingDeviceListener() {
-                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound[0] = boundInfo.getDeviceId(); }
-                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound[0] = "failed " + code; }
-                });
-        await("bound", () -> bound[0] != null);
-        Activity page = Robolectric.buildActivity(DeviceBindSuccessSetNameActivity.class, new Intent()
-                .putExtra("bind_device_id", bound[0]).putExtra("titleTv", "4G").putExtra("distributionNetworkType", 4)).setup().get();
-
-        ((TextView) page.findViewById(R.id.et_device_name)).setText("Shed");
-        page.findViewById(R.id.tv_done).performClick();
-        assertEquals("NMUID000000000000001", bound[0]);
-        await("named", () -> "Shed".equals(DeviceEndpoints.device("NMUID000000000000001").name));
     }
 
     @Test
@@ -96,9 +68,13 @@ public class BindNameAndUnbindTest {
         ((TextView) apply.findViewById(R.id.et_verification_code)).setText(DeviceEndpoints.unbindCodeOf("drive.user@example.com"));
         ((TextView) apply.findViewById(R.id.et_unbind_reason)).setText("I bought this camera");
         // the gallery hands back a photo of the camera
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         apply.findViewById(R.id.iv_photo).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        ShadowActivity.IntentForResult pick;
+        do {
+            pick = shadowOf(apply).getNextStartedActivityForResult();
+        } while (pick != null && !Intent.ACTION_PICK.equals(pick.intent.getAction()));
+        assertTrue("the gallery was not asked", pick != null);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -1,0 +1,53 @@
+package com.belvirex.qiaoanzhilian.ali.view.add_device;
+
+import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandInRunner;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import standin.AddDeviceWorld;
+import standin.cloud.AccountEndpoints;
+import standin.cloud.DeviceEndpoints;
+
+/**
+ * Job 14 through its screen: the LAN search page lists the wired camera that answered the search, and its
+ * Add binds it to the account.
+ */
+@RunWith(StandInRunner.class)
+public class LanAddScreenTest {
+
+    private final String cgiUrl = app.devicesetup.ServerAddress.INSTANCE.getDeviceServerUrl();
+
+    @After
+    public void tearDown() {
+        app.devicesetup.ServerAddress.INSTANCE.setDeviceServerUrl(cgiUrl);
+        standin.camera.StandInCamera.clear();
+    }
+
+    @Test
+    public void theSearchListsTheWiredCameraAndItsAddBindsIt() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        Activity search = Robolectric.buildActivity(LanSearchActivity.class).setup().get();
+        await("the camera in the list", () -> search.findViewById(R.id.tv_lan_device_name) != null);
+        assertEquals("LANUID00000000000001", ((TextView) search.findViewById(R.id.tv_lan_device_name)).getText().toString());
+
+        // the row takes the tap
+        View row = search.findViewById(R.id.tv_lan_device_action);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
+        await("bound", () -> user.equals(DeviceEndpoints.device("LANUID00000000000001").ownerUserId));
+    }
+}
