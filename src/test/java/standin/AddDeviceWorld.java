@@ -136,11 +136,20 @@ public final class AddDeviceWorld {
             android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
             int[] pixels = new int[b.getWidth() * b.getHeight()];
             b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)));
             try {
-                return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                        new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
-            } catch (Exception notACode) {
-                return null;
+                return new com.google.zxing.qrcode.QRCodeReader().decode(image).getText();
+            } catch (Exception notFound) {
+                // a code drawn edge to edge (a one-module margin) is read as a whole picture
+                java.util.Map<com.google.zxing.DecodeHintType, Object> whole = new java.util.EnumMap<>(com.google.zxing.DecodeHintType.class);
+                whole.put(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                whole.put(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
+                try {
+                    return new com.google.zxing.qrcode.QRCodeReader().decode(image, whole).getText();
+                } catch (Exception notACode) {
+                    return null;
+                }
             }
         }
         if (v instanceof android.view.ViewGroup) {
@@ -223,6 +232,8 @@ public final class AddDeviceWorld {
                 com.belvirex.qiaoanzhilian.ComponentManager.initComponents(app);
             }
             com.belvirex.biz_dm.AddDeviceTestSupport.signIn("drive.user@example.com");
+            // a signed-in app keeps its MQTT link through the MQTT service
+            standin.mqtt.MqttServiceBinding.install(app);
             // the pages and the waiting dialog an earlier test left open belong to that test's windows
             ReflectionHelpers.<java.util.List<?>>getField(com.belvirex.basic.component.ActivityManager.getInstance(), "mActivities").clear();
             ReflectionHelpers.setField(com.belvirex.lib_common_ui.dialog.NormalDialog.getInstance(), "mWaitingDialog", null);
