@@ -77,14 +77,18 @@ public class ApAddScreensTest {
         Activity send = next(manual.get()).get();
 
         // (the Wi-Fi page below, still asking the camera for its id, may open a second sending page first)
+        // (the camera joins the router, reaches the cloud and is bound: on a loaded machine this takes a while)
         Intent[] naming = new Intent[1];
-        await("the naming page", () -> {
+        long end = System.currentTimeMillis() + 60000;
+        while (naming[0] == null) {
             Intent started = shadowOf(send).getNextStartedActivity();
             if (started != null && DeviceBindSuccessSetNameActivity.class.getName().equals(started.getComponent().getClassName())) {
                 naming[0] = started;
             }
-            return naming[0] != null;
-        });
+            org.junit.Assert.assertTrue("timed out waiting for the naming page", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
         assertEquals("HomeNet", AddDeviceWorld.apCgi.wifiSsid);
         assertEquals("router-pass", AddDeviceWorld.apCgi.wifiKey);
         String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
