@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.AddDeviceWorld;
 import standin.cloud.AccountEndpoints;
@@ -49,5 +50,7 @@ public class LanAddScreenTest {
         row.performClick();
         String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
         await("bound", () -> user.equals(DeviceEndpoints.device("LANUID00000000000001").ownerUserId));
+        // the page's LAN search runs on for 10 s (its onDestroy does not stop it): it ends with this test
+        ((com.belvirex.qiaoanzhilian.ali.diagnosis.tools.LanDeviceScanner) ReflectionHelpers.getField(search, "mDeviceScanner")).stopScan();
     }
 }
