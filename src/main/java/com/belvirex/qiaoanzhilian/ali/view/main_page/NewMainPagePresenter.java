@@ -40,6 +40,7 @@ import com.belvirex.sdk.http.RxRequestUtils;
 import com.belvirex.sdk.http.listener.DefaultRequestListener;
 import com.google.gson.Gson;
 import com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import com.google.gson.reflect.TypeToken;
 import com.raldatro.lib_common_data.bean.BaseResponseV3;
 import com.raldatro.lib_common_data.bean.NewBaseHeader;
@@ -130,6 +131,13 @@ public class NewMainPagePresenter implements IMainPagePresenter {
             public void onSuccess(GetDeviceListResponse response) {
                 if (mView != null) {
                     mView.getV5DeviceListSuccess(response, groupId);
+                }
+                // each listed camera's detail (what it reported, e.g. its alarm push switch the card's
+                // More menu shows) goes into the device the list now holds
+                for (DeviceInfo info : response.getDevice_info_list()) {
+                    if (new NewDeviceInfo(info).isPlatformBelvirex()) {
+                        mDeviceInfoPresenter.queryDeviceDetail(info.getUId());
+                    }
                 }
             }
 

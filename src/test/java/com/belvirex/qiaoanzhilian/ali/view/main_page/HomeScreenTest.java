@@ -155,6 +155,21 @@ public class HomeScreenTest {
         assertNotNull(player.getStringExtra("DEVICE_ID"));
     }
 
+    @Test
+    public void theCardsMoreMenuShowsTheAlarmPushTheCameraReported() throws Exception {
+        // the cloud keeps Front door's alarm push on (whatever an earlier test switched)
+        standin.cloud.SettingsEndpoints.properties("BVX-DEMO-000001").addProperty("msgpush_enable", 1);
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        await("Front door's detail", () -> com.belvirex.biz.main_page.MainPageHelper
+                .getNewDeviceBeanById("BVX-DEMO-000001").getMsgPushEnable() ? true : null);
+        shown(a, R.id.more_layout).performClick();
+        ShowMoreDialog menu = await("the More menu", () -> ShadowDialog.getLatestDialog() instanceof ShowMoreDialog
+                ? (ShowMoreDialog) ShadowDialog.getLatestDialog() : null);
+        android.widget.ImageView push = menu.findViewById(R.id.tv_show_turn_on);
+        assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
+    }
+
     static View shown(Activity a, int id) throws InterruptedException {
         return await("a shown @" + a.getResources().getResourceEntryName(id), () -> {
             List<View> views = new ArrayList<>();
