@@ -11,7 +11,8 @@
 // For trying the message centre and the cloud list before any camera has reported, the alarms a data file
 // of this stand-in gives the cameras (home-events.json: the file named by the system property
 // standin.home.events, else stubs/standin/cloud/home-events.json when present; each entry {"uid","name",
-// "event_type","seconds"}) are reported at start: each alarm with its snapshot (a plain picture) and its clip.
+// "event_type","seconds"}) are reported at start: each alarm with its snapshot (a plain picture) and its clip; a face
+// alarm (event type 108) carries the face the camera captured, not yet known (its own face id, its picture the snapshot).
 package standin.cloud;
 
 import com.google.gson.JsonObject;
@@ -203,6 +204,12 @@ public final class CloudVideoEndpoints {
                 String eid = alarm.get("eid").getAsString();
                 s.route("GET", "/standin/cloud/snapshot/" + eid + ".png", c -> picture);
                 alarm.addProperty("event_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
+                if (d.get("event_type").getAsInt() == 108) {
+                    alarm.addProperty("unknown", 1);
+                    alarm.addProperty("warn_face_id", "face-" + eid);
+                    alarm.addProperty("face_file", "standin/cloud/snapshot/" + eid + ".png");
+                    alarm.addProperty("face_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
+                }
                 String day = alarm.get("event_date").getAsString();
                 addClip(uid, eid, d.get("seconds").getAsInt(), day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6),
                         alarm.get("event_time").getAsString());

@@ -16,13 +16,15 @@
 // the owner invites to share the device, which gets the invitation among its system messages and, once it
 // accepts, the device on its list as a shared one; "properties": what the device has reported of itself to the
 // cloud (e.g. a 4G camera's imei, network_carrier), "mifi": its hotspot {"mifi_switch","mifi_ssid",
-// "mifi_pwd"} and "g4_signal": the signal (CSQ) its 4G radio answers with). Each listed device gets its MQTT stand-in camera
+// "mifi_pwd"}, "g4_signal": the signal (CSQ) its 4G radio answers with and "feature_list": the numbered features its
+// list row carries, e.g. [2051] a camera that runs the store's AI algorithms). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
 // closed. Tests publish a notice, a banner or an announcement through the public methods.
 // Also the user's answers on alarms: the accuracy of an alarm's recognition (with a note) and the names given
-// to the faces of a device's alarms (a face named, or said to be another named face); similar faces of a face
-// are the device's other named faces. All start empty.
+// to the faces of a device's alarms (a face named, or said to be another named face), kept per account and
+// device with the face's picture (its object key, a path of this server); similar faces of a face are the
+// device's other named faces, and asked with no face, all of them (the face library). All start empty.
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -68,6 +70,8 @@ public final class HomeEndpoints {
         String deviceName = "";
         /** its MiFi hotspot as the device reported it (null: none) */
         JsonObject mifi;
+        /** the numbered features the device list row carries (featureList, e.g. 2051 intelligent algorithms) */
+        JsonArray featureIds = new JsonArray();
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -159,17 +163,22 @@ public final class HomeEndpoints {
 
     /** eid -> the last accuracy answer the user gave on the alarm (eventInfo as sent). */
     private static final Map<String, JsonObject> EVENT_ANSWERS = new ConcurrentHashMap<>();
-    /** device -> face id -> the name the user gave the face. */
-    private static final Map<String, Map<String, String>> FACE_NAMES = new ConcurrentHashMap<>();
+    /** account + " " + device -> face id -> the face the user named: face_name and face_file (its picture's key). */
+    private static final Map<String, Map<String, JsonObject>> FACES = new ConcurrentHashMap<>();
 
     /** The accuracy answer last given on the alarm eid (event_accurate "1"/"0", any note as feedback), or null. */
     public static JsonObject eventAnswer(String eid) {
         return EVENT_ANSWERS.get(eid);
     }
 
-    /** The name the user gave the face faceId of the device, or null. */
-    public static String faceName(String deviceId, String faceId) {
-        return FACE_NAMES.getOrDefault(deviceId, new LinkedHashMap<>()).get(faceId);
+    /** The faces of a device an account named. */
+    private static Map<String, JsonObject> faces(String user, String deviceId) {
+        return FACES.computeIfAbsent(AccountEndpoints.accountOf(user) + " " + deviceId, k -> new LinkedHashMap<>());
+    }
+
+    /** Forgets the faces every account named (a test's start). */
+    public static void clearFaces() {
+        FACES.clear();
     }
 
     private static Object eventAccurate(CloudServer.Call c) {
@@ -186,18 +195,22 @@ public final class HomeEndpoints {
     }
 
     /** The named faces of the device other than the one asked about. */
-    private static Object similarFaces(CloudServer.Call c) {
-        if (user(c) == null) {
+    private static synchronized Object similarFaces(CloudServer.Call c) {
+        String user = user(c);
+        if (user == null) {
             return illegalToken();
         }
         JsonObject in = c.json();
         String asked = str(in, "face_no").isEmpty() ? str(in, "warn_face_id") : str(in, "face_no");
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> f : FACE_NAMES.getOrDefault(headerDevice(in), new LinkedHashMap<>()).entrySet()) {
+        for (Map.Entry<String, JsonObject> f : faces(user, headerDevice(in)).entrySet()) {
             if (!f.getKey().equals(asked)) {
+                String file = str(f.getValue(), "face_file");
                 JsonObject o = new JsonObject();
                 o.addProperty("faceNo", f.getKey());
-                o.addProperty("objectKey", f.getKey());
+                o.addProperty("objectKey", file);
+                o.addProperty("imgPath", file.isEmpty() ? "" : CloudServer.start().baseUrl() + file);
+                o.addProperty("faceName", str(f.getValue(), "face_name"));
                 list.add(o);
             }
         }
@@ -211,7 +224,8 @@ public final class HomeEndpoints {
      * target the capture was not recognised right and counts as unknown). Answers with the alarm's face as it reads now.
      */
     private static synchronized Object correctFace(CloudServer.Call c, boolean similar) {
-        if (user(c) == null) {
+        String user = user(c);
+        if (user == null) {
             return illegalToken();
         }
         JsonObject in = c.json();
@@ -220,7 +234,7 @@ public final class HomeEndpoints {
         if (face.isEmpty()) {
             return CloudServer.error("E_006_001", "face_id is required");
         }
-        Map<String, String> names = FACE_NAMES.computeIfAbsent(device, k -> new LinkedHashMap<>());
+        Map<String, JsonObject> named = faces(user, device);
         String name;
         if (!similar) {
             name = str(in, "face_name");
@@ -229,18 +243,24 @@ public final class HomeEndpoints {
             }
         } else {
             String target = str(in, "target_face_id");
-            name = target.isEmpty() ? "" : names.getOrDefault(target, str(in, "target_face_name"));
+            name = target.isEmpty() ? "" : named.containsKey(target) ? str(named.get(target), "face_name") : str(in, "target_face_name");
         }
         if (name.isEmpty()) {
-            names.remove(face);
+            named.remove(face);
         } else {
-            names.put(face, name);
+            JsonObject f = new JsonObject();
+            f.addProperty("face_name", name);
+            f.addProperty("face_file", str(in, "face_file"));
+            named.put(face, f);
         }
         JsonObject msg = new JsonObject();
         msg.addProperty("rowKey", str(in, "rowKey"));
         msg.addProperty("face_file", str(in, "face_file"));
         msg.addProperty("unknown", name.isEmpty() ? 1 : 0);
-        msg.addProperty(name.isEmpty() ? "warn_face_id" : "source_face_id", face);
+        msg.addProperty("warn_face_id", face);
+        if (!name.isEmpty()) {
+            msg.addProperty("source_face_id", face);
+        }
         msg.addProperty("face_name", name);
         return CloudServer.ok("warn_msg_info", msg);
     }
@@ -461,6 +481,7 @@ public final class HomeEndpoints {
         if (d.has("mifi") && d.get("mifi").isJsonObject()) {
             l.mifi = d.getAsJsonObject("mifi");
         }
+        l.featureIds = array(d, "feature_list");
         if (d.has("g4_signal")) {
             MqttEndpoints.cameraFor(uid).hold(66448, "value", d.get("g4_signal"));
         }
@@ -552,6 +573,9 @@ public final class HomeEndpoints {
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
         r.addProperty("csClaimStatus", StoreEndpoints.claimStatus(d.uid));
+        if (d.featureIds.size() > 0) {
+            r.add("featureList", d.featureIds);
+        }
         return r;
     }
 

@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.belvirex.lib_common_ui.view.TitleBar;
 import com.belvirex.qiaoanzhilian.R;
 
 /**
- * Binding for R.layout.activity_face_manager: the layout binds no view and no variable; it only carries its root.
+ * Binding for R.layout.activity_face_manager: the title bar, the list of known faces and the word shown when there are none.
  */
 public abstract class ActivityFaceManagerBinding extends ViewDataBinding {
-  protected ActivityFaceManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvFace;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final AppCompatTextView tvEmpty;
+
+  protected ActivityFaceManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvFace, TitleBar titleBar, AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvFace = rvFace;
+    this.titleBar = titleBar;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -1,5 +1,5 @@
 /*
- * Binds R.layout.activity_face_manager: one slot, the root, and nothing to bind.
+ * Binds R.layout.activity_face_manager: the root (slot 0) and the views by id (title bar, face list, empty word); no variable.
  */
 package com.belvirex.qiaoanzhilian.databinding;
 
@@ -18,14 +18,20 @@ public class ActivityFaceManagerBindingImpl extends ActivityFaceManagerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
+        sViewsWithIds.put(R.id.rv_face, 3);
     }
 
     public ActivityFaceManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFaceManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.belvirex.lib_common_ui.view.TitleBar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

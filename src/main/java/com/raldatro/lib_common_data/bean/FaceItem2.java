@@ -11,6 +11,16 @@ public class FaceItem2 implements Serializable {
     private String end_point;
     private String bucket_name;
     private boolean moreface;
+    /** the name the user gave the face (a known face of the device) */
+    private String faceName;
+
+    public String getFaceName() {
+        return faceName;
+    }
+
+    public void setFaceName(String faceName) {
+        this.faceName = faceName;
+    }
 
     public String getFaceNo() {
         return faceNo;

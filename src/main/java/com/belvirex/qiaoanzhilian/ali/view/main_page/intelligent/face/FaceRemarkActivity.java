@@ -192,6 +192,7 @@ public class FaceRemarkActivity extends BelvirexBaseActivity {
                     .placeholder(R.drawable.home_face_placeholder)
                     .error(R.drawable.home_face_placeholder)
                     .into(iv);
+            ((TextView) holder.itemView.findViewById(R.id.item_face_remark_name_tv)).setText(item.getFaceName());
             holder.itemView.setOnClickListener(v -> {
                 int pos = holder.getAdapterPosition();
                 if (pos >= 0) {
