@@ -33,6 +33,8 @@ public class RowsBean implements Serializable {
     private String devicePwd;
     private int algOpenStatus;
     private int supportNewCloud;
+    /** the numbered features of the device (e.g. 2051 intelligent algorithms), which DeviceInfo keeps under the same name */
+    private List<Integer> featureList;
 
     public String getUid() {
         return uid;
@@ -232,6 +234,14 @@ public class RowsBean implements Serializable {
 
     public void setSupportNewCloud(int supportNewCloud) {
         this.supportNewCloud = supportNewCloud;
+    }
+
+    public List<Integer> getFeatureList() {
+        return featureList;
+    }
+
+    public void setFeatureList(List<Integer> featureList) {
+        this.featureList = featureList;
     }
 
     public static class AliLVDeviceInfo implements Serializable {
