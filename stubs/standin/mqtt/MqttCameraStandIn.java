@@ -8,8 +8,9 @@
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
 // (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
-// (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot) and the alarm types
-// it pushes (66526: push_alarm_type). Set to a Wi-Fi
+// (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot), the alarm types
+// it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
+// going-out reminder (66571) and the lock events it pushes (66591). Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -197,6 +198,22 @@ public class MqttCameraStandIn {
             // the camera reports the alarm types it pushes to the cloud (the device's properties)
             synchronized (standin.cloud.SettingsEndpoints.class) {
                 standin.cloud.SettingsEndpoints.properties(uid).add("push_alarm_type", values.get("push_alarm_type"));
+            }
+        }
+        if (!refuses && (cmd == 66528 && !(values.has("listening_test") && values.get("listening_test").getAsInt() == 1)
+                || cmd == 66581 || cmd == 66571 || cmd == 66591)) {
+            // the camera (a camera lock) reports its alarm volume, night vision, going-out reminder and
+            // its voice, and the lock events it pushes to the cloud (the device's properties)
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                JsonObject properties = standin.cloud.SettingsEndpoints.properties(uid);
+                for (String key : new String[]{"alarm_volume", "night_vision_mode", "night_vision_strategy", "dl_reminder_for_goout", "dl_subdivide_push_type"}) {
+                    if (values.has(key)) {
+                        properties.add(key, values.get(key));
+                    }
+                }
+                if (cmd == 66571 && values.has("dl_voice_id")) {
+                    properties.add("alarm_sound_select", values.get("dl_voice_id"));
+                }
             }
         }
         if (cmd == 66511 && values.has("fixed_time_reboot_setting") && !refuses) {

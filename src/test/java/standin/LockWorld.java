@@ -34,6 +34,7 @@ import standin.ble.BleLockStandIn;
  * back, as the radio would; while the app shows a pairing code, the person at the door types it on the
  * lock's keypad, and while it asks for a door card, he holds his card (04A1B2C3) to the lock.
  * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
+ * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock.
  */
 public final class LockWorld {
 
@@ -118,6 +119,21 @@ public final class LockWorld {
             new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl()
                     + "standin/firmware/publish").post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body))
                     .build()).execute().close();
+        }
+    }
+
+    /**
+     * The phone signs in as 13800000008, whose account holds "Back door", a Wi-Fi camera lock (model
+     * JA-MA2, of the data file home-devices.json): its volume, night vision, going-out reminder and
+     * pushes are set over MQTT and reported to the cloud.
+     */
+    public static final class CameraLock {
+
+        private CameraLock() {
+        }
+
+        public static void setup() {
+            System.setProperty("standin.partnerid.account", "13800000008");
         }
     }
 

@@ -49,7 +49,7 @@ import java.util.Map;
 public class LockDetailActivity extends LockBaseActivity implements View.OnClickListener {
     private static final String TAG = "LockDetailActivity";
     private static final String LOCK = "com.belvirex.qiaoanzhilian.ui.activity.lock.";
-    private static final String DETAIL_ACTIVITY = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
+    private static final String SETTING_ACTIVITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity";
     private static final String MESSAGE_ACTIVITY = "com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListActivity";
 
     public AppCompatImageView monitoringImg;
@@ -250,9 +250,7 @@ public class LockDetailActivity extends LockBaseActivity implements View.OnClick
         if (id == R.id.return_back) {
             finish();
         } else if (id == R.id.lock_settings_img) {
-            startActivity(new Intent().setClassName(this, DETAIL_ACTIVITY)
-                    .putExtra("dev_uid", mDeviceInfo.getUId())
-                    .putExtra("GUARD_FIRMWARE_UPDATE", true)
+            startActivity(new Intent().setClassName(this, SETTING_ACTIVITY)
                     .putExtra("DEVICE_INFO", mDeviceInfo));
         } else if (id == R.id.lock_today_more_tv) {
             startActivity(new Intent().setClassName(this, MESSAGE_ACTIVITY)

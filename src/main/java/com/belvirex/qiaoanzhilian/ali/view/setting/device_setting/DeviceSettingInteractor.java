@@ -126,6 +126,9 @@ public class DeviceSettingInteractor extends BaseInteractor {
                 {mInterface.config4gItem, DeviceSettingType.JaDeviceSetting4GConfigurationDetails, true},
                 {mInterface.rlTrafficRecharge, DeviceSettingType.JaDeviceSettingTrafficTopUp, false},
                 {mInterface.rl_nas_network_storage, DeviceSettingType.JaDeviceSettingNASNetworkStoragee, false},
+                {mInterface.rl_volume_setting, DeviceSettingType.JaDeviceSettingVolumeSettings, true},
+                {mInterface.rl_lock_night_setting, DeviceSettingType.JaDeviceSettingNightVisionSettings, true},
+                {mInterface.rl_lock_out_door_remand, DeviceSettingType.JaDeviceSettingReminderBeforeGoingOut, true},
         };
         for (Object[] row : rows) {
             View view = (View) row[0];
