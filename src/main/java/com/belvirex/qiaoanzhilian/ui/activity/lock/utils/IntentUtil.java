@@ -127,7 +127,9 @@ public class IntentUtil {
     }
 
     public static void enterDetectionAlarmSettingsActivity(Context context, NewDeviceInfo deviceInfo) {
-        start(context, deviceIntent(context, SETTING + "detection_alarm.NewDetectionAlarmActivity", deviceInfo));
+        // the detection page reads its device from the settings entity
+        start(context, deviceIntent(context, SETTING + "detection_alarm.NewDetectionAlarmActivity", deviceInfo)
+                .putExtra("DEVICE_SETTING_ENTITY", new com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity(deviceInfo)));
     }
 
     public static void enterVersionsUpgradleActivity(Context context, NewDeviceInfo deviceInfo,
