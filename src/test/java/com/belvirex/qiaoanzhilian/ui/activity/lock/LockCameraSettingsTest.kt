@@ -1,0 +1,149 @@
+package com.belvirex.qiaoanzhilian.ui.activity.lock
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.belvirex.androidmysdk.BaseApplication
+import com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler
+import com.belvirex.lib_common_ui.view.CheckItemView
+import com.belvirex.mqttlibrary.DeviceMqttBean
+import com.belvirex.mqttlibrary.MqttBasicHelp
+import com.belvirex.mqttlibrary.MqttConnectCallback
+import com.belvirex.qiaoanzhilian.R
+import com.belvirex.qiaoanzhilian.StandInRunner
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import standin.cloud.SettingsEndpoints
+import standin.mqtt.MqttBroker
+import standin.mqtt.MqttCameraStandIn
+import standin.mqtt.MqttServiceBinding
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import java.util.UUID
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+
+/**
+ * Job 54 on a Wi-Fi camera lock: from the device settings, the lock's volume, night vision and
+ * going-out reminder are set on the lock over MQTT and reported to the cloud; the volume and night
+ * vision read back when their screens are opened again.
+ */
+@RunWith(StandInRunner::class)
+class LockCameraSettingsTest {
+
+    private var lock: MqttCameraStandIn? = null
+    private var screen: ActivityController<Activity>? = null
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app on the broker (its account and the lock's cluster), as it is once signed in. */
+    private fun connect(uid: String, broker: MqttBroker) {
+        val ca = CertificateFactory.getInstance("X.509").generateCertificate(broker.caCertificatePem().byteInputStream())
+        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null); setCertificateEntry("broker", ca) }
+        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
+        var connected = 0
+        val callback = object : MqttConnectCallback {
+            override fun onConnectSuccess() {
+                connected++
+            }
+
+            override fun onConnectFailure(exception: Throwable) = throw AssertionError(exception)
+        }
+        MqttBasicHelp.initMultiCluster(listOf(DeviceMqttBean("account", broker.sslHostPort(), tls, emptyList())), "user", "token", callback)
+        waitFor("the account connection") { MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(broker.sslHostPort())) }
+        MqttBasicHelp.addSingleCluster(DeviceMqttBean("cluster-$uid", broker.sslHostPort(), tls, listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + uid)), callback)
+        waitFor("the lock's cluster") { connected > 0 }
+    }
+
+    @After
+    fun tearDown() {
+        lock?.stop()
+        MqttBasicHelp.disconnectAll()
+    }
+
+    /** Taps a row of the settings and opens the screen it starts, in front of the settings. */
+    private fun open(hub: ActivityController<*>, row: Int): Activity {
+        hub.get().findViewById<View>(row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        hub.pause()
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        // a screen coming to the foreground makes the app reconnect its MQTT clusters (after 800 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor("the reconnection") { MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(MqttBroker.start().sslHostPort())) }
+        return screen!!.get()
+    }
+
+    /** Back from the screen to the settings. */
+    private fun back(hub: ActivityController<*>) {
+        screen!!.get().finish()
+        screen!!.pause().stop().destroy()
+        hub.resume()
+    }
+
+    @Test
+    fun volumeNightVisionAndReminder_changeOnTheLockAndReadBack() {
+        val app = RuntimeEnvironment.getApplication()
+        standin.AddDeviceWorld.joinWifi("HomeNet")
+        BaseApplication(app)
+        MqttServiceBinding.install(app)
+        LifecycleAwareMessageHandler.init()
+        val broker = MqttBroker.start()
+        val uid = "MA2" + UUID.randomUUID().toString().substring(0, 8)
+        lock = MqttCameraStandIn(uid, broker.tcpUri()).start()
+        connect(uid, broker)
+        val device = NewDeviceInfo(DeviceInfo().apply {
+            uId = uid
+            mqtt_url = broker.sslHostPort()
+            mongoClusterId = "cluster-$uid"
+            belvirex_info = BelvirexDeviceInfo().apply {
+                is_online = 1
+                properties = BelvirexDeviceProperties().apply { device_model = "JA-MA2"; alarm_volume = 33 }
+            }
+        })
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup()
+        val reported = { key: String -> synchronized(SettingsEndpoints::class.java) { SettingsEndpoints.properties(uid).get(key)?.asInt } }
+
+        val volume = open(hub, R.id.rl_volume_setting)
+        assertTrue(volume.findViewById<CheckItemView>(R.id.select_low_modu_fl).isSelected)
+        volume.findViewById<View>(R.id.select_high_modu_fl).performClick()
+        waitFor("the lock's volume") { reported("alarm_volume") == 100 && volume.findViewById<View>(R.id.select_high_modu_fl).isSelected }
+        back(hub)
+        assertTrue(open(hub, R.id.rl_volume_setting).findViewById<CheckItemView>(R.id.select_high_modu_fl).isSelected)
+        back(hub)
+
+        val night = open(hub, R.id.rl_lock_night_setting)
+        night.findViewById<View>(R.id.cl_red_night_mode).performClick()
+        waitFor("the lock's night vision") { reported("night_vision_mode") == 1 && night.findViewById<View>(R.id.cl_red_night_mode).isSelected }
+        back(hub)
+        assertTrue(open(hub, R.id.rl_lock_night_setting).findViewById<CheckItemView>(R.id.cl_red_night_mode).isSelected)
+        back(hub)
+
+        val reminder = open(hub, R.id.rl_lock_out_door_remand)
+        reminder.findViewById<View>(R.id.iv_switch).performClick()
+        waitFor("the lock's going-out reminder") { reported("dl_reminder_for_goout") == 2 && reminder.findViewById<View>(R.id.iv_switch).isSelected }
+        back(hub)
+        assertEquals(2, lock!!.getState(66571).get("dl_reminder_for_goout").asInt)
+    }
+}
