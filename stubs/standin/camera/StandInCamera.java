@@ -512,16 +512,28 @@ public class StandInCamera {
 
     /** Pixel size of the stream at the current quality. */
     public int frameWidth() {
-        return quality == 3 ? 256 : quality == 2 ? 64 : 128;
+        return frameWidth(quality);
     }
 
     public int frameHeight() {
+        return frameHeight(quality);
+    }
+
+    public static int frameWidth(int quality) {
+        return quality == 3 ? 256 : quality == 2 ? 64 : 128;
+    }
+
+    public static int frameHeight(int quality) {
         return quality == 3 ? 144 : quality == 2 ? 36 : 72;
     }
 
-    /** One plain ARGB frame: a solid colour per channel, brighter at higher quality, with the frame number in the first row. */
     public int[] frame(int channel, int number) {
-        int w = frameWidth(), h = frameHeight();
+        return frame(quality, channel, number);
+    }
+
+    /** One plain ARGB frame: a solid colour per channel, brighter at higher quality, with the frame number in the first row. */
+    public static int[] frame(int quality, int channel, int number) {
+        int w = frameWidth(quality), h = frameHeight(quality);
         int[] px = new int[w * h];
         int shade = quality == 2 ? 0x80 : 0xE0;
         int colour = 0xFF000000 | (channel == 0 ? shade << 16 : channel == 1 ? shade << 8 : shade);

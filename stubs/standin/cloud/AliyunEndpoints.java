@@ -388,6 +388,14 @@ public final class AliyunEndpoints {
         }
     }
 
+    /** Whether the device is bound and online, so that it streams its live picture to a player. */
+    public static boolean isOnline(String iotId) {
+        synchronized (DEVICES) {
+            Device d = DEVICES.get(iotId);
+            return d != null && d.online;
+        }
+    }
+
     /** Where the device's pan-tilt head points: {pan, tilt} in steps, right and up positive. */
     public static int[] ptzPositionOf(String iotId) {
         synchronized (DEVICES) {

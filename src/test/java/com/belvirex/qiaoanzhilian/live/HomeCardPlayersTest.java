@@ -100,12 +100,25 @@ public class HomeCardPlayersTest {
         opensWithEachLensPicture("BVX-DEMO-000022", "Warehouse", GunBallCameraPlayerNewFourActivity.class);
     }
 
-    /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which goes live (the LinkVisual stand-in draws no frames). */
+    /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which shows the camera's live picture. */
     @Test
-    public void aliCameraOpensTheAliPlayerWhichGoesLive() throws Exception {
+    public void aliCameraOpensTheAliPlayerWhichShowsItsPicture() throws Exception {
         openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
-        View cover = player.get().findViewById(R.id.player_bg);
-        HomeScreenTest.await("the live stream", () -> cover.getVisibility() == View.GONE ? cover : null);
+        View live = player.get().findViewById(R.id.ali_live_textureview);
+        ViewGroup monitor = (ViewGroup) live.getParent();
+        // what the live area draws over the live view (the stand-in camera's picture of lens 0 is red)
+        android.graphics.Bitmap[] shown = new android.graphics.Bitmap[1];
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(monitor.getWidth(), monitor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(android.graphics.Bitmap b, android.graphics.Rect src, android.graphics.Rect dst, android.graphics.Paint paint) {
+                if (dst != null && dst.contains(live.getLeft(), live.getTop(), live.getRight(), live.getBottom())) shown[0] = b;
+            }
+        };
+        HomeScreenTest.await("the live picture", () -> {
+            monitor.draw(screen);
+            int px = shown[0] == null ? 0 : shown[0].getPixel(shown[0].getWidth() / 2, shown[0].getHeight() / 2);
+            return android.graphics.Color.red(px) > 0 && (px & 0xFFFF) == 0 ? shown[0] : null;
+        });
     }
 
     /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */

@@ -300,11 +300,13 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
             public void onError(@Nullable LVPlayerError lvPlayerError) {
                 LogUtil.e(TAG, "live error " + (lvPlayerError == null ? null : lvPlayerError.getCode()));
                 showLiveState(false);
+                mInterface.mPlayerLoadingView.setVisibility(View.GONE);
             }
 
             @Override
             public void onPlayerStateChange(@Nullable LVPlayerState lvPlayerState) {
                 showLiveState(lvPlayerState == LVPlayerState.STATE_READY);
+                mInterface.mPlayerLoadingView.setVisibility(lvPlayerState == LVPlayerState.STATE_BUFFERING ? View.VISIBLE : View.GONE);
             }
         });
         mLivePlayer.mute(!mEntity.mVolumeOn);
