@@ -90,6 +90,19 @@ abstract class LVBasePlayer {
     /** The view the frames are drawn on. */
     public void setTextureView(TextureView textureView) {
         this.textureView = textureView;
+        // once the view leaves its window (the page is gone) there is nothing to draw on
+        textureView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (v == LVBasePlayer.this.textureView) {
+                    stopFrames();
+                }
+            }
+        });
     }
 
     public void setPlayerListener(ILVPlayerListener listener) {
