@@ -14,4 +14,19 @@ public final class TrialWorld {
     public static void setup() {
         StoreEndpoints.offerTrial("BVX-DEMO-000001");
     }
+
+    /**
+     * The phone signs in as 13800000008, whose one camera "Lobby" is a panorama (fisheye) camera the cloud offers a
+     * free cloud-storage trial; its player offers the trial (claiming it grants nothing).
+     */
+    public static final class Panorama {
+
+        private Panorama() {
+        }
+
+        public static void setup() {
+            System.setProperty("standin.partnerid.account", "13800000008");
+            StoreEndpoints.offerTrial("BVX-DEMO-000031");
+        }
+    }
 }
