@@ -854,7 +854,7 @@ public final class HomeEndpoints {
 
     /**
      * The user's devices with the screens picked for each; mine=true only the devices that have screens
-     * picked. A device none was picked for is offered with all four screens (channel "1".."4") unpicked.
+     * picked. A device none was picked for is offered with no screens picked.
      */
     private static Object multiScreen(CloudServer.Call c, boolean mine) {
         String user = user(c);
@@ -875,6 +875,8 @@ public final class HomeEndpoints {
             r.addProperty("devicePwd", passwordOnRecord(d.uid));
             r.addProperty("isOnline", d.online ? "Y" : "N");
             r.addProperty("lowPowerConsumption", d.lowPower);
+            // the data package of a 4G camera's card is in effect (the stand-in's cards have no limit)
+            r.addProperty("fcPackageStatus", "1");
             JsonArray picked = new JsonArray();
             if (screens != null) {
                 screens.forEach(picked::add);
@@ -902,7 +904,7 @@ public final class HomeEndpoints {
 
     /**
      * rows: devices added with their screens; removeRows: devices taken out; allSelected "Y" picks every
-     * device with all its screens, "N" drops them all.
+     * device with all its lenses' screens ("0" the first), "N" drops them all.
      */
     private static Object saveMultiScreen(CloudServer.Call c) {
         String user = user(c);
@@ -916,7 +918,13 @@ public final class HomeEndpoints {
             saved.clear();
         } else if ("Y".equals(all)) {
             for (Listed d : devicesOf(user)) {
-                saved.put(d.uid, new ArrayList<>(List.of("1", "2", "3", "4")));
+                // its lenses' channels, "0" the first (the dome of a gun-ball camera)
+                int lenses = d.features.has("four_camera") ? 4 : d.features.has("three_camera") ? 3 : d.features.has("binocular_lens") ? 2 : 1;
+                List<String> screens = new ArrayList<>();
+                for (int i = 0; i < lenses; i++) {
+                    screens.add(String.valueOf(i));
+                }
+                saved.put(d.uid, screens);
             }
         }
         for (JsonElement e : array(body, "rows")) {

@@ -187,7 +187,7 @@ public class HomeScreenTest {
         for (String uid : new String[]{"BVX-DEMO-000001", "BVX-DEMO-000002"}) {
             Map<String, Object> row = new HashMap<>();
             row.put("deviceId", uid);
-            row.put("selectedScreenNos", Collections.singletonList("1"));
+            row.put("selectedScreenNos", Collections.singletonList("0"));
             rows.add(row);
         }
         List<String> saved = new ArrayList<>();

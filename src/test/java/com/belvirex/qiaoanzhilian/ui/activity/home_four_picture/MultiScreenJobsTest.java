@@ -73,15 +73,15 @@ public class MultiScreenJobsTest {
         bind("HLUID000000000000032", "SK-HL-32", "Yard");
 
         save(new ArrayList<>(), "Y", new ArrayList<>());
-        assertEquals("Y true: HLUID000000000000031[1, 2, 3, 4] HLUID000000000000032[1, 2, 3, 4]", picker());
+        assertEquals("Y true: HLUID000000000000031[0] HLUID000000000000032[0]", picker());
 
         Map<String, Object> yard = new HashMap<>();
         yard.put("deviceId", "HLUID000000000000032");
         save(new ArrayList<>(), null, Collections.singletonList(yard));
-        assertEquals("Y false: HLUID000000000000031[1, 2, 3, 4] HLUID000000000000032[]", picker());
+        assertEquals("Y false: HLUID000000000000031[0] HLUID000000000000032[]", picker());
 
-        yard.put("selectedScreenNos", Collections.singletonList("1"));
+        yard.put("selectedScreenNos", Collections.singletonList("0"));
         save(Collections.singletonList(yard), null, new ArrayList<>());
-        assertEquals("Y true: HLUID000000000000031[1, 2, 3, 4] HLUID000000000000032[1]", picker());
+        assertEquals("Y true: HLUID000000000000031[0] HLUID000000000000032[0]", picker());
     }
 }

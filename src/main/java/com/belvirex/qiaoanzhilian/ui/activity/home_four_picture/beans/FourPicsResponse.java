@@ -77,7 +77,7 @@ public class FourPicsResponse extends NewBaseHeader implements Serializable {
             private String ptzHideMode;
             private String videoOnOffEnable;
             private boolean filterOpen;
-            /** channels ("1".."4") the user shows for this device */
+            /** channels ("0" the first lens) the user shows for this device */
             private List<String> selectedScreenNos;
             /** local: picked in the device chooser */
             private boolean fourSelect;

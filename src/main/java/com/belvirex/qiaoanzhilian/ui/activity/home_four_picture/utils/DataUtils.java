@@ -2,6 +2,8 @@ package com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.utils;
 
 import com.belvirex.androidmysdk.live.bean.MYDeviceInfo;
 import com.belvirex.androidmysdk.live.bean.MYDeviceProgramEnum;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.common.AccountManager;
 import com.belvirex.p2p.P2PManager;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
@@ -100,9 +102,11 @@ public class DataUtils {
         if (!picked.isEmpty()) {
             return new ArrayList<>(picked);
         }
-        int lenses = Math.max(1, rowsDTO.getBinocularLensType());
+        // channel 0 is the first lens (the dome of a gun-ball camera); the lenses are the listed device's
+        NewDeviceInfo info = MainPageHelper.getDeviceInfoById(rowsDTO.getDeviceId());
+        int lenses = info == null ? 1 : DeviceConfig.FourCamera(info) ? 4 : DeviceConfig.ThreeCamera(info) ? 3 : DeviceConfig.BinocularLensType(info) ? 2 : 1;
         List<String> all = new ArrayList<>();
-        for (int i = 1; i <= lenses; i++) {
+        for (int i = 0; i < lenses; i++) {
             all.add(String.valueOf(i));
         }
         return all;
