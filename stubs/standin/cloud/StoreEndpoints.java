@@ -61,6 +61,7 @@ public final class StoreEndpoints {
             {"ai_person", "AI person recognition, 1 year", "9900"},
             {"ai_vehicle", "AI vehicle recognition, 1 year", "9900"},
             {"ai_pet", "AI pet recognition, 1 year", "6900"},
+            {"call_100", "Phone alarm reminder, 100 calls a year", "1200"},
     };
 
     /**
@@ -88,7 +89,7 @@ public final class StoreEndpoints {
     }
 
     static void register(CloudServer s) {
-        for (String type : new String[]{"index", "0", "1", "2", "3", "4", "6", "11", "13", "14", "15", "18", "22"}) {
+        for (String type : new String[]{"index", "0", "1", "2", "3", "4", "6", "11", "13", "14", "15", "17", "18", "22"}) {
             s.route("GET", "/standin/h5/vas/" + type + ".html", c -> storePage(type, c));
         }
         s.route("GET", "/standin/h5/vas/pay.html", StoreEndpoints::payPage);
@@ -719,7 +720,7 @@ public final class StoreEndpoints {
      */
     private static String storePage(String type, CloudServer.Call c) {
         String device = c.header("device_list") != null ? c.header("device_list") : c.query("device_id") == null ? "" : c.query("device_id");
-        String prefix = "0".equals(type) || "4".equals(type) ? "cs_" : "1".equals(type) ? "ai_" : "3".equals(type) ? "flow_" : "";
+        String prefix = "0".equals(type) || "4".equals(type) ? "cs_" : "1".equals(type) ? "ai_" : "3".equals(type) ? "flow_" : "17".equals(type) ? "call_" : "";
         StringBuilder list = new StringBuilder();
         for (String[] p : PACKAGES) {
             if (!p[0].startsWith(prefix)) {
