@@ -10,7 +10,8 @@
 // (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
 // (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot), the alarm types
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
-// going-out reminder (66571) and the lock events it pushes (66591). Set to a Wi-Fi
+// going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
+// (66433, or a voice set by 66466) and tamper alarm (66519). Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -63,6 +64,13 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_GB28181 = 66832;
     public static final int CMD_UPGRADE = 66400;
     public static final int CMD_UPGRADE_PROGRESS = 66585;
+    /** Settings the camera reports to the cloud's properties of the device: cmd, the value it is set, the property. */
+    private static final String[][] REPORTED = {
+            {"66513", "alarm_light_switch", "flash_alarm"},
+            {"66433", "value", "alarm_sound_select"},
+            {"66466", "voice_id", "alarm_sound_select"},
+            {"66519", "tamper_alarm_switch", "tamper_alarm_switch"},
+    };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;
     public static final long RESTART_MS = 4_000;
@@ -213,6 +221,14 @@ public class MqttCameraStandIn {
                 }
                 if (cmd == 66571 && values.has("dl_voice_id")) {
                     properties.add("alarm_sound_select", values.get("dl_voice_id"));
+                }
+            }
+        }
+        for (String[] r : REPORTED) {
+            if (!refuses && cmd == Integer.parseInt(r[0]) && values.has(r[1]) && !"del".equals(values.has("action") ? values.get("action").getAsString() : "")) {
+                // the camera reports this setting to the cloud (the device's properties)
+                synchronized (standin.cloud.SettingsEndpoints.class) {
+                    standin.cloud.SettingsEndpoints.properties(uid).add(r[2], values.get(r[1]));
                 }
             }
         }
