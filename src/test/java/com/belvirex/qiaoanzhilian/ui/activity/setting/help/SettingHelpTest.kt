@@ -22,6 +22,12 @@ import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.StandInRunner
+import com.belvirex.androidmysdk.setting.bean.gbt.GbtDataBean
+import com.belvirex.androidmysdk.setting.bean.gbt.GbtDataResult
+import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.CameraGBTSettingActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.FlashAlarmActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewVoiceWarmActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DismantleAlarmActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity
@@ -292,6 +298,57 @@ class SettingHelpTest {
         activity.swDismantleAlarm.findViewById<View>(com.belvirex.lib_common_ui.R.id.iv_switch).performClick()
         waitFor("the doorbell's answer") { activity.swDismantleAlarm.switchStatus }
         assertEquals(1, cameras[0].getState(66519).get("tamper_alarm_switch").asInt)
+        close(screen)
+    }
+
+    /** Job 33: the flash alarm switched on and an alarm voice picked, each on its page, go to the camera and show as it took them. */
+    @Test
+    fun flashAlarmAndAlarmVoiceAreKeptByTheCamera() {
+        val camera = device("UIDFLASH")
+        val flash = Robolectric.buildActivity(FlashAlarmActivity::class.java,
+            Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(camera))).setup()
+        settle()
+        val switch = flash.get().v_flash_alarm_switch
+        switch.findViewById<View>(com.belvirex.lib_common_ui.R.id.iv_switch).performClick()
+        waitFor("the flash alarm answer") { switch.switchStatus }
+        assertEquals(1, cameras[0].getState(66513).get("alarm_light_switch").asInt)
+        close(flash)
+
+        // the phone is online (the voice page refuses taps without a network)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val voice = Robolectric.buildActivity(NewVoiceWarmActivity::class.java, Intent().putExtra("DEVICE_INFO", camera)).setup()
+        settle()
+        val list = voice.get().voice_warm_recycleView
+        val name = { i: Int -> list.getChildAt(i).findViewById<android.widget.TextView>(R.id.tv_voice_warm_name) }
+        val picked = (0 until list.childCount).first { name(it).text == "Alarm voice 4" }
+        // the app's last tap time is static: an earlier tap (of another test too) must not count as a double tap
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper::class.java, "lastClickTime", 0L)
+        list.getChildAt(picked).performClick()
+        waitFor("the alarm voice answer") { name(picked).isSelected }
+        assertEquals(2, cameras[0].getState(66433).get("value").asInt)   // the built-in voice of id 2
+        close(voice)
+    }
+
+    /** Job 43: GB28181 settings saved on their page go to the camera, which gives them back when asked again. */
+    @Test
+    fun gbtSettingsAreSavedOnTheCamera() {
+        val camera = device("UIDGBT")
+        val screen = Robolectric.buildActivity(CameraGBTSettingActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", camera).putExtra("GBT_DATA", GbtDataBean())).setup()
+        val activity = screen.get()
+        settle()
+        activity.findViewById<android.widget.CheckBox>(R.id.cb_gbt_enable).isChecked = true
+        activity.findViewById<android.widget.EditText>(R.id.et_gbt_server_sip_ip).setText("192.168.1.50")
+        activity.findViewById<View>(R.id.tv_gbt_save).performClick()
+        waitFor("the camera's answer") { activity.isFinishing }
+        var read: GbtDataResult? = null
+        SettingHelp(camera, false).getGbtData { read = it }
+        waitFor("the settings read back") { read != null }
+        assertEquals(1, read!!.enable)
+        assertEquals("192.168.1.50", read!!.serversipip)
         close(screen)
     }
 
