@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.fragment.IntelligentFragment;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.device_list.RowsBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +123,15 @@ public class IntelligentJobsTest {
         RecyclerView onSale = tab.getView().findViewById(R.id.intelligent_algorithm_recyclerView);
         await(() -> onSale.getAdapter().getItemCount() > 0);
         assertEquals(3, onSale.getAdapter().getItemCount());
+    }
+
+    /** The cloud's device row says which devices run algorithms (feature 2051): the device keeps it, so its settings offer them. */
+    @Test
+    public void theRowsFeatureListMakesTheDeviceIntelligent() {
+        NewDeviceInfo device = new NewDeviceInfo(new DeviceInfo());
+        MainPageHelper.setDeviceInfoData(device.getDeviceInfo(), new Gson().fromJson("{\"uid\":\"dev49\"}", RowsBean.class));
+        assertFalse(device.supportIntelligent());
+        MainPageHelper.setDeviceInfoData(device.getDeviceInfo(), new Gson().fromJson("{\"uid\":\"dev49\",\"featureList\":[2051]}", RowsBean.class));
+        assertTrue(device.supportIntelligent());
     }
 }
