@@ -78,4 +78,25 @@ public final class AddDeviceTestSupport {
             }
         }
     }
+
+    /**
+     * Waits for the page the app starts next that passes the check (another page's late answer may start
+     * one in between) and returns its intent.
+     */
+    public static android.content.Intent awaitStarted(String what, java.util.function.Predicate<android.content.Intent> wanted) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        await(what, () -> {
+            android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && wanted.test(next)) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits for the app to start a page of this class; its intent. */
+    public static android.content.Intent awaitStarted(Class<?> page) {
+        return awaitStarted(page.getSimpleName(), i -> i.getComponent() != null && page.getName().equals(i.getComponent().getClassName()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.add_device;
 
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,10 @@ import android.widget.TextView;
 
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network.HasBeenBoundActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.lan.LanWaitingForBindingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,13 +57,12 @@ public class AlreadyBoundTest {
         ScanQrData qr = new ScanQrData();
         qr.setDeviceId("OWNEDUID00000000001");
         qr.setLan(true);
-        Activity waiting = Robolectric.buildActivity(LanWaitingForBindingActivity.class, new Intent().putExtra("scanQrData", qr)).setup().get();
-        await("the already-bound page", () -> shadowOf(waiting).peekNextStartedActivity() != null);
-        Activity bound = next(waiting);
+        Robolectric.buildActivity(LanWaitingForBindingActivity.class, new Intent().putExtra("scanQrData", qr)).setup();
+        Activity bound = start(awaitStarted(HasBeenBoundActivity.class));
         assertTrue(((TextView) bound.findViewById(R.id.tv_bind_device_error)).getText().toString().contains("ne***@example.com"));
 
         bound.findViewById(R.id.tx_apply_unbind).performClick();
-        Activity apply = next(bound);
+        Activity apply = start(awaitStarted(ApplyUnbindDeviceActivity.class));
         ((TextView) apply.findViewById(R.id.et_bind_phone)).setText("neighbour@example.com");
         ((TextView) apply.findViewById(R.id.et_contact_phone)).setText("drive.user@example.com");
         apply.findViewById(R.id.tx_get_verification_code).performClick();
@@ -89,11 +91,11 @@ public class AlreadyBoundTest {
         assertEquals("OWNEDUID00000000001", sent.deviceId);
         assertEquals("I bought this camera", sent.remark);
         assertEquals(AccountEndpoints.userIdOfAccount("drive.user@example.com"), sent.applicantUserId);
+        awaitStarted(NewMainDeviceListActivity.class);
     }
 
-    /** Starts the activity the given one started, as the system would. */
-    private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    /** Starts the activity of the intent, as the system would. */
+    private static Activity start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

@@ -98,6 +98,8 @@ public class ApAddScreensTest {
         ((TextView) name.findViewById(R.id.et_device_name)).setText("Porch");
         name.findViewById(R.id.tv_done).performClick();
         await("named", () -> "Porch".equals(DeviceEndpoints.device("APUID000000000000001").name));
+        // the naming page ends its job on the device list, with the camera (its late answers stay in this test)
+        com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted("the device list", i -> "APUID000000000000001".equals(i.getStringExtra("bind_device_id")));
     }
 
     /** Starts the activity the given one started, as the system would. */

@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.add_device.by_qrcode.add_device;
 
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +59,7 @@ public class QrCodeAddTest {
 
         String user = AccountEndpoints.userIdOfAccount("drive.user@example.com");
         await("bound", () -> user.equals(DeviceEndpoints.device("QRUID000000000000001").ownerUserId));
+        // the page ends its job on the device list, with the bound camera (its late answers stay in this test)
+        awaitStarted("the device list", i -> "QRUID000000000000001".equals(i.getStringExtra("bind_device_id")));
     }
 }
