@@ -213,7 +213,7 @@ public class StringsUtil {
      */
     public static String getWeekName2(String week,Context context){
         String weekNameYun="";
-        // Same 1 to 7 mapping as getWeekName, using the week1 to week7 strings.
+        // Days 1 to 7 from Sunday (the week1 to week7 strings), unlike getWeekName's from Monday.
         if(week.equals("1")){
             weekNameYun = context.getString(R.string.week1);
         }else if(week.equals("2")){

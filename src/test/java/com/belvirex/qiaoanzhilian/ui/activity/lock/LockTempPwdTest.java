@@ -77,7 +77,7 @@ public class LockTempPwdTest {
         rules.put("tempwdType", 2);
         rules.put("effectiveTime", now);
         rules.put("expiredTime", now + 86400);
-        rules.put("week", "[1,2,3,4,5,6,7]");
+        rules.put("week", "[2,4]"); // Monday and Wednesday: this lock's week starts on Sunday (1)
         rules.put("startTime", "08:00");
         rules.put("endTime", "20:00");
         rules.put("platformGeneration", "Y");
@@ -91,6 +91,9 @@ public class LockTempPwdTest {
         Intent[] made = new Intent[1];
         await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
         assertEquals(LockAddNewPwdSuccessActivity.class.getName(), made[0].getComponent().getClassName());
+        String days = ((TextView) Robolectric.buildActivity(LockAddNewPwdSuccessActivity.class, made[0]).setup().get()
+                .findViewById(R.id.lock_visitor_effective_tv)).getText().toString();
+        assertTrue(days, days.contains("Mon、Wed 08:00-20:00"));
         // the screen is left: it takes no more answers of a lock
         asking.pause().stop().destroy();
         String pwd = ((AddLockTempPwdResp) made[0].getSerializableExtra(LockConstant.INTENT_PWD_INFO)).getPasswd();
