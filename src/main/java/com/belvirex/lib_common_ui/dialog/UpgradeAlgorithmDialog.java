@@ -12,8 +12,9 @@ import com.belvirex.lib_common_ui.R;
 import java.util.Locale;
 
 /**
- * Progress of installing an intelligent algorithm on a device, or of a lock upgrade
- * (algorithmType LOCK_UPGRADE). It has no buttons: the caller closes it when the work ends.
+ * Progress of an upgrade on a device: an intelligent algorithm's or a Bluetooth lock's firmware
+ * (both pass algorithmType 2), or a camera lock's firmware (LOCK_UPGRADE). It has no buttons: the
+ * caller closes it when the work ends.
  */
 public class UpgradeAlgorithmDialog extends Dialog {
     public static final int LOCK_UPGRADE = 10;
@@ -28,7 +29,7 @@ public class UpgradeAlgorithmDialog extends Dialog {
         View root = LayoutInflater.from(activity).inflate(R.layout.dialog_progress_common_ui, null);
         setContentView(root);
         boolean lock = algorithmType == LOCK_UPGRADE;
-        ((TextView) root.findViewById(R.id.tv_progress_title)).setText(lock ? R.string.firmware_upgrading_common_ui : R.string.algorithm_installing_common_ui);
+        ((TextView) root.findViewById(R.id.tv_progress_title)).setText(lock ? R.string.firmware_upgrading_common_ui : R.string.upgrading_common_ui);
         ((TextView) root.findViewById(R.id.tv_progress_content)).setText(R.string.upgrade_keep_power_common_ui);
         mProgressBar = root.findViewById(R.id.pb_progress);
         mTvPercent = root.findViewById(R.id.tv_progress_percent);

@@ -73,6 +73,9 @@ public class LockFirmwareTest {
 
         settings.findViewById(R.id.rl_fw_update).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        // the progress is titled as an upgrade (the dialog the algorithm page also opens for its upgrades)
+        assertEquals(settings.getString(R.string.upgrading_common_ui),
+                ((TextView) MBQLockSettingActivity.upgradeDialog.findViewById(R.id.tv_progress_title)).getText().toString());
         rig.await(() -> rig.lock.getFirmware() == 16 && !MBQLockSettingActivity.upgradeDialog.isShowing());
         assertEquals("16", ((TextView) settings.findViewById(R.id.firmware_version_tv)).getText().toString());
         assertEquals(View.GONE, settings.findViewById(R.id.iv_fw_new).getVisibility());
