@@ -904,7 +904,7 @@ public final class HomeEndpoints {
 
     /**
      * rows: devices added with their screens; removeRows: devices taken out; allSelected "Y" picks every
-     * device with all its lenses' screens ("0" the first), "N" drops them all.
+     * device with all its pictures' screens ("0" the first), "N" drops them all.
      */
     private static Object saveMultiScreen(CloudServer.Call c) {
         String user = user(c);
@@ -918,8 +918,9 @@ public final class HomeEndpoints {
             saved.clear();
         } else if ("Y".equals(all)) {
             for (Listed d : devicesOf(user)) {
-                // its lenses' channels, "0" the first (the dome of a gun-ball camera)
-                int lenses = d.features.has("four_camera") ? 4 : d.features.has("three_camera") ? 3 : d.features.has("binocular_lens") ? 2 : 1;
+                // its pictures' channels, "0" the first (the dome of a gun-ball camera): a four-lens camera
+                // sends three pictures, a three-lens or two-lens one two
+                int lenses = d.features.has("four_camera") ? 3 : d.features.has("three_camera") || d.features.has("binocular_lens") ? 2 : 1;
                 List<String> screens = new ArrayList<>();
                 for (int i = 0; i < lenses; i++) {
                     screens.add(String.valueOf(i));

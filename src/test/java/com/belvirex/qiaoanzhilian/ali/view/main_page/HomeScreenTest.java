@@ -39,10 +39,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -182,16 +179,9 @@ public class HomeScreenTest {
     public void theMultiScreenButtonOpensThePageWithThePickedCameras() throws Exception {
         NewMainDeviceListActivity a = mainPage();
         cards(a);
-        // the cameras the user picked for the multi-screen page, one screen each
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (String uid : new String[]{"BVX-DEMO-000001", "BVX-DEMO-000002"}) {
-            Map<String, Object> row = new HashMap<>();
-            row.put("deviceId", uid);
-            row.put("selectedScreenNos", Collections.singletonList("0"));
-            rows.add(row);
-        }
+        // the user picked every camera for the multi-screen page, each with all its pictures
         List<String> saved = new ArrayList<>();
-        new FourPicsPresenterImpl().saveUserMultiScreenList(rows, null, new ArrayList<>(), (code, msg) -> saved.add(code));
+        new FourPicsPresenterImpl().saveUserMultiScreenList(new ArrayList<>(), "Y", new ArrayList<>(), (code, msg) -> saved.add(code));
         await("saved", () -> saved.isEmpty() ? null : saved);
 
         shown(a, R.id.img_four_pic).performClick();
@@ -202,10 +192,12 @@ public class HomeScreenTest {
             List<View> views = new ArrayList<>();
             texts(four.getWindow().getDecorView(), R.id.tv, views);
             List<String> names = new ArrayList<>();
-            views.forEach(v -> names.add(((TextView) v).getText().toString()));
-            return names.size() >= 2 ? names : null;
+            views.forEach(v -> names.add(((TextView) v).getText().toString().trim()));
+            return names.size() >= 3 ? names : null;
         });
-        assertTrue(panes.toString(), panes.get(0).startsWith("Front door") && panes.get(1).startsWith("Garage"));
+        // the gun-ball Front door shows its dome and its bullet camera, the single Garage its one picture
+        assertTrue(panes.toString(), panes.contains("Front door · Dome camera") && panes.contains("Front door · Bullet camera")
+                && panes.contains("Garage · Dome camera") && panes.size() == 3);
     }
 
     public static Intent started(Activity a, Class<?> screen) throws InterruptedException {

@@ -2,8 +2,8 @@ package com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.utils;
 
 import com.belvirex.androidmysdk.live.bean.MYDeviceInfo;
 import com.belvirex.androidmysdk.live.bean.MYDeviceProgramEnum;
+import com.belvirex.androidmysdk.util.ExtKt;
 import com.belvirex.biz.main_page.MainPageHelper;
-import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.common.AccountManager;
 import com.belvirex.p2p.P2PManager;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
@@ -102,9 +102,8 @@ public class DataUtils {
         if (!picked.isEmpty()) {
             return new ArrayList<>(picked);
         }
-        // channel 0 is the first lens (the dome of a gun-ball camera); the lenses are the listed device's
-        NewDeviceInfo info = MainPageHelper.getDeviceInfoById(rowsDTO.getDeviceId());
-        int lenses = info == null ? 1 : DeviceConfig.FourCamera(info) ? 4 : DeviceConfig.ThreeCamera(info) ? 3 : DeviceConfig.BinocularLensType(info) ? 2 : 1;
+        // channel 0 is the first lens (the dome of a gun-ball camera), one channel per picture the device sends
+        int lenses = ExtKt.getCameraSize(convertFourPicToMyDeviceInfo(rowsDTO));
         List<String> all = new ArrayList<>();
         for (int i = 0; i < lenses; i++) {
             all.add(String.valueOf(i));
@@ -122,6 +121,11 @@ public class DataUtils {
         info.setDeviceVersion(rowsDTO.getDeviceVersion());
         info.setDeviceProgram(rowsDTO.getP2pType() == 1 ? MYDeviceProgramEnum.PROGRAM_RTC : MYDeviceProgramEnum.PROGRAM_TUTK);
         info.setLowPowerDevice(rowsDTO.isLowPowerConsumption());
+        // its kind (how many pictures it sends) as the home list knows it
+        NewDeviceInfo listed = MainPageHelper.getDeviceInfoById(rowsDTO.getDeviceId());
+        if (listed != null) {
+            info.setDeviceType(P2pDataHelp.INSTANCE.getDeviceType(listed));
+        }
         return info;
     }
 
