@@ -16,7 +16,7 @@ public final class TrialWorld {
     }
 
     /**
-     * The phone signs in as 13800000008, whose one camera "Lobby" is a panorama (fisheye) camera the cloud offers a
+     * The phone signs in as 13800000009, whose one camera "Lobby" is a panorama (fisheye) camera the cloud offers a
      * free cloud-storage trial; its player offers the trial (claiming it grants nothing).
      */
     public static final class Panorama {
@@ -25,7 +25,7 @@ public final class TrialWorld {
         }
 
         public static void setup() {
-            System.setProperty("standin.partnerid.account", "13800000008");
+            System.setProperty("standin.partnerid.account", "13800000009");
             StoreEndpoints.offerTrial("BVX-DEMO-000031");
         }
     }
