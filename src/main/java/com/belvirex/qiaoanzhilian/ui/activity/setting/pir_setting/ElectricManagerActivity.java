@@ -83,7 +83,7 @@ public class ElectricManagerActivity extends BelvirexBaseActivity {
         }
         setPowerUI(charging, capacity);
         setUiFromPowerSavingMode(powerSavingMode);
-        mSettingHelp.getBattery(this, this::getBatteryResponse);
+        mSettingHelp.getBattery(this, resp -> runOnUiThread(() -> getBatteryResponse(resp)));
     }
 
     private void setPowerSavingMode(int mode) {
@@ -91,7 +91,7 @@ public class ElectricManagerActivity extends BelvirexBaseActivity {
             return;
         }
         NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
-        mSettingHelp.setPowerMode(mode, null, null, null, this::setPowerModeResponse);
+        mSettingHelp.setPowerMode(mode, null, null, null, resp -> runOnUiThread(() -> setPowerModeResponse(resp)));
     }
 
     private void setPowerUI(int chargingStatus, int capacity) {
