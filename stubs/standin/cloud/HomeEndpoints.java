@@ -344,6 +344,13 @@ public final class HomeEndpoints {
                     if (d.has("recordings")) {
                         addRecordings(cam, d.getAsJsonArray("recordings"));
                     }
+                    if (d.has("location")) {
+                        // the GPS fix the camera reports (the device map's place)
+                        JsonObject at = d.getAsJsonObject("location");
+                        cam.latitude = at.get("latitude").getAsDouble();
+                        cam.longitude = at.get("longitude").getAsDouble();
+                        cam.address = str(at, "address");
+                    }
                 }
             }
         } catch (Exception x) {

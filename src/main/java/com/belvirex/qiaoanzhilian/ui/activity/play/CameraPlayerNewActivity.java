@@ -18,6 +18,7 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 
 import java.util.Collections;
 
@@ -55,6 +56,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(S3CardPlaybackActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linLocationMap.setOnClickListener(v -> startActivity(new android.content.Intent(this, DeviceMapActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(0));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(0));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());
