@@ -16,7 +16,8 @@
 // the owner invites to share the device, which gets the invitation among its system messages and, once it
 // accepts, the device on its list as a shared one; "properties": what the device has reported of itself to the
 // cloud (e.g. a 4G camera's imei, network_carrier), "mifi": its hotspot {"mifi_switch","mifi_ssid",
-// "mifi_pwd"}, "g4_signal": the signal (CSQ) its 4G radio answers with and "feature_list": the numbered features its
+// "mifi_pwd"}, "preConnect": true the pre-connect switch its list row carries (the home page then connects it in the
+// background), "g4_signal": the signal (CSQ) its 4G radio answers with and "feature_list": the numbered features its
 // list row carries, e.g. [2051] a camera that runs the store's AI algorithms). Each listed device gets its MQTT stand-in camera
 // (MqttEndpoints.cameraFor) and the broker's address as its cluster URL. Groups, the device order, the
 // saved multi-screen layout, notices and banners are per user and start empty; the announcement starts
@@ -52,6 +53,8 @@ public final class HomeEndpoints {
         final String model;
         final boolean online;
         final boolean lowPower;
+        /** the device's pre-connect switch, as its list row carries it */
+        boolean preConnect;
         /** shared with someone (own device) or with the user (shared device) */
         boolean sharing;
         /** what a shared device allows the user, as the owner set it ("1,2") */
@@ -472,6 +475,7 @@ public final class HomeEndpoints {
         Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),
                 !d.has("online") || d.get("online").getAsBoolean(), d.has("lowPower") && d.get("lowPower").getAsBoolean());
         l.version = str(d, "version");
+        l.preConnect = d.has("preConnect") && d.get("preConnect").getAsBoolean();
         if (d.has("features") && d.get("features").isJsonObject()) {
             d.getAsJsonObject("features").entrySet().forEach(e -> l.features.add(e.getKey(), e.getValue()));
         }
@@ -574,6 +578,7 @@ public final class HomeEndpoints {
         r.addProperty("clusterUrl", MqttEndpoints.clusterAddress());
         r.addProperty("status", d.online ? 1 : 0);
         r.addProperty("lowPowerConsumption", d.lowPower);
+        r.addProperty("preConnect", d.preConnect);
         r.addProperty("isFlow", "4G".equals(d.model));
         r.addProperty("devicePwd", passwordOnRecord(d.uid));
         r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
