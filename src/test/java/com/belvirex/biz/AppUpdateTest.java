@@ -3,21 +3,20 @@ package com.belvirex.biz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz.app_update.ApkDownloadService;
-import com.belvirex.biz.app_update.AppUpdatePresenterImpl;
-import com.belvirex.biz.app_update.AppUpdateResponse;
-import com.belvirex.biz.app_update.AppUpdateView;
+import com.belvirex.biz.app_update.AppUpdateDialog;
 import com.belvirex.common.CommonManager;
 import com.belvirex.common.util.AppUtil;
-import com.belvirex.common.util.VersionCompareUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.AboutUsActivity;
 import com.google.gson.JsonObject;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -71,24 +69,6 @@ public class AppUpdateTest {
         new OkHttpClient().newCall(request).execute().close();
     }
 
-    private AppUpdateResponse check() throws Exception {
-        AtomicReference<AppUpdateResponse> result = new AtomicReference<>();
-        AppUpdatePresenterImpl presenter = new AppUpdatePresenterImpl(new AppUpdateView() {
-            @Override
-            public void onAppUpdateSuccess(AppUpdateResponse response) {
-                result.set(response);
-            }
-
-            @Override
-            public void onAppUpdateFailed(String errorCode, boolean isBindDevice) {
-                throw new AssertionError("update check failed: " + errorCode);
-            }
-        });
-        presenter.checkAppUpdate(app, "0", "", "", false);
-        BizTestSupport.await(() -> result.get() != null);
-        return result.get();
-    }
-
     @Test
     public void newerVersionIsOfferedDownloadedAndInstalled() throws Exception {
         byte[] apk = "not really an apk, but the bytes the cloud serves".getBytes(StandardCharsets.UTF_8);
@@ -118,7 +98,17 @@ public class AppUpdateTest {
     @Test
     public void sameVersionOffersNothing() throws Exception {
         publish(AppUtil.getAppVersionName(), new byte[]{1, 2, 3});
-        AppUpdateResponse response = check();
-        assertFalse(VersionCompareUtil.compare(AppUtil.getAppVersionName(), response.getVersion_upgrade_to()));
+
+        // About: the version row says the app is the newest; "check for updates" offers nothing
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        TextView version = about.findViewById(R.id.app_version_tv);
+        String newest = app.getString(R.string.is_new_version);
+        BizTestSupport.await(() -> newest.contentEquals(version.getText()));
+        about.findViewById(R.id.appVersionRl).performClick();
+        // (the click's debouncing re-enables on the main looper; later tests click again)
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AppUpdateDialog);
+        assertNull(shadowOf(app).getNextStartedService());
     }
 }
