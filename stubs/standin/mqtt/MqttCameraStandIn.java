@@ -11,7 +11,8 @@
 // (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot), the alarm types
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
-// (66433, or a voice set by 66466) and tamper alarm (66519). Set to a Wi-Fi
+// (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
+// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457). Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -70,6 +71,15 @@ public class MqttCameraStandIn {
             {"66433", "value", "alarm_sound_select"},
             {"66466", "voice_id", "alarm_sound_select"},
             {"66519", "tamper_alarm_switch", "tamper_alarm_switch"},
+            {"66435", "value", "light_mode"},
+            {"66434", "value", "yellow_light"},
+            {"88032", "filllight_mode", "fill_light_mode"},
+            {"66523", "power_saving_mode", "power_saving_mode"},
+            {"66721", "value", "video_on_off_enable"},
+            {"66722", "video_on_off_switch", "video_on_off_switch"},
+            {"66722", "video_on_off_schedule", "video_on_off_schedule"},
+            {"66457", "ptz_hide_mode", "ptz_hide_mode"},
+            {"66457", "ptz_hide_schedule", "ptz_hide_schedule"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;
