@@ -12,7 +12,7 @@
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
-// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457). Set to a Wi-Fi
+// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404). Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -80,6 +80,7 @@ public class MqttCameraStandIn {
             {"66722", "video_on_off_schedule", "video_on_off_schedule"},
             {"66457", "ptz_hide_mode", "ptz_hide_mode"},
             {"66457", "ptz_hide_schedule", "ptz_hide_schedule"},
+            {"66404", "record_type", "record_type"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;
