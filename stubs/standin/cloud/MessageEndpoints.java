@@ -265,10 +265,11 @@ public final class MessageEndpoints {
         a.addProperty("event_time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(at));
         a.addProperty("event_date", new SimpleDateFormat("yyyyMMdd", Locale.US).format(at));
         a.addProperty("event_file_url", imageUrl == null ? "" : imageUrl);
-        a.addProperty("message", "alarm " + eventType);
+        String name = deviceName == null || deviceName.isEmpty() ? deviceId : deviceName;
+        a.addProperty("message", name + " triggered an alarm");
         a.addProperty("time", now);
         alarms.computeIfAbsent(deviceId, k -> new ArrayList<>()).add(a);
-        deviceNames.put(deviceId, deviceName == null || deviceName.isEmpty() ? deviceId : deviceName);
+        deviceNames.put(deviceId, name);
         unread.merge(deviceId, 1, Integer::sum);
         return a;
     }
