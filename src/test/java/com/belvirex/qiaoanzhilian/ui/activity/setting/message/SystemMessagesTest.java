@@ -89,6 +89,9 @@ public class SystemMessagesTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_operate).getVisibility());
         assertEquals(activity.getString(R.string.system_message_state_accepted),
                 ((TextView) activity.findViewById(R.id.tv_msg_state)).getText().toString());
+        // the main page reloads its list, so the shared device shows on return
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "refresh_device".equals(i.getAction())));
     }
 
     @Test
