@@ -470,6 +470,21 @@ public final class HomeEndpoints {
         }
     }
 
+    /** A data-file camera reports its MiFi hotspot (switch, name, password): the device detail hands it from now on. */
+    public static synchronized void reportMifi(String uid, int mifiSwitch, String ssid, String password) {
+        for (List<JsonObject> devices : FILE_DEVICES.values()) {
+            for (JsonObject d : devices) {
+                if (uid.equals(str(d, "uid"))) {
+                    JsonObject mifi = new JsonObject();
+                    mifi.addProperty("mifi_switch", mifiSwitch);
+                    mifi.addProperty("mifi_ssid", ssid);
+                    mifi.addProperty("mifi_pwd", password);
+                    d.add("mifi", mifi);
+                }
+            }
+        }
+    }
+
     private static Listed fileListed(JsonObject d) {
         String uid = str(d, "uid");
         Listed l = new Listed(uid, str(d, "name").isEmpty() ? uid : str(d, "name"), str(d, "model"),

@@ -12,7 +12,8 @@
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
-// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404). Set to a Wi-Fi
+// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404);
+// its MiFi hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -242,6 +243,11 @@ public class MqttCameraStandIn {
                     standin.cloud.SettingsEndpoints.properties(uid).add(r[2], values.get(r[1]));
                 }
             }
+        }
+        if (cmd == 66561 && values.has("ssid") && !refuses) {
+            // the camera reports its MiFi hotspot to the cloud (the device detail's mifiInfo)
+            standin.cloud.HomeEndpoints.reportMifi(uid, values.has("miFi_switch") ? values.get("miFi_switch").getAsInt() : 0,
+                    values.get("ssid").getAsString(), values.has("password") ? values.get("password").getAsString() : "");
         }
         if (cmd == 66511 && values.has("fixed_time_reboot_setting") && !refuses) {
             // the camera reports its timed-reboot schedule to the cloud (the device's properties)
