@@ -3,7 +3,8 @@
 // to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
 // unpaid, grants no package, and redeems no trial or free package; a card code redeems only when the
 // card was sold, and only test code sells one (the cards map); only a paid package opens a
-// device's service (video calls included). No request, setting or date makes an order
+// device's service (video calls included). An installed AI algorithm is offered an upgrade only when the maker
+// published (/standin/alg/publish) a version above the one its camera reports running. No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
 // "My packages" (helper "start") lists the paid packages of the user's devices and unbinds them;
 // automatic renewal is a payment contract, so none is signed or listed.
@@ -61,6 +62,7 @@ public final class StoreEndpoints {
             {"ai_person", "AI person recognition, 1 year", "9900"},
             {"ai_vehicle", "AI vehicle recognition, 1 year", "9900"},
             {"ai_pet", "AI pet recognition, 1 year", "6900"},
+            {"ai_face", "AI face recognition, 1 year", "12900"},
             {"call_100", "Phone alarm reminder, 100 calls a year", "1200"},
     };
 
@@ -72,6 +74,7 @@ public final class StoreEndpoints {
             {"ai_person", 101, 2001, 1, "Tells people from other motion"},
             {"ai_vehicle", 102, 2002, 2, "Alerts on cars in view"},
             {"ai_pet", 114, 2014, 14, "Alerts on cats and dogs"},
+            {"ai_face", 115, 2015, 15, "Names the faces it knows"},
     };
 
     private static final long YEAR_MS = 365L * 24 * 3600 * 1000;
@@ -84,6 +87,8 @@ public final class StoreEndpoints {
     /** devices the cloud offers a free cloud-storage trial (a world's or test's doing); claiming it grants nothing */
     static final java.util.Set<String> trialOffers = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
     private static final AtomicLong ids = new AtomicLong(900000);
+    /** The newest version of each algorithm the maker published (by algorithm id), its package and the image's MD5; version 1 ships with the package. */
+    static final Map<Integer, JsonObject> publishedAlgs = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StoreEndpoints() {
     }
@@ -117,8 +122,32 @@ public final class StoreEndpoints {
             return CloudServer.ok("online_flag", d != null && d.online ? "Y" : "N");
         });
         s.route("POST", "/v4/vas/alg/model/extendValidity", StoreEndpoints::extendAlg);
-        // the stand-in holds one version of each algorithm, so there is nothing newer to install
-        s.route("POST", "/v4/vas/alg/model/checkAlgUpgrade", c -> CloudServer.ok());
+        // the maker publishes a newer algorithm version (what a world or test does): its image is served for the cameras
+        s.route("POST", "/standin/alg/publish", c -> {
+            int alg = Integer.parseInt(c.field("algorithm_id"));
+            String version = c.field("version");
+            byte[] image = ("algorithm " + alg + " version " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            String path = "standin/alg/" + alg + "-" + version + ".bin";
+            s.route("GET", "/" + path, x -> image);
+            JsonObject pkg = new JsonObject();
+            pkg.addProperty("algorithm_version", version);
+            pkg.addProperty("package_flash", String.valueOf(image.length));
+            pkg.addProperty("package_ram", String.valueOf(image.length));
+            pkg.addProperty("package_md5", md5(image));
+            pkg.addProperty("download_url", s.baseUrl() + path);
+            publishedAlgs.put(alg, pkg);
+            return CloudServer.ok();
+        });
+        // a newer package only when the maker published a version above the one installed on the device
+        s.route("POST", "/v4/vas/alg/model/checkAlgUpgrade", c -> {
+            Order o = installedAlg(c.field("device_id"), c.field("algorithm_id"));
+            JsonObject pkg = o == null ? null : publishedAlgs.get((Integer) aiAlgorithm(o.pkg)[3]);
+            JsonObject r = CloudServer.ok();
+            if (pkg != null && Integer.parseInt(pkg.get("algorithm_version").getAsString()) > o.ver) {
+                r.add("algorithmUpgradePkg", pkg);
+            }
+            return r;
+        });
         s.route("POST", "/v4/vas/alg/model/uninstallAlg", c -> {
             Order o = installedAlg(c);
             if (o == null) {
@@ -319,6 +348,35 @@ public final class StoreEndpoints {
             return null;
         }
         return o;
+    }
+
+    /** The paid AI package of the algorithm installed on the device, or null. */
+    private static Order installedAlg(String deviceId, String algorithmId) {
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                Object[] alg = aiAlgorithm(o.pkg);
+                if (o.paid && !o.spent && alg != null && String.valueOf(alg[3]).equals(algorithmId) && deviceId.equals(o.openedOn)) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The camera reports the algorithm version it now runs for the package (buz_sn); false when
+     * that package is not installed on it.
+     */
+    public static boolean algorithmInstalled(String deviceId, String buzSn, int version) {
+        Order o;
+        synchronized (orders) {
+            o = orders.get(buzSn);
+        }
+        if (o == null || !o.paid || aiAlgorithm(o.pkg) == null || !deviceId.equals(o.openedOn)) {
+            return false;
+        }
+        o.ver = version;
+        return true;
     }
 
     private static Object algSetting(CloudServer.Call c) {
@@ -766,6 +824,18 @@ public final class StoreEndpoints {
                 + "<h3>Order " + id + "</h3><p>" + nameOf(pkg) + " " + String.format(java.util.Locale.ROOT, "%.2f", packagePrice(pkg) / 100.0) + "</p>"
                 + "<p><a href=\"" + app + "\">Pay with " + (wechat ? "WeChat" : "Alipay") + "</a></p>"
                 + "<p><a href=\"/standin/h5/vas/pay_result.html?order=" + id + "\">Payment result</a></p></body></html>";
+    }
+
+    public static String md5(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) {
+                hex.append(String.format(java.util.Locale.ROOT, "%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String urlEncode(String s) {

@@ -18,7 +18,10 @@
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads over the first half of UPGRADE_MS, its progress (66585) reading
-// 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS. Test code can make
+// 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS. An
+// algorithm package it is sent (66565) it downloads and checks (size and MD5), answers "installing" (status 100), reports
+// its progress (131076, ASProgress 0 to 99) over INSTALL_MS, then tells the cloud the version it runs and answers
+// "installed" (300); a package it cannot fetch or whose size or MD5 differ fails (status -1). Test code can make
 // it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged.
 package standin.mqtt;
 
@@ -66,6 +69,10 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_GB28181 = 66832;
     public static final int CMD_UPGRADE = 66400;
     public static final int CMD_UPGRADE_PROGRESS = 66585;
+    public static final int CMD_ALG_INSTALL = 66565;
+    public static final int CMD_ALG_INSTALL_PROGRESS = 131076;
+    /** How long an algorithm package takes to install (ms). */
+    public static final long INSTALL_MS = 5_000;
     /** Settings the camera reports to the cloud's properties of the device: cmd, the value it is set, the property. */
     private static final String[][] REPORTED = {
             {"66513", "alarm_light_switch", "flash_alarm"},
@@ -183,6 +190,13 @@ public class MqttCameraStandIn {
             if (reply != null) {
                 publish(REPLY_TOPIC_PRE + uid, reply);
             }
+            return;
+        }
+        if (cmd == CMD_ALG_INSTALL) {
+            JsonObject reply = envelope(cmd);
+            reply.addProperty("status", 100);
+            publish(REPLY_TOPIC_PRE + uid, reply);
+            new Thread(() -> installAlgorithm(request), "camera-" + uid + "-alg").start();
             return;
         }
         JsonObject values = new JsonObject();
@@ -414,6 +428,42 @@ public class MqttCameraStandIn {
             reply.addProperty("value", (int) Math.min(99, elapsed * 200 / UPGRADE_MS));
         }
         return reply;
+    }
+
+    /**
+     * Installs the algorithm package of the request (install_type the algorithm, upgrade_type its
+     * version): downloads it, checks its size and MD5, reports progress while installing, then the
+     * version it runs to the cloud, and answers 300 (installed) or -1 (failed).
+     */
+    private void installAlgorithm(JsonObject request) {
+        try {
+            JsonObject done = envelope(CMD_ALG_INSTALL);
+            byte[] image;
+            try (java.io.InputStream in = new java.net.URL(request.get("download_url").getAsString()).openStream()) {
+                image = in.readAllBytes();
+            } catch (java.io.IOException | RuntimeException e) {
+                image = null;
+            }
+            if (image == null || !String.valueOf(image.length).equals(request.get("package_flash").getAsString())
+                    || !standin.cloud.StoreEndpoints.md5(image).equalsIgnoreCase(request.get("package_md5").getAsString())) {
+                done.addProperty("status", -1);
+                publish(REPLY_TOPIC_PRE + uid, done);
+                return;
+            }
+            for (int step = 0; step < 10; step++) {
+                JsonObject p = envelope(CMD_ALG_INSTALL_PROGRESS);
+                p.addProperty("cmd_type", "notify");
+                p.addProperty("ASProgress", step * 11);
+                publish(REPLY_TOPIC_PRE + uid, p);
+                Thread.sleep(INSTALL_MS / 10);
+            }
+            boolean held = standin.cloud.StoreEndpoints.algorithmInstalled(uid, request.get("buz_sn").getAsString(),
+                    request.get("upgrade_type").getAsInt());
+            done.addProperty("status", held ? 300 : -1);
+            publish(REPLY_TOPIC_PRE + uid, done);
+        } catch (MqttException | InterruptedException e) {
+            // the camera went away mid-install: nothing more is answered
+        }
     }
 
     private static boolean isIpv4(String text) {

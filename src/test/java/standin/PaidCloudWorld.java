@@ -1,5 +1,11 @@
 package standin;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.StoreTestOrders;
 
@@ -16,5 +22,23 @@ public final class PaidCloudWorld {
     public static void setup() {
         CloudVideoEndpoints.setPaid("BVX-DEMO-000001", true);
         StoreTestOrders.paid("BVX-DEMO-000001", "0", "cs_30d_year", "BVX-DEMO-000001");
+    }
+
+    /**
+     * setup:standin.PaidCloudWorld$Ai: the account holds a paid AI face-recognition package (set by test code
+     * only), installed on Front door at version 1, and the maker has published version 2 of that algorithm:
+     * AI tab, my algorithms, the package's details, its device row: the algorithm's settings offer the upgrade.
+     */
+    public static final class Ai {
+
+        private Ai() {
+        }
+
+        public static void setup() throws Exception {
+            StoreTestOrders.paid("BVX-DEMO-000001", "1", "ai_face", "BVX-DEMO-000001");
+            new OkHttpClient().newCall(new Request.Builder().url(CloudServer.start().baseUrl() + "standin/alg/publish")
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"algorithm_id\":15,\"version\":\"2\"}"))
+                    .build()).execute().close();
+        }
     }
 }

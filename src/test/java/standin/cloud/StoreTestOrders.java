@@ -42,4 +42,16 @@ public final class StoreTestOrders {
             return o == null ? null : o.openedOn;
         }
     }
+
+    /** Takes the order out of the store again (a test restoring what it set up). */
+    public static void forget(String id) {
+        synchronized (StoreEndpoints.orders) {
+            StoreEndpoints.orders.remove(id);
+        }
+    }
+
+    /** Takes the published versions of the algorithm back: its packages ship with version 1 only. */
+    public static void unpublishAlgorithm(int algorithmId) {
+        StoreEndpoints.publishedAlgs.remove(algorithmId);
+    }
 }

@@ -17,10 +17,11 @@ import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.Presenter.HomeI
 import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.Presenter.HomeIntelligentPresenterImpl;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.bean.HomeIntelligentResponse;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.bean.MineIntelligentBean;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.setting.AlgorithmSettingActivity;
 
 /**
  * 智能详情: one held package (by vas_pkg_id): its state, validity and the device it runs on, with
- * the store page to renew it.
+ * the store page to renew it; the device row opens the algorithm's settings on that device.
  */
 public class IntelligentDetailsActivity extends BaseActivity implements HomeIntelligentPresenterControl.IntelligentView {
     private static final String VAS_PKG_ID = "vas_pkg_id";
@@ -47,6 +48,11 @@ public class IntelligentDetailsActivity extends BaseActivity implements HomeInte
         findViewById(R.id.intelligent_details_renew_tv).setOnClickListener(v -> {
             if (mBean != null) {
                 IntelligentDetailsH5Activity.start(this, mBean.getProduct_id(), mBean.getVas_pkg_id(), 1101);
+            }
+        });
+        findViewById(R.id.intelligent_details_device_tv).setOnClickListener(v -> {
+            if (mBean != null) {
+                AlgorithmSettingActivity.start(this, mBean.getAlgorithm_id(), mBean.getBuz_sn(), mBean.getDevice_id(), 1101);
             }
         });
         mPresenter = new HomeIntelligentPresenterImpl(this);

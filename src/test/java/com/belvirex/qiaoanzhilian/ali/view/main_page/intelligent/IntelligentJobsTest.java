@@ -122,7 +122,7 @@ public class IntelligentJobsTest {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView onSale = tab.getView().findViewById(R.id.intelligent_algorithm_recyclerView);
         await(() -> onSale.getAdapter().getItemCount() > 0);
-        assertEquals(3, onSale.getAdapter().getItemCount());
+        assertEquals(4, onSale.getAdapter().getItemCount());
     }
 
     /** The cloud's device row says which devices run algorithms (feature 2051): the device keeps it, so its settings offer them. */

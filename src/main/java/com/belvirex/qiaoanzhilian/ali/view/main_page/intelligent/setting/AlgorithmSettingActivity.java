@@ -453,7 +453,8 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
 
     public int MAX = 99;
 
-    public IntelligentInstallListener intelligentInstallListener = this::intelligentInstallResponse;
+    // the camera's answers arrive on the MQTT client's thread; the dialog and toasts want the main one
+    public IntelligentInstallListener intelligentInstallListener = resp -> runOnUiThread(() -> intelligentInstallResponse(resp));
 
     /**
      * 删除智能回调
