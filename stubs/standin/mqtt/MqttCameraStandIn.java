@@ -13,7 +13,8 @@
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404);
-// its MiFi hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
+// a doorbell's screen (66534), quick reply (66522) and chime (66520: ringtone_type, ringtone_volume); its MiFi
+// hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
@@ -89,6 +90,9 @@ public class MqttCameraStandIn {
             {"66457", "ptz_hide_mode", "ptz_hide_mode"},
             {"66457", "ptz_hide_schedule", "ptz_hide_schedule"},
             {"66404", "record_type", "record_type"},
+            {"66534", "lcd_auto_lock", "lcd_auto_lock"},
+            {"66534", "lcd_wallpaper_type", "lcd_wallpaper_type"},
+            {"66522", "quick_voice_reply", "quick_voice_reply"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;
@@ -255,6 +259,15 @@ public class MqttCameraStandIn {
                 // the camera reports this setting to the cloud (the device's properties)
                 synchronized (standin.cloud.SettingsEndpoints.class) {
                     standin.cloud.SettingsEndpoints.properties(uid).add(r[2], values.get(r[1]));
+                }
+            }
+        }
+        if (cmd == 66520 && values.has("attr") && values.has("value") && !refuses) {
+            // a doorbell reports its chime template (attr 2) and volume (attr 3) to the cloud (the device's properties)
+            int attr = values.get("attr").getAsInt();
+            if (attr == 2 || attr == 3) {
+                synchronized (standin.cloud.SettingsEndpoints.class) {
+                    standin.cloud.SettingsEndpoints.properties(uid).add(attr == 2 ? "ringtone_type" : "ringtone_volume", values.get("value"));
                 }
             }
         }

@@ -16,6 +16,7 @@ import com.belvirex.lib_common_ui.view.SwitchViewCallBack;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 /**
@@ -64,6 +65,13 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
         rgTemplate = findViewById(R.id.rg_doorbell_template);
         switchWeather = findViewById(R.id.switch_doorbell_weather);
         switchQuickReply = findViewById(R.id.switch_quick_reply);
+        // what the doorbell reported last (the device record): its chime and quick reply
+        BelvirexDeviceProperties held = mDevice.getBelvirexDeviceBean();
+        if (held != null) {
+            checkHeld(rgVolume, held.ringtone_volume, R.id.rb_volume_high, R.id.rb_volume_middle, R.id.rb_volume_low);
+            checkHeld(rgTemplate, held.ringtone_type, R.id.rb_template_1, R.id.rb_template_2, R.id.rb_template_3);
+            switchQuickReply.setIsOpen(held.quick_voice_reply != null && held.quick_voice_reply != 0);
+        }
 
         rgVolume.setOnCheckedChangeListener((group, checkedId) -> {
             if (group != mPendingGroup) {
@@ -101,6 +109,15 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
             intent.putExtra("DEVICE_INFO", mDevice);
             startActivity(intent);
         });
+    }
+
+    /** Checks the row of a value the doorbell holds (before the group listens), as the one to go back to. */
+    private static void checkHeld(RadioGroup group, Integer value, int firstId, int secondId, int thirdId) {
+        if (value != null) {
+            int id = value == FIRST ? firstId : value == SECOND ? secondId : thirdId;
+            group.check(id);
+            group.setTag(id);
+        }
     }
 
     private static int valueOf(int checkedId, int firstId, int secondId) {

@@ -16,6 +16,7 @@ import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.QueryDeviceScreenImageResponse;
 
@@ -75,6 +76,14 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
         ((TextView) findViewById(R.id.title_tv)).setText(R.string.screen_setting);
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         tvWallpaper = findViewById(R.id.tv_wallpaper);
+        // what the doorbell reported last (the device record): its rest time and wallpaper
+        BelvirexDeviceProperties held = mDevice.getBelvirexDeviceBean();
+        if (held != null && held.lcd_auto_lock != null) {
+            mIdleTime = held.lcd_auto_lock;
+        }
+        if (held != null && held.lcd_wallpaper_type != null) {
+            mWallpaperType = held.lcd_wallpaper_type;
+        }
         findViewById(R.id.rl_wallpaper_sunrise).setOnClickListener(v -> {
             mWallpaperType = WALLPAPER_SUNRISE;
             mWallpaperId = "";
