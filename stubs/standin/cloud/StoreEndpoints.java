@@ -117,9 +117,16 @@ public final class StoreEndpoints {
                 + "<body><h3>Cloud service terms</h3><p>Recordings are kept for the days of the package paid for the device.</p></body></html>");
         s.route("POST", "/v4/vas/alg/model/queryHomeAlgInfo", c -> homeAlgInfo());
         s.route("POST", "/v4/vas/alg/model/queryAlgSetting", StoreEndpoints::algSetting);
+        // online as the caller's device list shows it (the data file's demo cameras too), else as the device reported itself
         s.route("POST", "/v4/vas/alg/model/queryDeviceOnline", c -> {
-            DeviceEndpoints.Device d = DeviceEndpoints.device(c.field("device_id"));
-            return CloudServer.ok("online_flag", d != null && d.online ? "Y" : "N");
+            String id = c.field("device_id");
+            String user = AccountEndpoints.userIdOf(c);
+            boolean online = false;
+            for (HomeEndpoints.Listed l : user == null ? java.util.Collections.<HomeEndpoints.Listed>emptyList() : HomeEndpoints.devicesOf(user)) {
+                online |= l.uid.equals(id) && l.online;
+            }
+            DeviceEndpoints.Device d = DeviceEndpoints.device(id);
+            return CloudServer.ok("online_flag", online || (d != null && d.online) ? "Y" : "N");
         });
         s.route("POST", "/v4/vas/alg/model/extendValidity", StoreEndpoints::extendAlg);
         // the maker publishes a newer algorithm version (what a world or test does): its image is served for the cameras
