@@ -421,6 +421,27 @@ class DeviceSettingsScreensTest {
         assertEquals("V2.4.0", sentTo(cameras[0], 66400)!!.get("version").asString)
     }
 
+    /** Job 40 (security password): the detail page's password row opens the security settings, whose switch is set on the camera and reads back on when opened again. */
+    @Test
+    fun securitySwitchFromTheDetailRowIsSetAndReadBack() {
+        val device = device("UIDSECURE", BelvirexDeviceProperties().apply { security_enhance_switch = 1; security_enhance_pwd = "admin123" })
+        val detail = Robolectric.buildActivity(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        detail.findViewById<android.view.View>(R.id.rl_changepwd).performClick()
+        val opened = shadowOf(detail).nextStartedActivityForResult
+        val security = Robolectric.buildActivity(SecuritySettingsActivity::class.java, opened.intent).setup().get()
+        val switch = security.findViewById<android.view.View>(R.id.rl_security_pwd_switch).findViewById<android.view.View>(R.id.iv_switch)
+        assertFalse(switch.isSelected)
+
+        switch.performClick()
+        waitFor("the camera's answer") { switch.isSelected }
+        assertEquals(3, sentTo(cameras[0], 66516)!!.get("security_enhanced_switch").asInt)
+        security.onBackPressed()
+        shadowOf(detail).receiveResult(opened.intent, shadowOf(security).resultCode, shadowOf(security).resultIntent)
+        detail.findViewById<android.view.View>(R.id.rl_changepwd).performClick()
+        val again = Robolectric.buildActivity(SecuritySettingsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(again.findViewById<android.view.View>(R.id.rl_security_pwd_switch).findViewById<android.view.View>(R.id.iv_switch).isSelected)
+    }
+
     /** Job 31: a hub switch the camera refuses shows the app's failure message and stays as the camera holds it. */
     @Test
     fun hubSwitchTheCameraRefusesSaysItFailed() {

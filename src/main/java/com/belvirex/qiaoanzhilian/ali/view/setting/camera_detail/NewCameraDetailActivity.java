@@ -13,6 +13,7 @@ import com.belvirex.basic.arch.ext.NewBaseActivity;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.util.VersionCompareUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.setting.SecuritySettingsActivity;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 /**
@@ -24,6 +25,7 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 public class NewCameraDetailActivity extends NewBaseActivity implements DetailActivityCallback {
 
     private static final int REQUEST_GBT_SETTING = 41;
+    private static final int REQUEST_SECURITY_SETTING = 42;
 
     private CameraDetailEntity mEntity;
     private CameraDetailInteractor mInteractor;
@@ -74,6 +76,9 @@ public class NewCameraDetailActivity extends NewBaseActivity implements DetailAc
         mInteractor.initView();
         mInteractor.initData(getIntent());
         mInteractor.getFirmwareStates(this, mEntity, null);
+        // the password row (shown by the device's features) opens the security settings with the device
+        ((CameraDetailInterface) mInterface).rl_changepwd.setOnClickListener(v -> startActivityForResult(
+                new Intent(this, SecuritySettingsActivity.class).putExtra("DEVICE_INFO", mEntity.mDevice), REQUEST_SECURITY_SETTING));
     }
 
     @Override
@@ -81,6 +86,9 @@ public class NewCameraDetailActivity extends NewBaseActivity implements DetailAc
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_GBT_SETTING && resultCode == RESULT_OK && data != null && mInteractor != null) {
             mInteractor.setGbtBean((GbtDataBean) data.getSerializableExtra("GBT_DATA"));
+        }
+        if (requestCode == REQUEST_SECURITY_SETTING && resultCode == RESULT_OK && data != null && data.getSerializableExtra("DEVICE_INFO") != null) {
+            mEntity.mDevice = (NewDeviceInfo) data.getSerializableExtra("DEVICE_INFO");
         }
     }
 
