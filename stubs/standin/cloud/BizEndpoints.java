@@ -8,8 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -44,7 +42,7 @@ public final class BizEndpoints {
             r.addProperty("upgrade_content", in.has("content") ? in.get("content").getAsString() : "");
             r.addProperty("upgrade_remind_strength", in.has("strength") ? in.get("strength").getAsString() : "2");
             r.addProperty("normal_upgrade_remind_interval_type", "1");
-            r.addProperty("md5", md5(apk));
+            r.addProperty("md5", StoreEndpoints.md5(apk));
             r.addProperty("url", s.baseUrl() + "standin/app/release.apk");
             releaseApk = apk;
             release = r;
@@ -91,7 +89,7 @@ public final class BizEndpoints {
             s.route("GET", "/standin/firmware/" + image + ".bin", x -> image.getBytes());
             main.addProperty("remark", in.has("remark") ? in.get("remark").getAsString() : "");
             main.addProperty("version_type", in.has("version_type") ? in.get("version_type").getAsString() : "main");
-            main.addProperty("md5sum", md5(in.get("version").getAsString().getBytes()));
+            main.addProperty("md5sum", StoreEndpoints.md5(in.get("version").getAsString().getBytes()));
             JsonObject task = new JsonObject();
             task.addProperty("device_id", in.get("device_id").getAsString());
             task.addProperty("is_force", in.has("is_force") ? in.get("is_force").getAsString() : "N");
@@ -176,10 +174,5 @@ public final class BizEndpoints {
         } else if (e.isJsonPrimitive() && !into.contains(e.getAsString())) {
             into.add(e.getAsString());
         }
-    }
-
-    private static String md5(byte[] data) throws Exception {
-        byte[] d = MessageDigest.getInstance("MD5").digest(data);
-        return String.format("%032x", new BigInteger(1, d));
     }
 }

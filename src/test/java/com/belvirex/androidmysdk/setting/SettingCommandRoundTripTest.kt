@@ -17,11 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * A setting command goes over the MQTT broker to the camera with the payload the device reads, and
@@ -37,16 +33,6 @@ class SettingCommandRoundTripTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun trusting(pem: String): SSLSocketFactory {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("broker", ca)
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
     }
 
     @Test

@@ -53,11 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * The device settings screens of jobs 33 and 36 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
@@ -86,16 +82,6 @@ class DeviceSettingsScreensTest {
             if (clocked) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun trusting(pem: String): SSLSocketFactory {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("broker", ca)
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
     }
 
     /** A camera on the broker, the app connected to its cluster, and the device record the hub passes on. */

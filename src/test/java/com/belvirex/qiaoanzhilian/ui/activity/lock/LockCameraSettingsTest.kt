@@ -29,11 +29,8 @@ import standin.cloud.SettingsEndpoints
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.util.UUID
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * Job 54 on a Wi-Fi camera lock: from the device settings, the lock's volume, night vision and
@@ -57,10 +54,7 @@ class LockCameraSettingsTest {
 
     /** The app on the broker (its account and the lock's cluster), as it is once signed in. */
     private fun connect(uid: String, broker: MqttBroker) {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(broker.caCertificatePem().byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null); setCertificateEntry("broker", ca) }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        val tls = SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
+        val tls = trusting(broker.caCertificatePem())
         var connected = 0
         val callback = object : MqttConnectCallback {
             override fun onConnectSuccess() {

@@ -26,11 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * The focus setting of a zoom camera (auto focus on/off), opened with the device as the settings hub
@@ -49,16 +45,6 @@ class AutoFocusSettingTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun trusting(pem: String): SSLSocketFactory {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("broker", ca)
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
     }
 
     private fun connect(bean: DeviceMqttBean, what: String, start: (MqttConnectCallback) -> Unit) {

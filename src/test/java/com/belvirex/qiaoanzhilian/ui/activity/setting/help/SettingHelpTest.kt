@@ -52,12 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
 import java.time.Duration
-import java.security.cert.CertificateFactory
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * The device settings screens send through SettingHelp: each command goes over the broker to the
@@ -86,16 +82,6 @@ class SettingHelpTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun trusting(pem: String): SSLSocketFactory {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("broker", ca)
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
     }
 
     /** A camera on the broker, the app connected to it, and the device record the screens get. */

@@ -40,12 +40,8 @@ import standin.cloud.StoreTestOrders
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
 import standin.mqtt.MqttServiceBinding
-import java.security.KeyStore
-import java.security.cert.CertificateFactory
 import java.time.Duration
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManagerFactory
+import standin.mqtt.trusting
 
 /**
  * Job 49: a held face-recognition package (paid by test code only) opens, from its details page, the
@@ -72,16 +68,6 @@ class AlgorithmSettingTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
         }
-    }
-
-    private fun trusting(pem: String): SSLSocketFactory {
-        val ca = CertificateFactory.getInstance("X.509").generateCertificate(pem.byteInputStream())
-        val store = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null, null)
-            setCertificateEntry("broker", ca)
-        }
-        val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
-        return SSLContext.getInstance("TLS").apply { init(null, tmf.trustManagers, null) }.socketFactory
     }
 
     private fun connect(bean: DeviceMqttBean, what: String, start: (MqttConnectCallback) -> Unit) {
