@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of "starting the app" from the shell, under Robolectric (nothing of the app is here):
@@ -43,7 +45,9 @@ import org.robolectric.shadows.ShadowToast;
  * {@code grant:<PERMISSION,...>} (the user allows them), {@code scan:<text>} (a code held in front of the phone's camera), {@code pick:[<picture file>]} (the user picks a picture in the gallery), {@code wifi:<ssid>} (the user joins that Wi-Fi),
  * {@code setup:<class>} (before the start: that test-side class's static setup() builds the world around the phone), {@code act:<class>} (at that step: its static act(), e.g. a camera calls), {@code extra:<key>=<value>} (before the start: an Intent extra; {@code json:<class>:<json>} as the value puts that
  * Serializable object, built from the JSON), {@code restart} (close every activity and
- * start the first one again, in the same process: stored settings such as the login token stay). In a typed
+ * start the first one again, in the same process: stored settings such as the login token stay). Views are looked for in
+ * the page's windows from the top one down; click, clickin, tap and press are a finger's touch at the view's centre, handed
+ * to the topmost window there (a hidden, zero-size, disabled or covered view is not touched: the step says why). In a typed
  * text, {@code ${code}} stands for the last verification code the cloud stand-in sent. The stand-in servers
  * run and the app points at them from before the Application starts ({@link StandInRunner}).
  * After the start and each step it follows the
@@ -69,6 +73,8 @@ public class Launch {
         String qualifiers = System.getProperty("launch.qualifiers", "");
         RuntimeEnvironment.setQualifiers(qualifiers.isEmpty() ? "w360dp-h720dp-xhdpi" : qualifiers);
         String[] steps = System.getProperty("launch.steps", "").split(";");
+        // windows take the size and place they ask for, as on a phone (a dialog in the middle), so a touch finds them there
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
 
         standin.mqtt.MqttServiceBinding.install(RuntimeEnvironment.getApplication());
         // the phone is online on Wi-Fi
@@ -168,38 +174,14 @@ public class Launch {
                     ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
             } else if (step.startsWith("click:") || step.startsWith("tap:") || step.startsWith("clickin:")) {
-                View v = step.startsWith("tap:") ? withText(step.substring(4))
-                        : step.startsWith("clickin:") ? clickableIn(find(step.substring(8))) : find(step.substring(6));
-                // a tap on a view that takes no clicks lands on the nearest ancestor that does (e.g. a list row)
-                while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-                    View parent = (View) v.getParent();
-                    if (parent instanceof android.widget.AdapterView) {
-                        // a row of a ListView-like list: the list hands the tap to its item listener
-                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
-                        int position = list.getPositionForView(v);
-                        list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                        v = null;
-                        break;
-                    }
-                    v = parent;
-                }
-                if (v != null) v.performClick();
+                // a finger's tap at the view's centre: it lands on whatever the user would hit there
+                touch(step.startsWith("tap:") ? withText(step.substring(4))
+                        : step.startsWith("clickin:") ? clickableIn(find(step.substring(8))) : find(step.substring(6)), 0);
             } else if (step.startsWith("press:")) {
                 // a finger held on the view for the given ms, then lifted (e.g. a PTZ arrow)
                 String kv = step.substring(6);
                 int eq = kv.indexOf('=');
-                View v = find(eq < 0 ? kv : kv.substring(0, eq));
-                long ms = eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1));
-                if (v != null) {
-                    long down = SystemClock.uptimeMillis();
-                    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                    for (long left = ms; left > 0; left -= 50) {
-                        Thread.sleep(50);
-                        ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
-                    }
-                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-                }
+                touch(find(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1)));
             } else if (step.startsWith("web:")) {
                 // a tap on a link of the page the WebView shows (its scripts do not run here)
                 webTap(a, step.substring(4));
@@ -217,7 +199,7 @@ public class Launch {
                     text = text.replace("${code}", code == null ? "" : code);
                 }
                 if (!(v instanceof TextView)) v = firstEditText(v);
-                if (v instanceof TextView) ((TextView) v).setText(text);
+                if (v instanceof TextView && reach(v, "type into") != null) ((TextView) v).setText(text);
             } else {
                 System.out.println("!! unknown step " + step);
             }
@@ -338,48 +320,134 @@ public class Launch {
     }
 
     private View find(String id) {
-        // id#N: the N-th view (from 1) of that id on the page, e.g. the second row of a list
+        // id#N: the N-th shown view (from 1) of that id, e.g. the second row of a list; the windows from the top one down
         int hash = id.indexOf('#');
-        if (hash > 0) {
-            java.util.List<View> all = new java.util.ArrayList<>();
-            int res = top().getResources().getIdentifier(id.substring(0, hash).trim(), "id", R.class.getPackage().getName());
-            if (popup() != null) collect(popup().getContentView(), res, all);
-            collect(top().getWindow().getDecorView(), res, all);
-            int n = Integer.parseInt(id.substring(hash + 1).trim());
-            if (res != 0 && n >= 1 && n <= all.size()) return all.get(n - 1);
-            System.out.println("!! no view @id/" + id);
-            return null;
+        int res = top().getResources().getIdentifier((hash > 0 ? id.substring(0, hash) : id).trim(), "id", R.class.getPackage().getName());
+        int n = hash > 0 ? Integer.parseInt(id.substring(hash + 1).trim()) : 1;
+        java.util.List<View> shown = new java.util.ArrayList<>();
+        View hidden = null;
+        for (View w : windows()) {
+            if (res == 0) break;
+            collect(w, res, shown);
+            if (hidden == null) hidden = w.findViewById(res);
         }
-        Activity a = top();
-        int res = a.getResources().getIdentifier(id.trim(), "id", R.class.getPackage().getName());
-        View v = null;
-        Dialog d = ShadowDialog.getLatestDialog();
-        android.widget.PopupWindow pop = popup();
-        if (res != 0 && pop != null) v = pop.getContentView().findViewById(res);
-        if (res != 0 && v == null && d != null && d.isShowing()) v = d.findViewById(res);
-        if (res != 0 && v == null) v = a.findViewById(res);
-        if (v != null && !v.isShown()) {
-            // a user can tap only a shown view: the first shown one of that id, when a hidden one comes first
-            java.util.List<View> shown = new java.util.ArrayList<>();
-            collect(v.getRootView(), res, shown);
-            if (!shown.isEmpty()) v = shown.get(0);
-        }
-        if (v == null) System.out.println("!! no view @id/" + id);
-        return v;
+        if (n >= 1 && n <= shown.size()) return shown.get(n - 1);
+        // a hidden one: the tap says why it cannot be made
+        if (hash < 0 && hidden != null) return hidden;
+        System.out.println("!! no view @id/" + id);
+        return null;
     }
 
-    /** The popup window shown over the page (e.g. a panel that slides up), null when none. */
-    private static android.widget.PopupWindow popup() {
-        android.widget.PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return p != null && p.isShowing() && p.getContentView() != null ? p : null;
+    /** The windows of the top page (the page, its dialogs and popups), the topmost first, as the phone stacks them. */
+    private java.util.List<View> windows() {
+        java.util.List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        java.util.Set<android.os.IBinder> page = new java.util.HashSet<>();
+        page.add(top().getWindow().getAttributes().token);
+        java.util.List<View> out = new java.util.ArrayList<>();
+        for (View r : roots) {
+            // the page's own windows carry its token; a popup that of the window it hangs from
+            WindowManager.LayoutParams p = (WindowManager.LayoutParams) r.getLayoutParams();
+            if (!page.contains(p.token) || r.getVisibility() != View.VISIBLE) continue;
+            page.add(r.getWindowToken());
+            out.add(0, r);
+        }
+        out.sort(java.util.Comparator.comparingInt(r -> -((WindowManager.LayoutParams) r.getLayoutParams()).type));
+        return out;
     }
 
-    /** The shown view (of the popup window, then the latest dialog, then the page) whose text, or else hint, is this. */
+    /** The window a finger at (x, y) on the screen touches: the topmost that holds the point or takes every touch. */
+    private View windowAt(float x, float y) {
+        for (View w : windows()) {
+            int flags = ((WindowManager.LayoutParams) w.getLayoutParams()).flags;
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            if (x >= at[0] && y >= at[1] && x < at[0] + w.getWidth() && y < at[1] + w.getHeight()
+                    || (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return w;
+        }
+        return null;
+    }
+
+    /** The window a finger on the view's centre reaches; null (saying why) when it is hidden, has no size, is disabled or covered. */
+    private View reach(View v, String what) {
+        if (v == null) return null;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.isShown() && (!v.getGlobalVisibleRect(seen) || !seen.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2))) {
+            // the user scrolls the page to it first
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+        }
+        v.getLocationOnScreen(at);
+        View w = windowAt(at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        String why = !v.isShown() ? "hidden" : v.getWidth() <= 0 || v.getHeight() <= 0 ? "no size" : !v.isEnabled() ? "disabled"
+                : w == null ? "off the screen" : w != v.getRootView() ? "covered by " + windowName(w) : null;
+        if (why == null) return w;
+        System.out.println("!! cannot " + what + " " + name(v) + ": " + why);
+        return null;
+    }
+
+    /**
+     * A finger on the view's centre, held for ms (a tap when 0), handed to the window on top there as the phone does;
+     * when something else there takes the touch (a view drawn over it) or it is disabled, the touch is called off.
+     */
+    private void touch(View v, long ms) throws InterruptedException {
+        View w = reach(v, "tap");
+        if (w == null) return;
+        int[] at = new int[2], win = new int[2];
+        v.getLocationOnScreen(at);
+        w.getLocationOnScreen(win);
+        float x = at[0] - win[0] + v.getWidth() / 2f, y = at[1] - win[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View hit = w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0)) ? w : null;
+        // the view that took the touch: down the chain of touch targets the window's views keep
+        for (Object t; hit instanceof ViewGroup && (t = ReflectionHelpers.getField(hit, "mFirstTouchTarget")) != null; ) {
+            hit = ReflectionHelpers.getField(t, "child");
+        }
+        String why = hit == null || hit == w ? null : !within(hit, v) && !within(v, hit) ? "covered by " + name(hit) : !hit.isEnabled() ? name(hit) + " is disabled" : null;
+        if (why != null) {
+            w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+            System.out.println("!! cannot tap " + name(v) + ": " + why);
+            return;
+        }
+        if (hit == null || hit == w || hit != v && within(v, hit) && !hit.isClickable() && !hit.isLongClickable()) {
+            // only the page, or a list or scroll view around the view, takes it: the tap does nothing
+            System.out.println("!! nothing takes the tap on " + name(v) + (hit == null || hit == w ? "" : " (" + name(hit) + " holds it)"));
+        }
+        for (long left = Math.max(ms, 50); left > 0; left -= 50) {
+            if (ms > 0) Thread.sleep(50);
+            ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private static boolean within(View v, View group) {
+        for (android.view.ViewParent p = v.getParent(); v != group && p instanceof View; p = p.getParent()) v = (View) p;
+        return v == group;
+    }
+
+    private static String name(View v) {
+        String id = v.getClass().getSimpleName();
+        try { if (v.getId() != View.NO_ID) id = "@id/" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception ignored) { }
+        return v instanceof TextView && ((TextView) v).getText().length() > 0 ? id + " \"" + ((TextView) v).getText() + "\"" : id;
+    }
+
+    /** "dialog <class>", "popup <class>" or "page" for a window. */
+    private static String windowName(View w) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == w) return "dialog " + d.getClass().getName();
+        }
+        if (w.getClass().getName().endsWith("PopupDecorView")) return "popup " + ReflectionHelpers.getField(w, "this$0").getClass().getName();
+        return ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? "page" : "window "
+                + ((WindowManager.LayoutParams) w.getLayoutParams()).getTitle();
+    }
+
+    /** The shown view whose text, or else hint, is this: the windows from the top one down. */
     private View withText(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = popup() != null ? withText(popup().getContentView(), text) : null;
-        if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
-        if (v == null) v = withText(top().getWindow().getDecorView(), text);
+        View v = null;
+        for (View w : windows()) if (v == null) v = withText(w, text);
         if (v == null) System.out.println("!! no view shows \"" + text + "\"");
         return v;
     }
@@ -454,23 +522,25 @@ public class Launch {
         if (page != null) System.out.println("   web " + page[0] + "\n     \"" + pageText(page[1]) + "\"");
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: \"" + toast + "\"");
-        if (popup() != null) {
-            System.out.println("   popup " + popup().getClass().getName() + ":");
-            dump(popup().getContentView(), 2);
-        }
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            System.out.println("   dialog " + d.getClass().getName() + ":");
-            dump(d.getWindow().getDecorView(), 2);
-        }
+        java.util.List<View> windows = windows();
+        java.util.Collections.reverse(windows);
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bmp));
-        if (d != null && d.isShowing()) {
-            View dv = d.getWindow().getDecorView();
-            Canvas c = new Canvas(bmp);
-            c.drawARGB(96, 0, 0, 0);
-            c.translate(Math.max(0, (bmp.getWidth() - dv.getWidth()) / 2f), Math.max(0, (bmp.getHeight() - dv.getHeight()) / 2f));
-            dv.draw(c);
+        Canvas c = new Canvas(bmp);
+        decor.draw(c);
+        // each dialog or popup shown over the page, the lowest first, drawn where the phone places it (dimmed below the top dimming one)
+        View dims = null;
+        for (View w : windows) if ((((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) dims = w;
+        for (View w : windows) {
+            if (w == dims) c.drawARGB((int) (((WindowManager.LayoutParams) w.getLayoutParams()).dimAmount * 255), 0, 0, 0);
+            if (w == decor) continue;
+            System.out.println("   " + windowName(w) + ":");
+            dump(w, 2);
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            c.save();
+            c.translate(at[0], at[1]);
+            w.draw(c);
+            c.restore();
         }
         File out = new File("target/launch/" + String.format("%02d", shot++) + "-" + a.getClass().getSimpleName() + ".png");
         out.getParentFile().mkdirs();
