@@ -1,7 +1,8 @@
 // Stand-in for the value-added-service store (helper "locks"): the H5 store pages that checkVasPage links
 // to (standin/h5/vas/<type>.html and their pay_result page), orders, card codes, trials and 4G data packages. Payment goes
 // to WeChat, Alipay or Lenovo pay, which are billing: this stand-in takes the order and leaves it
-// unpaid, grants no package, and redeems no trial or free package; a card code redeems only when the
+// unpaid, grants no package, and redeems no trial or free package (a trial on offer is claimed as an
+// unpaid package, which no device can be bound to); a card code redeems only when the
 // card was sold, and only test code sells one (the cards map); only a paid package opens a
 // device's service (video calls included). An installed AI algorithm is offered an upgrade only when the maker
 // published (/standin/alg/publish) a version above the one its camera reports running. No request, setting or date makes an order
@@ -189,8 +190,9 @@ public final class StoreEndpoints {
         // binding a card's service code to a device; a trial's code is a grant and is refused
         s.route("POST", "/api/vas/probation/v2/serviceBound", StoreEndpoints::serviceBound);
         s.route("POST", "/api/vas/cardTicket/v2/exchangeCardTicket", c -> CloudServer.error("E_011_002", "card code not valid"));
-        // a free (red-packet) package is a grant as well: none is given
-        s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", c -> CloudServer.error("E_010_005", "no package to claim"));
+        // a free (red-packet) package is a grant as well: the trial on offer is answered unpaid, so
+        // binding it is refused like any unpaid package; a device without an offer has none to claim
+        s.route("POST", "/api/vas/redPkg/v2/claimVasPkg", StoreEndpoints::claimTrial);
         // a package opens a device's service only once it is paid, and only one device
         s.route("POST", "/api/vas/pkg/v2/openDeviceVas", StoreEndpoints::openDeviceVas);
         s.route("POST", "/api/vas/cloud/v3/aliCloudStoragePkgEnable", StoreEndpoints::openDeviceVas);
@@ -602,6 +604,32 @@ public final class StoreEndpoints {
         body.addProperty("service_expire_time", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
                 .format(new java.util.Date(System.currentTimeMillis() + YEAR_MS)));
         body.addProperty("service_expire_day", 365);
+        return CloudServer.ok("body_info", body);
+    }
+
+    /** The trial on offer for the device: a month of 7-day cloud recording, left unpaid (one per device). */
+    private static Object claimTrial(CloudServer.Call c) {
+        String deviceId = c.field("device_id");
+        if (!trialOffers.contains(deviceId)) {
+            return CloudServer.error("E_010_005", "no package to claim");
+        }
+        Order trial = null;
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                trial = "trial".equals(o.channel) && deviceId.equals(o.deviceId) ? o : trial;
+            }
+            if (trial == null) {
+                trial = new Order(String.valueOf(ids.incrementAndGet()), deviceId, "0", "cs_7d_month", "trial");
+                trial.validMs = 30L * 24 * 3600 * 1000;
+                orders.put(trial.id, trial);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("subscribe_id", trial.id);
+        body.addProperty("vas_pkg_name", nameOf(trial.pkg));
+        body.addProperty("expire_time", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                .format(new java.util.Date(trial.created + trial.validMs)));
+        body.addProperty("expire_day", 30);
         return CloudServer.ok("body_info", body);
     }
 

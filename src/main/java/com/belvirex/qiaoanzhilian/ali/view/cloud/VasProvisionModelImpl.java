@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.belvirex.biz_vas.VASApiV3;
 import com.belvirex.biz_vas.bean.VasListResponse;
+import com.belvirex.biz_vas.cloud_storage.v2.NewCloudStorageSet;
+import com.belvirex.biz_vas.cloud_storage.v2.bean.NewVasPkg;
 import com.belvirex.biz_vas.cloud_storage.v2.constant.CloudStorageSetState;
 import com.belvirex.biz_vas.vas_provision.IVasProvisionModel;
 import com.belvirex.common.AccountManager;
@@ -13,7 +15,10 @@ import com.belvirex.common.bean.v2.VasProvisionRspToVasList;
 import com.belvirex.common.http.HeaderHelper;
 import com.raldatro.lib_common_data.callback.CheckVasOpenDetailCallBack;
 import com.belvirex.common.util.AppUtil;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
+import com.belvirex.push.PushManager;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.NewCloudStorageSetImpl;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.buy.BuyCloudModelImpl;
 import com.belvirex.sdk.http.RequestUtils;
 import com.belvirex.sdk.http.RxRequestUtils;
@@ -126,14 +131,46 @@ public class VasProvisionModelImpl implements IVasProvisionModel {
             return;
         }
         if (showRedPkg) {
-            Intent intent = new Intent().setClassName(activity, PROBATION_ACTIVITY);
-            intent.putExtra("DEVICE_INFO", deviceInfo);
-            activity.startActivity(intent);
+            openTrial(activity, deviceInfo);
             return;
         }
         Bundle bundle = getBundle(deviceInfo, activity.getString(R.string.cloud_storage_buy), renew ? "1" : "0",
                 LocalUIConstant.HOME_NAME, deviceInfo.getVasType());
         BuyCloudModelImpl.getInstance().checkValueAddPage(bundle, activity, null);
+    }
+
+    /**
+     * The trial is the device's free package: it is claimed from the cloud, and the trial page
+     * shows it (name, expiry, days) and binds it to the device by its code.
+     */
+    private static void openTrial(Activity activity, NewDeviceInfo deviceInfo) {
+        new NewCloudStorageSetImpl().claimVasPackage(deviceInfo.getUId(), new NewCloudStorageSet.OnClaimVasPackageCallback() {
+            @Override
+            public void onSuccess(NewVasPkg pkg) {
+                Intent intent = new Intent().setClassName(activity, PROBATION_ACTIVITY);
+                intent.putExtra("DEVICE_INFO", deviceInfo);
+                intent.putExtra("subscribe_id", pkg.getSubscribe_id());
+                intent.putExtra("service_code", pkg.getSubscribe_id());
+                intent.putExtra("service_name", pkg.getVas_pkg_name());
+                intent.putExtra("service_expire_time", pkg.getExpire_time());
+                intent.putExtra("service_expire_day", String.valueOf(pkg.getExpire_day()));
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public void onResultString(String s) {
+            }
+
+            @Override
+            public void onFailed() {
+                ToastUtil.showShort(R.string.request_fail);
+            }
+
+            @Override
+            public void onTokenError() {
+                PushManager.tokenErrorToLogin(activity);
+            }
+        });
     }
 
     /**

@@ -2,6 +2,7 @@ package com.belvirex.qiaoanzhilian.ali.view.cloud;
 
 import com.belvirex.common.CommonManager;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import standin.cloud.CloudServer;
+import standin.cloud.StoreEndpoints;
 import standin.cloud.StoreTestOrders;
 
 /**
@@ -176,6 +178,7 @@ public class StoreJobsTest {
         code.setText("CARD-46-9999");
         page.findViewById(R.id.tv_cloud_card_password_confirm).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(page.getString(R.string.E_011_002), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).peekNextStartedActivity());
 
         code.setText("CARD-46-0001");
@@ -188,18 +191,23 @@ public class StoreJobsTest {
         assertEquals("dev46", StoreTestOrders.cardOpenedOn("CARD-46-0001"));
     }
 
-    /** Job 46: a free trial on offer is claimed at the cloud, which grants none: the trial page says so and stays. */
+    /**
+     * Job 46: a free trial on offer is claimed at the cloud, which grants none: the trial page shows the package
+     * claimed, and binding it ends with the app's message for an unpaid package; the page stays.
+     */
     @Test
     public void trialClaim_endsUngrantedWithTheAppsMessage() throws Exception {
+        StoreEndpoints.offerTrial("dev46t");
         VasProvisionModelImpl.getInstance().vasOpenDetail(activity, device("dev46t", "NEW_CS", null), true, null, false);
         Intent intent = started(activity);
         assertEquals(ProbationActivity.class.getName(), intent.getComponent().getClassName());
         ProbationActivity trial = Robolectric.buildActivity(ProbationActivity.class, intent).setup().get();
+        assertEquals("7-day cloud recording, 1 month", ((TextView) trial.findViewById(R.id.tv_cloud_probation_title)).getText().toString());
+        assertFalse(((TextView) trial.findViewById(R.id.tv_cloud_probation_effectiveDate)).getText().toString().contains("null"));
         ShadowToast.reset();
         trial.findViewById(R.id.tv_cloud_probation_confirm).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
-        // the app's message for the cloud's refusal (no paid package to open)
-        assertEquals("Request failed, error code:E_010_006", ShadowToast.getTextOfLatestToast());
+        assertEquals(trial.getString(R.string.E_010_006), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(trial).peekNextStartedActivity());
     }
 
