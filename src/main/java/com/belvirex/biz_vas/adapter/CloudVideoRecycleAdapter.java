@@ -113,7 +113,7 @@ public class CloudVideoRecycleAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         ContentHolder contentHolder = (ContentHolder) holder;
         CloudVideoData.VideoContent content = (CloudVideoData.VideoContent) items.get(position);
-        contentHolder.time_stamp.setText(content.getTime_stamp());
+        contentHolder.time_stamp.setText(content.getTime());
         CloudImageLoader.getInstance().loadImage(content.getImage_url(), contentHolder.icon,
                 deviceInfo.getDeviceid(), deviceInfo.getDevicePasswd(), false);
         contentHolder.iv_select.setImageResource(content.isSelect() ? R.drawable.ic_select_small : R.drawable.ic_unselect_small);

@@ -29,8 +29,8 @@ public class CloudVideoData implements Serializable {
 
     /**
      * One cloud video (an event clip): where it is stored (end point, bucket, date, event id),
-     * its cover, the day it belongs to (time_stamp), its flag, and the list's selection and
-     * layout state.
+     * its cover, the group it belongs to (time_stamp), its time of day (time, HH:mm:ss), its flag,
+     * and the list's selection and layout state.
      */
     public static class VideoContent implements Serializable {
         private String event_id;
@@ -39,6 +39,7 @@ public class CloudVideoData implements Serializable {
         private String end_point;
         private String image_url;
         private String time_stamp;
+        private String time;
         private String flag;
         private boolean select;
         private boolean left;
@@ -89,6 +90,14 @@ public class CloudVideoData implements Serializable {
 
         public void setTime_stamp(String time_stamp) {
             this.time_stamp = time_stamp;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
         }
 
         public String getFlag() {

@@ -196,6 +196,7 @@ public class CloudVideoListPresenterImpl {
         content.setEnd_point(info.getEnd_point());
         content.setImage_url(info.getImage_url());
         String time = info.getTime();
+        content.setTime(time);
         content.setTime_stamp(time != null && time.length() >= 2 ? time.substring(0, 2) + ":00" : "");
         return content;
     }

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,6 +171,8 @@ public class CloudVideoListTest {
         RecyclerView grid = page.findViewById(R.id.rv_cloud_video_list);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2
                 && grid.findViewHolderForAdapterPosition(1) != null);
+        // the clip is labelled with its own time, under its hour
+        assertEquals("08:30:00", ((TextView) grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_time_stamp)).getText().toString());
 
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
