@@ -23,6 +23,7 @@ import com.belvirex.basic.app.PlayHelp;
 import com.belvirex.p2p.P2PManager;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.common.config.PathConfig;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -41,6 +42,8 @@ import com.google.gson.Gson;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tutk.IOTC.VideoMonitor;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -174,7 +177,7 @@ public class LiveScreensTest {
 
     /** Job 23: a snapshot and a recording taken on the player are listed by the local album. */
     @Test
-    public void snapshotAndRecordingShowInTheAlbum() {
+    public void snapshotAndRecordingShowInTheAlbum() throws Exception {
         StandInCamera.add("LIVE-ALB-1", "pw");
         listed("LIVE-ALB-1", "pw", "{\"p2p_type\":2}");
         CameraPlayerNewActivity player = openPlayer("LIVE-ALB-1");
@@ -186,6 +189,11 @@ public class LiveScreensTest {
         player.findViewById(R.id.lin_record).performClick();
         assertEquals(player.getString(R.string.live_record_saved), ShadowToast.getTextOfLatestToast());
         assertFalse(player.findViewById(R.id.tv_record_time).isShown());
+
+        // a cloud clip's playing cache below the album is no recording of the user's
+        File cache = new File(PathConfig.PATH_RECORD, "cloud/m3u8/clip/ball_video.mp4");
+        cache.getParentFile().mkdirs();
+        Files.write(cache.toPath(), new byte[]{1});
 
         LocalVideoActivity album = Robolectric.buildActivity(LocalVideoActivity.class).setup().get();
         RecyclerView list = album.findViewById(R.id.local_file_list);

@@ -89,17 +89,18 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
     private void loadFiles(int tab) {
         mFiles.clear();
         if (tab == TAB_PICTURE) {
-            collect(PathConfig.CAPTURE, ".jpg", ".jpeg", ".png");
+            collect(PathConfig.CAPTURE, true, ".jpg", ".jpeg", ".png");
         } else {
-            collect(PathConfig.PATH_RECORD, ".mp4");
+            // the album's own files: the folders below hold the players' download caches
+            collect(PathConfig.PATH_RECORD, false, ".mp4");
         }
         mFiles.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         mAdapter.notifyDataSetChanged();
         mTvEmpty.setVisibility(mFiles.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Files with one of the endings, in dir and the folders below it. */
-    private void collect(String dir, String... endings) {
+    /** Files with one of the endings, in dir and (withFolders) the folders below it. */
+    private void collect(String dir, boolean withFolders, String... endings) {
         if (TextUtils.isEmpty(dir)) {
             return;
         }
@@ -109,7 +110,9 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
         }
         for (File child : children) {
             if (child.isDirectory()) {
-                collect(child.getPath(), endings);
+                if (withFolders) {
+                    collect(child.getPath(), true, endings);
+                }
             } else if (child.length() > 0 && Arrays.stream(endings)
                     .anyMatch(e -> child.getName().toLowerCase(Locale.ROOT).endsWith(e))) {
                 mFiles.add(child);
