@@ -73,10 +73,13 @@ public class ApAddScreensTest {
         assertEquals(ScanConnectDeviceHotspotActivity.class, manual.get().getClass());
         AddDeviceWorld.joinWifi("JAA-XAABB");
         manual.pause().resume();
-        await("the page that sends the Wi-Fi", () -> shadowOf(manual.get()).peekNextStartedActivity() != null);
-        Activity send = next(manual.get()).get();
+        // the started pages are one list: the Wi-Fi page below, still asking the camera for its id, may open a
+        // second sending page (without the scanned code) first; the hotspot page's carries the code
+        Intent sending = com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted("the page that sends the Wi-Fi",
+                i -> i.getComponent() != null && SendMsgToDeviceActivity.class.getName().equals(i.getComponent().getClassName())
+                        && i.hasExtra("scanQrData"));
+        Activity send = Robolectric.buildActivity(SendMsgToDeviceActivity.class, sending).setup().get();
 
-        // (the Wi-Fi page below, still asking the camera for its id, may open a second sending page first)
         // (the camera joins the router, reaches the cloud and is bound: on a loaded machine this takes a while)
         Intent[] naming = new Intent[1];
         long end = System.currentTimeMillis() + 60000;
