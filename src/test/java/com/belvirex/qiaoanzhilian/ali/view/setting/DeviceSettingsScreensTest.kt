@@ -457,6 +457,24 @@ class DeviceSettingsScreensTest {
         assertEquals(1, device.fixedTimeRebootSwitchStatus)
     }
 
+    /** Job 43: the timed reboot's time row lists the app's time slots, starts on the one the camera holds, and the slot confirmed is sent to the camera. */
+    @Test
+    fun rebootTimeSlotIsPickedFromTheListedSlots() {
+        val schedule = com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean().apply {
+            switch_enable = 1; start_time = "03:00"; stop_time = "06:00"; week = mutableListOf(1, 2, 3, 4, 5, 6, 7); fixed_reboot_time = "04:00"
+        }
+        val device = device("UIDSLOT", BelvirexDeviceProperties().apply { fixed_time_reboot = schedule })
+        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.cl_restart_time).performClick()
+        val picker = shadowOf(activity.application).latestPopupWindow.contentView as android.view.ViewGroup
+        val wheel = picker.getChildAt(1) as android.widget.NumberPicker
+        assertEquals("03:00~06:00", wheel.displayedValues?.get(wheel.value))
+        (picker.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.set_success) }
+        assertEquals("06:00", sentTo(cameras[0], 66511)!!.getAsJsonObject("fixed_time_reboot_setting").get("stop_time").asString)
+    }
+
     /** Job 34: an alarm push type switched on goes to the camera, shows on, and the cloud then holds it for the next reading. */
     @Test
     fun alarmPushTypeSwitchedOnShowsOnAndIsKept() {
