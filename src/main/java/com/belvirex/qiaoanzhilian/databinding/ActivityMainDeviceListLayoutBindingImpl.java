@@ -13,8 +13,9 @@ public class ActivityMainDeviceListLayoutBindingImpl extends ActivityMainDeviceL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 17 slots: the root at 0, the two views with bound expressions at 1 (tab_layout, shown
-        // with IsShowBottomTab) and 2 (radio_button_msg, shown with IsZhilian), and the views
-        // looked up only by id at 3 to 16.
+        // while IsShowBottomTab is false) and 2 (radio_button_msg, shown with IsZhilian), and the
+        // views looked up only by id at 3 to 16 (fl_bottom at 12 shows while IsShowBottomTab is
+        // true).
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.belvirex.qiaoanzhilian.R.id.view_bg, 3);
@@ -175,12 +176,14 @@ public class ActivityMainDeviceListLayoutBindingImpl extends ActivityMainDeviceL
             mDirtyFlags = 0;
         }
         int isShowBottomTabViewVisibleViewGone = 0;
+        int isShowBottomTabViewGoneViewVisible = 0;
         int isZhilianViewVisibleViewGone = 0;
 
-        // 0x28: IsShowBottomTab changed (0x8) or a full refresh (0x20); the tab bar shows only
-        // while it is true.
+        // 0x28: IsShowBottomTab changed (0x8) or a full refresh (0x20). While it is true the page
+        // list is built for the radio bar (fl_bottom), otherwise for the tab bar: one of them shows.
         if ((dirtyFlags & 0x28L) != 0) {
                 isShowBottomTabViewVisibleViewGone = mIsShowBottomTab ? android.view.View.VISIBLE : android.view.View.GONE;
+                isShowBottomTabViewGoneViewVisible = mIsShowBottomTab ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // 0x30: IsZhilian changed (0x10) or a full refresh; the message tab exists only in that
         // build.
@@ -188,7 +191,8 @@ public class ActivityMainDeviceListLayoutBindingImpl extends ActivityMainDeviceL
                 isZhilianViewVisibleViewGone = mIsZhilian ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.tabLayout.setVisibility(isShowBottomTabViewVisibleViewGone);
+            this.flBottom.setVisibility(isShowBottomTabViewVisibleViewGone);
+            this.tabLayout.setVisibility(isShowBottomTabViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.radioButtonMsg.setVisibility(isZhilianViewVisibleViewGone);
