@@ -13,7 +13,7 @@
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404);
-// its security enhancement (66516) and security password (66517);
+// its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
 // a doorbell's screen (66534), quick reply (66522) and chime (66520: ringtone_type, ringtone_volume); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
@@ -96,6 +96,8 @@ public class MqttCameraStandIn {
             {"66522", "quick_voice_reply", "quick_voice_reply"},
             {"66516", "security_enhanced_switch", "security_enhance_switch"},
             {"66517", "security_password", "security_enhance_pwd"},
+            {"66338", "value", "md_sensitivity"},
+            {"66436", "value", "person_switch"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;

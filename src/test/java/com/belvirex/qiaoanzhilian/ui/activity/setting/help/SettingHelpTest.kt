@@ -165,7 +165,7 @@ class SettingHelpTest {
         MqttBasicHelp.disconnectAll()
     }
 
-    /** Job 33: a detection switch reaches the camera and the answer the screen. */
+    /** Job 33: a detection switch reaches the camera and the answer the screen; the cloud's record of the device then holds it (read after a restart). */
     @Test
     fun detectionSwitchIsKeptByTheCamera() {
         val camera = device("UIDDET")
@@ -174,6 +174,7 @@ class SettingHelpTest {
         waitFor("the detection answer") { answer != null }
         assertEquals(1, cameras[0].getState(66436).get("value").asInt)
         assertEquals(1, answer)
+        assertEquals(1, standin.cloud.SettingsEndpoints.properties("UIDDET").get("person_switch").asInt)
     }
 
     /** Job 34: the alarm-push time plan goes to the camera with the push switch. */
