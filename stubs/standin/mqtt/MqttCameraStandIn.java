@@ -24,7 +24,9 @@
 // algorithm package it is sent (66565) it downloads and checks (size and MD5), answers "installing" (status 100), reports
 // its progress (131076, ASProgress 0 to 99) over INSTALL_MS, then tells the cloud the version it runs and answers
 // "installed" (300); a package it cannot fetch or whose size or MD5 differ fails (status -1). Test code can make
-// it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged.
+// it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged. Asked for its battery
+// (66432) it answers its charge (capacity, percent) and whether it charges (chargingStatus 1): BATTERY_PERCENT, not
+// charging, until test code holds others.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -71,6 +73,9 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_GB28181 = 66832;
     public static final int CMD_UPGRADE = 66400;
     public static final int CMD_UPGRADE_PROGRESS = 66585;
+    public static final int CMD_BATTERY = 66432;
+    /** The charge a camera's battery holds until test code holds another (percent). */
+    public static final int BATTERY_PERCENT = 85;
     public static final int CMD_ALG_INSTALL = 66565;
     public static final int CMD_ALG_INSTALL_PROGRESS = 131076;
     /** How long an algorithm package takes to install (ms). */
@@ -127,6 +132,8 @@ public class MqttCameraStandIn {
     public MqttCameraStandIn(String uid, String brokerUri) throws MqttException {
         this.uid = uid;
         this.client = new MqttClient(brokerUri, "camera-" + uid, new MemoryPersistence());
+        hold(CMD_BATTERY, "capacity", new com.google.gson.JsonPrimitive(BATTERY_PERCENT));
+        hold(CMD_BATTERY, "chargingStatus", new com.google.gson.JsonPrimitive(0));
     }
 
     public MqttCameraStandIn start() throws MqttException {

@@ -150,12 +150,15 @@ class DeviceSettingsScreensTest {
         MqttBasicHelp.disconnectAll()
     }
 
-    /** Job 38: a power mode picked on the power screen is sent to the camera, and its answer checks the row. */
+    /** Job 38: the power screen shows the battery the camera answers; a power mode picked there is sent to the camera, and its answer checks the row. */
     @Test
     fun powerModeIsSentAndTheCamerasAnswerIsChecked() {
         val device = device("UIDPOWER", BelvirexDeviceProperties().apply { power_saving_mode = "0"; capacity = "80" })
         val intent = Intent().putExtra("DEVICE_INFO", device)
         val activity = Robolectric.buildActivity(ElectricManagerActivity::class.java, intent).setup().get()
+        val battery = activity.getString(R.string.battery_percent, MqttCameraStandIn.BATTERY_PERCENT)
+        waitFor("the camera's battery") { (activity.findViewById<android.view.View>(R.id.tv_power) as TextView).text.toString() == battery }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.power_lower_tv).visibility)
 
         (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).performClick()
         waitFor("the power mode answer") { (activity.findViewById<android.view.View>(R.id.lin_ultra_power_saving_mode) as CheckItemView).getCheckStatus() }
