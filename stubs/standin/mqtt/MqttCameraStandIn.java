@@ -12,7 +12,7 @@
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
-// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode (66404);
+// light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
 // a doorbell's screen (66534), quick reply (66522) and chime (66520: ringtone_type, ringtone_volume); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
@@ -96,6 +96,7 @@ public class MqttCameraStandIn {
             {"66457", "ptz_hide_mode", "ptz_hide_mode"},
             {"66457", "ptz_hide_schedule", "ptz_hide_schedule"},
             {"66404", "record_type", "record_type"},
+            {"66404", "record_schedule", "record_schedule"},
             {"66534", "lcd_auto_lock", "lcd_auto_lock"},
             {"66534", "lcd_wallpaper_type", "lcd_wallpaper_type"},
             {"66522", "quick_voice_reply", "quick_voice_reply"},

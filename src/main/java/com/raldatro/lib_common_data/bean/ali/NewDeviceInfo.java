@@ -1197,17 +1197,20 @@ public class NewDeviceInfo implements Serializable {
     }
 
     /**
-     * The single-period record plan (start, stop, week days 1..7); the whole day, every day, until
-     * one is set.
+     * The single-period record plan (start, stop, week days 1..7); until one is set, the whole day on
+     * the days of the plan the device reported (record_schedule), every day without one.
      */
     public CommonScheduleBean getRecordSchedule() {
         if (recordSchedule == null) {
             recordSchedule = new CommonScheduleBean();
             recordSchedule.setStart_time("00:00:00");
             recordSchedule.setStop_time("23:59:59");
+            ScheduleBean reported = getNewRecordSchedule();
             List<Integer> week = new ArrayList<>();
             for (int day = 1; day <= 7; day++) {
-                week.add(day);
+                if (reported == null || reported.getWeek() == null || reported.getWeek().contains(day)) {
+                    week.add(day);
+                }
             }
             recordSchedule.setWeek(week);
         }

@@ -204,7 +204,7 @@ class DeviceSettingsScreensTest {
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("currentPirValue", -1))
     }
 
-    /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it. */
+    /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it; its days read back after a restart. */
     @Test
     fun recordPlanIsSentAsATimedPlan() {
         val device = device("UIDPLAN")
@@ -222,6 +222,17 @@ class DeviceSettingsScreensTest {
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(3, (result.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).recordType)
+
+        // after a restart the device record is the cloud's: the plan page shows the days the camera reported
+        val record = NewDeviceInfo(DeviceInfo().apply {
+            uId = "UIDPLAN"
+            belvirex_info = BelvirexDeviceInfo().apply {
+                properties = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDPLAN"), BelvirexDeviceProperties::class.java)
+            }
+        })
+        val again = Robolectric.buildActivity(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
+        val days = again.findViewById<android.view.View>(R.id.ll_record_week) as android.widget.LinearLayout
+        assertEquals(listOf(true, true, true, true, true, true, false), (0 until 7).map { (days.getChildAt(it) as android.widget.CheckBox).isChecked })
     }
 
     /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
