@@ -1,7 +1,8 @@
 // Stand-in endpoints of the business modules (helper "biz"): app update (with the apk download),
-// firmware check, push tokens, agreement and value-added-service page links. State is kept in memory
-// and computed from the requests; a release, an apk or a firmware is put in place through the
-// /standin/... admin calls (what a publisher would do on the real cloud).
+// firmware check (a published firmware is offered only above the version the device runs), push tokens,
+// agreement and value-added-service page links. State is kept in memory and computed from the requests;
+// a release, an apk or a firmware is put in place through the /standin/... admin calls (what a publisher
+// would do on the real cloud).
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -102,7 +103,8 @@ public final class BizEndpoints {
             JsonArray tasks = new JsonArray();
             for (String id : deviceIds(c.json())) {
                 JsonObject task = firmware.get(id);
-                if (task != null) {
+                // a firmware is offered only above the version the device runs
+                if (task != null && above(task.getAsJsonObject("main_version").get("device_version").getAsString(), HomeEndpoints.versionOf(id))) {
                     tasks.add(task);
                 }
             }
@@ -149,6 +151,19 @@ public final class BizEndpoints {
     /** The push token last reported on a channel, null if none. */
     public static String reportedPushToken(String channel) {
         return pushTokens.get(channel);
+    }
+
+    /** Whether version a ("V2.4.0") is above version b; any version is above an unknown one (""). */
+    private static boolean above(String a, String b) {
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\."), y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     private static List<String> deviceIds(JsonObject body) {

@@ -470,6 +470,34 @@ public final class HomeEndpoints {
         }
     }
 
+    /** A device reports the firmware version it runs (after an upgrade): its list row carries that one from now on. */
+    public static synchronized void reportVersion(String uid, String version) {
+        DeviceEndpoints.Device bound = DeviceEndpoints.device(uid);
+        if (bound != null) {
+            bound.version = version;
+        }
+        for (List<JsonObject> devices : FILE_DEVICES.values()) {
+            for (JsonObject d : devices) {
+                if (uid.equals(str(d, "uid"))) {
+                    d.addProperty("version", version);
+                }
+            }
+        }
+    }
+
+    /** The firmware version the cloud knows a device runs ("" for a device it does not know). */
+    static synchronized String versionOf(String uid) {
+        for (List<JsonObject> devices : FILE_DEVICES.values()) {
+            for (JsonObject d : devices) {
+                if (uid.equals(str(d, "uid"))) {
+                    return str(d, "version");
+                }
+            }
+        }
+        DeviceEndpoints.Device bound = DeviceEndpoints.device(uid);
+        return bound == null ? "" : bound.version;
+    }
+
     /** A data-file camera reports its MiFi hotspot (switch, name, password): the device detail hands it from now on. */
     public static synchronized void reportMifi(String uid, int mifiSwitch, String ssid, String password) {
         for (List<JsonObject> devices : FILE_DEVICES.values()) {

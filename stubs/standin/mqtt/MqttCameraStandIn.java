@@ -20,7 +20,8 @@
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads over the first half of UPGRADE_MS, its progress (66585) reading
-// 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS. An
+// 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS,
+// and tells the cloud the version it now runs. An
 // algorithm package it is sent (66565) it downloads and checks (size and MD5), answers "installing" (status 100), reports
 // its progress (131076, ASProgress 0 to 99) over INSTALL_MS, then tells the cloud the version it runs and answers
 // "installed" (300); a package it cannot fetch or whose size or MD5 differ fails (status -1). Test code can make
@@ -203,7 +204,7 @@ public class MqttCameraStandIn {
             return;
         }
         if (cmd == CMD_UPGRADE || cmd == CMD_UPGRADE_PROGRESS) {
-            JsonObject reply = onUpgradeRequest(cmd);
+            JsonObject reply = onUpgradeRequest(cmd, request);
             if (reply != null) {
                 publish(REPLY_TOPIC_PRE + uid, reply);
             }
@@ -437,12 +438,28 @@ public class MqttCameraStandIn {
     /**
      * A firmware upgrade: the camera takes the firmware (status 0) and starts; asked for its
      * progress it answers how much of its download has passed (0 to 99), 99 while it flashes, nothing while it restarts,
-     * and status -1 (no upgrade running) before an upgrade and once it runs the new firmware.
+     * and status -1 (no upgrade running) before an upgrade and once it runs the new firmware, whose version
+     * (the request's "version") it then tells the cloud.
      */
-    private JsonObject onUpgradeRequest(int cmd) {
+    private JsonObject onUpgradeRequest(int cmd, JsonObject request) {
         JsonObject reply = envelope(cmd);
         if (cmd == CMD_UPGRADE) {
-            upgradeStart = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
+            upgradeStart = start;
+            String version = request.has("version") ? request.get("version").getAsString() : "";
+            Thread restarted = new Thread(() -> {
+                try {
+                    Thread.sleep(UPGRADE_MS + RESTART_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                if (upgradeStart == start && !version.isEmpty()) {
+                    // back up on the new firmware: it tells the cloud the version it runs
+                    standin.cloud.HomeEndpoints.reportVersion(uid, version);
+                }
+            }, "camera-" + uid + "-upgrade");
+            restarted.setDaemon(true);
+            restarted.start();
             return reply;
         }
         long elapsed = System.currentTimeMillis() - upgradeStart;

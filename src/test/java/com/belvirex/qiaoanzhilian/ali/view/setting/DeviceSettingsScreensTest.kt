@@ -399,12 +399,14 @@ class DeviceSettingsScreensTest {
 
     /**
      * Job 32: a newer firmware the cloud offers is sent to the camera; its progress, asked of the camera,
-     * moves the dialog on until the camera restarts, and the app then asks to finish the upgrade.
+     * moves the dialog on until the camera restarts, and the app then asks to finish the upgrade; the camera, back up,
+     * tells the cloud the version it runs, which then offers that firmware no more.
      */
     @Test
     fun firmwareUpgradeProgressRunsUntilTheCameraRestarts() {
         val device = device("UIDFWUP")
         device.deviceInfo.deviceVersion = "V2.3.1"
+        standin.cloud.DeviceEndpoints.deviceOnline("UIDFWUP", "sk-fwup").version = "V2.3.1"
         device.belvirexInfo.is_online = 1
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl() + "standin/firmware/publish")
             .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"device_id\":\"UIDFWUP\",\"version\":\"V2.4.0\"}"))
@@ -419,6 +421,18 @@ class DeviceSettingsScreensTest {
         waitFor("the prompt to finish", true) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
             activity.getString(R.string.device_upgrade_prompt) } }
         assertEquals("V2.4.0", sentTo(cameras[0], 66400)!!.get("version").asString)
+        // back up, the camera runs V2.4.0: the cloud no longer offers it (the home page's "new" mark goes)
+        waitFor("the camera back up") { standin.cloud.DeviceEndpoints.device("UIDFWUP").version == "V2.4.0" }
+        var offered: Boolean? = null
+        com.belvirex.biz.firmware_update.FirmwareModelImpl().getFirmwareData(listOf("UIDFWUP"), "V2.3.1",
+            object : com.belvirex.biz.firmware_update.FirmwareUpdateModel.OnFirmwareCallback {
+                override fun onFirmFailed() {}
+                override fun onFirmSuccess(response: com.belvirex.common.bean.FirmwareUpdateResponse) { offered = true }
+                override fun onFirmSuccessMore(response: com.belvirex.common.bean.FirmwareUpdateResponse) { offered = true }
+                override fun onNoFirmware() { offered = false }
+            })
+        waitFor("the firmware check") { offered != null }
+        assertFalse(offered!!)
     }
 
     /** Job 40 (security password): the detail page's password row opens the security settings, whose switch is set on the camera and reads back on when opened again. */
