@@ -1,6 +1,7 @@
 // Stand-in camera device for the P2P stand-ins (TUTK IOTC/AV in com.tutk.IOTC, JaRTC in com.belvirex.jp2p):
 // a camera reached by UID and password that answers IOCTRL commands from its own state (stream quality,
-// volume, PTZ position, zoom, time zone, SD card, recordings, playback, talk) and makes plain frames.
+// volume, PTZ position, zoom, time zone, SD card, recordings, playback, talk) and makes plain frames, a
+// white mark on them where its PTZ head points.
 // Tests and the run command add devices with add(uid, password); no network is used.
 package standin.camera;
 
@@ -527,8 +528,9 @@ public class StandInCamera {
         return quality == 3 ? 144 : quality == 2 ? 36 : 72;
     }
 
+    /** One frame of a stream, with a mark where the PTZ head points. */
     public int[] frame(int channel, int number) {
-        return frame(quality, channel, number);
+        return frame(quality, channel, number, ptzX, ptzY);
     }
 
     /** One plain ARGB frame: a solid colour per channel, brighter at higher quality, with the frame number in the first row. */
@@ -540,6 +542,20 @@ public class StandInCamera {
         java.util.Arrays.fill(px, colour);
         for (int i = 0; i < Math.min(32, w); i++) {
             px[i] = ((number >> i) & 1) == 1 ? 0xFFFFFFFF : 0xFF000000;
+        }
+        return px;
+    }
+
+    /**
+     * A plain frame with a white square where the PTZ head points: pan (x) moves it left and right,
+     * tilt (y) up and down, from 0 to PTZ_STEPS across the picture.
+     */
+    public static int[] frame(int quality, int channel, int number, int x, int y) {
+        int[] px = frame(quality, channel, number);
+        int w = frameWidth(quality), h = frameHeight(quality), side = h / 6;
+        int left = x * (w - side) / PTZ_STEPS, top = 1 + y * (h - 1 - side) / PTZ_STEPS;
+        for (int j = top; j < top + side; j++) {
+            java.util.Arrays.fill(px, j * w + left, j * w + left + side, 0xFFFFFFFF);
         }
         return px;
     }
