@@ -15,7 +15,7 @@
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
 // the owner invites to share the device, which gets the invitation among its system messages and, once it
 // accepts, the device on its list as a shared one; "properties": what the device has reported of itself to the
-// cloud (e.g. a 4G camera's imei, network_carrier), "mifi": its hotspot {"mifi_switch","mifi_ssid",
+// cloud (e.g. a 4G camera's imei, network_carrier; "p2p_type": 1 a camera on the RTC P2P), "mifi": its hotspot {"mifi_switch","mifi_ssid",
 // "mifi_pwd"}, "preConnect": true the pre-connect switch its list row carries (the home page then connects it in the
 // background), "g4_signal": the signal (CSQ) its 4G radio answers with and "feature_list": the numbered features its
 // list row carries, e.g. [2051] a camera that runs the store's AI algorithms). Each listed device gets its MQTT stand-in camera
@@ -707,7 +707,10 @@ public final class HomeEndpoints {
                 synchronized (SettingsEndpoints.class) {
                     properties = SettingsEndpoints.properties(d.uid).deepCopy();
                 }
-                properties.addProperty("p2p_type", 0);
+                if (!properties.has("p2p_type")) {
+                    // the P2P solution the device reported (1: RTC); 0 while it reported none
+                    properties.addProperty("p2p_type", 0);
+                }
                 if ("4G".equals(d.model)) {
                     // a camera on its SIM reports the 4G network and the card it holds
                     properties.addProperty("network_type", 2);

@@ -25,6 +25,7 @@ import com.belvirex.qiaoanzhilian.ali.view.grouping_list.GroupingSettingsActivit
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.FourPicsPresenterImpl;
 import com.belvirex.qiaoanzhilian.ui.activity.home_four_picture.ui.FourPicturesActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.personal.RepairActivity;
 import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity;
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The main page as the user sees it: after login it lists the account's devices as cards
  * (home-devices.json gives 13800000000 a gun-ball camera and an offline one) and a tap on a card
- * opens the player the device's features call for (job 6); its multi-screen button opens the page
+ * opens the player the device's features call for (job 6; an RTC camera's, job 18); its multi-screen button opens the page
  * with the cameras the user picked (job 8); a search by name finds the camera and a group made in the
  * group settings with a camera picked shows on the home page (job 7); a banner from the cloud opens its
  * page (job 9); the Me tab shows the account and leads to the settings with the version (job 55) and to
@@ -150,6 +151,19 @@ public class HomeScreenTest {
         Intent player = await("the player", () -> Shadows.shadowOf(a).getNextStartedActivity());
         assertEquals(GunBallCameraPlayerNewActivity.class.getName(), player.getComponent().getClassName());
         assertNotNull(player.getStringExtra("DEVICE_ID"));
+    }
+
+    /** Job 18: a camera the cloud's record gives the RTC P2P (Nursery) opens the RTC player from its card. */
+    @Test
+    public void anRtcCameraOfTheListOpensTheRtcPlayer() throws Exception {
+        NewMainDeviceListActivity a = mainPage("13800000006");
+        View nursery = (View) withText(a, "Nursery").getParent().getParent();
+        await("Nursery's detail", () -> com.belvirex.biz.main_page.MainPageHelper
+                .getNewDeviceBeanById("BVX-DEMO-000013").isRtcDevice() ? true : null);
+
+        nursery.findViewById(R.id.roundiv_bg).performClick();
+        Intent player = started(a, CameraLivePlayerActivity.class);
+        assertEquals("BVX-DEMO-000013", player.getStringExtra("deviceUid"));
     }
 
     @Test
