@@ -42,6 +42,8 @@ public class Camera {
     public static final int CONNECTION_STATE_SLEEP = 10;
     public static final int CONNECTION_STATE_DEVICE_MAX_SESSION = 11;
     public static final int CONNECTION_STATE_ERROR_AUTHKEY = 13;
+    /** How long a channel's AV start takes once the session is up (ms). */
+    private static final long AV_START_MS = 200;
     /** debugSessionInfo code of a device that is not online. */
     public static final int IOTC_ER_DEVICE_OFFLINE = -90;
 
@@ -247,6 +249,13 @@ public class Camera {
             } else if (avChannel < 0 || avChannel >= d.channelCount) {
                 result = CONNECTION_STATE_UNSUPPORTED;
             } else {
+                // the AV start is an exchange with the camera over the session: the app hears of the
+                // session before the channel is up, as from a camera
+                try {
+                    Thread.sleep(AV_START_MS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 channels.add(avChannel);
                 result = CONNECTION_STATE_CONNECTED;
                 for (InterfaceCtrl.IRegisterIOTCListener l : listeners) l.debugChannelInfo(this, avChannel, avChannel);

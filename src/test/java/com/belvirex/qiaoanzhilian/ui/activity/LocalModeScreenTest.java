@@ -1,16 +1,20 @@
 package com.belvirex.qiaoanzhilian.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.SetWifiPasswordActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.tutk.IOTC.VideoMonitor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +27,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
+
 import standin.AddDeviceWorld;
 import standin.HomeWorld;
 
 /**
  * Job 17: with the phone on a camera's hotspot, "Offline" on the login page reaches the camera with no
- * account: a camera that no longer has its factory password asks for the user's, and then its player opens.
+ * account: a camera that no longer has its factory password asks for the user's, and then its player opens, once,
+ * and shows the camera's picture.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,10 +59,21 @@ public class LocalModeScreenTest {
 
         Intent asks = HomeScreenTest.started(login.get(), SetWifiPasswordActivity.class);
         login.pause().stop();
-        SetWifiPasswordActivity password = Robolectric.buildActivity(SetWifiPasswordActivity.class, asks).setup().get();
-        ((TextView) password.findViewById(R.id.et_input_local_wifi_password)).setText("cam12345");
-        password.findViewById(R.id.tv_local_set_password_select).performClick();
-        Intent player = HomeScreenTest.started(password, CameraPlayerNewActivity.class);
+        ActivityController<SetWifiPasswordActivity> password = Robolectric.buildActivity(SetWifiPasswordActivity.class, asks).setup();
+        ((TextView) password.get().findViewById(R.id.et_input_local_wifi_password)).setText("cam12345");
+        password.get().findViewById(R.id.tv_local_set_password_select).performClick();
+        Intent player = HomeScreenTest.started(password.get(), CameraPlayerNewActivity.class);
         assertEquals("APUID000000000000001", player.getStringExtra("DEVICE_ID"));
+
+        // the camera is reached once: one player opens, and the password page closes
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertNull(Shadows.shadowOf(password.get()).getNextStartedActivity());
+        assertTrue(password.get().isFinishing());
+        password.pause().stop().destroy();
+        SoftMonitor monitor = Robolectric.buildActivity(CameraPlayerNewActivity.class, player).setup().get().findViewById(R.id.soft_monitor);
+        HomeScreenTest.await("the live picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
     }
 }
