@@ -151,7 +151,7 @@ public class LiveScreensTest {
         waitFor("the stop", () -> cam.lastPtzCode == MYPtzControlEnum.STOP.getCode());
     }
 
-    /** A camera that refuses the password its home row hands: the player shows the refusal and offers a retry. */
+    /** A camera that refuses the password its home row hands: the player shows the refusal and offers a retry, which asks the camera again. */
     @Test
     public void refusedPasswordShowsTheErrorPage() {
         StandInCamera.add("LIVE-PWD-1", "reset-on-site");
@@ -160,6 +160,12 @@ public class LiveScreensTest {
                 GunBallCameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-PWD-1")).setup();
         TextView retry = page.get().findViewById(R.id.tv_play_btn);
         waitFor("the refusal", retry::isShown);
+        assertEquals(page.get().getString(R.string.password_error) + "\n" + page.get().getString(R.string.live_retry), retry.getText().toString());
+
+        // Retry tries the camera again, which refuses again
+        retry.performClick();
+        waitFor("the retry", () -> !retry.isShown());
+        waitFor("the second refusal", retry::isShown);
         assertEquals(page.get().getString(R.string.password_error) + "\n" + page.get().getString(R.string.live_retry), retry.getText().toString());
     }
 

@@ -61,6 +61,8 @@ public class LivePlayController {
     private boolean mTalking = false;
     private boolean mSoundOpen = false;
     private int mDefinition = MYVideoDefinitionEnum.AVIOCTRL_QUALITY_HIGH.getCode();
+    /** 连接失败（密码错误、离线、超时……）：重试时重新连接，而不只是恢复出图 */
+    private boolean mConnectFailed = false;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -134,6 +136,7 @@ public class LivePlayController {
         if (mActivity.isFinishing() || mActivity.isDestroyed()) {
             return;
         }
+        mConnectFailed = state.getErrorConnectEnum() != null;
         MYConnectEnum connect = state.getConnectEnum();
         boolean live = connect == MYConnectEnum.CONNECT_STATE_LIVEDING
                 || connect == MYConnectEnum.CONNECT_STATE_PART_LIVED
@@ -157,6 +160,11 @@ public class LivePlayController {
     }
 
     public void resume() {
+        if (mConnectFailed) {
+            mConnectFailed = false;
+            start();
+            return;
+        }
         mActivity.mPlayHelp.resumePlay();
     }
 
