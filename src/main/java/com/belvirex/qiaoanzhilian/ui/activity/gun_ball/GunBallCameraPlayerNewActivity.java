@@ -74,6 +74,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linMessage.setOnClickListener(v -> showDeviceMessages());
         binding.ivCapture.setOnClickListener(v -> mController.snapshot(mSelectedChannel));
         binding.ivRecord.setOnClickListener(v -> mController.toggleRecord(mSelectedChannel));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());

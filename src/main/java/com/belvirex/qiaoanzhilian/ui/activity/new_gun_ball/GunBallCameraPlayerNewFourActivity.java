@@ -13,6 +13,7 @@ import com.belvirex.androidmysdk.live.bean.MYConnectErrorEnum;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
+import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
@@ -49,6 +50,9 @@ public class GunBallCameraPlayerNewFourActivity extends PlayerBaseNewActivity im
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(true);
+        binding.setSupportMessage(true);
+        binding.setSupportCloudBack(!DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo));
+        binding.setSupportCardBack(true);
         binding.setIsShowLoading(true);
         binding.setLiveEnable(false);
         mController = new LivePlayController(this, Arrays.asList(binding.softMonitor, binding.softMonitor2, binding.softMonitor3), this);
@@ -61,6 +65,7 @@ public class GunBallCameraPlayerNewFourActivity extends PlayerBaseNewActivity im
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewFourActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linMessage.setOnClickListener(v -> showDeviceMessages());
         binding.linCapture.setOnClickListener(v -> mController.snapshot(mSelectedChannel));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(mSelectedChannel));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());

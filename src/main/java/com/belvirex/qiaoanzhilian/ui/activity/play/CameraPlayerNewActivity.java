@@ -56,6 +56,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(S3CardPlaybackActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linMessage.setOnClickListener(v -> showDeviceMessages());
         binding.linLocationMap.setOnClickListener(v -> startActivity(new android.content.Intent(this, DeviceMapActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(0));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(0));

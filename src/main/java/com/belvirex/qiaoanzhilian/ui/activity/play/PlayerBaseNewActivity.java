@@ -17,6 +17,7 @@ import com.belvirex.p2p.P2PManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.PtzHelper;
+import com.belvirex.qiaoanzhilian.ui.activity.jartc.MessageDialogFragment;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_mqtt.global.CameraStatus;
 
@@ -93,6 +94,18 @@ public abstract class PlayerBaseNewActivity extends BaseActivity implements Netw
         intent.putExtra("decline-level", 100);
         intent.putExtra("belvirex-ipc-quality", definition);
         startActivity(intent);
+    }
+
+    /**
+     * 设备的消息（最新一条报警，“查看全部”进入消息列表），与 RTC 直播页底栏的消息入口相同
+     */
+    public void showDeviceMessages() {
+        if (mDeviceInfo == null) {
+            return;
+        }
+        MessageDialogFragment dialog = new MessageDialogFragment();
+        dialog.setDeviceId(mDeviceInfo.getDeviceUid());
+        dialog.show(getSupportFragmentManager(), "message");
     }
 
     /**
