@@ -1,7 +1,7 @@
 // Stand-in endpoints of the cloud video (helper "playback"): the play address of an event's clip and
 // the clip itself as an HLS playlist with its segments (what the cloud's object storage serves).
 // Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a
-// test marks the device paid with setPaid; the device's cloud banner offers to buy until then. A clip is put in place with addClip (what a camera
+// test marks the device paid with setPaid; the device's cloud banner offers to buy until then (a paid device gets none). A clip is put in place with addClip (what a camera
 // uploads) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
@@ -82,12 +82,16 @@ public final class CloudVideoEndpoints {
             index.addProperty("play_duration", clip.get("seconds").getAsInt());
             JsonObject r = new JsonObject();
             r.add("index_info", index);
-            // a two-lens camera uploads its other lens's clip beside it
-            if ("1".equals(HomeEndpoints.feature(device, "binocular_lens"))) {
-                JsonObject other = index.deepCopy();
-                other.addProperty("channel", 1);
+            // a two-lens camera uploads its other lens's clip beside it, a three-lens camera its other two
+            int others = "1".equals(HomeEndpoints.feature(device, "binocular_lens")) ? 1
+                    : "1".equals(HomeEndpoints.feature(device, "three_camera")) ? 2 : 0;
+            if (others > 0) {
                 JsonArray lenses = new JsonArray();
-                lenses.add(other);
+                for (int channel = 1; channel <= others; channel++) {
+                    JsonObject other = index.deepCopy();
+                    other.addProperty("channel", channel);
+                    lenses.add(other);
+                }
                 r.add("video_info", lenses);
             }
             r.addProperty("backup_flag", 0);
@@ -172,14 +176,17 @@ public final class CloudVideoEndpoints {
             }
             return CloudServer.ok("data", results);
         });
-        // the cloud-storage banner of a device's pages: an offer to buy until the device is paid
+        // the cloud-storage banner of a device's pages: an offer to buy until the device is paid; a paid device's
+        // running package is offered nothing (no banner)
         s.route("POST", "/v4/alg/model/queryUserBanner", c -> {
-            boolean paid = paidDevices.contains(c.field("device_id"));
+            if (paidDevices.contains(c.field("device_id"))) {
+                return CloudServer.ok();
+            }
             JsonObject cloud = new JsonObject();
-            cloud.addProperty("bannerStatus", paid ? 2 : 1);
+            cloud.addProperty("bannerStatus", 1);
             cloud.addProperty("title", "");
             cloud.addProperty("content", "");
-            cloud.addProperty("button", paid ? "Renew" : "Buy now");
+            cloud.addProperty("button", "Buy now");
             JsonObject data = new JsonObject();
             data.add("cloudUserBanner", cloud);
             return CloudServer.ok("data", data);

@@ -1,5 +1,9 @@
 package standin;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -22,6 +26,46 @@ public final class PaidCloudWorld {
     public static void setup() {
         CloudVideoEndpoints.setPaid("BVX-DEMO-000001", true);
         StoreTestOrders.paid("BVX-DEMO-000001", "0", "cs_30d_year", "BVX-DEMO-000001");
+    }
+
+    /**
+     * setup:standin.PaidCloudWorld$MoreLenses: the phone signs in as 13800000007 (LiveWorld$MoreLenses) and the
+     * three-lens "Side gate" has a paid cloud package, as only test code may set it, with two clips of today.
+     */
+    public static final class MoreLenses {
+
+        private MoreLenses() {
+        }
+
+        public static void setup() {
+            LiveWorld.MoreLenses.setup();
+            paidWithClips("BVX-DEMO-000021");
+        }
+    }
+
+    /**
+     * setup:standin.PaidCloudWorld$Many: the phone signs in as 13800000006 (HomeWorld$Many) and the single-lens
+     * "Hall" has a paid cloud package, as only test code may set it, with two clips of today.
+     */
+    public static final class Many {
+
+        private Many() {
+        }
+
+        public static void setup() {
+            HomeWorld.Many.setup();
+            paidWithClips("BVX-DEMO-000011");
+        }
+    }
+
+    /** The device's cloud package paid, and the clips of two events of today that it uploaded. */
+    private static void paidWithClips(String uid) {
+        CloudServer.start();
+        CloudVideoEndpoints.setPaid(uid, true);
+        StoreTestOrders.paid(uid, "0", "cs_30d_year", uid);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        CloudVideoEndpoints.addClip(uid, uid + "-0830", 6, today, "08:30:00");
+        CloudVideoEndpoints.addClip(uid, uid + "-0915", 8, today, "09:15:00");
     }
 
     /**
