@@ -158,7 +158,7 @@ public final class ShareEndpoints {
     }
 
     /**
-     * operation "0" shares, "1"/"2" change the permissions, "3" removes. A first share with an
+     * operation "0" shares, "1" changes the permissions, "2" removes (the app's codes). A first share with an
      * account the device was shared with before needs confirming (E_009_003) unless confirmed.
      */
     private static synchronized Object share(CloudServer.Call c, boolean confirmed) {
@@ -192,8 +192,7 @@ public final class ShareEndpoints {
                 r.addProperty("isDncrypt", 0);
                 return r;
             }
-            case "1":
-            case "2": {
+            case "1": {
                 Share share = m.get(account);
                 if (share == null) {
                     return CloudServer.error("E_006_002", "not shared with this account");
@@ -201,7 +200,7 @@ public final class ShareEndpoints {
                 share.permissions = c.field("share_permissions");
                 return CloudServer.ok();
             }
-            case "3": {
+            case "2": {
                 if (m.remove(account) == null) {
                     return CloudServer.error("E_006_002", "not shared with this account");
                 }

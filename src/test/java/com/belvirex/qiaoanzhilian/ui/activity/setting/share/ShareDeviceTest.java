@@ -22,6 +22,7 @@ import com.belvirex.service.device.BoundInfo;
 import com.belvirex.service.device.DeviceBindParams;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import com.raldatro.lib_common_data.bean.v3.QueryDeviceShareUsersResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +41,7 @@ import standin.cloud.ShareEndpoints;
 
 /**
  * Job 44 on the share screen: an account nobody registered is offered an invitation; a registered one goes
- * through the permission screen, and the cloud then keeps the share with that account.
+ * through the permission screen, and the cloud then keeps the share with that account until its page removes it.
  */
 @RunWith(StandInRunner.class)
 public class ShareDeviceTest {
@@ -86,5 +88,16 @@ public class ShareDeviceTest {
 
         await("the share", () -> !ShareEndpoints.sharesOf("SHUID000000000000001").isEmpty());
         assertEquals("friend.user@example.com", ShareEndpoints.sharesOf("SHUID000000000000001").get(0).account);
+
+        // the share's own page (a row of the list) removes it: Delete, then OK
+        QueryDeviceShareUsersResponse.DeviceShareInfo row = new QueryDeviceShareUsersResponse.DeviceShareInfo(
+                "SHUID000000000000001", "friend.user@example.com", "", ShareEndpoints.sharesOf("SHUID000000000000001").get(0).permissions);
+        Activity page = Robolectric.buildActivity(ShareSettingActivity.class, new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))
+                .putExtra("username", "friend.user@example.com").putExtra("DeviceShareInfo", row)
+                .putExtra("sharepermission", row.getShare_permissions())).setup().get();
+        page.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await("the removal", () -> ShareEndpoints.sharesOf("SHUID000000000000001").isEmpty() && page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     }
 }

@@ -34,7 +34,7 @@ public class ShareFunctionAdapter implements IShareView, QueryShareUsersView, Sh
 
     /** Operations of the app's share API. */
     private static final String OPERATION_SHARE = "0";
-    private static final String OPERATION_DELETE = "3";
+    private static final String OPERATION_DELETE = "2";
     /** IoT API codes: 200 success; the user centre answers this one for an account it does not know. */
     private static final int IOT_SUCCESS = 200;
     private static final int IOT_ACCOUNT_NOT_EXIST = 2064;
