@@ -1,8 +1,8 @@
 // Stand-in endpoints of the business modules (helper "biz"): app update (with the apk download),
 // firmware check (a published firmware is offered only above the version the device runs), push tokens,
-// agreement and value-added-service page links. State is kept in memory and computed from the requests;
-// a release, an apk or a firmware is put in place through the /standin/... admin calls (what a publisher
-// would do on the real cloud).
+// agreement and value-added-service page links, and the service site's repair and help pages. State is
+// kept in memory and computed from the requests; a release, an apk or a firmware is put in place through
+// the /standin/... admin calls (what a publisher would do on the real cloud).
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -139,9 +139,20 @@ public final class BizEndpoints {
             o.addProperty("policy_url", s.baseUrl() + "standin/h5/policy.html");
             return CloudServer.ok(o);
         });
+        s.route("GET", "/standin/h5/service.com/repair.html", c -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Repair service</title></head>"
+                + "<body><h3>Repair service</h3><p>Send a camera in for repair: describe the fault and we contact you within a day.</p></body></html>");
+        s.route("GET", "/standin/h5/service.com/commonProblem/index.html", c -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Help centre</title></head>"
+                + "<body><h3>Common questions</h3><p><b>The camera is offline.</b> Check that it has power and that the router is on.</p>"
+                + "<p><b>No alarms arrive.</b> Turn on alarm messages in the camera's settings.</p></body></html>");
         s.route("POST", "/api/vas/page/v2/checkVasPage", c -> {
             JsonObject o = new JsonObject();
             String type = c.field("htmlType");
+            if ("-1".equals(c.field("vas_type")) && "1".equals(type)) {
+                // the app's own service page, on the service site whose root also holds the help centre
+                o.addProperty("page_url", s.baseUrl() + "standin/h5/service.com/repair.html");
+                o.addProperty("title", "Repair service");
+                return CloudServer.okV2(o);
+            }
             o.addProperty("page_url", s.baseUrl() + "standin/h5/vas/" + (type.isEmpty() ? "index" : type) + ".html");
             o.addProperty("title", "0".equals(type) ? "Cloud storage" : "1".equals(type) ? "AI algorithms" : "3".equals(type) ? "4G data" : "Value-added services");
             return CloudServer.okV2(o);

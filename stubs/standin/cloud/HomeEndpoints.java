@@ -1,6 +1,7 @@
 // Stand-in for the home-page part of the app's cloud HTTP API (part of the CloudServer stand-in): the device
 // list (V5, page by page, by group), device detail, search, groups, the multi-screen layout, the user's
-// notice, the home banners, the announcement file and the count of a device's openings from the list.
+// notice, the home banners and the page a banner opens, the announcement file and its notice page, and the count
+// of a device's openings from the list.
 //
 // State, all computed from requests: the devices of a user are the ones bound to the account through the
 // app (DeviceEndpoints.devicesOf, the one copy of the bound devices), plus, for trying the home page before
@@ -154,6 +155,12 @@ public final class HomeEndpoints {
             return CloudServer.ok();
         });
         s.route("GET", "/banner/image.png", c -> bannerImage());
+        // the pages a banner and the announcement link to: the cloud-storage offer and the service notice
+        s.route("GET", "/banner/cloud.html", c -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Cloud storage</title></head>"
+                + "<body><h3>Cloud storage</h3><p>Keep your cameras' alarm clips in the cloud for 7 or 30 days, safe even when the SD card is taken.</p>"
+                + "<p><a href=\"/standin/h5/vas/0.html\">See the packages</a></p></body></html>");
+        s.route("GET", "/announcement/notice.html", c -> "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Service notice</title></head>"
+                + "<body><h3>Service notice</h3><p>The cloud service is upgraded tonight from 02:00 to 04:00; live view and alarms keep working.</p></body></html>");
         s.route("GET", "/announcement/index.json", c -> announcement);
         s.route("POST", "/api/app/rate/v2/report", HomeEndpoints::rateReport);
         s.route("POST", "/api/event/warnMsg/v2/updateEventAccurate", HomeEndpoints::eventAccurate);

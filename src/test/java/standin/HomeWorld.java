@@ -7,6 +7,11 @@ import standin.camera.StandInCamera;
 import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * What a home-page drive finds at the cloud ({@code tools/launch.sh launcher setup:standin.HomeWorld ...}): the
  * phone's partner account 13800000000 (two cameras in home-devices.json) has a home banner that opens the
@@ -14,6 +19,8 @@ import standin.cloud.HomeEndpoints;
  * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five);
  * {@code setup:standin.HomeWorld$Hotspot} the camera in AP mode of {@link AddDeviceWorld} ("JAA-XAABB"), with the
  * password cam12345, for the local mode (no account) on that camera's hotspot.
+ * {@code setup:standin.HomeWorld$Announcement}: the cloud publishes a service notice, open from yesterday to a
+ * week ahead (Beijing time, as the announcement file gives its times), which the home page shows once signed in.
  */
 public final class HomeWorld {
 
@@ -42,6 +49,18 @@ public final class HomeWorld {
             // the local-mode screens reach the camera on its hotspot through DeviceConstant's setting
             DeviceConstant.LOCAL_DEVICE_HOST = cgi.baseUrl().substring("http://".length());
             DeviceConstant.setDEVICE_SERVER_DOMAIN(DeviceConstant.getRtspAuth());
+        }
+    }
+
+    public static final class Announcement {
+        public static void setup() {
+            String cloud = CloudServer.start().baseUrl();
+            SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            beijing.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            long now = System.currentTimeMillis();
+            long day = 24L * 3600 * 1000;
+            HomeEndpoints.publishAnnouncement("open", beijing.format(new Date(now - day)), beijing.format(new Date(now + 7 * day)),
+                    cloud + "announcement/notice.html");
         }
     }
 

@@ -285,9 +285,18 @@ public class HomeScreenTest {
         page.performClick();
         Intent opened = started(a, CloudToH5Activity.class);
         assertEquals(cloud + "banner/cloud.html", opened.getStringExtra("page_url"));
+        assertTrue(page(opened.getStringExtra("page_url")).contains("Cloud storage"));
         // closed by the user, the banner goes (and is not sent again)
         shown(a, R.id.close_iv).performClick();
         assertFalse(a.findViewById(R.id.banner_layout).isShown());
+    }
+
+    /** The page at a web address, as a WebView would load it. */
+    static String page(String url) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, r.code());
+            return r.body().string();
+        }
     }
 
     static View find(ViewGroup g, java.util.function.Predicate<View> which) {
@@ -321,7 +330,10 @@ public class HomeScreenTest {
     public void theMeTabOpensHelpAndFeedbackAndTheOnlineService() throws Exception {
         NewMainDeviceListActivity a = meTab();
         shown(a, R.id.rl_help_feedback).performClick();
-        RepairActivity help = Robolectric.buildActivity(RepairActivity.class, started(a, RepairActivity.class)).setup().get();
+        Intent helpPage = started(a, RepairActivity.class);
+        // the page the app makes of the service site's address (its root, then the help centre's path) loads
+        assertTrue(page(helpPage.getStringExtra("url")).contains("Common questions"));
+        RepairActivity help = Robolectric.buildActivity(RepairActivity.class, helpPage).setup().get();
         assertEquals(a.getString(R.string.help_feedback), ((TextView) help.findViewById(R.id.title_tv)).getText().toString());
         // the customer-service chat opens for the signed-in user
         shown(a, R.id.ll_online_server).performClick();
