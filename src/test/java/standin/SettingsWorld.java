@@ -8,6 +8,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import standin.cloud.CloudServer;
+import standin.cloud.MessageEndpoints;
+import standin.cloud.MqttEndpoints;
 import standin.mqtt.MqttBroker;
 import standin.mqtt.MqttCameraStandIn;
 
@@ -16,7 +18,7 @@ import standin.mqtt.MqttCameraStandIn;
  * the maker has published firmware V2.4.0 for the test camera "Front door" (BVX-DEMO-000001), which
  * runs V2.3.1. {@code setup:standin.SettingsWorld$Refusing}: Front door refuses to flip its picture.
  * {@code act:standin.SettingsWorld$Doorbell}: a video doorbell joins the account.
- * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera with the
+ * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera "Gate" with the
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  * {@code setup:standin.SettingsWorld$Networks}: Front door hears two Wi-Fi networks, HomeNet (the one it
  * is on, WPA2) and Cafe (open).
@@ -74,7 +76,10 @@ public final class SettingsWorld {
 
         public static void setup() throws Exception {
             MqttBroker broker = MqttBroker.start();
-            MqttCameraStandIn neighbours = new MqttCameraStandIn("BVX-NEIGHBOUR-01", broker.tcpUri()).start();
+            // the cloud holds the invitation (the neighbour's camera is his in home-devices.json) and tells the account of it
+            String invitation = MessageEndpoints.addSystemMessageTo("13800000000", "1", "13900000009 shares Gate with you",
+                    "BVX-NEIGHBOUR-01", "Gate", "13900000009", "").get("id").getAsString();
+            MqttCameraStandIn neighbours = MqttEndpoints.cameraFor("BVX-NEIGHBOUR-01");
             broker.server().addInterceptHandler(new AbstractInterceptHandler() {
                 @Override
                 public String getID() {
@@ -88,13 +93,15 @@ public final class SettingsWorld {
 
                 @Override
                 public void onSubscribe(InterceptSubscribeMessage msg) {
-                    if (!(MqttCameraStandIn.REPLY_TOPIC_PRE + "10000001").equals(msg.getTopicFilter())) {
+                    // the cloud tells of the invitation while it waits for an answer
+                    if (!(MqttCameraStandIn.REPLY_TOPIC_PRE + "10000001").equals(msg.getTopicFilter())
+                            || !"0".equals(MessageEndpoints.systemMessageStatus(invitation))) {
                         return;
                     }
                     new Thread(() -> {
                         try {
                             Thread.sleep(500);   // the subscription is in place once acknowledged
-                            neighbours.publishShareInvitation("10000001", "share-msg-1", "13900000009", "13800000000", "1");
+                            neighbours.publishShareInvitation("10000001", invitation, "13900000009", "13800000000", "1");
                         } catch (Exception e) {
                             throw new IllegalStateException(e);
                         }
