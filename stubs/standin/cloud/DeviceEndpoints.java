@@ -474,11 +474,15 @@ public final class DeviceEndpoints {
 
     /** The reminder of a device the user owns (a device never set calls nobody, all day), or null. */
     private static Map<String, String> reminderOf(CloudServer.Call c, String user) {
-        Device d = DEVICES.get(c.field("device_id"));
-        if (d == null || !user.equals(d.ownerUserId)) {
+        String uid = c.field("device_id");
+        Device d = DEVICES.get(uid);
+        // a device bound through the app, or one the data file gives the user's account
+        String fileAccount = HomeEndpoints.fileDeviceAccount(uid);
+        boolean fileOwner = fileAccount != null && fileAccount.equals(AccountEndpoints.accountOf(user));
+        if (!fileOwner && (d == null || !user.equals(d.ownerUserId))) {
             return null;
         }
-        return REMINDERS.computeIfAbsent(d.uid, k -> {
+        return REMINDERS.computeIfAbsent(uid, k -> {
             Map<String, String> r = new LinkedHashMap<>();
             r.put("call_phone_switch", "close");
             r.put("begin_time_str", "00:00");

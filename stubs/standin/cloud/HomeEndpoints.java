@@ -635,6 +635,7 @@ public final class HomeEndpoints {
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
         r.addProperty("csClaimStatus", StoreEndpoints.claimStatus(d.uid));
+        r.add("tweCallPkgInfo", StoreEndpoints.callPackage(d.uid));
         if (d.featureIds.size() > 0) {
             r.add("featureList", d.featureIds);
         }

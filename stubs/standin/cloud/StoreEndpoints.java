@@ -4,7 +4,8 @@
 // unpaid, grants no package, and redeems no trial or free package (a trial on offer is claimed as an
 // unpaid package, which no device can be bound to); a card code redeems only when the
 // card was sold, and only test code sells one (the cards map); only a paid package opens a
-// device's service (video calls included). An installed AI algorithm is offered an upgrade only when the maker
+// device's service (video calls and phone-call reminders included, the reminder's state on the device's
+// list row). An installed AI algorithm is offered an upgrade only when the maker
 // published (/standin/alg/publish) a version above the one its camera reports running. No request, setting or date makes an order
 // paid; only test code may mark one paid (the orders map is package-private for that).
 // "My packages" (helper "start") lists the paid packages of the user's devices and unbinds them;
@@ -781,6 +782,33 @@ public final class StoreEndpoints {
             }
         }
         return state;
+    }
+
+    /**
+     * A device's phone-call reminder package as the device list reports it (tweCallPkgInfo): "open" while a
+     * paid call package opened on it runs (with its calls left and expiry), "expired" once the last one ran
+     * out, "unopen" when it never had one.
+     */
+    static JsonObject callPackage(String deviceId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("status", "unopen");
+        long now = System.currentTimeMillis();
+        synchronized (orders) {
+            for (Order o : orders.values()) {
+                if (o.paid && o.pkg.startsWith("call_") && deviceId.equals(o.openedOn)) {
+                    boolean running = now < o.created + o.validMs;
+                    r.addProperty("status", running ? "open" : "expired");
+                    // the package's calls ("call_100": 100 a year); the stand-in makes no calls, so none is used
+                    r.addProperty("leftCallCount", running ? Integer.parseInt(o.pkg.substring("call_".length())) : 0);
+                    r.addProperty("expiredTime", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                            .format(new java.util.Date(o.created + o.validMs)));
+                    if (running) {
+                        return r;
+                    }
+                }
+            }
+        }
+        return r;
     }
 
     private static synchronized Object createOrder(CloudServer.Call c) {

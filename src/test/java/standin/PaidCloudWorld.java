@@ -69,6 +69,20 @@ public final class PaidCloudWorld {
     }
 
     /**
+     * setup:standin.PaidCloudWorld$Calls: a paid phone-call reminder package (set by test code only) is open
+     * on Front door, so its settings' phone reminder row opens the reminder's settings and contacts.
+     */
+    public static final class Calls {
+
+        private Calls() {
+        }
+
+        public static void setup() {
+            StoreTestOrders.paid("BVX-DEMO-000001", "17", "call_100", "BVX-DEMO-000001");
+        }
+    }
+
+    /**
      * setup:standin.PaidCloudWorld$Ai: the account holds a paid AI face-recognition package (set by test code
      * only), installed on Front door at version 1, and the maker has published version 2 of that algorithm:
      * AI tab, my algorithms, the package's details, its device row: the algorithm's settings offer the upgrade.

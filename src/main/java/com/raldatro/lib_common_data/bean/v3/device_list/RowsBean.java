@@ -35,6 +35,8 @@ public class RowsBean implements Serializable {
     private int supportNewCloud;
     /** the numbered features of the device (e.g. 2051 intelligent algorithms), which DeviceInfo keeps under the same name */
     private List<Integer> featureList;
+    /** the device's phone-call reminder package (its status "open", "unopen" or "expired"), which DeviceInfo keeps under the same name */
+    private TweCallPkgInfo tweCallPkgInfo;
 
     public String getUid() {
         return uid;
@@ -242,6 +244,14 @@ public class RowsBean implements Serializable {
 
     public void setFeatureList(List<Integer> featureList) {
         this.featureList = featureList;
+    }
+
+    public TweCallPkgInfo getTweCallPkgInfo() {
+        return tweCallPkgInfo;
+    }
+
+    public void setTweCallPkgInfo(TweCallPkgInfo tweCallPkgInfo) {
+        this.tweCallPkgInfo = tweCallPkgInfo;
     }
 
     public static class AliLVDeviceInfo implements Serializable {

@@ -11,7 +11,9 @@ import com.belvirex.service.PublicService;
 import com.belvirex.service.device.BingDeviceListener;
 import com.belvirex.service.device.BoundInfo;
 import com.belvirex.service.device.DeviceBindParams;
+import com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainPagePresenter;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.PhoneReminderSetResponse;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
@@ -24,10 +26,11 @@ import java.util.Collections;
 import java.util.List;
 
 import standin.cloud.DeviceEndpoints;
+import standin.cloud.StoreTestOrders;
 
 /**
  * Job 35: the phone-call reminder of a device, switched on with its hours, is kept by the cloud and comes
- * back into the device of the home list on the next query.
+ * back into the device of the home list on the next query; a package open on the device reaches its detail.
  */
 @RunWith(StandInRunner.class)
 public class PhoneReminderTest {
@@ -69,5 +72,15 @@ public class PhoneReminderTest {
         assertEquals("open", kept.getCall_phone_switch());
         assertEquals("08:00-20:00", kept.getBegin_time_str() + "-" + kept.getEnd_time_str());
         assertEquals("13800000001", kept.getPhone_list_str());
+
+        // with a paid reminder package open on it, the device's detail says so (the settings' row then opens the reminder)
+        StoreTestOrders.paid("PRUID000000000000001", "17", "call_100", "PRUID000000000000001");
+        List<NewDeviceInfo> detail = Collections.synchronizedList(new ArrayList<>());
+        BelvirexGoToNativeTools.queryDeviceDetail("PRUID000000000000001", new NewMainPagePresenter.DeviceDetailCallback() {
+            @Override public void getDeviceDetailSuccess(NewDeviceInfo deviceInfo) { detail.add(deviceInfo); }
+            @Override public void onGetDeviceDetailError(String errorMsg) { }
+        });
+        await("the detail", () -> !detail.isEmpty());
+        assertEquals("open", detail.get(0).getTelephoneCallInfoStatus());
     }
 }
