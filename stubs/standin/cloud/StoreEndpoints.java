@@ -527,9 +527,10 @@ public final class StoreEndpoints {
         return r;
     }
 
-    /** A device's 4G card: the paid data packages opened on it (10 GB each, counted in MB). */
+    /** A device's 4G card: the paid data packages opened on it (10 GB each, counted in MB), each with its use and period. */
     private static Object deviceFlowPkgs(CloudServer.Call c) {
         String deviceId = c.field("device_id");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
         JsonArray list = new JsonArray();
         int total = 0;
         synchronized (orders) {
@@ -542,6 +543,10 @@ public final class StoreEndpoints {
                 boolean over = System.currentTimeMillis() > o.created + o.validMs;
                 p.addProperty("pkg_status", over ? 2 : 1);
                 p.addProperty("unlimited", "false");
+                p.addProperty("pkg_total", 10 * 1024 + "MB");
+                p.addProperty("pkg_used", "0MB");
+                p.addProperty("start_time", day.format(new java.util.Date(o.created)));
+                p.addProperty("end_time", day.format(new java.util.Date(o.created + o.validMs)));
                 list.add(p);
                 total += over ? 0 : 10 * 1024;
             }

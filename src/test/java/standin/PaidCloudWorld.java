@@ -83,6 +83,22 @@ public final class PaidCloudWorld {
     }
 
     /**
+     * setup:standin.PaidCloudWorld$Data: the phone signs in as 13900000000, whose 4G "Field camera" holds its
+     * SIM card (home-devices.json gives its ICCID) with a paid 10 GB data package open on it (set by test code
+     * only): its settings' data row opens the card's usage.
+     */
+    public static final class Data {
+
+        private Data() {
+        }
+
+        public static void setup() {
+            System.setProperty("standin.partnerid.account", "13900000000");
+            StoreTestOrders.paid("BVX-DEMO-000006", "3", "flow_10g", "BVX-DEMO-000006");
+        }
+    }
+
+    /**
      * setup:standin.PaidCloudWorld$Ai: the account holds a paid AI face-recognition package (set by test code
      * only), installed on Front door at version 1, and the maker has published version 2 of that algorithm:
      * AI tab, my algorithms, the package's details, its device row: the algorithm's settings offer the upgrade.
