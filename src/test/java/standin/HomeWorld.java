@@ -19,8 +19,9 @@ import java.util.TimeZone;
  * {@code setup:standin.HomeWorld$Many} one with six cameras (the home's search icon shows above five);
  * {@code setup:standin.HomeWorld$Hotspot} the camera in AP mode of {@link AddDeviceWorld} ("JAA-XAABB"), with the
  * password cam12345, for the local mode (no account) on that camera's hotspot.
- * {@code setup:standin.HomeWorld$Announcement}: the cloud publishes a service notice, open from yesterday to a
- * week ahead (Beijing time, as the announcement file gives its times), which the home page shows once signed in.
+ * {@code act:standin.HomeWorld$Announcement} (once signed in, then {@code restart}): the cloud publishes a service
+ * notice, open from yesterday to a week ahead (Beijing time, as the announcement file gives its times), which the
+ * home page shows when it starts.
  */
 public final class HomeWorld {
 
@@ -53,7 +54,7 @@ public final class HomeWorld {
     }
 
     public static final class Announcement {
-        public static void setup() {
+        public static void act() {
             String cloud = CloudServer.start().baseUrl();
             SimpleDateFormat beijing = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
             beijing.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
