@@ -127,6 +127,13 @@ public class LivePlayController {
             return;
         }
         mActivity.mPlayHelp.setTextureView(mActivity.myDeviceInfo, mMonitors, mActivity, channel -> LogUtil.i(TAG, "first frame on channel " + channel));
+        connect();
+    }
+
+    /**
+     * 连接设备，出图后进入直播
+     */
+    private void connect() {
         MYPlayOption option = new MYPlayOption();
         option.setLivePlaybackSameChannel(true);
         mActivity.mPlayHelp.startPlay(mActivity.myDeviceInfo, option, state -> mHandler.post(() -> onConnectState(state)));
@@ -162,7 +169,7 @@ public class LivePlayController {
     public void resume() {
         if (mConnectFailed) {
             mConnectFailed = false;
-            start();
+            connect();
             return;
         }
         mActivity.mPlayHelp.resumePlay();
