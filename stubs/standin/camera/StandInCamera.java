@@ -1,7 +1,8 @@
 // Stand-in camera device for the P2P stand-ins (TUTK IOTC/AV in com.tutk.IOTC, JaRTC in com.belvirex.jp2p):
 // a camera reached by UID and password that answers IOCTRL commands from its own state (stream quality,
 // volume, PTZ position, zoom, time zone, SD card, recordings, playback, talk) and makes plain frames, a
-// white mark on them where its PTZ head points.
+// white mark on them where its PTZ head points; a three-lens camera sends its second and third lenses side by
+// side on channel 1.
 // Tests and the run command add devices with add(uid, password); no network is used.
 package standin.camera;
 
@@ -86,6 +87,8 @@ public class StandInCamera {
     public volatile boolean lan = true;
     public volatile String ip = "127.0.0.1";
     public volatile int channelCount = 3;
+    /** A three-lens camera: its channel 1 carries its second and third lenses side by side (left, right). */
+    public volatile boolean lensesSideBySide;
     public volatile int maxSessions = 4;
     public volatile int sessions;
     public volatile String model = "JA-C10";
@@ -530,7 +533,17 @@ public class StandInCamera {
 
     /** One frame of a stream, with a mark where the PTZ head points. */
     public int[] frame(int channel, int number) {
-        return frame(quality, channel, number, ptzX, ptzY);
+        int q = quality;
+        int[] px = frame(q, channel, number, ptzX, ptzY);
+        if (lensesSideBySide && channel == 1) {
+            // the right half is the third lens's picture (below the frame number row)
+            int w = frameWidth(q), h = frameHeight(q);
+            int[] third = frame(q, 2, number);
+            for (int j = 1; j < h; j++) {
+                System.arraycopy(third, j * w + w / 2, px, j * w + w / 2, w - w / 2);
+            }
+        }
+        return px;
     }
 
     /** One plain ARGB frame: a solid colour per channel, brighter at higher quality, with the frame number in the first row. */

@@ -351,6 +351,7 @@ public final class HomeEndpoints {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
                     cam.online = !d.has("online") || d.get("online").getAsBoolean();
+                    cam.lensesSideBySide = d.has("features") && d.getAsJsonObject("features").has("three_camera");
                     if (d.has("recordings")) {
                         addRecordings(cam, d.getAsJsonArray("recordings"));
                     }

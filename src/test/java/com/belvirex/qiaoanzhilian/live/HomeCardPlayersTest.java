@@ -1,7 +1,16 @@
 package com.belvirex.qiaoanzhilian.live;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.camera.StandInCamera;
 
@@ -79,10 +89,11 @@ public class HomeCardPlayersTest {
         player = Robolectric.buildActivity(kind, started(home, kind)).setup();
     }
 
-    /** The multi-lens camera's player, opened from 13800000007's home page, shows each lens's picture. */
-    private void opensWithEachLensPicture(String uid, String name, Class<? extends Activity> kind) throws Exception {
-        // the camera on site (another test may have taken the data file's stand-in cameras away)
-        StandInCamera.add(uid, "admin123");
+    /**
+     * The multi-lens camera's player, opened from 13800000007's home page, shows each lens's picture. Each test adds
+     * the camera on site first (another test may have taken the data file's stand-in cameras away).
+     */
+    private void opensWithEachLensPicture(String name, Class<? extends Activity> kind) throws Exception {
         openFromHome("13800000007", name, kind);
         for (int id : new int[]{R.id.soft_monitor, R.id.soft_monitor2, R.id.soft_monitor3}) {
             SoftMonitor monitor = player.get().findViewById(id);
@@ -90,14 +101,48 @@ public class HomeCardPlayersTest {
         }
     }
 
+    /** The colour of the camera's picture a quarter of the monitor's width in from its left, as the monitor draws it (its zoom and shift). */
+    private static int leftQuarterColour(SoftMonitor monitor) {
+        View video = monitor.videoView;
+        Matrix drawn = new Matrix();
+        Bitmap[] frame = new Bitmap[1];
+        video.draw(new Canvas(Bitmap.createBitmap(video.getWidth(), video.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void concat(Matrix matrix) {
+                drawn.set(matrix);
+            }
+
+            @Override
+            public void drawBitmap(Bitmap b, Rect src, Rect dst, Paint paint) {
+                frame[0] = b;
+            }
+        });
+        Matrix back = new Matrix();
+        drawn.invert(back);
+        float[] at = {video.getWidth() / 4f, video.getHeight() / 2f};
+        back.mapPoints(at);
+        return frame[0].getPixel((int) (at[0] * frame[0].getWidth() / video.getWidth()), (int) (at[1] * frame[0].getHeight() / video.getHeight()));
+    }
+
+    /**
+     * Job 19: the three-lens camera sends its second and third lenses side by side on one stream; the third picture
+     * shows the third lens (blue), and a snapshot of the lens selected when the page opens is saved.
+     */
     @Test
     public void threeLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
-        opensWithEachLensPicture("BVX-DEMO-000021", "Side gate", GunBallCameraPlayerNewThreeActivity.class);
+        StandInCamera.add("BVX-DEMO-000021", "admin123").lensesSideBySide = true;
+        opensWithEachLensPicture("Side gate", GunBallCameraPlayerNewThreeActivity.class);
+        int third = leftQuarterColour(player.get().findViewById(R.id.soft_monitor3));
+        assertTrue(Integer.toHexString(third), Color.blue(third) > 0 && Color.green(third) == 0);
+
+        player.get().findViewById(R.id.lin_capture).performClick();
+        assertEquals(player.get().getString(R.string.live_snapshot_saved), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
-        opensWithEachLensPicture("BVX-DEMO-000022", "Warehouse", GunBallCameraPlayerNewFourActivity.class);
+        StandInCamera.add("BVX-DEMO-000022", "admin123");
+        opensWithEachLensPicture("Warehouse", GunBallCameraPlayerNewFourActivity.class);
     }
 
     /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which shows the camera's live picture. */

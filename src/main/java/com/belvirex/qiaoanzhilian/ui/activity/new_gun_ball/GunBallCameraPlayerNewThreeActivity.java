@@ -2,6 +2,7 @@ package com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.biz_dm.config.DeviceConfig;
+import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
@@ -25,12 +27,14 @@ import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerBaseNewActivity;
 import java.util.Arrays;
 
 /**
- * 三目（两枪一球）P2P 摄像机的直播页（extra "DEVICE_ID"）：通道 0、1 为两个枪机画面，通道 2 为球机画面。
- * 截图、录像取当前选中的画面；云台（轮盘、方向键、在枪机画面上按住某处的联动）只转动球机
+ * 三目（两枪一球）P2P 摄像机的直播页（extra "DEVICE_ID"）：通道 0 为球机画面（上方），通道 1 为两个枪机并排的一个画面，
+ * 左半显示在枪机 1、右半显示在枪机 2 的画面里（SDK 把通道 1 交给这两个画面）。
+ * 截图、录像取当前选中画面的通道；云台（轮盘、方向键、在枪机画面上按住某处的联动）只转动球机
  */
 public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity implements LivePlayController.Callback {
 
-    public static final int CHANNEL_BALL = 2;
+    public static final int CHANNEL_BALL = 0;
+    public static final int CHANNEL_GUNS = 1;
 
     private ActivityGunBallCameraPlayerNewThreeBinding binding;
 
@@ -73,9 +77,11 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
         binding.linSound.setOnClickListener(v -> mController.toggleSound());
         binding.tvQuality.setOnClickListener(v -> mController.switchDefinition());
         binding.ivCloseFullScreen.setOnClickListener(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
-        binding.softMonitor.setOnClickListener(v -> selectChannel(0));
-        binding.softMonitor2.setOnClickListener(v -> selectChannel(1));
-        binding.softMonitor3.setOnClickListener(v -> selectChannel(CHANNEL_BALL));
+        binding.softMonitor.setOnClickListener(v -> selectChannel(CHANNEL_BALL));
+        binding.softMonitor2.setOnClickListener(v -> selectChannel(CHANNEL_GUNS));
+        binding.softMonitor3.setOnClickListener(v -> selectChannel(CHANNEL_GUNS));
+        showHalf(binding.softMonitor2, false);
+        showHalf(binding.softMonitor3, true);
         binding.tvPlayBtn.setOnClickListener(v -> {
             binding.setIsLivePause(false);
             binding.setIsShowLoading(true);
@@ -88,6 +94,20 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
         mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT);
         mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT);
         GunBallLinkage.bind(this, binding.linkageView, mController);
+    }
+
+    /**
+     * 枪机画面只显示通道 1 画面的一半：横向放大一倍，右半的再左移一个画面宽
+     */
+    private static void showHalf(SoftMonitor monitor, boolean right) {
+        monitor.addOnLayoutChangeListener((v, left, top, r, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            Matrix matrix = new Matrix();
+            matrix.postScale(2f, 1f);
+            if (right) {
+                matrix.postTranslate(left - r, 0f);
+            }
+            monitor.setTransform(matrix);
+        });
     }
 
     private void selectChannel(int channel) {
