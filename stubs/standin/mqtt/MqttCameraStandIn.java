@@ -14,7 +14,7 @@
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
-// a doorbell's screen (66534), quick reply (66522) and chime (66520: ringtone_type, ringtone_volume); its MiFi
+// a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
 // (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
@@ -277,11 +277,11 @@ public class MqttCameraStandIn {
             }
         }
         if (cmd == 66520 && values.has("attr") && values.has("value") && !refuses) {
-            // a doorbell reports its chime template (attr 2) and volume (attr 3) to the cloud (the device's properties)
+            // a doorbell reports its weather (attr 1), chime template (attr 2) and volume (attr 3) to the cloud (the device's properties)
             int attr = values.get("attr").getAsInt();
-            if (attr == 2 || attr == 3) {
+            if (attr >= 1 && attr <= 3) {
                 synchronized (standin.cloud.SettingsEndpoints.class) {
-                    standin.cloud.SettingsEndpoints.properties(uid).add(attr == 2 ? "ringtone_type" : "ringtone_volume", values.get("value"));
+                    standin.cloud.SettingsEndpoints.properties(uid).add(new String[]{"weather_switch", "ringtone_type", "ringtone_volume"}[attr - 1], values.get("value"));
                 }
             }
         }

@@ -135,9 +135,11 @@ public class BelvirexDeviceProperties implements Serializable {
     public int lcd_rotation;
     /**
      * a doorbell's chime as it reports it: its template (ringtone_type) and volume (ringtone_volume),
-     * doorbell attribute values (1 the first, 0 the second, 2 the third); its voice quick reply (0 off);
-     * its screen's seconds before it turns off (0 always on) and wallpaper type. Null until reported.
+     * doorbell attribute values (1 the first, 0 the second, 2 the third), and its weather shown (weather_switch,
+     * 1 on); its voice quick reply (0 off); its screen's seconds before it turns off (0 always on) and
+     * wallpaper type. Null until reported.
      */
+    public Integer weather_switch;
     public Integer ringtone_type;
     public Integer ringtone_volume;
     public Integer quick_voice_reply;

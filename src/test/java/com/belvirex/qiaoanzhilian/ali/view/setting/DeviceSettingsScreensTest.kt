@@ -15,6 +15,7 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewMotionSenseAreaActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControlActivity
@@ -341,6 +342,23 @@ class DeviceSettingsScreensTest {
         val sent = sentTo(cameras[0], 66534)!!
         assertEquals(180, sent.get("lcd_auto_lock").asInt)
         assertEquals(0, sent.get("lcd_wallpaper_type").asInt)
+    }
+
+    /** Job 41: the weather switched on goes to the doorbell, which reports it to the cloud, so the page opened again from the device record shows it on. */
+    @Test
+    fun doorbellWeatherSwitchedOnIsKept() {
+        val device = device("UIDBELLWX")
+        val activity = Robolectric.buildActivity(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val weather = activity.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView
+        assertFalse(weather.switchStatus)
+
+        weather.findViewById<android.view.View>(R.id.iv_switch).performClick()
+        waitFor("the doorbell's answer") { weather.switchStatus }
+        assertEquals(1, sentTo(cameras[0], 66520)!!.get("attr").asInt)
+        val kept = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDBELLWX"), BelvirexDeviceProperties::class.java)
+        val record = NewDeviceInfo(DeviceInfo().apply { uId = "UIDBELLWX"; belvirex_info = BelvirexDeviceInfo().apply { properties = kept } })
+        val again = Robolectric.buildActivity(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", record)).setup().get()
+        assertTrue((again.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView).switchStatus)
     }
 
     /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */

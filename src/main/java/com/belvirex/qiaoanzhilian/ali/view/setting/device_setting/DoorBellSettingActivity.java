@@ -65,11 +65,12 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
         rgTemplate = findViewById(R.id.rg_doorbell_template);
         switchWeather = findViewById(R.id.switch_doorbell_weather);
         switchQuickReply = findViewById(R.id.switch_quick_reply);
-        // what the doorbell reported last (the device record): its chime and quick reply
+        // what the doorbell reported last (the device record): its chime, weather and quick reply
         BelvirexDeviceProperties held = mDevice.getBelvirexDeviceBean();
         if (held != null) {
             checkHeld(rgVolume, held.ringtone_volume, R.id.rb_volume_high, R.id.rb_volume_middle, R.id.rb_volume_low);
             checkHeld(rgTemplate, held.ringtone_type, R.id.rb_template_1, R.id.rb_template_2, R.id.rb_template_3);
+            switchWeather.setIsOpen(held.weather_switch != null && held.weather_switch == FIRST);
             switchQuickReply.setIsOpen(held.quick_voice_reply != null && held.quick_voice_reply != 0);
         }
 
