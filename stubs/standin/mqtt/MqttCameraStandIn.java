@@ -17,7 +17,7 @@
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
-// (66507) holds what its store switch (66504) and keeping time (66505) set. Its PTZ presets
+// (66507) holds what its store switch (66504), keeping time (66505) and upload interval (66506: upload_interval) set. Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads over the first half of UPGRADE_MS, its progress (66585) reading
 // 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS,
@@ -60,6 +60,7 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_WIFI = 66417;
     public static final int CMD_SET_NAS_SWITCH = 66504;
     public static final int CMD_SET_NAS_TIME = 66505;
+    public static final int CMD_SET_NAS_INTERVAL = 66506;
     public static final int CMD_GET_NAS_CONFIG = 66507;
     public static final int CMD_MOTION_ALARM = 12304;
     public static final int CMD_ADD_SENSOR = 66492;
@@ -296,11 +297,11 @@ public class MqttCameraStandIn {
                 standin.cloud.SettingsEndpoints.properties(uid).add("fixed_time_reboot", values.get("fixed_time_reboot_setting"));
             }
         }
-        if (!refuses && (cmd == CMD_SET_NAS_SWITCH || cmd == CMD_SET_NAS_TIME)) {
-            // one NAS store config: its query (66507) reads what the switch and the keeping time set
+        if (!refuses && (cmd == CMD_SET_NAS_SWITCH || cmd == CMD_SET_NAS_TIME || cmd == CMD_SET_NAS_INTERVAL)) {
+            // one NAS store config: its query (66507) reads what the switch, the keeping time and the upload interval set
             JsonObject nas = state.computeIfAbsent(CMD_GET_NAS_CONFIG, k -> new JsonObject());
             synchronized (nas) {
-                values.entrySet().forEach(e -> nas.add(e.getKey(), e.getValue()));
+                values.entrySet().forEach(e -> nas.add(cmd == CMD_SET_NAS_INTERVAL ? "upload_interval" : e.getKey(), e.getValue()));
             }
         }
         if (!refuses && cmd == CMD_SET_WIFI && values.has("ssid")) {

@@ -21,7 +21,7 @@ import standin.mqtt.MqttCameraStandIn;
  * {@code setup:standin.SettingsWorld$FriendShares}: a neighbour shares his camera "Gate" with the
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  * {@code setup:standin.SettingsWorld$Networks}: Front door hears two Wi-Fi networks, HomeNet (the one it
- * is on, WPA2) and Cafe (open).
+ * is on, WPA2) and Cafe (open). {@code setup:standin.SettingsWorld$Nas}: Front door records to a NAS.
  */
 public final class SettingsWorld {
 
@@ -108,6 +108,19 @@ public final class SettingsWorld {
                     }).start();
                 }
             });
+        }
+    }
+
+    /** Front door has a NAS added, the share "home-nas" (its folder /videos): its NAS store config (66507) names it. */
+    public static final class Nas {
+
+        private Nas() {
+        }
+
+        public static void setup() {
+            MqttCameraStandIn frontDoor = standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR);
+            frontDoor.hold(66507, "samba_name", new com.google.gson.JsonPrimitive("home-nas"));
+            frontDoor.hold(66507, "node", new com.google.gson.JsonPrimitive("/videos"));
         }
     }
 

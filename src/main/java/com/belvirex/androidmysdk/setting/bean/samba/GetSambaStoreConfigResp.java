@@ -34,6 +34,16 @@ public class GetSambaStoreConfigResp extends PublicMqttRespBean implements Seria
      */
     private int store_switch;
 
+    /**
+     * 录像保存天数
+     */
+    private int store_time;
+
+    /**
+     * 录像上传间隔(分钟)
+     */
+    private int upload_interval;
+
     public String getSamba_name() {
         return samba_name;
     }
@@ -72,5 +82,13 @@ public class GetSambaStoreConfigResp extends PublicMqttRespBean implements Seria
 
     public void setStore_switch(int store_switch) {
         this.store_switch = store_switch;
+    }
+
+    public int getStore_time() {
+        return store_time;
+    }
+
+    public int getUpload_interval() {
+        return upload_interval;
     }
 }

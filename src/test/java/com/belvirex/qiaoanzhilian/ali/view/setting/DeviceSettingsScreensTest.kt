@@ -19,7 +19,9 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettin
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControlActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasAddActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasStorageConfigActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyStorageLocationActivity
 import com.belvirex.androidmysdk.setting.bean.samba.GetSambaStoreConfigResp
 import com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.NewSDCardActivity
@@ -326,6 +328,37 @@ class DeviceSettingsScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NasModifyStorageLocationActivity::class.java.name, next.component!!.className)
         assertEquals("cam", (next.getSerializableExtra("NasStorageConfig") as GetSambaStoreConfigResp).samba_user_name)
+    }
+
+    /**
+     * Job 42: the hub's NAS row opens adding a NAS while the camera has none, and the camera's NAS settings once it
+     * has one; they read the days and minutes the camera keeps, and a new upload interval goes to the camera.
+     */
+    @Test
+    fun nasRowOpensAddingOrTheCamerasNasSettings() {
+        val device = device("UIDNASHUB")
+        device.deviceInfo.deviceFeatures = mapOf("lenovo_private_cloud" to "1")
+        device.belvirexInfo.is_online = 1
+        fun nasRowOpens(): Intent {
+            val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+            waitFor("the NAS row's page") { hub.findViewById<android.view.View>(R.id.rl_nas_network_storage).performClick(); shadowOf(hub).peekNextStartedActivity() != null }
+            return shadowOf(hub).nextStartedActivity
+        }
+        assertEquals(NasAddActivity::class.java.name, nasRowOpens().component!!.className)
+
+        cameras[0].hold(66507, "samba_name", com.google.gson.JsonPrimitive("home-nas"))
+        cameras[0].hold(66507, "store_time", com.google.gson.JsonPrimitive(15))
+        cameras[0].hold(66507, "upload_interval", com.google.gson.JsonPrimitive(10))
+        val opened = nasRowOpens()
+        assertEquals(NasStorageConfigActivity::class.java.name, opened.component!!.className)
+        val nas = Robolectric.buildActivity(NasStorageConfigActivity::class.java, opened).setup().get()
+        waitFor("the camera's NAS config") { nas.tx_nas_name.text.toString() == "home-nas" }
+        assertEquals(nas.getString(R.string.nas_days, 15), nas.tx_duration_value.text.toString())
+        assertEquals(nas.getString(R.string.nas_minutes, 10), nas.tx_upload_time_interval_value.text.toString())
+
+        nas.findViewById<android.view.View>(R.id.cl_upload_time_interval).performClick()
+        waitFor("the new interval") { nas.tx_upload_time_interval_value.text.toString() == nas.getString(R.string.nas_minutes, 30) }
+        assertEquals(30, sentTo(cameras[0], 66506)!!.get("value").asInt)
     }
 
     /** Job 41: the screen's rest time picked in the list goes to the doorbell with the wallpaper it keeps. */

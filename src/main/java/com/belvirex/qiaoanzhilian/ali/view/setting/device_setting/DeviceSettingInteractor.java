@@ -39,7 +39,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
     static final String SCREEN_BATTERY = "com.belvirex.qiaoanzhilian.ali.view.setting.battery.BatteryStatusActivity";
     static final String SCREEN_FILL_LIGHT = "com.belvirex.qiaoanzhilian.ali.view.setting.fill_light.FillLightActivity";
     static final String SCREEN_DOORBELL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity";
-    static final String SCREEN_NAS = "com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasStorageConfigActivity";
     static final String SCREEN_PHONE_REMINDER = "com.belvirex.qiaoanzhilian.ali.view.setting.phone_reminder.PhoneReminderSetActivity";
     static final String SCREEN_SCREEN_SETTING = "com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity";
     static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
@@ -94,6 +93,30 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mEntity.mUseCloudStorage = !"1".equals(device.getCloudStoragePauseState());
         showDevice();
         showListRows();
+        if (mInterface.rl_nas_network_storage.getVisibility() == View.VISIBLE) {
+            queryNas();
+        }
+    }
+
+    /**
+     * What the NAS row's page depends on, as the list's handle (DeviceSettingHandle) decides it:
+     * whether the camera has a NAS (its store config names one), then its card (the row opens a
+     * page once the card is known).
+     */
+    private void queryNas() {
+        mSettingHelp.getSambaStoreConfig(config -> {
+            if (config.getStatus() == 0) {
+                mEntity.mIsGetNas = true;
+                mEntity.mIsNasAdded = !TextUtils.isEmpty(config.getSamba_name());
+                mSettingHelp.getSDCapacity(card -> {
+                    if (card.getStatus() == 0) {
+                        mEntity.mSDCardIsGet = true;
+                        mEntity.mIsNewSDCard = true;
+                        mEntity.sdcard_status = card.getSdcard_status();
+                    }
+                });
+            }
+        });
     }
 
     /**
@@ -258,7 +281,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void nasNetworkStorage() {
-        openScreen(SCREEN_NAS);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingNASNetworkStoragee);
     }
 
     /**

@@ -95,6 +95,14 @@ public class NasStorageConfigActivity extends BaseActivity {
         boolean on = nasStorageConfig != null && nasStorageConfig.getStore_switch() == 1;
         switch_video_storage.setSelected(on);
         tx_transmission_status.setText(on ? R.string.nas_transmitting : R.string.nas_not_transmitting);
+        // the days and minutes the device keeps (until it reports them, the page's defaults)
+        if (nasStorageConfig != null && nasStorageConfig.getStore_time() > 0) {
+            mStoreDays = nasStorageConfig.getStore_time();
+        }
+        if (nasStorageConfig != null && nasStorageConfig.getUpload_interval() > 0) {
+            mUploadMinutes = nasStorageConfig.getUpload_interval();
+        }
+        showDuration();
     }
 
     private void showDuration() {
@@ -131,8 +139,9 @@ public class NasStorageConfigActivity extends BaseActivity {
                 }
             });
         } else if (id == R.id.cl_upload_time_interval) {
-            mUploadMinutes = next(UPLOAD_MINUTES, mUploadMinutes);
-            showDuration();
+            // the device's config, read again, shows the interval it took
+            mSettingHelp.setSambaUploadInterval(next(UPLOAD_MINUTES, mUploadMinutes));
+            getStoreConfig();
         } else if (id == R.id.tx_clear_historical_video) {
             NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
             mSettingHelp.clearHistoryVideo(resp -> {

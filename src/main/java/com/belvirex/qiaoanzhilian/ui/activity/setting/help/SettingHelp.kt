@@ -237,12 +237,15 @@ import com.belvirex.androidmysdk.setting.globalListener.bean.GetDeviceShareInfoL
 import com.belvirex.androidmysdk.setting.globalListener.bean.IntelligentInstallProgressListener
 import com.belvirex.androidmysdk.live.bean.MYDeviceInfo
 import com.belvirex.androidmysdk.live.bean.MYDeviceTypeEnum
+import com.belvirex.androidmysdk.live.bean.mqtt.PublicMqttBean
+import com.belvirex.androidmysdk.setting.help.MqttJsonSerializer
 import com.belvirex.androidmysdk.setting.help.SettingMqttHelper
 import com.belvirex.androidmysdk.setting.iface.LowBatteryStopRecordStatusListener
 import com.belvirex.androidmysdk.util.DeviceInfoUtils
 import com.belvirex.basic.util.BasicConstants
 import com.belvirex.biz_dm.config.DeviceConfig
 import com.belvirex.mqttlibrary.MqttConstant
+import com.belvirex.mqttlibrary.MqttCommand
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
@@ -1224,6 +1227,17 @@ class SettingHelp @JvmOverloads constructor(
     fun setSambaStoreTime(time: Int, listener: SetSambaStoreTimeListener?) {
         bindDevice()
         SettingMqttHelper.setSambaStoreTime(time, withLoading(listener, SetSambaStoreTimeListener::class.java))
+    }
+
+    /**
+     * 设置samba录像上传间隔(分钟), cmd = 66506; 设备的samba存储配置带回设置的间隔
+     */
+    fun setSambaUploadInterval(minutes: Int) {
+        bindDevice()
+        val bean = PublicMqttBean()
+        bean.cmd = MqttCommand.MQTTYPE_USER_IPCAM_SET_SAMBA_UPLOAD_INTERVAL
+        bean.value = minutes
+        SettingMqttHelper.publishMessageWithCallback(MqttJsonSerializer.toJson(bean), bean.cmd)
     }
 
     /**
