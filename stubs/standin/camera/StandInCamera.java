@@ -1,8 +1,8 @@
 // Stand-in camera device for the P2P stand-ins (TUTK IOTC/AV in com.tutk.IOTC, JaRTC in com.belvirex.jp2p):
 // a camera reached by UID and password that answers IOCTRL commands from its own state (stream quality,
 // volume, PTZ position, zoom, time zone, SD card, recordings, playback, talk) and makes plain frames, a
-// white mark on them where its PTZ head points; a three-lens camera sends its second and third lenses side by
-// side on channel 1.
+// white mark on them where its PTZ head points, stamped with its clock or, while a recording plays, with the
+// point reached in it; a three-lens camera sends its second and third lenses side by side on channel 1.
 // Tests and the run command add devices with add(uid, password); no network is used.
 package standin.camera;
 
@@ -130,6 +130,9 @@ public class StandInCamera {
     public volatile boolean paused;
     public volatile int playbackSpeed = 5;
     public volatile long playbackPos;
+    /** When the playback last started or resumed (ms), and how long it had played from playbackPos until then. */
+    private volatile long playbackAt;
+    private volatile long playedMs;
 
     public volatile boolean talking;
     /** The app's own video received in a video call. */
@@ -152,6 +155,19 @@ public class StandInCamera {
 
     public long deviceTime() {
         return System.currentTimeMillis() / 1000 + clockOffsetSec;
+    }
+
+    /** The time its frames carry (ms): while a recording plays, the point reached in it; otherwise its clock. */
+    public long frameTime() {
+        return playing ? playbackPos * 1000 + playedMs + (paused ? 0 : System.currentTimeMillis() - playbackAt) : deviceTime() * 1000;
+    }
+
+    /** Pauses or resumes the playback, keeping the point reached. */
+    private void pause(boolean pause) {
+        long now = System.currentTimeMillis();
+        playedMs += paused ? 0 : now - playbackAt;
+        playbackAt = now;
+        paused = pause;
     }
 
     /** Last command of a type, or null. */
@@ -294,7 +310,7 @@ public class StandInCamera {
                 break;
             case 49:
             case 50:
-                paused = type == 49;
+                pause(type == 49);
                 out.add(new Reply(66333, ints(type, channel)));
                 break;
             case 69633: { // PTZ: control code at byte 0 (0 stop, 1 up, 2 down, 3 left, 6 right), speed at byte 1
@@ -484,15 +500,17 @@ public class StandInCamera {
                     playing = true;
                     paused = false;
                     playbackPos = time == 0 ? found.start : time;
+                    playbackAt = System.currentTimeMillis();
+                    playedMs = 0;
                     answer = 16;
                 }
                 break;
             }
             case 0:
-                paused = true;
+                pause(true);
                 break;
             case 20:
-                paused = false;
+                pause(false);
                 break;
             case 1:
                 playing = false;

@@ -207,7 +207,7 @@ object BelvirexRtc {
             s.recordings[stream]?.second?.write(planes[0])
             val frame = newObject(
                 "com.belvirex.jp2p.bean.RtcVideoFrame",
-                w, h, planes[0], planes[1], planes[2], n * 100L, s.device.deviceTime() * 1000
+                w, h, planes[0], planes[1], planes[2], n * 100L, s.device.frameTime()
             )
             call(s.camera, "onReceiveFrame", stream, frame)
         }

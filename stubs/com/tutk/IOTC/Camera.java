@@ -495,7 +495,7 @@ public class Camera {
             head[0] = 78;
             head[3] = (byte) (int) ch;
             head[4] = (byte) d.sessions;
-            System.arraycopy(Packet.intToByteArray_Little((int) d.deviceTime()), 0, head, 8, 4);
+            System.arraycopy(Packet.intToByteArray_Little((int) (d.frameTime() / 1000)), 0, head, 8, 4);
             System.arraycopy(Packet.intToByteArray_Little(n), 0, head, 12, 4);
             byte[] buf = new byte[px.length * 4];
             for (int i = 0; i < px.length; i++) {

@@ -21,6 +21,7 @@ import com.belvirex.androidmysdk.live.bean.SDCardStatusEnum;
 import com.belvirex.androidmysdk.live.iface.MYLiveServiceInterface;
 import com.belvirex.androidmysdk.live.view.MYVideoMonitor;
 import com.belvirex.basic.log.LogUtil;
+import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.lib_common_ui.util.TimeUtil;
@@ -82,6 +83,9 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
 
     /** 是否已出图 */
     private boolean mLive = false;
+
+    /** 时间轴跟着设备的时间走：设备开始（继续）回放后，到用户拖动或跳转为止 */
+    private boolean mFollowing = false;
 
     private NewTimeRuleView mTimeRuleViewPort;
     private NewTimeRuleView mTimeRuleViewLand;
@@ -166,6 +170,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
 
             @Override
             public void onTimeChanged(long time) {
+                mFollowing = false;
                 showScanTime(time);
             }
 
@@ -192,6 +197,28 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
     private void showScanTime(long time) {
         mTvScanTime.setText(TimeUtil.formatTimeHHmmss(time));
         mTvScanTimeLand.setText(mTvScanTime.getText().toString());
+    }
+
+    /**
+     * 支持时间游标的设备，画面带着设备的时间（秒），回放时就是录像里放到的时间：时间轴和时间文字跟着它走，拖动时不动
+     */
+    private void followPlayback(long deviceTime) {
+        long time = deviceTime - mSearchDataZeroTime;
+        if (mPlaybackState == 1 && mFollowing && inRecording(time)) {
+            mTimeRuleViewPort.setCurrentTime(time);
+            mTimeRuleViewLand.setCurrentTime(time);
+            showScanTime(time);
+        }
+    }
+
+    /** 时间（当天的秒数）在当天的某段录像里（还没换成回放的画面带的是设备的时钟） */
+    private boolean inRecording(long time) {
+        for (PlaybackBean bean : mPlaybackBeanList) {
+            if (time >= bean.startTime && time <= bean.endTime) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void onDateChanged() {
@@ -251,6 +278,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
         showScanTime(time);
         boolean first = mPlaybackState == 0;
         mPlaybackState = 1;
+        mFollowing = false;
         mBinding.setVariable(BR.isPlaybackState, true);
         mBinding.setVariable(BR.isPlackPause, false);
         mLiveService.recordReplayStart(myDeviceInfo, mSearchDataZeroTime + time, first, true, false, 0L, 0L,
@@ -292,6 +320,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
             case RECORD_PLAY_START:
             case RECORD_PLAY_CONTINUE:
                 mPlaybackState = 1;
+                mFollowing = true;
                 mBinding.setVariable(BR.isPlackPause, false);
                 break;
             case RECORD_PLAY_PAUSE:
@@ -350,6 +379,9 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
             this.<TextView>findViewById(R.id.tv_play_btn).setText(R.string.live_retry);
         }
         if (live && !wasLive) {
+            if (DeviceConfig.supportTimeCursor(mDeviceInfo)) {
+                mLiveService.setCameraTimeListener((time, text) -> runOnUiThread(() -> followPlayback(time)));
+            }
             checkSdCard();
         }
         if (!live) {
@@ -425,6 +457,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
             stopPlayback();
             mController.release();
         }
+        mLiveService.setCameraTimeListener(null);
         super.onDestroy();
     }
 

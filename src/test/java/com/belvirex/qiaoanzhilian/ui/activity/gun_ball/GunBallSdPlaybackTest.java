@@ -19,6 +19,7 @@ import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -35,7 +36,7 @@ import standin.camera.StandInCamera;
 
 /**
  * SD playback of a two-lens camera, opened as the cloud video list opens it (DEVICE_INFO): the day's
- * recordings show on the time ruler and the latest one plays; pausing reaches the camera.
+ * recordings show on the time ruler and the latest one plays, the time label following it; pausing reaches the camera.
  */
 @RunWith(StandInRunner.class)
 public class GunBallSdPlaybackTest {
@@ -82,6 +83,7 @@ public class GunBallSdPlaybackTest {
         DeviceInfo record = new DeviceInfo();
         record.setUId("GB-SD-1");
         record.setDevicePwd("pw");
+        record.setDeviceFeatures(Collections.singletonMap("time_cursor", "1"));
         BelvirexDeviceInfo block = new BelvirexDeviceInfo();
         block.setNick_name("Yard");
         block.setProperties(new BelvirexDeviceProperties());
@@ -102,6 +104,9 @@ public class GunBallSdPlaybackTest {
         assertEquals(2, ruler.getTimePartList().size());
         assertEquals(7200, ruler.getCurrentTime());
         assertEquals(zero + 7200, cam.playbackPos, 5);
+        // the camera's frames carry the point reached in the recording: the label moves on from 02:00:00
+        TextView label = activity.findViewById(R.id.tv_scan_time);
+        waitFor("the time label to follow the recording", () -> "02:00:02".compareTo(label.getText().toString()) <= 0);
 
         activity.findViewById(R.id.iv_pause_or_play).performClick();
         waitFor("the pause", () -> cam.paused && activity.mPlaybackState == 2);

@@ -8,10 +8,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.belvirex.androidmysdk.MYApplication;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.util.DateUtil;
+import com.belvirex.lib_common_ui.util.TimeUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
@@ -21,6 +23,7 @@ import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -37,7 +40,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standin.camera.StandInCamera;
 
-/** Job 25 (RTC cameras): the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one plays it. */
+/**
+ * Job 25 (RTC cameras): the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one
+ * plays it, and the time label then follows the recording's time (the camera's frames carry it).
+ */
 @RunWith(StandInRunner.class)
 public class RtcSdPlaybackTest {
 
@@ -82,6 +88,7 @@ public class RtcSdPlaybackTest {
         record.setUId("RTC-SD-1");
         record.setDevicePwd("pw");
         record.setCsVasType("0");
+        record.setDeviceFeatures(Collections.singletonMap("time_cursor", "1"));
         BelvirexDeviceInfo block = new BelvirexDeviceInfo();
         block.setNick_name("Porch");
         BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
@@ -106,5 +113,10 @@ public class RtcSdPlaybackTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, 340, y, 0));
         waitFor("playback", () -> cam.playing);
         assertTrue(String.valueOf(cam.playbackPos - zero), cam.playbackPos >= zero + 7200 && cam.playbackPos < zero + 7300);
+
+        TextView label = page.findViewById(R.id.tv_scan_time);
+        long seek = cam.playbackPos - zero;
+        waitFor("the time label to follow the recording", () -> TimeUtil.formatTimeHHmmss(seek + 2).compareTo(label.getText().toString()) <= 0);
+        assertTrue(label.getText().toString(), TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
     }
 }
