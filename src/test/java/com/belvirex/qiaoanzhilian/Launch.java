@@ -126,7 +126,16 @@ public class Launch {
             Activity a = top();
             System.out.println(">> " + step);
             if (step.equals("back")) {
-                a.onBackPressed();
+                // the back key goes to the window on top that takes keys: a shown dialog or popup before the page
+                View w = windows().stream().filter(r -> (((WindowManager.LayoutParams) r.getLayoutParams()).flags
+                        & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0).findFirst().orElse(null);
+                if (w == null) {
+                    a.onBackPressed();
+                } else {
+                    long t = SystemClock.uptimeMillis();
+                    w.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+                    w.dispatchKeyEvent(new android.view.KeyEvent(t, t, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+                }
             } else if (step.equals("restart")) {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 start(intent);
