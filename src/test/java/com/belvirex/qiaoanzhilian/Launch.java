@@ -525,9 +525,10 @@ public class Launch {
         View decor = a.getWindow().getDecorView();
         System.out.println("== " + a.getClass().getName() + "  " + decor.getWidth() + "x" + decor.getHeight()
                 + "  title=\"" + a.getTitle() + "\"");
-        dump(decor, 1);
         View web = findOfClass(decor, android.webkit.WebView.class);
         String[] page = web == null || !web.isShown() ? null : page((android.webkit.WebView) web);
+        ShadowLooper.idleMainLooper();
+        dump(decor, 1);
         if (page != null) System.out.println("   web " + page[0] + "\n     \"" + pageText(page[1]) + "\"");
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: \"" + toast + "\"");
@@ -564,8 +565,10 @@ public class Launch {
 
     private String[] page(android.webkit.WebView w) {
         String url = Shadows.shadowOf(w).getLastLoadedUrl();
-        if (url == null || !url.startsWith("http")) return null;
         String[] p = pages.get(w);
+        // a script the app runs in the page shown is no new page
+        if (url != null && url.startsWith("javascript:")) return p;
+        if (url == null || !url.startsWith("http")) return null;
         if (p != null && p[0].equals(url)) return p;
         okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(url);
         java.util.Map<String, String> headers = Shadows.shadowOf(w).getLastAdditionalHttpHeaders();
@@ -578,6 +581,9 @@ public class Launch {
         }
         p = new String[]{url, html};
         pages.put(w, p);
+        // the page has loaded: the app's clients hear it as from the phone's web engine
+        if (Shadows.shadowOf(w).getWebChromeClient() != null) Shadows.shadowOf(w).getWebChromeClient().onProgressChanged(w, 100);
+        if (Shadows.shadowOf(w).getWebViewClient() != null) Shadows.shadowOf(w).getWebViewClient().onPageFinished(w, url);
         return p;
     }
 
