@@ -497,11 +497,11 @@ public class StandInCamera {
                 } else if (found == null) {
                     answer = 19;
                 } else {
-                    playing = true;
                     paused = false;
                     playbackPos = time == 0 ? found.start : time;
                     playbackAt = System.currentTimeMillis();
                     playedMs = 0;
+                    playing = true; // last: a frame sent meanwhile carries the new point, not the clock
                     answer = 16;
                 }
                 break;
