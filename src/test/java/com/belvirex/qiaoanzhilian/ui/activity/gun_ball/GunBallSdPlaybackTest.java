@@ -106,7 +106,8 @@ public class GunBallSdPlaybackTest {
         assertEquals(zero + 7200, cam.playbackPos, 5);
         // the camera's frames carry the point reached in the recording: the label moves on from 02:00:00
         TextView label = activity.findViewById(R.id.tv_scan_time);
-        waitFor("the time label to follow the recording", () -> "02:00:02".compareTo(label.getText().toString()) <= 0);
+        waitFor("the time label to follow the recording", () -> "02:00:02".compareTo(label.getText().toString()) <= 0
+                && "02:01:40".compareTo(label.getText().toString()) > 0);
 
         activity.findViewById(R.id.iv_pause_or_play).performClick();
         waitFor("the pause", () -> cam.paused && activity.mPlaybackState == 2);

@@ -116,7 +116,8 @@ public class RtcSdPlaybackTest {
 
         TextView label = page.findViewById(R.id.tv_scan_time);
         long seek = cam.playbackPos - zero;
-        waitFor("the time label to follow the recording", () -> TimeUtil.formatTimeHHmmss(seek + 2).compareTo(label.getText().toString()) <= 0);
-        assertTrue(label.getText().toString(), TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
+        // a frame sent before the playback started still carries the camera's clock: the label may show it for a moment
+        waitFor("the time label to follow the recording", () -> TimeUtil.formatTimeHHmmss(seek + 2).compareTo(label.getText().toString()) <= 0
+                && TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
     }
 }
