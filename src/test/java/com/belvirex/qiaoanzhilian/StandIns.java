@@ -1,5 +1,8 @@
 package com.belvirex.qiaoanzhilian;
 
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import standin.cloud.CloudServer;
@@ -39,8 +42,9 @@ public final class StandIns {
         config.getMethod("setExternalServerUrl", urls).invoke(config.getField("INSTANCE").get(null), value);
     }
 
-    /** The phone's storage: 16 GB, 8 GB of it free (the host's file systems report none). */
+    /** The phone's storage: mounted, 16 GB, 8 GB of it free (the host reports it removed, and its file systems none). */
     public static void phoneHasFreeStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         int blocks = (int) (16L * 1024 * 1024 * 1024 / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats("/", blocks, blocks / 2, blocks / 2);
     }

@@ -17,8 +17,9 @@ public class CommonDialogManager {
     }
 
     /**
-     * 云存储红包: offers the device's free cloud storage once; "get it" opens the cloud store with the
-     * free package, and either answer keeps the offer from showing again for this device.
+     * 云存储红包: offers the device's free cloud storage once, in place of opening the device's player;
+     * "get it" opens the cloud store with the free package, "not now" goes on to the player, and either
+     * answer keeps the offer from showing again for this device.
      */
     public static void showRedPkgDialog(Activity activity, NewDeviceInfo deviceInfo) {
         if (activity == null || activity.isFinishing() || deviceInfo == null) {
@@ -34,6 +35,9 @@ public class CommonDialogManager {
             SharedPrefsManager.putBoolean(key, false);
             Router.toBuyCloudActivity(activity, deviceInfo, true);
         });
-        dialog.setOnButtonCancelListener(() -> SharedPrefsManager.putBoolean(key, false));
+        dialog.setOnButtonCancelListener(() -> {
+            SharedPrefsManager.putBoolean(key, false);
+            Router.toPlayerActivity(activity, deviceInfo);
+        });
     }
 }

@@ -20,6 +20,7 @@ import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
@@ -27,6 +28,7 @@ import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewThreeActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.pano.PanoramaPlayerActivity;
 import com.tutk.IOTC.VideoMonitor;
 
 import org.junit.After;
@@ -37,14 +39,16 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.camera.StandInCamera;
+import standin.cloud.StoreEndpoints;
 
 /**
  * The multi-lens players as the home list opens them: home-devices.json gives 13800000007 a three-lens
- * and a four-lens camera (by their features) and an Aliyun-platform camera; a tap on the card opens the player of that kind, which
- * shows each lens's picture. A call from a camera of the list, answered, opens the player of the caller's kind.
+ * and a four-lens camera (by their features) and an Aliyun-platform camera, 13800000009 a panorama camera; a tap on the card
+ * opens the player of that kind, which shows each lens's picture. A call from a camera of the list, answered, opens the player of the caller's kind.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -143,6 +147,39 @@ public class HomeCardPlayersTest {
     public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
         StandInCamera.add("BVX-DEMO-000022", "admin123");
         opensWithEachLensPicture("Warehouse", GunBallCameraPlayerNewFourActivity.class);
+    }
+
+    /**
+     * Job 19: the panorama camera "Lobby", offered a free cloud-storage trial: "Not now" on the offer goes on to the
+     * panorama player, which shows the camera's picture, and a snapshot of it shows its thumbnail.
+     */
+    @Test
+    public void panoramaCameraAfterTheTrialOfferShowsItsPictureAndTakesASnapshot() throws Exception {
+        StandInCamera.add("BVX-DEMO-000031", "admin123");
+        StoreEndpoints.offerTrial("BVX-DEMO-000031");
+        StandIns.phoneHasFreeStorage();
+        NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000009");
+        HomeScreenTest.await("the card of Lobby", () -> card(home.getWindow().getDecorView(), "Lobby")).findViewById(R.id.roundiv_bg).performClick();
+        HomeScreenTest.<View>await("the trial offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                ? ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_cancel) : null).performClick();
+        player = Robolectric.buildActivity(PanoramaPlayerActivity.class, started(home, PanoramaPlayerActivity.class)).setup();
+        PanoramaPlayerActivity pano = (PanoramaPlayerActivity) player.get();
+
+        Bitmap[] drawn = new Bitmap[1];
+        Canvas screen = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap b, Rect src, Rect dst, Paint paint) {
+                drawn[0] = b;
+            }
+        };
+        HomeScreenTest.await("the picture", () -> {
+            pano.mFishGLSurfaceView.draw(screen);
+            return drawn[0];
+        });
+        HomeScreenTest.await("the loading gone", () -> pano.mPlayerLoadingView.getVisibility() != View.VISIBLE ? pano : null);
+        HomeScreenTest.await("live", () -> pano.mStatusManager.getLivingStatus() ? pano : null);
+        pano.findViewById(R.id.pano_capture_btn).performClick();
+        HomeScreenTest.await("the snapshot's thumbnail", () -> pano.findViewById(R.id.fl_screenshot).getVisibility() == View.VISIBLE ? pano : null);
     }
 
     /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which shows the camera's live picture. */

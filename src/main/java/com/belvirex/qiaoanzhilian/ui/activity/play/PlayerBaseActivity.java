@@ -399,7 +399,13 @@ public abstract class PlayerBaseActivity extends BaseActivity implements CameraL
         }
     }
 
+    /**
+     * 画面出来了；直播的画面出来即为直播中（云台、对讲、截图等从此响应）
+     */
     public void setupPlayingUI() {
+        if (mStatusManager != null && mVideoType == PlayerStatus.VideoType.LIVING) {
+            mStatusManager.setupLivingStatus(true);
+        }
         if (mUERefresher != null) {
             mUERefresher.showPlayerContent();
         }

@@ -422,6 +422,9 @@ public class PanoramaPlayerActivity extends CameraPlayerActivity {
     }
 
     private void registerPanoCallback() {
+        if (mCamera != null) {
+            mCamera.TK_registerMediaDataListener(mediaDataListener);
+        }
     }
 
     private void hideViewAround() {
@@ -495,9 +498,7 @@ public class PanoramaPlayerActivity extends CameraPlayerActivity {
             // the time text are posted with runOnUiThread.
             hideLoadingView();
 
-            // The size passed is mVideoWidth/mVideoHeight, not the width/height arguments of this
-            // callback.
-            mFishGLSurfaceView.setFrameData(mVideoWidth, mVideoHeight, resultBytes,
+            mFishGLSurfaceView.setFrameData(width, height, resultBytes,
                     mPanoMode);
             //鱼眼用avframe的时间戳
             updatePanoTime(aVFrame.getTimeStamp());
