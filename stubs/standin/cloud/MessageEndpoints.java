@@ -51,8 +51,9 @@ public final class MessageEndpoints {
         s.route("POST", "/v5/am/queryMessageDeviceList", c -> {
             JsonObject page = c.json().has("page") ? c.json().getAsJsonObject("page") : new JsonObject();
             int size = page.has("size") ? page.get("size").getAsInt() : 10;
-            int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
-                    ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
+            String rowKey = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
+                    ? page.get("nextStartRowKey").getAsString() : "";
+            int from = rowKey.isEmpty() ? 0 : Integer.parseInt(rowKey);
             List<JsonObject> rows = new ArrayList<>();
             synchronized (MessageEndpoints.class) {
                 List<String> devices = new ArrayList<>(alarms.keySet());
@@ -168,8 +169,9 @@ public final class MessageEndpoints {
             List<String> types = types(in);
             JsonObject page = in.has("page") ? in.getAsJsonObject("page") : new JsonObject();
             int size = page.has("size") ? page.get("size").getAsInt() : 10;
-            int from = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
-                    ? Integer.parseInt(page.get("nextStartRowKey").getAsString()) : 0;
+            String rowKey = page.has("nextStartRowKey") && !page.get("nextStartRowKey").isJsonNull()
+                    ? page.get("nextStartRowKey").getAsString() : "";
+            int from = rowKey.isEmpty() ? 0 : Integer.parseInt(rowKey);
             List<JsonObject> rows = new ArrayList<>();
             boolean hasUnread = false;
             String account = account(c);

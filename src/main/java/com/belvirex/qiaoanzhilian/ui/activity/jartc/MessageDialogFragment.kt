@@ -1,14 +1,14 @@
 package com.belvirex.qiaoanzhilian.ui.activity.jartc
 
 import android.app.Dialog
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import com.belvirex.common.CommonManager
 import com.belvirex.qiaoanzhilian.R
-import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListActivity
+import com.belvirex.qiaoanzhilian.ali.router.Router
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListPresenterControl
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListPresenterImpl
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListResponse
@@ -46,9 +46,7 @@ class MessageDialogFragment : DialogFragment(), MessageListPresenterControl.Mess
             .setTitle(R.string.message_list)
             .setView(view)
             .setPositiveButton(R.string.jartc_message_all) { _, _ ->
-                val intent = Intent(requireContext(), MessageListActivity::class.java)
-                intent.putExtra(DEVICE_ID, deviceId() ?: "")
-                startActivity(intent)
+                Router.toMsgListActivity(requireContext(), CommonManager.getDeviceInfoI(deviceId()))
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
