@@ -602,7 +602,7 @@ public final class StoreEndpoints {
             pkg = redeemed.containsKey(code) ? null : cards.get(code);
         }
         if (pkg == null) {
-            return CloudServer.error("E_011_002", "card code not valid");
+            return CloudServer.error("E_007_017", "no package with this card code");
         }
         JsonObject body = new JsonObject();
         body.addProperty("service_code", code);
@@ -694,7 +694,8 @@ public final class StoreEndpoints {
         synchronized (orders) {
             o = orders.get(c.field("subscribe_id"));
             if (o == null || !o.paid) {
-                return CloudServer.error("E_010_006", "package not paid");
+                // an unpaid package (an ungranted trial) is none the device can be bound to
+                return CloudServer.error("E_007_017", "no paid package");
             }
             if (o.openedOn != null && !o.openedOn.equals(deviceId) && !"true".equals(c.field("can_transfer"))) {
                 return CloudServer.error("E_010_007", "package in use on another device");

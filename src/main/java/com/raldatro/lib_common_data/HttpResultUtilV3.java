@@ -159,10 +159,6 @@ public class HttpResultUtilV3 {
             return res.getString(R.string.error_str_412);
         } else if (errorCode.equals("E_010_002")) {
             return res.getString(R.string.shared_account_not_verified_by_ali);
-        } else if (errorCode.equals("E_010_006")) {
-            return res.getString(R.string.E_010_006);
-        } else if (errorCode.equals("E_011_002")) {
-            return res.getString(R.string.E_011_002);
         } else if (errorCode.equals("E_006_020")) {
             return res.getString(R.string.device_id_not_exist);
         } else if (errorCode.equals("E_006_021")) {

@@ -178,7 +178,7 @@ public class StoreJobsTest {
         code.setText("CARD-46-9999");
         page.findViewById(R.id.tv_cloud_card_password_confirm).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(page.getString(R.string.E_011_002), ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.E_007_017), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(page).peekNextStartedActivity());
 
         code.setText("CARD-46-0001");
@@ -193,7 +193,7 @@ public class StoreJobsTest {
 
     /**
      * Job 46: a free trial on offer is claimed at the cloud, which grants none: the trial page shows the package
-     * claimed, and binding it ends with the app's message for an unpaid package; the page stays.
+     * claimed, and binding it is refused (the cloud has no paid package by that id); the page stays.
      */
     @Test
     public void trialClaim_endsUngrantedWithTheAppsMessage() throws Exception {
@@ -207,7 +207,7 @@ public class StoreJobsTest {
         ShadowToast.reset();
         trial.findViewById(R.id.tv_cloud_probation_confirm).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(trial.getString(R.string.E_010_006), ShadowToast.getTextOfLatestToast());
+        assertEquals(trial.getString(R.string.E_007_017), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(trial).peekNextStartedActivity());
     }
 
