@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   tools/launch.sh [--fast] [Activity|launcher] [step ...]
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
- * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
+ * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it; {@code <id>@<x>,<y>} at that point of it, fractions of its size), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
  * {@code tap:<text>} (the shown view with that text, e.g. a dialog's button or a check box), {@code clickin:<id>} (the first
  * shown view inside it that takes taps, e.g. the page a carousel shows),
@@ -188,9 +188,18 @@ public class Launch {
                         : step.startsWith("clickin:") ? clickableIn(find(step.substring(8))) : find(step.substring(6)), 0);
             } else if (step.startsWith("press:")) {
                 // a finger held on the view for the given ms, then lifted (e.g. a PTZ arrow)
+                // <id>@<x>,<y>: the finger at that point of the view (fractions of its width and height), e.g. a wheel's right arrow
                 String kv = step.substring(6);
                 int eq = kv.indexOf('=');
-                touch(find(eq < 0 ? kv : kv.substring(0, eq)), eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1)));
+                String id = eq < 0 ? kv : kv.substring(0, eq);
+                int at = id.indexOf('@');
+                float fx = 0.5f, fy = 0.5f;
+                if (at > 0) {
+                    fx = Float.parseFloat(id.substring(at + 1, id.indexOf(',', at)));
+                    fy = Float.parseFloat(id.substring(id.indexOf(',', at) + 1));
+                    id = id.substring(0, at);
+                }
+                touch(find(id), eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1)), fx, fy);
             } else if (step.startsWith("web:")) {
                 // a tap on a link of the page the WebView shows (its scripts do not run here)
                 webTap(a, step.substring(4));
@@ -402,12 +411,16 @@ public class Launch {
      * when something else there takes the touch (a view drawn over it) or it is disabled, the touch is called off.
      */
     private void touch(View v, long ms) throws InterruptedException {
+        touch(v, ms, 0.5f, 0.5f);
+    }
+
+    private void touch(View v, long ms, float fx, float fy) throws InterruptedException {
         View w = reach(v, "tap");
         if (w == null) return;
         int[] at = new int[2], win = new int[2];
         v.getLocationOnScreen(at);
         w.getLocationOnScreen(win);
-        float x = at[0] - win[0] + v.getWidth() / 2f, y = at[1] - win[1] + v.getHeight() / 2f;
+        float x = at[0] - win[0] + v.getWidth() * fx, y = at[1] - win[1] + v.getHeight() * fy;
         long down = SystemClock.uptimeMillis();
         View hit = w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0)) ? w : null;
         // the view that took the touch: down the chain of touch targets the window's views keep
