@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   tools/launch.sh [--fast] [Activity|launcher] [step ...]
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
- * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it; {@code <id>@<x>,<y>} at that point of it, fractions of its size), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
+ * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it; {@code <id>@<x>,<y>} at that point of it, fractions of its size, {@code <id>@<x>,<y>><x>,<y>} moved to the second point while held), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
  * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
  * {@code tap:<text>} (the shown view with that text, e.g. a dialog's button or a check box), {@code clickin:<id>} (the first
  * shown view inside it that takes taps, e.g. the page a carousel shows),
@@ -188,18 +188,19 @@ public class Launch {
                         : step.startsWith("clickin:") ? clickableIn(find(step.substring(8))) : find(step.substring(6)), 0);
             } else if (step.startsWith("press:")) {
                 // a finger held on the view for the given ms, then lifted (e.g. a PTZ arrow)
-                // <id>@<x>,<y>: the finger at that point of the view (fractions of its width and height), e.g. a wheel's right arrow
+                // <id>@<x>,<y>: the finger at that point of the view (fractions of its width and height), e.g. a wheel's right arrow;
+                // <id>@<x>,<y>><x>,<y>: moved to the second point while held (a drag, e.g. a time ruler)
                 String kv = step.substring(6);
                 int eq = kv.indexOf('=');
                 String id = eq < 0 ? kv : kv.substring(0, eq);
                 int at = id.indexOf('@');
-                float fx = 0.5f, fy = 0.5f;
+                float[] p = {0.5f, 0.5f, 0.5f, 0.5f};
                 if (at > 0) {
-                    fx = Float.parseFloat(id.substring(at + 1, id.indexOf(',', at)));
-                    fy = Float.parseFloat(id.substring(id.indexOf(',', at) + 1));
+                    String[] xy = id.substring(at + 1).split("[,>]");
+                    for (int i = 0; i < 4; i++) p[i] = Float.parseFloat(xy[i % xy.length]);
                     id = id.substring(0, at);
                 }
-                touch(find(id), eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1)), fx, fy);
+                touch(find(id), eq < 0 ? 500 : Long.parseLong(kv.substring(eq + 1)), p);
             } else if (step.startsWith("web:")) {
                 // a tap on a link of the page the WebView shows (its scripts do not run here)
                 webTap(a, step.substring(4));
@@ -411,16 +412,18 @@ public class Launch {
      * when something else there takes the touch (a view drawn over it) or it is disabled, the touch is called off.
      */
     private void touch(View v, long ms) throws InterruptedException {
-        touch(v, ms, 0.5f, 0.5f);
+        touch(v, ms, new float[] {0.5f, 0.5f, 0.5f, 0.5f});
     }
 
-    private void touch(View v, long ms, float fx, float fy) throws InterruptedException {
+    /** p: where the finger goes down and where it is lifted, as fractions of the view's width and height. */
+    private void touch(View v, long ms, float[] p) throws InterruptedException {
         View w = reach(v, "tap");
         if (w == null) return;
         int[] at = new int[2], win = new int[2];
         v.getLocationOnScreen(at);
         w.getLocationOnScreen(win);
-        float x = at[0] - win[0] + v.getWidth() * fx, y = at[1] - win[1] + v.getHeight() * fy;
+        float x = at[0] - win[0] + v.getWidth() * p[0], y = at[1] - win[1] + v.getHeight() * p[1];
+        float dx = v.getWidth() * (p[2] - p[0]), dy = v.getHeight() * (p[3] - p[1]);
         long down = SystemClock.uptimeMillis();
         View hit = w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0)) ? w : null;
         // the view that took the touch: down the chain of touch targets the window's views keep
@@ -440,8 +443,13 @@ public class Launch {
         for (long left = Math.max(ms, 50); left > 0; left -= 50) {
             if (ms > 0) Thread.sleep(50);
             ShadowLooper.idleMainLooper(Math.min(50, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (dx != 0 || dy != 0) {
+                float done = 1 - (float) Math.max(left - 50, 0) / Math.max(ms, 50);
+                w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE,
+                        x + dx * done, y + dy * done, 0));
+            }
         }
-        w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        w.dispatchTouchEvent(android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
