@@ -18,6 +18,7 @@ import java.io.File
 object DownloadVideoMonitor {
 
     private const val TAG = "DownloadVideoMonitor"
+    private const val RESULT_SHOWN_MS = 3500L
 
     interface FinishedListener {
         fun onSuccess(videoId: String)
@@ -122,6 +123,8 @@ object DownloadVideoMonitor {
         if (!target.isShowing) {
             target.show()
         }
+        // the result goes after a while, as a toast does, so it does not stay over the page's bottom row
+        target.window?.decorView?.postDelayed({ if (target.isShowing) target.dismiss() }, RESULT_SHOWN_MS)
     }
 
     /** Shows the result only on a notice still on screen (the last one started when none is given). */

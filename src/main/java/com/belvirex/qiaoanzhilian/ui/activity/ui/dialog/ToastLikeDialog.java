@@ -13,7 +13,8 @@ import com.belvirex.qiaoanzhilian.R;
 
 /**
  * A toast-like notice at the bottom of the screen ("downloading 30%", "saved to the album") that stays
- * until it is dismissed, with an optional action ("view"). It does not block the page behind it.
+ * until it is dismissed (a result goes by itself after a while), with an optional action ("view"). It does not
+ * block the page behind it.
  */
 public class ToastLikeDialog extends Dialog {
 
