@@ -134,6 +134,10 @@ public final class AddDeviceWorld {
         }
         if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
             android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
+            if (b == null) {
+                // a picture still loading shows no code yet: the camera goes on looking
+                return null;
+            }
             int[] pixels = new int[b.getWidth() * b.getHeight()];
             b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
             com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(

@@ -357,6 +357,11 @@ public class Launch {
         return null;
     }
 
+    private static boolean isSubWindow(View r) {
+        int type = ((WindowManager.LayoutParams) r.getLayoutParams()).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    }
+
     /** The windows of the top page (the page, its dialogs and popups), the topmost first, as the phone stacks them. */
     private java.util.List<View> windows() {
         java.util.List<View> roots = ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
@@ -368,9 +373,18 @@ public class Launch {
             WindowManager.LayoutParams p = (WindowManager.LayoutParams) r.getLayoutParams();
             if (!page.contains(p.token) || r.getVisibility() != View.VISIBLE) continue;
             page.add(r.getWindowToken());
-            out.add(0, r);
+            int at = 0;
+            if (p.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && p.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                // a popup lies just above the window it hangs from (and the popups shown on it before);
+                // a dialog shown later lies above both
+                while (at < out.size() && out.get(at).getWindowToken() != p.token) at++;
+                while (at > 0 && isSubWindow(out.get(at - 1))) at--;
+            }
+            out.add(at, r);
         }
-        out.sort(java.util.Comparator.comparingInt(r -> -((WindowManager.LayoutParams) r.getLayoutParams()).type));
+        // system windows (a toast) lie above every page
+        out.sort(java.util.Comparator.comparingInt(r -> ((WindowManager.LayoutParams) r.getLayoutParams()).type
+                >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 0 : 1));
         return out;
     }
 
