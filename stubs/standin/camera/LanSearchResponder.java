@@ -78,8 +78,13 @@ public final class LanSearchResponder {
         m.put("system_model", "QAIOT");
         m.put("product_name", d.model);
         m.put("product_id", d.model);
-        int h = d.uid.hashCode();
-        m.put("szMacAddr", String.format("02:00:%02X:%02X:%02X:%02X", (h >> 24) & 0xff, (h >> 16) & 0xff, (h >> 8) & 0xff, h & 0xff));
+        m.put("szMacAddr", mac(d.uid));
         return m;
+    }
+
+    /** The MAC a camera of this uid answers with (made from the uid). */
+    public static String mac(String uid) {
+        int h = uid.hashCode();
+        return String.format("02:00:%02X:%02X:%02X:%02X", (h >> 24) & 0xff, (h >> 16) & 0xff, (h >> 8) & 0xff, h & 0xff);
     }
 }

@@ -17,7 +17,11 @@
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
-// (66507) holds what its store switch (66504), keeping time (66505) and upload interval (66506: upload_interval) set. Its PTZ presets
+// (66507) holds what its store switch (66504), keeping time (66505), upload interval (66506: upload_interval) and store path (66502) set.
+// Its search for NAS shares (66497) lists those test code puts on its network (shareNas); adding one (66498) logs in to it
+// (-1: no such share, -2: a wrong user name or password), which its store config then names, and the folder list (66499)
+// gives the added share's folders. Started, it tells the cloud its address on this machine and its MAC (ip_address,
+// mac_address, the MAC its LAN search answer gives). Its PTZ presets
 // (66485-66491 but 66487/66488) are kept with the position of the P2P side's camera of the same uid.
 // A firmware it is sent (66400) downloads over the first half of UPGRADE_MS, its progress (66585) reading
 // 0 to 99, and flashes at 99 for the rest; it then restarts into the new firmware, answering nothing for RESTART_MS,
@@ -62,6 +66,10 @@ public class MqttCameraStandIn {
     public static final int CMD_SET_NAS_TIME = 66505;
     public static final int CMD_SET_NAS_INTERVAL = 66506;
     public static final int CMD_GET_NAS_CONFIG = 66507;
+    public static final int CMD_SEARCH_NAS = 66497;
+    public static final int CMD_ADD_NAS = 66498;
+    public static final int CMD_GET_NAS_FOLDERS = 66499;
+    public static final int CMD_SET_NAS_PATH = 66502;
     public static final int CMD_MOTION_ALARM = 12304;
     public static final int CMD_ADD_SENSOR = 66492;
     public static final int CMD_DELETE_SENSOR = 66493;
@@ -125,6 +133,8 @@ public class MqttCameraStandIn {
     /** Presets: {coordinateID, name, x, y} (x, y: the PTZ position of the P2P side's camera when it was saved). */
     private final JsonArray presets = new JsonArray();
     private int lastPresetId;
+    /** The NAS shares on the camera's network: {samba_name, samba_ip, samba_user_name, samba_user_passwd, samba_list (its folders)}. */
+    private final JsonArray nasShares = new JsonArray();
     /** Every request received, in order (what the app sent). */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
     /** The setting cmds this camera refuses (status -1, nothing stored), as test code sets them. */
@@ -147,6 +157,14 @@ public class MqttCameraStandIn {
         client.connect(options);
         client.subscribe(COMMAND_TOPIC_PRE + uid, 1, (topic, message) ->
                 onRequest(new String(message.getPayload(), StandardCharsets.UTF_8)));
+        synchronized (standin.cloud.SettingsEndpoints.class) {
+            // its address on this machine (the loopback it reaches the broker on) and its MAC; a lock keeps the one it paired with
+            JsonObject properties = standin.cloud.SettingsEndpoints.properties(uid);
+            if (!properties.has("mac_address")) {
+                properties.addProperty("ip_address", "127.0.0.1");
+                properties.addProperty("mac_address", standin.camera.LanSearchResponder.mac(uid));
+            }
+        }
         return this;
     }
 
@@ -179,6 +197,25 @@ public class MqttCameraStandIn {
         }
     }
 
+    /** A NAS share on the camera's network: its name, address, the login it takes and its folders. */
+    public void shareNas(String name, String ip, String userName, String password, String... folders) {
+        JsonObject share = new JsonObject();
+        share.addProperty("samba_name", name);
+        share.addProperty("samba_ip", ip);
+        share.addProperty("samba_user_name", userName);
+        share.addProperty("samba_user_passwd", password);
+        JsonArray nodes = new JsonArray();
+        for (String folder : folders) {
+            JsonObject node = new JsonObject();
+            node.addProperty("node", folder);
+            nodes.add(node);
+        }
+        share.add("samba_list", nodes);
+        synchronized (nasShares) {
+            nasShares.add(share);
+        }
+    }
+
     /** What the camera holds for cmd (null when nothing was set). */
     public JsonObject getState(int cmd) {
         return state.get(cmd);
@@ -202,6 +239,10 @@ public class MqttCameraStandIn {
         }
         if (cmd >= CMD_ADD_PRESET && cmd <= CMD_MOVE_TO_PRESET && cmd != 66487 && cmd != 66488) {
             publish(REPLY_TOPIC_PRE + uid, onPresetRequest(cmd, request));
+            return;
+        }
+        if (cmd == CMD_SEARCH_NAS || cmd == CMD_ADD_NAS || cmd == CMD_GET_NAS_FOLDERS) {
+            publish(REPLY_TOPIC_PRE + uid, onNasRequest(cmd, request));
             return;
         }
         if (cmd == CMD_UPGRADE || cmd == CMD_UPGRADE_PROGRESS) {
@@ -297,8 +338,8 @@ public class MqttCameraStandIn {
                 standin.cloud.SettingsEndpoints.properties(uid).add("fixed_time_reboot", values.get("fixed_time_reboot_setting"));
             }
         }
-        if (!refuses && (cmd == CMD_SET_NAS_SWITCH || cmd == CMD_SET_NAS_TIME || cmd == CMD_SET_NAS_INTERVAL)) {
-            // one NAS store config: its query (66507) reads what the switch, the keeping time and the upload interval set
+        if (!refuses && (cmd == CMD_SET_NAS_SWITCH || cmd == CMD_SET_NAS_TIME || cmd == CMD_SET_NAS_INTERVAL || cmd == CMD_SET_NAS_PATH)) {
+            // one NAS store config: its query (66507) reads what the switch, the keeping time, the upload interval and the path set
             JsonObject nas = state.computeIfAbsent(CMD_GET_NAS_CONFIG, k -> new JsonObject());
             synchronized (nas) {
                 values.entrySet().forEach(e -> nas.add(cmd == CMD_SET_NAS_INTERVAL ? "upload_interval" : e.getKey(), e.getValue()));
@@ -369,6 +410,47 @@ public class MqttCameraStandIn {
                 reply.add("deletelist", sensors.deepCopy());
             } else {
                 reply.add("alivelist", sensors.deepCopy());
+            }
+        }
+        return reply;
+    }
+
+    /**
+     * The NAS shares on its network: the search lists each one's name and address; adding one logs in
+     * to it (-1: no share of that name, -2: another user name or password), after which the store config
+     * names it and its login; the folder list gives the folders of the share the store config names.
+     */
+    private JsonObject onNasRequest(int cmd, JsonObject request) {
+        JsonObject reply = envelope(cmd);
+        JsonObject config = state.computeIfAbsent(CMD_GET_NAS_CONFIG, k -> new JsonObject());
+        JsonElement name = cmd == CMD_ADD_NAS ? request.get("samba_name") : config.get("samba_name");
+        JsonArray list = new JsonArray();
+        JsonObject share = null;
+        synchronized (nasShares) {
+            for (JsonElement e : nasShares) {
+                JsonObject item = new JsonObject();
+                item.add("samba_name", e.getAsJsonObject().get("samba_name"));
+                item.add("samba_ip", e.getAsJsonObject().get("samba_ip"));
+                list.add(item);
+                if (item.get("samba_name").equals(name)) {
+                    share = e.getAsJsonObject();
+                }
+            }
+        }
+        if (cmd == CMD_SEARCH_NAS) {
+            reply.add("samba_list", list);
+        } else if (share == null) {
+            reply.addProperty("status", -1);
+        } else if (cmd == CMD_GET_NAS_FOLDERS) {
+            reply.add("samba_list", share.get("samba_list").deepCopy());
+        } else if (!share.get("samba_user_name").equals(request.get("samba_user_name"))
+                || !share.get("samba_user_passwd").equals(request.get("samba_user_passwd"))) {
+            reply.addProperty("status", -2);
+        } else {
+            synchronized (config) {
+                for (String key : new String[]{"samba_name", "samba_user_name", "samba_user_passwd"}) {
+                    config.add(key, share.get(key));
+                }
             }
         }
         return reply;

@@ -22,6 +22,7 @@ import standin.mqtt.MqttCameraStandIn;
  * signed-in account (user 10000001) once the app listens on the account's MQTT topic.
  * {@code setup:standin.SettingsWorld$Networks}: Front door hears two Wi-Fi networks, HomeNet (the one it
  * is on, WPA2) and Cafe (open). {@code setup:standin.SettingsWorld$Nas}: Front door records to a NAS.
+ * {@code setup:standin.SettingsWorld$NasShare}: a NAS share on Front door's network, to be added.
  */
 public final class SettingsWorld {
 
@@ -121,6 +122,20 @@ public final class SettingsWorld {
             MqttCameraStandIn frontDoor = standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR);
             frontDoor.hold(66507, "samba_name", new com.google.gson.JsonPrimitive("home-nas"));
             frontDoor.hold(66507, "node", new com.google.gson.JsonPrimitive("/videos"));
+        }
+    }
+
+    /**
+     * A NAS on Front door's network, not added yet: the share "family-nas" at 192.168.1.20, which takes the
+     * user name "admin" with the password "nas2468" and has the folders /cameras and /backup.
+     */
+    public static final class NasShare {
+
+        private NasShare() {
+        }
+
+        public static void setup() {
+            standin.cloud.MqttEndpoints.cameraFor(FRONT_DOOR).shareNas("family-nas", "192.168.1.20", "admin", "nas2468", "/cameras", "/backup");
         }
     }
 

@@ -181,6 +181,21 @@ public class HomeScreenTest {
         assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
     }
 
+    /** Issue 36: the camera's detail page shows the address and MAC Front door reported to the cloud. */
+    @Test
+    public void theCameraDetailShowsTheAddressAndMacTheCameraReported() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        com.raldatro.lib_common_data.bean.ali.NewDeviceInfo frontDoor = await("Front door's detail", () -> {
+            com.raldatro.lib_common_data.bean.ali.NewDeviceInfo d = com.belvirex.biz.main_page.MainPageHelper.getNewDeviceBeanById("BVX-DEMO-000001");
+            return d.getIPAddress() != null ? d : null;
+        });
+        Activity detail = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity.class,
+                new Intent().putExtra("DEVICE_INFO", frontDoor)).setup().get();
+        assertEquals("127.0.0.1", ((TextView) detail.findViewById(R.id.ip_address_tv)).getText().toString());
+        assertEquals(standin.camera.LanSearchResponder.mac("BVX-DEMO-000001"), ((TextView) detail.findViewById(R.id.mac_address_tv)).getText().toString());
+    }
+
     static View shown(Activity a, int id) throws InterruptedException {
         return await("a shown @" + a.getResources().getResourceEntryName(id), () -> {
             List<View> views = new ArrayList<>();

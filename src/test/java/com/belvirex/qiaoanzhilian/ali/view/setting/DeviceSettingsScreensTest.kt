@@ -331,6 +331,37 @@ class DeviceSettingsScreensTest {
     }
 
     /**
+     * Issue 36: a NAS share on the camera's network is listed; its login adds it (a wrong password refused),
+     * the folder picked goes to the camera, and the NAS settings then name the share.
+     */
+    @Test
+    fun nasOnTheCamerasNetworkIsAddedWithItsLoginAndFolder() {
+        val device = device("UIDNASADD")
+        cameras[0].shareNas("family-nas", "192.168.1.20", "admin", "nas2468", "/cameras", "/backup")
+        val activity = Robolectric.buildActivity(NasAddActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        fun row(text: String) = (activity.findViewById<android.view.View>(R.id.recycleview) as? android.view.ViewGroup)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, text) } }
+        fun login(password: String) {
+            (activity.findViewById<android.view.View>(R.id.et_user_name) as android.widget.EditText).setText("admin")
+            (activity.findViewById<android.view.View>(R.id.et_pwd) as android.widget.EditText).setText(password)
+            activity.findViewById<android.view.View>(R.id.tx_confirm).performClick()
+        }
+        waitFor("the NAS found", true) { row("family-nas") != null }
+        row("family-nas")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        login("nas1234")
+        waitFor("the refusal") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.nas_user_name_or_password_error) }
+        login("nas2468")
+        waitFor("the folders", true) { row("/backup") != null }
+        row("/backup")!!.performClick()
+        activity.findViewById<android.view.View>(R.id.tx_save).performClick()
+        waitFor("the folder set") { shadowOf(activity).peekNextStartedActivity() != null }
+        val nas = Robolectric.buildActivity(NasStorageConfigActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor("the camera's NAS config") { nas.tx_nas_name.text.toString() == "family-nas" }
+        assertEquals("/backup", cameras[0].getState(66507).get("node").asString)
+    }
+
+    /**
      * Job 42: the hub's NAS row opens adding a NAS while the camera has none, and the camera's NAS settings once it
      * has one; they read the days and minutes the camera keeps, and a new upload interval goes to the camera.
      */
