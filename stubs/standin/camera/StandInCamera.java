@@ -159,13 +159,18 @@ public class StandInCamera {
 
     /** The time its frames carry (ms): while a recording plays, the point reached in it; otherwise its clock. */
     public long frameTime() {
-        return playing ? playbackPos * 1000 + playedMs + (paused ? 0 : System.currentTimeMillis() - playbackAt) : deviceTime() * 1000;
+        return playing ? playbackPos * 1000 + playedMs + (paused ? 0 : (System.currentTimeMillis() - playbackAt) * speed()) : deviceTime() * 1000;
+    }
+
+    /** Seconds of the recording played a second at the playback speed (5 normal, 4 twice, 22 four, 23 sixteen times). */
+    private int speed() {
+        return playbackSpeed == 4 ? 2 : playbackSpeed == 22 ? 4 : playbackSpeed == 23 ? 16 : 1;
     }
 
     /** Pauses or resumes the playback, keeping the point reached. */
     private void pause(boolean pause) {
         long now = System.currentTimeMillis();
-        playedMs += paused ? 0 : now - playbackAt;
+        playedMs += paused ? 0 : (now - playbackAt) * speed();
         playbackAt = now;
         paused = pause;
     }
@@ -520,6 +525,7 @@ public class StandInCamera {
             case 5:
             case 22:
             case 23:
+                pause(paused); // the point reached so far at the old speed
                 playbackSpeed = command;
                 break;
             case 17:

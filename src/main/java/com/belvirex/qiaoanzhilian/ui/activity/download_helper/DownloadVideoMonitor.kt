@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.belvirex.basic.arch.ext.SaveUtils
 import com.belvirex.basic.log.LogUtil
 import com.belvirex.common.bean.cloud.BackupCsData
+import com.belvirex.common.config.PathConfig
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ui.activity.m3u8.M3U84FlutterUtils
 import com.belvirex.qiaoanzhilian.ui.activity.ui.dialog.ToastLikeDialog
@@ -12,8 +13,8 @@ import java.io.File
 
 /**
  * 云存视频下载: keeps the cloud clips being downloaded (by [getVideoId]), downloads each clip's
- * playlists (one per lens) into mp4 files, saves them to the phone's album and tells the registered
- * pages when a clip is done or failed. One clip is downloaded once at a time.
+ * playlists (one per lens) into mp4 files, saves them to the app's record folder (Local files) and the
+ * phone's album and tells the registered pages when a clip is done or failed. One clip is downloaded once at a time.
  */
 object DownloadVideoMonitor {
 
@@ -69,7 +70,7 @@ object DownloadVideoMonitor {
             var success = ball.isNotEmpty() && saved.isNotEmpty()
             for (path in saved) {
                 val name = (if (isTimeAlum) "timeline_" else "event_") + videoId + "_" + File(path).name
-                val target = File(File(path).parentFile, name)
+                val target = File(PathConfig.PATH_RECORD, name)
                 File(path).copyTo(target, overwrite = true)
                 success = SaveUtils.saveVideoToAlbum(appContext, target) && success
             }

@@ -124,6 +124,8 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
         mBinding.setVariable(BR.isShareHasVoicePermissions, true);
         mBinding.setVariable(BR.liveEnable, false);
         mBinding.setVariable(BR.isPlaybackState, false);
+        mBinding.setVariable(BR.isPauseOrPlay, DeviceConfig.supportPlaybackPause(mDeviceInfo));
+        mBinding.setVariable(BR.isFast, DeviceConfig.supportFastPlayback(mDeviceInfo));
         // 三目、四目页的标题栏只在 initShowToolbar 时显示（竖屏）
         mBinding.setVariable(BR.initShowToolbar, true);
         showDate();

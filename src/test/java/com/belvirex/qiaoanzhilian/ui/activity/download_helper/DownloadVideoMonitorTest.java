@@ -17,9 +17,13 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,7 +45,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 
-/** Job 26: a cloud clip is downloaded once at a time, made into an mp4 and saved to the album. */
+/** Job 26: a cloud clip is downloaded once at a time, made into an mp4, saved to the album and listed in Local files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class DownloadVideoMonitorTest {
@@ -123,6 +127,8 @@ public class DownloadVideoMonitorTest {
         }
         assertEquals(1, album.videos.size());
         assertArrayEquals(expected.toByteArray(), Files.readAllBytes(album.videos.get(0).toPath()));
+        RecyclerView files = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
+        assertEquals(1, files.getAdapter().getItemCount());
         DownloadVideoMonitor.clearData();
     }
 }

@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ui.activity.gun_ball;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import java.util.Calendar;
-import java.util.Collections;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,7 +37,8 @@ import standin.camera.StandInCamera;
 
 /**
  * SD playback of a two-lens camera, opened as the cloud video list opens it (DEVICE_INFO): the day's
- * recordings show on the time ruler and the latest one plays, the time label following it; pausing reaches the camera.
+ * recordings show on the time ruler and the latest one plays, the time label following it; a camera that can pause and
+ * play fast shows both, and the speed and the pause reach it.
  */
 @RunWith(StandInRunner.class)
 public class GunBallSdPlaybackTest {
@@ -83,7 +85,7 @@ public class GunBallSdPlaybackTest {
         DeviceInfo record = new DeviceInfo();
         record.setUId("GB-SD-1");
         record.setDevicePwd("pw");
-        record.setDeviceFeatures(Collections.singletonMap("time_cursor", "1"));
+        record.setDeviceFeatures(Map.of("time_cursor", "1", "playback_pause", "1", "fast_playback", "1"));
         BelvirexDeviceInfo block = new BelvirexDeviceInfo();
         block.setNick_name("Yard");
         block.setProperties(new BelvirexDeviceProperties());
@@ -109,6 +111,10 @@ public class GunBallSdPlaybackTest {
         waitFor("the time label to follow the recording", () -> "02:00:02".compareTo(label.getText().toString()) <= 0
                 && "02:01:40".compareTo(label.getText().toString()) > 0);
 
+        assertTrue(activity.findViewById(R.id.layout_multiple).isShown());
+        activity.findViewById(R.id.layout_multiple).performClick();
+        waitFor("twice the speed", () -> cam.playbackSpeed == 4 && "2X".equals(activity.<TextView>findViewById(R.id.tv_multiple).getText().toString()));
+        assertTrue(activity.findViewById(R.id.iv_pause_or_play).isShown());
         activity.findViewById(R.id.iv_pause_or_play).performClick();
         waitFor("the pause", () -> cam.paused && activity.mPlaybackState == 2);
     }
