@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.cruise_set.CruiseSetActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
@@ -179,6 +181,41 @@ public class LiveScreensTest {
         ViewGroup content = page.get().findViewById(android.R.id.content);
         ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+    }
+
+    /** Issue 36: the RTC player's Record starts a recording (its time shows over the picture); a tap on the picture brings back the controls. */
+    @Test
+    public void rtcPlayerRecordsAndATapOnThePictureShowsItsControls() {
+        StandInCamera.add("LIVE-RTC-2", "pw");
+        listed("LIVE-RTC-2", "pw", "{\"p2p_type\":1}");
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-2")).setup();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+
+        binding.linRecord.performClick();
+        waitFor("the recording time", binding.tvRecordTime::isShown);
+
+        binding.setShowMediaController(false);
+        hold(binding.multiMonitor, 0);
+        waitFor("the controls", binding.tvQuality::isShown);
+    }
+
+    /** Issue 36: Presets on the single-lens player opens the preset panel, Cruise the cruise settings. */
+    @Test
+    public void singleLensPresetsOpenTheirPanelAndCruiseItsSettings() {
+        StandInCamera.add("LIVE-PRE-1", "pw");
+        listed("LIVE-PRE-1", "pw", "{\"p2p_type\":2}");
+        CameraPlayerNewActivity player = openPlayer("LIVE-PRE-1");
+
+        player.findViewById(R.id.lin_preset).performClick();
+        PopupWindow panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel.isShowing());
+        assertTrue(panel.getContentView().findViewById(R.id.tx_preset).isShown());
+
+        player.findViewById(R.id.lin_cruise_set).performClick();
+        assertEquals(CruiseSetActivity.class.getName(), Shadows.shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 23: a snapshot and a recording taken on the player are listed by the local album. */

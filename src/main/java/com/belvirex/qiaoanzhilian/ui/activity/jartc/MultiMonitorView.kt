@@ -372,14 +372,15 @@ class MultiMonitorView @JvmOverloads constructor(
 
     /**
      * Hooks the JaVideoMonitors the live service created (call after setTextureView): snapshots
-     * go to the lens' capture callback, a double tap toggles full size, pinching the ball lens
-     * drives optical zoom where the device has it.
+     * go to the lens' capture callback, a tap is a screen click, a double tap toggles full size,
+     * pinching the ball lens drives optical zoom where the device has it.
      */
     fun setMonitorCreated() {
         monitors.forEach { m ->
             val video = m.videoMonitor ?: return@forEach
             video.onCaptured = { bitmap -> post { onCaptured(m.index, bitmap) } }
             video.onDoubleClick = { post { toggleFullScreen(m.index) } }
+            video.setOnClickListener { onScreenClick?.invoke() }
             if (m.index == 0) {
                 video.onScaleChange = { scale ->
                     // A pinch scales the device's current optical zoom.

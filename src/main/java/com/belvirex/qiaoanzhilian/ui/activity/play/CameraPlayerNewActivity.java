@@ -2,6 +2,7 @@ package com.belvirex.qiaoanzhilian.ui.activity.play;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,12 +14,17 @@ import com.belvirex.androidmysdk.live.bean.MYConnectErrorEnum;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
+import com.belvirex.androidmysdk.setting.bean.preset.get.GetCoordinateInfoBean;
 import com.belvirex.biz_dm.config.DeviceConfig;
+import com.belvirex.common.config.PathConfig;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.PresetPositionBean;
 
 import java.util.Collections;
 
@@ -28,9 +34,14 @@ import java.util.Collections;
  */
 public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements LivePlayController.Callback {
 
+    private static final int REQUEST_CRUISE = 5;
+
     private ActivityCameraPlayerNewBinding binding;
 
     private LivePlayController mController;
+
+    /** 预置位（画面截图作封面）与巡航设置 */
+    private PresetFunction mPresetFunction;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -47,6 +58,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         binding.setIsShowLoading(true);
         binding.setLiveEnable(false);
         mController = new LivePlayController(this, Collections.singletonList(binding.softMonitor), this);
+        initPreset();
         initClicks();
         mController.start();
     }
@@ -76,6 +88,35 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         mController.bindPtzButton(binding.imgPtzBottom, MYPtzControlEnum.BOTTOM);
         mController.bindPtzButton(binding.imgPtzLeft, MYPtzControlEnum.LEFT);
         mController.bindPtzButton(binding.imgPtzRight, MYPtzControlEnum.RIGHT);
+        binding.linPreset.setOnClickListener(v -> {
+            int[] location = new int[2];
+            binding.softMonitor.getLocationOnScreen(location);
+            mPresetFunction.showPresetPopupWindow(getWindow().getDecorView().getHeight() - location[1] - binding.softMonitor.getHeight(), 0, null);
+        });
+        binding.linCruiseSet.setOnClickListener(v -> mPresetFunction.toCruiseSetActivity(REQUEST_CRUISE, mDeviceInfo, mPresetFunction.getPresetPositionList()));
+    }
+
+    /**
+     * 预置位列表从设备查询；添加时截当前画面
+     */
+    private void initPreset() {
+        mPresetFunction = new PresetFunction(this, mDeviceInfo);
+        mPresetFunction.setOnSnapshotAction((path, channel, listener) -> {
+            new java.io.File(path).getParentFile().mkdirs();
+            if (mPlayHelp.snapshot(myDeviceInfo, path, channel, true)) {
+                listener.onSnapshot(path, BitmapFactory.decodeFile(path));
+            }
+        });
+        new SettingHelp(mDeviceInfo).getPresetData(resp -> runOnUiThread(() -> {
+            if (resp.getStatus() != 0 || resp.getPtz_coordinate() == null) {
+                return;
+            }
+            mPresetFunction.getPresetPositionList().clear();
+            for (GetCoordinateInfoBean c : resp.getPtz_coordinate()) {
+                mPresetFunction.getPresetPositionList().add(new PresetPositionBean(c.getCoordinateID(), c.getName(),
+                        PathConfig.getPresetSnapshotPath(mDeviceInfo.getUId(), String.valueOf(c.getCoordinateID()))));
+            }
+        }));
     }
 
     @Override
