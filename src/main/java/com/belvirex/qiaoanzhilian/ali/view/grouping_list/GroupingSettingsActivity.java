@@ -118,7 +118,7 @@ public class GroupingSettingsActivity extends BelvirexBaseActivity {
                 .setPositiveButton(R.string.ok, (d, w) -> {
                     String text = name.getText().toString().trim();
                     if (TextUtils.isEmpty(text)) {
-                        ToastUtil.showToast(R.string.home_group_name_hint);
+                        ToastUtil.showToast(R.string.home_group_name_needed);
                         return;
                     }
                     presenter.addGrouping(text, (success, data, errorCode) -> {

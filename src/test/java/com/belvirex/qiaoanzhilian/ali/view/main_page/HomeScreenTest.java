@@ -288,6 +288,18 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void aGroupWithoutANameIsRefusedWithASentenceAskingForOne() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        shown(a, R.id.img_more_groups).performClick();
+        GroupingSettingsActivity settings = Robolectric.buildActivity(GroupingSettingsActivity.class,
+                started(a, GroupingSettingsActivity.class)).setup().get();
+        settings.findViewById(R.id.rl_add_groups).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(settings.getString(R.string.home_group_name_needed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aBannerFromTheCloudShowsAndOpensItsPage() throws Exception {
         String cloud = CloudServer.start().baseUrl();
         HomeEndpoints.publishBanner("13800000000", "Cloud storage", cloud + "banner/image.png", cloud + "banner/cloud.html");

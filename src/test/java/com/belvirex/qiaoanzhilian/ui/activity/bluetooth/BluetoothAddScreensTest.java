@@ -47,6 +47,10 @@ public class BluetoothAddScreensTest {
     public void theScreensSendTheWifiOverBluetoothAndBindTheCamera() throws Exception {
         AddDeviceWorld.SignedIn.setup();
         Activity wifi = wifiPage();
+        // the Wi-Fi row and the password come before "Next step"
+        android.view.ViewGroup form = (android.view.ViewGroup) wifi.findViewById(R.id.tv_select_wifi_connect).getParent();
+        assertTrue(form.indexOfChild(wifi.findViewById(R.id.constraintLayout3)) < form.indexOfChild(wifi.findViewById(R.id.et_input_wifi_password)));
+        assertTrue(form.indexOfChild(wifi.findViewById(R.id.et_input_wifi_password)) < form.indexOfChild(wifi.findViewById(R.id.tv_select_wifi_connect)));
         ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
         wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
         await("the binding page", () -> shadowOf(wifi).peekNextStartedActivity() != null);

@@ -268,6 +268,8 @@ public class AlarmMessagesTest {
         assertEquals(ThumbnailViewActivity.class.getName(), detail.getComponent().getClassName());
         ThumbnailViewActivity page = Robolectric.buildActivity(ThumbnailViewActivity.class, detail).setup().get();
         await(() -> page.iv_thumbnail.getDrawable() instanceof BitmapDrawable);
+        // the face-name dialog's field is the dialog's, not a stray one on the page
+        assertNull(page.findViewById(R.id.input_up_camera_name_et));
         page.findViewById(R.id.ll_cloud_storage_video).performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent play = shadowOf(page).getNextStartedActivity();
