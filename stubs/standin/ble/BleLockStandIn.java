@@ -202,8 +202,12 @@ public class BleLockStandIn {
                 // user mode 0 is an administrator, 1 an ordinary user
                 pendingAdmin = "0".equals(command.get("usrmode"));
                 return onAddPassword(command.get("passwd"));
-            case "6":
             case "8":
+                // an MBQ lock takes cmd 8 with the credentials' ids as a delete
+                if (bound && command.containsKey("id")) {
+                    return onDelete(command.get("id"));
+                }
+            case "6":
                 if (!bound) {
                     return frame("1", "response=" + command.get("cmd") + "\rstatus_code=-1\r");
                 }
@@ -293,6 +297,17 @@ public class BleLockStandIn {
         pendingPwd = password;
         pendingPwdId = nextPwdId++;
         return frame("1", "response=4\rstatus_code=0\rid=" + pendingPwdId + "\r");
+    }
+
+    /** Removes the credentials of these ids ("[2,5]"); status 1 when one of them is not on the lock. */
+    private List<byte[]> onDelete(String ids) {
+        boolean known = true;
+        for (String id : ids.replaceAll("[\\[\\] ]", "").split(",")) {
+            int n = Integer.parseInt(id);
+            known &= passwords.remove(n) != null | cards.remove(n) != null;
+            adminIds.remove(n);
+        }
+        return frame("1", "response=8\rstatus_code=" + (known ? 0 : 1) + "\r");
     }
 
     private List<byte[]> onOtaStart(long crc, int size) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +41,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Job 52, as the first binding goes on: the owner names himself administrator and gives his
  * password; the lock enrols it once the cloud has recorded it, and opens with it; a visitor password
- * is refused for another password than his. Then a door card for him from his user page.
+ * is refused for another password than his. Then a door card for him from his user page (a tap on
+ * its Add door card).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -110,7 +113,15 @@ public class LockCredentialTest {
             ActivityController<LockUserDetailActivity> page = Robolectric.buildActivity(LockUserDetailActivity.class, new Intent()
                     .putExtra("DEVICE_INFO", info).putExtra("LOCK_DOOR_USER_INFO", users.get().get(0))).setup();
             screens.add(page);
-            page.get().findViewById(R.id.lock_door_card_layout).performClick();
+            // a finger on "Add door card", handed to the page's window
+            View add = page.get().findViewById(R.id.lock_input_door_card_tv);
+            int[] at = new int[2];
+            add.getLocationInWindow(at);
+            float x = at[0] + add.getWidth() / 2f, y = at[1] + add.getHeight() / 2f;
+            long t = SystemClock.uptimeMillis();
+            add.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            add.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
             ActivityController<LockStartInputDoorCardActivity> card = Robolectric.buildActivity(LockStartInputDoorCardActivity.class,
                     shadowOf(page.get()).getNextStartedActivity()).setup();
             screens.add(card);

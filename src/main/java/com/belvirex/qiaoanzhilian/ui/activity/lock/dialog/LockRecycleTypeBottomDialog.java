@@ -52,10 +52,10 @@ public class LockRecycleTypeBottomDialog extends Dialog {
     }
 
     /**
-     * 每行的列数: 日期排成一周七列
+     * 每行的列数: 星期的全名一行排三个
      */
     protected int columns() {
-        return 7;
+        return 3;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LockRecycleTypeBottomDialog extends Dialog {
                     : getLayoutInflater().inflate(R.layout.item_lock_recycle_day, parent, false));
             SevenDayBean item = mItems.get(position);
             tv.setText(item.getName());
-            tv.setSelected(item.isSelect());
+            tv.setActivated(item.isSelect());
             return tv;
         }
     }
