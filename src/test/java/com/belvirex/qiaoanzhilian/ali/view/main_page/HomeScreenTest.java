@@ -205,6 +205,7 @@ public class HomeScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the chooser's names measured as drawn
     public void theMultiScreenButtonOpensThePageWithThePickedCameras() throws Exception {
         NewMainDeviceListActivity a = mainPage();
         cards(a);
@@ -227,6 +228,16 @@ public class HomeScreenTest {
         // the gun-ball Front door shows its dome and its bullet camera, the single Garage its one picture
         assertTrue(panes.toString(), panes.contains("Front door · Dome camera") && panes.contains("Front door · Bullet camera")
                 && panes.contains("Garage · Dome camera") && panes.size() == 3);
+        // its device chooser: a camera's name reads whole on one line, as wide as its cell allows (the page takes a tap within
+        // 1.5 s of the last for a double tap)
+        Thread.sleep(1500);
+        shown(four, R.id.tv_choose_dev).performClick();
+        TextView name = await("the chooser's names", () -> {
+            android.widget.PopupWindow chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View found = chooser != null && chooser.isShowing() ? find(chooser.getContentView(), "Front door") : null;
+            return found != null && found.getWidth() > 0 ? (TextView) found : null;
+        });
+        assertTrue(name.getWidth() >= name.getPaint().measureText("Front door"));
     }
 
     public static Intent started(Activity a, Class<?> screen) throws InterruptedException {

@@ -3,17 +3,23 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.common.AccountManager;
 import com.belvirex.push.ali.AliPushMessageReceiver;
 import com.belvirex.qiaoanzhilian.ComponentManager;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.message.MessageListActivity;
 import com.google.gson.JsonObject;
@@ -66,5 +72,18 @@ public class PushOpensItsScreenTest {
         Intent opened = HomeScreenTest.await("the alarm list", () -> Shadows.shadowOf(page.get()).getNextStartedActivity());
         assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("BVX-DEMO-000001", opened.getStringExtra("dev_uid"));
+
+        // the list's Edit ticks the row tapped, and only then shows the Delete bar (the alarm pushed is listed; a
+        // message test before may have cleared the day's others)
+        standin.cloud.MessageEndpoints.addAlarm("BVX-DEMO-000001", "Front door", 0, "");
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, opened).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lv_camera_message_listview);
+        HomeScreenTest.await("the alarms", () -> rows.getChildCount() > 0 ? rows : null);
+        assertFalse(list.findViewById(R.id.delete_message).isShown());
+        list.findViewById(R.id.iv_edit).performClick();
+        HomeScreenTest.await("the rows' boxes", () -> rows.getChildAt(0).findViewById(R.id.biz_msg_item_select).isShown() ? rows : null);
+        rows.getChildAt(0).performClick();
+        HomeScreenTest.await("the row ticked", () -> ((CheckBox) rows.getChildAt(0).findViewById(R.id.biz_msg_item_select)).isChecked() ? rows : null);
+        assertTrue(list.findViewById(R.id.delete_message).isShown());
     }
 }

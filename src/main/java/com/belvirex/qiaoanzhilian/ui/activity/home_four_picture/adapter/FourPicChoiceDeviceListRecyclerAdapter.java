@@ -69,19 +69,20 @@ public class FourPicChoiceDeviceListRecyclerAdapter extends RecyclerView.Adapter
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         float density = mContext.getResources().getDisplayMetrics().density;
         LinearLayout row = new LinearLayout(mContext);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (52 * density)));
-        row.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
+        // A grid cell (two a row): the cover, the name on its own line under it, then the switch.
+        row.setOrientation(LinearLayout.VERTICAL);
+        row.setGravity(Gravity.CENTER_HORIZONTAL);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.setPadding(0, (int) (8 * density), 0, (int) (8 * density));
         TextView name = new TextView(mContext);
         name.setTextColor(mContext.getResources().getColor(R.color.white));
+        name.setSingleLine(true);
+        name.setPadding(0, (int) (6 * density), 0, (int) (6 * density));
         ImageView icon = new ImageView(mContext);
         ImageView cover = new ImageView(mContext);
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        LinearLayout.LayoutParams coverParams = new LinearLayout.LayoutParams((int) (64 * density), (int) (36 * density));
-        coverParams.setMarginEnd((int) (12 * density));
-        row.addView(cover, coverParams);
-        row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(cover, new LinearLayout.LayoutParams((int) (128 * density), (int) (72 * density)));
+        row.addView(name, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.addView(icon, new LinearLayout.LayoutParams((int) (44 * density), (int) (24 * density)));
         return new Holder(row, cover, icon, name);
     }

@@ -3,6 +3,13 @@ package com.belvirex.qiaoanzhilian.ali.view.setting.phone_reminder;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -12,6 +19,7 @@ import com.belvirex.service.device.BingDeviceListener;
 import com.belvirex.service.device.BoundInfo;
 import com.belvirex.service.device.DeviceBindParams;
 import com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainPagePresenter;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
@@ -20,6 +28,7 @@ import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,17 +57,7 @@ public class PhoneReminderTest {
     @Test
     public void theReminderSetIsKeptAndComesBackIntoTheListedDevice() throws Exception {
         signIn("reminder.user@example.com");
-        DeviceEndpoints.deviceOnline("PRUID000000000000001", "SK-PR-1");
-        List<String> bound = Collections.synchronizedList(new ArrayList<>());
-        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams("PRUID000000000000001", "SK-PR-1", "", "0", "Porch"),
-                new BingDeviceListener() {
-                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound.add("bound"); }
-                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound.add("failed " + code); }
-                });
-        await("bind", () -> !bound.isEmpty());
-        DeviceInfo info = new DeviceInfo();
-        info.setUId("PRUID000000000000001");
-        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(info));
+        listBound("PRUID000000000000001", "SK-PR-1");
         Screen screen = new Screen();
         PhoneReminderPresenterImpl presenter = new PhoneReminderPresenterImpl(screen);
 
@@ -82,5 +81,44 @@ public class PhoneReminderTest {
         });
         await("the detail", () -> !detail.isEmpty());
         assertEquals("open", detail.get(0).getTelephoneCallInfoStatus());
+    }
+
+    /** The reminder page's switch, at the end of its row, turns the reminder on, reads back on when opened again, and off. */
+    @Test
+    public void theReminderSwitchTurnsOnAndOffAndReadsBack() throws Exception {
+        signIn("reminder.switch@example.com");
+        listBound("PRUID000000000000002", "SK-PR-2");
+        View on = tapSwitch(R.drawable.show_off);
+        assertTrue(on.getWidth() * 4 < ((View) on.getParent()).getWidth());
+        await("the switch on", () -> R.drawable.show_turn == shadowOf(on.getBackground()).getCreatedFromResId());
+        View off = tapSwitch(R.drawable.show_turn);
+        await("the switch off", () -> R.drawable.show_off == shadowOf(off.getBackground()).getCreatedFromResId());
+    }
+
+    /** Opens the device's reminder page as the settings do, waits until it shows the state queried, and taps the switch. */
+    private static View tapSwitch(int shown) {
+        Activity page = Robolectric.buildActivity(PhoneReminderSetActivity.class,
+                new Intent().putExtra("DEVICE_ID", "PRUID000000000000002")).setup().get();
+        TextView hours = page.findViewById(R.id.tx_time);
+        await("the reminder queried", () -> hours.length() > 0);
+        View reminderSwitch = page.findViewById(R.id.v_reminder_switch);
+        assertEquals(shown, shadowOf(reminderSwitch.getBackground()).getCreatedFromResId());
+        reminderSwitch.performClick();
+        return reminderSwitch;
+    }
+
+    /** Binds a camera to the signed-in account and puts it in the home list, as the home page does. */
+    private static void listBound(String uid, String key) {
+        DeviceEndpoints.deviceOnline(uid, key);
+        List<String> bound = Collections.synchronizedList(new ArrayList<>());
+        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams(uid, key, "", "0", "Porch"),
+                new BingDeviceListener() {
+                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound.add("bound"); }
+                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound.add("failed " + code); }
+                });
+        await("bind", () -> !bound.isEmpty());
+        DeviceInfo info = new DeviceInfo();
+        info.setUId(uid);
+        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(info));
     }
 }
