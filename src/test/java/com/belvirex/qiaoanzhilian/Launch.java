@@ -373,7 +373,8 @@ public class Launch {
             WindowManager.LayoutParams p = (WindowManager.LayoutParams) r.getLayoutParams();
             if (!page.contains(p.token) || r.getVisibility() != View.VISIBLE) continue;
             page.add(r.getWindowToken());
-            int at = 0;
+            // the page's own window lies below its dialogs, even those shown before it was added
+            int at = p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? out.size() : 0;
             if (p.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && p.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW) {
                 // a popup lies just above the window it hangs from (and the popups shown on it before);
                 // a dialog shown later lies above both
