@@ -153,6 +153,18 @@ class DeviceSettingsScreensTest {
         MqttBasicHelp.disconnectAll()
     }
 
+    /** The sound alarm's volume slider has its label and value above it, shown whether or not the volume row is. */
+    @Test
+    fun soundAlarmVolumeSliderIsLabelled() {
+        val context = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val page = android.view.LayoutInflater.from(context).inflate(R.layout.activity_sound_alarm_period_set, null)
+        val slider = page.findViewById<android.view.View>(R.id.sb_audition)
+        val column = slider.parent as android.view.ViewGroup
+        val above = column.getChildAt(column.indexOfChild(slider) - 1) as android.view.ViewGroup
+        assertEquals(context.getString(R.string.s1_activity_sound_alarm_period_set_rl_alert_volume), (above.getChildAt(0) as TextView).text.toString())
+        assertEquals(above, page.findViewById<android.view.View>(R.id.tv_warning_voice_value).parent)
+    }
+
     /** Job 38: the power screen shows the battery the camera answers; a power mode picked there is sent to the camera, and its answer checks the row. */
     @Test
     fun powerModeIsSentAndTheCamerasAnswerIsChecked() {

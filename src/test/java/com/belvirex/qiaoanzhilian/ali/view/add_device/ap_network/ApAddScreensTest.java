@@ -2,6 +2,8 @@ package com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network;
 
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +67,10 @@ public class ApAddScreensTest {
 
         Activity wifi = next(tips).get();
         assertEquals("HomeNet", ((TextView) wifi.findViewById(R.id.et_input_wifi_name)).getText().toString());
+        // the Wi-Fi row and the password come before "Next step"
+        android.view.ViewGroup form = (android.view.ViewGroup) wifi.findViewById(R.id.tv_select_wifi_connect).getParent();
+        assertTrue(form.indexOfChild(wifi.findViewById(R.id.constraintLayout3)) < form.indexOfChild(wifi.findViewById(R.id.et_input_wifi_password)));
+        assertTrue(form.indexOfChild(wifi.findViewById(R.id.et_input_wifi_password)) < form.indexOfChild(wifi.findViewById(R.id.tv_select_wifi_connect)));
         ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
         wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
         // the phone does not get onto the hotspot by itself: after 20 s the user is asked to join it by hand
@@ -79,6 +85,9 @@ public class ApAddScreensTest {
                 i -> i.getComponent() != null && SendMsgToDeviceActivity.class.getName().equals(i.getComponent().getClassName())
                         && i.hasExtra("scanQrData"));
         Activity send = Robolectric.buildActivity(SendMsgToDeviceActivity.class, sending).setup().get();
+        // one back arrow, the one the page's binding listens on
+        assertFalse(send.findViewById(R.id.title_back_btn).isShown());
+        assertTrue(send.findViewById(R.id.return_iv).isShown() && send.findViewById(R.id.return_iv).hasOnClickListeners());
 
         // (the camera joins the router, reaches the cloud and is bound: on a loaded machine this takes a while)
         Intent[] naming = new Intent[1];

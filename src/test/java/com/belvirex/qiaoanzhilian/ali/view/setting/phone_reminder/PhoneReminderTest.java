@@ -121,4 +121,18 @@ public class PhoneReminderTest {
         info.setUId(uid);
         MainPageHelper.getDeviceListData().add(new NewDeviceInfo(info));
     }
+
+    /** The numbers and the hours of the reminder page sit in their labelled rows. */
+    @Test
+    public void theNumbersAndHoursAreLabelled() {
+        android.view.View page = android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication())
+                .inflate(R.layout.fragment_phone_reminder_set, null);
+        assertEquals("Numbers to call", rowLabel(page, R.id.tx_phone));
+        assertEquals("Reminder hours", rowLabel(page, R.id.tx_time));
+    }
+
+    private static String rowLabel(android.view.View page, int value) {
+        android.view.ViewGroup row = (android.view.ViewGroup) page.findViewById(value).getParent();
+        return ((android.widget.TextView) row.getChildAt(0)).getText().toString();
+    }
 }
