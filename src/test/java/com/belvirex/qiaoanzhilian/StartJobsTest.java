@@ -46,6 +46,23 @@ public class StartJobsTest {
         assertEquals(RoutePath.MAIN_ACTIVITY_PATH, routeOfSplash());
     }
 
+    private static int fill(android.graphics.drawable.Drawable d) {
+        return ((android.graphics.drawable.GradientDrawable) d.getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** The agreement tick reads as ticked only once ticked, and Log in looks enabled (it read the other way round). */
+    @Test
+    public void theAgreementTickShowsItsStateAndLogInLooksEnabled() {
+        SharedPrefsManager.putBoolean("is_read_agree_protocal", false);
+        LenovoLoginActivity page = Robolectric.buildActivity(LenovoLoginActivity.class).setup().get();
+        android.widget.ImageView tick = page.findViewById(R.id.iv_select);
+        int blue = 0xFF2F7CF6;
+        assertEquals(0xFFFFFFFF, fill(tick.getDrawable()));
+        page.findViewById(R.id.rl_agree).performClick();
+        assertEquals(blue, fill(tick.getDrawable()));
+        assertEquals(blue, fill(page.findViewById(R.id.btn_login).getBackground()));
+    }
+
     @Test
     public void loginNeedsTheAgreementThenOpensTheMainPage() throws InterruptedException {
         AccountManager.clearAccount();

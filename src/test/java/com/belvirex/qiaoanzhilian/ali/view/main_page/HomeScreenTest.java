@@ -30,6 +30,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.personal.RepairActivity;
 import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity;
 import com.belvirex.common.util.AppUtil;
+import com.belvirex.lib_common_ui.view.WordImageView;
 
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
@@ -202,6 +203,20 @@ public class HomeScreenTest {
             texts(a.getWindow().getDecorView(), id, views);
             return views.isEmpty() ? null : views.get(0);
         });
+    }
+
+    /** The top bar's icon buttons carry their words; "Add" opens the add page (they were bare dots and squares). */
+    @Test
+    public void theTopBarButtonsShowTheirWordsAndAddOpensTheAddPage() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        cards(a);
+        assertEquals("Messages", ((WordImageView) shown(a, R.id.img_message)).getWord().toString());
+        assertEquals("Multi-screen", ((WordImageView) shown(a, R.id.img_four_pic)).getWord().toString());
+        assertEquals("Groups", ((WordImageView) shown(a, R.id.img_more_groups)).getWord().toString());
+        WordImageView add = (WordImageView) shown(a, R.id.img_more);
+        assertEquals("Add", add.getWord().toString());
+        add.performClick();
+        started(a, AddDeviceActivity.class);
     }
 
     @Test

@@ -104,7 +104,9 @@ public class LockTempPwdTest {
         RecyclerView rows = list.findViewById(R.id.lock_pwd_lv);
         await(() -> rows.getChildCount() == 1);
         assertEquals(pwd, ((TextView) rows.getChildAt(0).findViewById(R.id.lock_temp_pwd_tv)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.lock_temp_pwd_delete_img).performClick();
+        TextView delete = rows.getChildAt(0).findViewById(R.id.lock_temp_pwd_delete_img);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
         await(() -> list.findViewById(R.id.lock_no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, rows.getAdapter().getItemCount());

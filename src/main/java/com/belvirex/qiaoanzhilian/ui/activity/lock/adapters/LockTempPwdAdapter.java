@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -78,8 +77,8 @@ public class LockTempPwdAdapter extends RecyclerView.Adapter<LockTempPwdAdapter.
         final TextView typeTv;
         final TextView timeTv;
         final TextView statusTv;
-        final ImageView shareImg;
-        final ImageView deleteImg;
+        final TextView shareImg;
+        final TextView deleteImg;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
