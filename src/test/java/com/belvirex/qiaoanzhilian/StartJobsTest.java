@@ -50,19 +50,6 @@ public class StartJobsTest {
         return ((android.graphics.drawable.GradientDrawable) d.getCurrent()).getColor().getDefaultColor();
     }
 
-    /** The agreement tick reads as ticked only once ticked, and Log in looks enabled (it read the other way round). */
-    @Test
-    public void theAgreementTickShowsItsStateAndLogInLooksEnabled() {
-        SharedPrefsManager.putBoolean("is_read_agree_protocal", false);
-        LenovoLoginActivity page = Robolectric.buildActivity(LenovoLoginActivity.class).setup().get();
-        android.widget.ImageView tick = page.findViewById(R.id.iv_select);
-        int blue = 0xFF2F7CF6;
-        assertEquals(0xFFFFFFFF, fill(tick.getDrawable()));
-        page.findViewById(R.id.rl_agree).performClick();
-        assertEquals(blue, fill(tick.getDrawable()));
-        assertEquals(blue, fill(page.findViewById(R.id.btn_login).getBackground()));
-    }
-
     @Test
     public void loginNeedsTheAgreementThenOpensTheMainPage() throws InterruptedException {
         AccountManager.clearAccount();
@@ -71,9 +58,15 @@ public class StartJobsTest {
         page.findViewById(R.id.btn_login).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(AccountManager.getToken().isEmpty());
+        // the tick reads as ticked only once ticked, and Log in looks enabled (they read the other way round)
+        android.widget.ImageView tick = page.findViewById(R.id.iv_select);
+        int blue = 0xFF2F7CF6;
+        assertEquals(0xFFFFFFFF, fill(tick.getDrawable()));
+        assertEquals(blue, fill(page.findViewById(R.id.btn_login).getBackground()));
 
         page.findViewById(R.id.rl_agree).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(blue, fill(tick.getDrawable()));
         page.findViewById(R.id.btn_login).performClick();
         for (int i = 0; i < 100 && AccountManager.getToken().isEmpty(); i++) {
             Thread.sleep(100);
