@@ -22,7 +22,7 @@ gained=$(comm -23 "$wt/target/excl.old" "$wt/target/excl.new.sorted" | wc -l)
 echo "land: $gained files come into the build"
 if ! git diff --quiet build-excludes.txt; then git commit -qm "build-excludes: $gained more files compile" build-excludes.txt; fi
 [ "$check" = 1 ] && { echo "land: --check done (nothing landed)"; exit 0; }
-mvn -B test > "$wt/target/land-test.log" 2>&1 || { grep -E "ERROR|FAIL|Tests run" "$wt/target/land-test.log" | head -40; echo "land: mvn -B test failed ($wt/target/land-test.log)"; exit 1; }
+mvn -B test > "$wt/target/land-test.log" 2>&1 || { { grep -E "ERROR|FAIL|Tests run" "$wt/target/land-test.log" | head -40 || true; }; echo "land: mvn -B test failed ($wt/target/land-test.log)"; exit 1; }
 grep -E "Tests run:.*Fail" "$wt/target/land-test.log" | tail -1
 ( flock 9
   tested=$(git rev-parse HEAD)
