@@ -18,6 +18,9 @@ object MqttHelp {
 
     private const val TAG = "MQTT-MqttHelp"
 
+    /** The topics last asked for on each cluster (its normalized address). */
+    private val topics = HashMap<String, List<String>>()
+
     /**
      * 连接列表中的全部集群（账号登录后、设备列表加载后调用）。The lifecycle-aware handler is set up
      * first, so the first message of a new connection already reaches the router.
@@ -29,6 +32,16 @@ object MqttHelp {
         if (userId.isNullOrEmpty() || token.isNullOrEmpty()) {
             LogUtils.w(TAG, "未登录，不连接MQTT")
             return
+        }
+        devices.forEach {
+            val uri = MqttBasicHelp.normalizeServerUri(it.serverUri)
+            // the client made now takes the place of the cluster's client: it joins that one's topics too (which that one joins
+            // only once the app has heard it is up, then on the client made now), and that one is let go
+            if (MqttBasicHelp.getMqttClient(uri) != null) {
+                it.subscriptionTopics = (topics[uri].orEmpty() + it.subscriptionTopics.orEmpty()).distinct()
+                MqttBasicHelp.disconnect(uri)
+            }
+            topics[uri] = it.subscriptionTopics.orEmpty()
         }
         MqttBasicHelp.initMultiCluster(devices, userId, token, object : MqttConnectCallback {
             override fun onConnectSuccess() {

@@ -28,6 +28,11 @@ import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewAct
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.personal.RepairActivity;
 import com.belvirex.qiaoanzhilian.ali.view.MoreSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.cruise_set.CruiseSetActivity;
+import com.belvirex.qiaoanzhilian.ali.mqtt.MqttHelp;
+import com.belvirex.mqttlibrary.DeviceMqttBean;
+import com.belvirex.mqttlibrary.MqttBasicHelp;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.CloudToH5Activity;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.lib_common_ui.view.WordImageView;
@@ -39,11 +44,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
+import standin.mqtt.BrokerTrustKt;
+import standin.mqtt.MqttBroker;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -195,6 +205,38 @@ public class HomeScreenTest {
                 new Intent().putExtra("DEVICE_INFO", frontDoor)).setup().get();
         assertEquals("127.0.0.1", ((TextView) detail.findViewById(R.id.ip_address_tv)).getText().toString());
         assertEquals(standin.camera.LanSearchResponder.mac("BVX-DEMO-000001"), ((TextView) detail.findViewById(R.id.mac_address_tv)).getText().toString());
+    }
+
+    /**
+     * Kitchen, one of six cameras, answers its cruise save though the account's topic was joined while the cameras'
+     * connection was being made; the page opened again reads it back.
+     */
+    @Test
+    public void kitchensCruiseSaveIsAnsweredAndReadsBack() throws Exception {
+        NewMainDeviceListActivity a = mainPage("13800000006");
+        withText(a, "Kitchen");
+        NewDeviceInfo kitchen = com.belvirex.biz.main_page.MainPageHelper.getNewDeviceBeanById("BVX-DEMO-000012");
+        // the home page's joins as a slower list makes them: the cameras' topics, then (2 s after its cluster's answer)
+        // the account's, once the cameras' connection is up but before the app has heard of it
+        String uri = "ssl://" + kitchen.getMqttUrl();
+        SSLSocketFactory tls = BrokerTrustKt.trusting(MqttBroker.start().caCertificatePem());
+        MqttBasicHelp.INSTANCE.disconnectAll();
+        MqttHelp.INSTANCE.initMqtt(Collections.singletonList(new DeviceMqttBean(kitchen.getMongoClusterId(), uri, tls,
+                Collections.singletonList("qaiot/mqtt/user/BVX-DEMO-000012"))));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        for (int i = 0; i < 500 && !MqttBasicHelp.INSTANCE.getMqttClient(uri).isConnected(); i++) Thread.sleep(10);
+        MqttHelp.INSTANCE.initMqtt(Collections.singletonList(new DeviceMqttBean(kitchen.getMongoClusterId(), uri, tls,
+                Collections.singletonList("qaiot/mqtt/user/" + AccountManager.getUserId()))));
+        await("the account's connection", () -> MqttBasicHelp.INSTANCE.isConnected(uri) ? true : null);
+
+        Intent open = new Intent().putExtra("DEVICE_INFO", kitchen).putExtra("preset_position_list", new ArrayList<>());
+        CruiseSetActivity page = Robolectric.buildActivity(CruiseSetActivity.class, open).setup().get();
+        page.findViewById(R.id.cruise_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        page.findViewById(R.id.btn_save).performClick();
+        await("the camera's answer", () -> page.isFinishing() ? true : null);
+        assertEquals(page.getString(R.string.set_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(Robolectric.buildActivity(CruiseSetActivity.class, open).setup().get().findViewById(R.id.cruise_switch).isSelected());
     }
 
     static View shown(Activity a, int id) throws InterruptedException {
