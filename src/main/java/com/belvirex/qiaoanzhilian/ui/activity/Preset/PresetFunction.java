@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 
 import com.belvirex.androidmysdk.setting.bean.preset.PtzCoordinateBean;
+import com.belvirex.androidmysdk.setting.bean.preset.get.GetCoordinateInfoBean;
 import com.belvirex.androidmysdk.setting.help.SettingMqttHelper;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.common.config.PathConfig;
@@ -15,6 +16,7 @@ import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.lib_common_ui.view.new_preaet.PresetPositionViewPop;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.setting.cruise_set.CruiseSetActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.PresetPositionBean;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -27,7 +29,7 @@ import java.util.List;
 /**
  * 预置位: the preset list of an RTC camera and its popup (add with a snapshot of the ball lens,
  * rename, delete, turn the camera to a preset), and the way into the cruise settings.
- * The device answers over MQTT (SettingMqttHelper); the screen fills the list from its preset query.
+ * The device answers over MQTT (SettingMqttHelper); loadPresetList fills the list from its preset query.
  */
 public class PresetFunction {
 
@@ -62,6 +64,20 @@ public class PresetFunction {
 
     public List<PresetPositionBean> getPresetPositionList() {
         return presetPositionList;
+    }
+
+    /** Fills the list from the camera's preset query. */
+    public void loadPresetList() {
+        new SettingHelp(deviceInfo).getPresetData(resp -> activity.runOnUiThread(() -> {
+            if (resp.getStatus() != 0 || resp.getPtz_coordinate() == null) {
+                return;
+            }
+            presetPositionList.clear();
+            for (GetCoordinateInfoBean c : resp.getPtz_coordinate()) {
+                presetPositionList.add(new PresetPositionBean(c.getCoordinateID(), c.getName(),
+                        PathConfig.getPresetSnapshotPath(deviceInfo.getUId(), String.valueOf(c.getCoordinateID()))));
+            }
+        }));
     }
 
     public void setOnSnapshotAction(OnSnapshotAction action) {

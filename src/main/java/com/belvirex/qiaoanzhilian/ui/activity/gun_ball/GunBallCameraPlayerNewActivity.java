@@ -18,10 +18,6 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewBinding;
-import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
-import com.belvirex.common.config.PathConfig;
-import com.raldatro.lib_common_data.bean.PresetPositionBean;
-import com.belvirex.androidmysdk.setting.bean.preset.get.GetCoordinateInfoBean;
 import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerBaseNewActivity;
@@ -115,16 +111,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
                 listener.onSnapshot(path, BitmapFactory.decodeFile(path));
             }
         });
-        new SettingHelp(mDeviceInfo).getPresetData(resp -> runOnUiThread(() -> {
-            if (resp.getStatus() != 0 || resp.getPtz_coordinate() == null) {
-                return;
-            }
-            mPresetFunction.getPresetPositionList().clear();
-            for (GetCoordinateInfoBean c : resp.getPtz_coordinate()) {
-                mPresetFunction.getPresetPositionList().add(new PresetPositionBean(c.getCoordinateID(), c.getName(),
-                        PathConfig.getPresetSnapshotPath(mDeviceInfo.getUId(), String.valueOf(c.getCoordinateID()))));
-            }
-        }));
+        mPresetFunction.loadPresetList();
     }
 
     private void bindPtz(View first, View second, MYPtzControlEnum direction) {

@@ -14,17 +14,13 @@ import com.belvirex.androidmysdk.live.bean.MYConnectErrorEnum;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
-import com.belvirex.androidmysdk.setting.bean.preset.get.GetCoordinateInfoBean;
 import com.belvirex.biz_dm.config.DeviceConfig;
-import com.belvirex.common.config.PathConfig;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
-import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
-import com.raldatro.lib_common_data.bean.PresetPositionBean;
 
 import java.util.Collections;
 
@@ -107,16 +103,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
                 listener.onSnapshot(path, BitmapFactory.decodeFile(path));
             }
         });
-        new SettingHelp(mDeviceInfo).getPresetData(resp -> runOnUiThread(() -> {
-            if (resp.getStatus() != 0 || resp.getPtz_coordinate() == null) {
-                return;
-            }
-            mPresetFunction.getPresetPositionList().clear();
-            for (GetCoordinateInfoBean c : resp.getPtz_coordinate()) {
-                mPresetFunction.getPresetPositionList().add(new PresetPositionBean(c.getCoordinateID(), c.getName(),
-                        PathConfig.getPresetSnapshotPath(mDeviceInfo.getUId(), String.valueOf(c.getCoordinateID()))));
-            }
-        }));
+        mPresetFunction.loadPresetList();
     }
 
     @Override
