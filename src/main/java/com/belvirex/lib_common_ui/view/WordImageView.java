@@ -13,10 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * An icon button that shows its word (android:text) under the icon, in the bottom padding, so the
  * word is part of the image view the page listens on and goes with it when the page hides it.
+ * android:textColor colours the word (dark grey by default); android:shadowColor rings it with that colour, so it
+ * reads over a light bar and over the picture alike.
  */
 public class WordImageView extends AppCompatImageView {
     private final TextPaint mWordPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final CharSequence mWord;
+    private final int mHaloColor;
 
     public WordImageView(Context context) {
         this(context, null);
@@ -28,11 +31,14 @@ public class WordImageView extends AppCompatImageView {
 
     public WordImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text}, defStyleAttr, 0);
-        mWord = a.getText(0);
+        // the attributes in ascending id order, as obtainStyledAttributes reads them
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor, android.R.attr.text, android.R.attr.shadowColor}, defStyleAttr, 0);
+        mWordPaint.setColor(a.getColor(0, 0xFF333333));
+        mWord = a.getText(1);
+        mHaloColor = a.getColor(2, 0);
         a.recycle();
-        mWordPaint.setColor(0xFF333333);
         mWordPaint.setTextAlign(Paint.Align.CENTER);
+        mWordPaint.setStrokeJoin(Paint.Join.ROUND);
         mWordPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
     }
 
@@ -45,6 +51,15 @@ public class WordImageView extends AppCompatImageView {
         super.onDraw(canvas);
         if (mWord != null) {
             float baseline = getHeight() - getPaddingBottom() / 2f - (mWordPaint.ascent() + mWordPaint.descent()) / 2f;
+            if (mHaloColor != 0) {
+                int color = mWordPaint.getColor();
+                mWordPaint.setStyle(Paint.Style.STROKE);
+                mWordPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, getResources().getDisplayMetrics()));
+                mWordPaint.setColor(mHaloColor);
+                canvas.drawText(mWord, 0, mWord.length(), getWidth() / 2f, baseline, mWordPaint);
+                mWordPaint.setStyle(Paint.Style.FILL);
+                mWordPaint.setColor(color);
+            }
             canvas.drawText(mWord, 0, mWord.length(), getWidth() / 2f, baseline, mWordPaint);
         }
     }

@@ -25,6 +25,7 @@ import com.belvirex.p2p.P2PManager;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.lib_common_ui.view.WordImageView;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -274,5 +275,26 @@ public class LiveScreensTest {
         assertEquals(DoorbellPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ring.isFinishing());
         showsThePicture(DoorbellPlayerActivity.class, next);
+    }
+
+    /** Issue 41: the players' title icons and the ring screen's circles show their words (they were bare shapes). */
+    @Test
+    public void playerTitleIconsAndRingButtonsShowTheirWords() {
+        StandInCamera.add("LIVE-WORD-1", "pw");
+        NewDeviceInfo bell = listed("LIVE-WORD-1", "pw", "{\"p2p_type\":1}");
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-WORD-1")).setup();
+        assertEquals("Cameras", ((WordImageView) page.get().findViewById(R.id.iv_top_right_action)).getWord().toString());
+        assertEquals("Share", ((WordImageView) page.get().findViewById(R.id.iv_device_share)).getWord().toString());
+        assertEquals("Settings", ((WordImageView) page.get().findViewById(R.id.iv_device_setting)).getWord().toString());
+        page.pause().stop().destroy();
+        page = Robolectric.buildActivity(GunBallCameraPlayerNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GunBallCameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-WORD-1")).setup();
+        assertEquals("Share", ((WordImageView) page.get().findViewById(R.id.tv_device_share)).getWord().toString());
+        assertEquals("Settings", ((WordImageView) page.get().findViewById(R.id.iv_device_setting)).getWord().toString());
+        Activity ring = Robolectric.buildActivity(DoorbellOneTouchCallActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellOneTouchCallActivity.class).putExtra("DEVICE_INFO", bell)).setup().get();
+        assertEquals("Reject", ((TextView) ring.findViewById(R.id.iv_reject)).getText().toString());
+        assertEquals("Answer", ((TextView) ring.findViewById(R.id.iv_call_answer)).getText().toString());
     }
 }
