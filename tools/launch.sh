@@ -5,7 +5,8 @@
 #     <Activity>         a class name, full or relative to com.belvirex.qiaoanzhilian (e.g. .ui.activity.personal.LoginActivity)
 #   steps: click:<id>  press:<id>=<ms> (held)  type:<id>=<text>  web:<link text>  back  wait:<ms>  grant:<PERMISSION,...>  prop:<key>=<value>  wifi:<ssid>  scan:<code text>  pick:[file]  setup:<test class>  act:<test class> (its static act() now, e.g. a camera calls)  extra:<key>=<value> (an Intent extra for the start;
 #          a value json:<class>:<json> puts that Serializable object, built from the JSON)
-#   (<id>#N: the N-th shown view of that id, e.g. click:roundiv_bg#2 taps the second home row)
+#   (<id>#N: the N-th shown view of that id, e.g. click:roundiv_bg#2 taps the second home row; an id the app has not is
+#    the framework's, android:id/..., e.g. click:button1 a system dialog's OK)
 # Prints the top activity, its texts, any toast or dialog after each step; PNGs in target/launch/.
 # LAUNCH_QUALIFIERS=w411dp-h891dp-xxhdpi picks another screen. --fast runs the classes already in target/
 # (after one 'mvn test-compile') without Maven.

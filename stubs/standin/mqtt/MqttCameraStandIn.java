@@ -14,6 +14,7 @@
 // (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
+// its picture flip (66352: flip_mirror), indicator light (66390: led) and alarm push hours (66406: msgpush_schedule);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
@@ -114,6 +115,9 @@ public class MqttCameraStandIn {
             {"66517", "security_password", "security_enhance_pwd"},
             {"66338", "value", "md_sensitivity"},
             {"66436", "value", "person_switch"},
+            {"66352", "value", "flip_mirror"},
+            {"66390", "value", "led"},
+            {"66406", "msgpush_schedule", "msgpush_schedule"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;

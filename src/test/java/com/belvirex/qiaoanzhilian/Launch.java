@@ -38,7 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   mvn -q test -Dtest=Launch -Dlaunch.activity=launcher -Dlaunch.steps="click:login_btn;type:et_phone=13800000000;back"
  * </pre>
  * Steps (';' separated): {@code click:<id>}, {@code press:<id>=<ms>} (a finger held on it; {@code <id>@<x>,<y>} at that point of it, fractions of its size, {@code <id>@<x>,<y>><x>,<y>} moved to the second point while held), {@code type:<id>=<text>} (a field without an id by its hint), {@code back}, {@code wait:<ms>},
- * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row),
+ * ({@code <id>#N} names the N-th shown view of that id, e.g. {@code click:roundiv_bg#2} the second row; an id the app has not
+ * is the framework's, e.g. {@code click:button1} a system dialog's OK, {@code click:toggle_mode} a time picker's keyboard),
  * {@code tap:<text>} (the shown view with that text, e.g. a dialog's button or a check box), {@code clickin:<id>} (the first
  * shown view inside it that takes taps, e.g. the page a carousel shows),
  * {@code web:<link text>} (a tap on that link of the page a WebView shows: the page is fetched as loaded, its scripts do not run),
@@ -210,7 +211,7 @@ public class Launch {
             } else if (step.startsWith("type:")) {
                 String kv = step.substring(5);
                 int eq = kv.indexOf('=');
-                View v = top().getResources().getIdentifier(kv.substring(0, eq).split("#")[0].trim(), "id", R.class.getPackage().getName()) == 0
+                View v = idOf(kv.substring(0, eq).split("#")[0]) == 0
                         ? withText(kv.substring(0, eq)) : find(kv.substring(0, eq));
                 String text = kv.substring(eq + 1);
                 if (text.contains("${code}")) {
@@ -341,7 +342,7 @@ public class Launch {
     private View find(String id) {
         // id#N: the N-th shown view (from 1) of that id, e.g. the second row of a list; the windows from the top one down
         int hash = id.indexOf('#');
-        int res = top().getResources().getIdentifier((hash > 0 ? id.substring(0, hash) : id).trim(), "id", R.class.getPackage().getName());
+        int res = idOf(hash > 0 ? id.substring(0, hash) : id);
         int n = hash > 0 ? Integer.parseInt(id.substring(hash + 1).trim()) : 1;
         java.util.List<View> shown = new java.util.ArrayList<>();
         View hidden = null;
@@ -355,6 +356,12 @@ public class Launch {
         if (hash < 0 && hidden != null) return hidden;
         System.out.println("!! no view @id/" + id);
         return null;
+    }
+
+    /** The app's id of that name, else the framework's (android:id/..., e.g. a dialog's button1, a time picker's toggle_mode); 0: neither has it. */
+    private int idOf(String name) {
+        int res = top().getResources().getIdentifier(name.trim(), "id", R.class.getPackage().getName());
+        return res != 0 ? res : top().getResources().getIdentifier(name.trim(), "id", "android");
     }
 
     private static boolean isSubWindow(View r) {

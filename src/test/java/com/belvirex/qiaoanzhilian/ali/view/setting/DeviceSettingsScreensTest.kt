@@ -563,6 +563,31 @@ class DeviceSettingsScreensTest {
         assertTrue(cameras[0].getState(66352) == null || !cameras[0].getState(66352).has("value"))
     }
 
+    /** Job 31: the hub's Flip turned on is sent as the camera's code for a flipped picture (3), which its answer confirms. */
+    @Test
+    fun hubFlipTurnedOnIsTaken() {
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDFLIP"))).setup().get()
+        val flip = hub.findViewById<android.view.View>(R.id.rotation_tv)
+
+        flip.performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == hub.getString(R.string.set_success) }
+        assertTrue(flip.isSelected)
+        assertEquals(3, sentTo(cameras[0], 66352)!!.get("value").asInt)
+    }
+
+    /** Job 31: the hub shows the indicator light as the device holds it (on), so a tap turns it off. */
+    @Test
+    fun hubShowsTheIndicatorLightTheDeviceHolds() {
+        val device = device("UIDLEDON", BelvirexDeviceProperties().apply { led = 1 })
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val light = hub.findViewById<android.view.View>(R.id.indicator_light_switch)
+        assertTrue(light.isSelected)
+
+        light.performClick()
+        waitFor("the camera's answer") { !light.isSelected }
+        assertEquals(0, sentTo(cameras[0], 66390)!!.get("value").asInt)
+    }
+
     /** Job 43: the timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
     @Test
     fun timedRebootSwitchedOnShowsOn() {

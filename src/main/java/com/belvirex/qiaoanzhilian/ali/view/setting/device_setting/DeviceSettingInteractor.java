@@ -89,6 +89,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mEntity.isFlip = device.getFlipMirror() == FlipMirrorEnum.OPEN.getCode();
         autoTrack = device.getAutoTrack();
         personTrack = device.getPerson_track_enable();
+        ledStatus = device.getLed();
         mEntity.buzzer_status = device.getBuzzer();
         mEntity.mUseCloudStorage = !"1".equals(device.getCloudStoragePauseState());
         showDevice();
@@ -202,6 +203,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mInterface.rotationTv.setSelected(mEntity.isFlip);
         mInterface.automaticTrackingSwitch.setSelected(autoTrack == 1);
         mInterface.personTrackingSwitch.setSelected(personTrack == 1);
+        mInterface.indicatorLightSwitch.setSelected(ledStatus == 1);
         mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
         mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
     }
