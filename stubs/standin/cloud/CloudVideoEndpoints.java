@@ -217,9 +217,7 @@ public final class CloudVideoEndpoints {
                     alarm.addProperty("face_file", "standin/cloud/snapshot/" + eid + ".png");
                     alarm.addProperty("face_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
                 }
-                String day = alarm.get("event_date").getAsString();
-                addClip(uid, eid, d.get("seconds").getAsInt(), day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6),
-                        alarm.get("event_time").getAsString());
+                addClip(uid, eid, d.get("seconds").getAsInt());
             }
         } catch (Exception x) {
             throw new IllegalStateException("home events file " + f + " unreadable", x);
@@ -451,9 +449,12 @@ public final class CloudVideoEndpoints {
         }
     }
 
-    /** A camera uploads the clip of an event: a playlist of 2-second segments, served from here. */
+    /** A camera uploads the clip of an event now: a playlist of 2-second segments, served from here, of the camera's day and clock. */
     public static JsonObject addClip(String deviceId, String eventId, int seconds) {
-        return addClip(deviceId, eventId, seconds, "", "");
+        java.text.SimpleDateFormat now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+        now.setTimeZone(java.util.TimeZone.getTimeZone(SettingsEndpoints.properties(deviceId).get("time_zone").getAsString()));
+        String[] at = now.format(new java.util.Date()).split(" ");
+        return addClip(deviceId, eventId, seconds, at[0], at[1]);
     }
 
     /** The clip of an event recorded on a day (yyyy-MM-dd) at a time (HH:mm:ss). */

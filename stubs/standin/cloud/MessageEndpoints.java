@@ -1,5 +1,5 @@
-// Stand-in endpoints of the alarm and system messages (helper "playback"): the message centre's device
-// list, a device's alarm list (V2), the days with alarms and their tags (bird / other), system messages with their read state, and the answers to a share
+// Stand-in endpoints of the alarm and system messages (helper "playback"): the message centre's list of the
+// caller's devices (own and accepted shares) with alarms, a device's alarm list (V2), the days with alarms and their tags (bird / other), system messages with their read state, and the answers to a share
 // invitation (accept, reject; leaving a share is ShareEndpoints' shareDelete). State is kept in memory
 // and computed from the requests; an alarm (what a camera reports to the real cloud) and a system
 // message (what the cloud creates when one user shares a device with another) are put in place through addAlarm/addSystemMessage or the /standin/message/... calls.
@@ -47,7 +47,7 @@ public final class MessageEndpoints {
                     str(in, "device_name"), str(in, "initiator_user_account"), str(in, "extra_field")));
         });
 
-        // ---- message centre: devices with alarms, newest alarm first ----
+        // ---- message centre: the caller's devices with alarms, newest alarm first ----
         s.route("POST", "/v5/am/queryMessageDeviceList", c -> {
             JsonObject page = c.json().has("page") ? c.json().getAsJsonObject("page") : new JsonObject();
             int size = page.has("size") ? page.get("size").getAsInt() : 10;
@@ -55,8 +55,15 @@ public final class MessageEndpoints {
                     ? page.get("nextStartRowKey").getAsString() : "";
             int from = rowKey.isEmpty() ? 0 : Integer.parseInt(rowKey);
             List<JsonObject> rows = new ArrayList<>();
+            // the caller's own devices and the shares it accepted, as its home list has them
+            String user = AccountEndpoints.userIdOf(c);
+            List<String> mine = new ArrayList<>();
+            for (HomeEndpoints.Listed d : user == null ? new ArrayList<HomeEndpoints.Listed>() : HomeEndpoints.devicesOf(user)) {
+                mine.add(d.uid);
+            }
             synchronized (MessageEndpoints.class) {
                 List<String> devices = new ArrayList<>(alarms.keySet());
+                devices.retainAll(mine);
                 devices.sort((a, b) -> Long.compare(latest(b).get("time").getAsLong(), latest(a).get("time").getAsLong()));
                 for (String id : devices) {
                     JsonObject last = latest(id);

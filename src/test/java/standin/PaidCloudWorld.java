@@ -3,6 +3,7 @@ package standin;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -11,6 +12,7 @@ import okhttp3.RequestBody;
 
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.SettingsEndpoints;
 import standin.cloud.StoreTestOrders;
 
 /**
@@ -63,7 +65,10 @@ public final class PaidCloudWorld {
         CloudServer.start();
         CloudVideoEndpoints.setPaid(uid, true);
         StoreTestOrders.paid(uid, "0", "cs_30d_year", uid);
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        // the camera's today (its time zone), the day its cloud list opens on
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        day.setTimeZone(TimeZone.getTimeZone(SettingsEndpoints.properties(uid).get("time_zone").getAsString()));
+        String today = day.format(new Date());
         CloudVideoEndpoints.addClip(uid, uid + "-0830", 6, today, "08:30:00");
         CloudVideoEndpoints.addClip(uid, uid + "-0915", 8, today, "09:15:00");
     }

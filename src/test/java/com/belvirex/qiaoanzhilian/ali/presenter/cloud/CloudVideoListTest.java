@@ -45,13 +45,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.SettingsEndpoints;
 
 /** Job 26: the cloud clips of a day are listed by hour, newest first, page by page, and one is played; unpaid devices are refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +190,24 @@ public class CloudVideoListTest {
         SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, play).setup().get();
         IjkVideoView video = player.findViewById(R.id.cloud_ijkVideoView);
         await(video::isPlaying);
+    }
+
+    @Test
+    public void aClipJustMadeIsListedOnTheCamerasDay() throws Exception {
+        // a camera whose day is not the phone's: of two zones 26 hours apart, one is on another day
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        String phone = day.format(new Date());
+        day.setTimeZone(TimeZone.getTimeZone("GMT+14:00"));
+        String zone = day.format(new Date()).equals(phone) ? "GMT-12:00" : "GMT+14:00";
+        SettingsEndpoints.properties("cam-5").addProperty("time_zone", zone);
+        CloudVideoEndpoints.setPaid("cam-5", true);
+        CloudVideoEndpoints.addClip("cam-5", "ev-10", 4);
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-5\",\"status\":1,\"csVasType\":\"0\",\"csDisplay\":\"OPEN\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\",\"properties\":{\"time_zone\":\"" + zone + "\"}}}}", NewDeviceInfo.class);
+        CloudVideoListActivity page = Robolectric.buildActivity(CloudVideoListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CloudVideoListActivity.class).putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain")).setup().get();
+        RecyclerView grid = page.findViewById(R.id.rv_cloud_video_list);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.belvirex.qiaoanzhilian.ui.activity.setting.message;
 
+import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
+import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +18,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.common.AccountManager;
 import com.belvirex.common.bean.base.MessageArriveEvent;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
@@ -46,6 +50,7 @@ import java.util.concurrent.Callable;
 
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.DeviceEndpoints;
 import standin.cloud.MessageEndpoints;
 
 /** Job 28: the message centre's devices with alarms, their unread state and the alarms read on this phone. */
@@ -125,16 +130,30 @@ public class AlarmMessagesTest {
         }
     }
 
+    /** The account signed in on the phone owns these devices (bound through the cloud). */
+    private static void own(String... uids) throws Exception {
+        signIn("alarm.owner@example.com");
+        for (String uid : uids) {
+            DeviceEndpoints.deviceOnline(uid, "");
+            post("/api/am/device/v3/bindUnbind", map("token", AccountManager.getToken(), "operation", "0", "device_id", uid,
+                    "device_sk", "", "device_name", uid, "bind_type", "0"));
+        }
+    }
+
     @Test
-    public void theCentreListsDevicesWithAlarmsNewestFirstAndKnowsWhichAreUnread() throws Exception {
+    public void theCentreListsTheAccountsDevicesWithAlarmsNewestFirstAndKnowsWhichAreUnread() throws Exception {
+        own("cam-a", "cam-b");
         MessageEndpoints.addAlarm("cam-a", "Door", 0, "");
         MessageEndpoints.addAlarm("cam-b", "Garden", 102, "");
+        // a camera of another account
+        MessageEndpoints.addAlarm("cam-n", "Neighbour", 0, "");
         MessageEndpoints.addAlarm("cam-a", "Door", 7, "");
 
         Pages view = new Pages();
         new MessageListPresenterImpl(view).requestMessageList(null);
         await(() -> view.alarmPages.size() == 1);
         List<MessageListResponse.DataBean.RowsBean> rows = view.alarmPages.get(0).getRows();
+        assertEquals(2, rows.size());
         assertEquals(Arrays.asList("cam-a", "cam-b"), Arrays.asList(rows.get(0).getDeviceId(), rows.get(1).getDeviceId()));
         assertEquals(2, rows.get(0).getUnreadCount());
         assertNull(view.alarmPages.get(0).getNextStartRowKey());
@@ -156,6 +175,7 @@ public class AlarmMessagesTest {
     @Test
     public void devicesComePageByPage() throws Exception {
         for (int i = 0; i < 12; i++) {
+            own("cam-" + i);
             MessageEndpoints.addAlarm("cam-" + i, "Camera " + i, 0, "");
         }
         Pages view = new Pages();

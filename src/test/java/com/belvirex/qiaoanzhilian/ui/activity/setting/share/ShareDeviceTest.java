@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -88,6 +89,12 @@ public class ShareDeviceTest {
 
         await("the share", () -> !ShareEndpoints.sharesOf("SHUID000000000000001").isEmpty());
         assertEquals("friend.user@example.com", ShareEndpoints.sharesOf("SHUID000000000000001").get(0).account);
+        // the page shows the new share at once, its field emptied, with the notice that it was sent
+        ListView rows = share.findViewById(R.id.listview);
+        await("the new row", () -> rows.getAdapter().getCount() == 1 && rows.isShown());
+        assertEquals("", account.getText().toString());
+        assertEquals(share.getString(R.string.home_share_sent_content),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content)).getText().toString());
 
         // the share's own page (a row of the list) removes it: Delete, then OK
         QueryDeviceShareUsersResponse.DeviceShareInfo row = new QueryDeviceShareUsersResponse.DeviceShareInfo(

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public interface ShareCallBack {
 
-    /** A share was made; list is the device's shares after it. */
-    void belvirexShareSuccesss(List<QueryDeviceShareUsersResponse.DeviceShareInfo> list, int isDncrypt, boolean isQrCode);
+    /** A share was made: first with the share's own row (isList false), then with the device's shares after it (isList true). */
+    void belvirexShareSuccesss(List<QueryDeviceShareUsersResponse.DeviceShareInfo> list, int isDncrypt, boolean isList);
 
     void belvirexShareError(String message, String errorCode);
 

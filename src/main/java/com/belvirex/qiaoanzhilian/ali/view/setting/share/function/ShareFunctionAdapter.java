@@ -20,6 +20,7 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.QueryDeviceShareUsersResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,11 +46,11 @@ public class ShareFunctionAdapter implements IShareView, QueryShareUsersView, Sh
     private String mPermission = "";
     /**
      * Set when a share (not a removal) was made, so the list read after it is reported as the
-     * share's result; holds the server's decrypt flag and whether it came from a QR code.
+     * share's result; holds the server's decrypt flag and the share's own row.
      */
     private boolean mSharePending;
     private int mPendingDncrypt;
-    private boolean mPendingQrCode;
+    private QueryDeviceShareUsersResponse.DeviceShareInfo mPendingRow;
 
     public ShareFunctionAdapter(NewDeviceInfo device, ShareCallBack callBack) {
         this.mDevice = device;
@@ -121,7 +122,8 @@ public class ShareFunctionAdapter implements IShareView, QueryShareUsersView, Sh
     public void shareSuccess(String deviceId, String shareUser, String operation, String sharePermissions, int isDncrypt, boolean isQrCode) {
         mSharePending = OPERATION_SHARE.equals(operation);
         mPendingDncrypt = isDncrypt;
-        mPendingQrCode = isQrCode;
+        mPendingRow = new QueryDeviceShareUsersResponse.DeviceShareInfo(deviceId, shareUser, "", sharePermissions);
+        mPendingRow.setOperation(operation);
         mPresenter.getDeviceShareUserList(mDevice.getUId());
     }
 
@@ -143,7 +145,9 @@ public class ShareFunctionAdapter implements IShareView, QueryShareUsersView, Sh
     public void getShareDeviceSuccess(String deviceId, List<QueryDeviceShareUsersResponse.DeviceShareInfo> shareInfo) {
         if (mSharePending) {
             mSharePending = false;
-            mCallBack.belvirexShareSuccesss(shareInfo, mPendingDncrypt, mPendingQrCode);
+            // the share's own row brings its notice, then the list read after it replaces the page's
+            mCallBack.belvirexShareSuccesss(Collections.singletonList(mPendingRow), mPendingDncrypt, false);
+            mCallBack.belvirexShareSuccesss(shareInfo, mPendingDncrypt, true);
         } else {
             mCallBack.belvirexGetShareListSuccess(shareInfo);
         }
