@@ -1,11 +1,13 @@
 package com.belvirex.qiaoanzhilian.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.belvirex.p2p.view.SoftMonitor;
@@ -60,8 +62,13 @@ public class LocalModeScreenTest {
         Intent asks = HomeScreenTest.started(login.get(), SetWifiPasswordActivity.class);
         login.pause().stop();
         ActivityController<SetWifiPasswordActivity> password = Robolectric.buildActivity(SetWifiPasswordActivity.class, asks).setup();
+        // under 6 characters Confirm takes no tap, and looks it: another colour than when it does
+        TextView confirm = password.get().findViewById(R.id.tv_local_set_password_select);
+        ((TextView) password.get().findViewById(R.id.et_input_local_wifi_password)).setText("cam12");
+        Drawable idle = confirm.getBackground().getCurrent();
         ((TextView) password.get().findViewById(R.id.et_input_local_wifi_password)).setText("cam12345");
-        password.get().findViewById(R.id.tv_local_set_password_select).performClick();
+        assertNotSame(idle, confirm.getBackground().getCurrent());
+        confirm.performClick();
         Intent player = HomeScreenTest.started(password.get(), CameraPlayerNewActivity.class);
         assertEquals("APUID000000000000001", player.getStringExtra("DEVICE_ID"));
 

@@ -44,6 +44,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.setting.restart.DeviceRebootSetAct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,6 +164,17 @@ class DeviceSettingsScreensTest {
         val above = column.getChildAt(column.indexOfChild(slider) - 1) as android.view.ViewGroup
         assertEquals(context.getString(R.string.s1_activity_sound_alarm_period_set_rl_alert_volume), (above.getChildAt(0) as TextView).text.toString())
         assertEquals(above, page.findViewById<android.view.View>(R.id.tv_warning_voice_value).parent)
+    }
+
+    /** The Alert voice page shows only its own views: the name dialog's field and OK are not on it (they took no tap there), the hold-to-record button holds its words, and back is in its title row. */
+    @Test
+    fun alertVoicePageShowsOnlyItsOwnViews() {
+        val context = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val page = android.view.LayoutInflater.from(context).inflate(R.layout.activity_voice_warm_setting, null)
+        assertNull(page.findViewById<android.view.View>(R.id.input_share_account_et))
+        assertNull(page.findViewById<android.view.View>(R.id.sure_tv))
+        assertEquals(page.findViewById<android.view.View>(R.id.cl_record), page.findViewById<android.view.View>(R.id.tx_record).parent)
+        assertEquals(page.findViewById<android.view.View>(R.id.title_tv).parent, page.findViewById<android.view.View>(R.id.return_menu_iv).parent)
     }
 
     /** Job 38: the power screen shows the battery the camera answers; a power mode picked there is sent to the camera, and its answer checks the row. */
