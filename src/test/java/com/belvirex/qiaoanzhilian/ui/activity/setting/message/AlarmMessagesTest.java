@@ -14,11 +14,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.common.AccountManager;
+import com.belvirex.lib_common_ui.view.WordImageView;
 import com.belvirex.common.bean.base.MessageArriveEvent;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
@@ -302,5 +306,25 @@ public class AlarmMessagesTest {
         IjkVideoView video = player.findViewById(R.id.cloud_ijkVideoView);
         await(video::isPlaying);
         CloudVideoEndpoints.setPaid("cam-e", false);
+    }
+
+    /** Issue 41: the centre's settings button shows its word left of the 24dp icon the page sizes it to, and a tap on the word is a tap on the button. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the word measured as drawn
+    public void theCentresSettingsButtonShowsItsWordAndATapOnTheWordReachesIt() {
+        NewMessageActivity centre = Robolectric.buildActivity(NewMessageActivity.class).setup().visible().get();
+        WordImageView settings = centre.findViewById(R.id.function_iv);
+        assertEquals("Settings", settings.getWord().toString());
+        boolean[] tapped = {false};
+        settings.setOnClickListener(v -> tapped[0] = true);
+        int[] at = new int[2];
+        settings.getLocationInWindow(at);
+        float x = at[0] - settings.getWidth(), y = at[1] + settings.getHeight() / 2f; // on the word, left of the icon
+        View decor = centre.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tapped[0]);
     }
 }
