@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -35,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -201,6 +203,19 @@ public class HomeCardPlayersTest {
             int px = shown[0] == null ? 0 : shown[0].getPixel(shown[0].getWidth() / 2, shown[0].getHeight() / 2);
             return android.graphics.Color.red(px) > 0 && (px & 0xFFFF) == 0 ? shown[0] : null;
         });
+    }
+
+    /** Issue 40: Talk on Patio's player starts a talk (the cell turns to "Stop talking"), a second tap ends it. */
+    @Test
+    public void aliPlayerTalkStartsAndEndsATalk() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+        View talk = player.get().findViewById(R.id.fl_iv_port_talks);
+        talk.performClick();
+        HomeScreenTest.await("the talk", () -> talk.isSelected() ? talk : null);
+        assertEquals(player.get().getString(R.string.stop_intercom), ((TextView) player.get().findViewById(R.id.tv_port_talk)).getText().toString());
+        talk.performClick();
+        HomeScreenTest.await("the talk's end", () -> talk.isSelected() ? null : talk);
     }
 
     /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */

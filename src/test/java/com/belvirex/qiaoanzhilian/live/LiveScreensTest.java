@@ -39,6 +39,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewAct
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.DoorbellPlayerActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -60,6 +61,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.camera.StandInCamera;
 
@@ -81,6 +83,8 @@ public class LiveScreensTest {
         StandIns.phoneHasFreeStorage();
         // the user allows the microphone for talk
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // no tap of an earlier test (on its own clock) makes the first tap here look too fast
+        ReflectionHelpers.setStaticField(CommonUiHelper.class, "lastClickTime", 0L);
     }
 
     @After
@@ -201,6 +205,45 @@ public class LiveScreensTest {
         binding.setShowMediaController(false);
         hold(binding.multiMonitor, 0);
         waitFor("the controls", binding.tvQuality::isShown);
+    }
+
+    /** Issue 40: Start call on the RTC player opens the talk on the camera and the button turns to End call. */
+    @Test
+    public void rtcPlayerStartCallTalksToTheCamera() {
+        StandInCamera cam = StandInCamera.add("LIVE-RTC-4", "pw");
+        listed("LIVE-RTC-4", "pw", "{\"p2p_type\":1}");
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-4")).setup();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+
+        // the first tap warns of howling, the second starts the call
+        binding.linVoiceIntercom.performClick();
+        binding.linVoiceIntercom.performClick();
+        waitFor("talk open on the camera", () -> cam.talking);
+        assertEquals(page.get().getString(R.string.stop_phone), binding.tvVoiceIntercom.getText().toString());
+    }
+
+    /** Issue 40: a recording made on the RTC player is listed by the local album. */
+    @Test
+    public void rtcRecordingShowsInTheAlbum() {
+        StandInCamera.add("LIVE-RTC-3", "pw");
+        listed("LIVE-RTC-3", "pw", "{\"p2p_type\":1}");
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-3")).setup();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+
+        binding.linRecord.performClick();
+        long until = SystemClock.uptimeMillis() + 3100;
+        waitFor("some recorded frames", () -> SystemClock.uptimeMillis() > until);
+        binding.linRecord.performClick();
+        waitFor("the recording's end", () -> !binding.tvRecordTime.isShown());
+
+        RecyclerView list = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** Issue 36: Presets on the single-lens player opens the preset panel, Cruise the cruise settings. */

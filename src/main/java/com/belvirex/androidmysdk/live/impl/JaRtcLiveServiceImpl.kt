@@ -220,8 +220,12 @@ object JaRtcLiveServiceImpl {
         player(info).cmdStartSpeak(start)
     }
 
-    fun intercom(info: MYDeviceInfo, enable: Boolean, listener: MYIntercomListener?) {
-        if (enable) player(info).intercom(listener) else player(info).stopIntercom()
+    /**
+     * speakOnly is the caller's half-duplex choice, as TUTKLiveOptionHelper.intercom reads the flag;
+     * an RTC talk starts the same either way and ends with stopIntercom.
+     */
+    fun intercom(info: MYDeviceInfo, speakOnly: Boolean, listener: MYIntercomListener?) {
+        player(info).intercom(listener)
     }
 
     fun stopIntercom(info: MYDeviceInfo) {

@@ -27,10 +27,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 本地文件: the videos (recordings and downloads, PathConfig.PATH_RECORD) and pictures (snapshots,
- * PathConfig.CAPTURE) saved on the phone, newest first; a tap opens the file in a viewer. Started
- * with page_key "to_loading_page" while a download is still running, it opens on the videos, where
- * the download lands.
+ * 本地文件: the videos (recordings, the RTC cameras' as .h264, and downloads, PathConfig.PATH_RECORD)
+ * and pictures (snapshots, PathConfig.CAPTURE) saved on the phone, newest first; a tap opens the
+ * file in a viewer. Started with page_key "to_loading_page" while a download is still running, it
+ * opens on the videos, where the download lands.
  */
 public class LocalVideoActivity extends BelvirexBaseActivity {
 
@@ -92,7 +92,7 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
             collect(PathConfig.CAPTURE, true, ".jpg", ".jpeg", ".png");
         } else {
             // the album's own files: the folders below hold the players' download caches
-            collect(PathConfig.PATH_RECORD, false, ".mp4");
+            collect(PathConfig.PATH_RECORD, false, ".mp4", ".h264");
         }
         mFiles.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         mAdapter.notifyDataSetChanged();
@@ -121,9 +121,9 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
     }
 
     private void open(File file) {
-        boolean video = file.getName().toLowerCase(Locale.ROOT).endsWith(".mp4");
+        String name = file.getName().toLowerCase(Locale.ROOT);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(ShareUtil.getFileProvider(this, file), video ? "video/mp4" : "image/*");
+        intent.setDataAndType(ShareUtil.getFileProvider(this, file), name.endsWith(".mp4") ? "video/mp4" : name.endsWith(".h264") ? "video/*" : "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(intent);

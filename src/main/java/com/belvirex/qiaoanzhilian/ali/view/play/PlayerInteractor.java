@@ -27,12 +27,16 @@ import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
 import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
 import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
 import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequestBuilder;
+import com.aliyun.iotx.linkvisual.media.liveintercom.LVLiveIntercom;
+import com.aliyun.iotx.linkvisual.media.liveintercom.bean.LVLiveIntercomError;
+import com.aliyun.iotx.linkvisual.media.liveintercom.listener.ILVLiveIntercomListener;
 import com.aliyun.iotx.linkvisual.media.player.LVLivePlayer;
 import com.aliyun.iotx.linkvisual.media.player.LVVodPlayer;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerCode;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerError;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerState;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVStreamType;
+import com.belvirex.basic.arch.BaseActivity;
 import com.belvirex.basic.arch.ext.BaseInteractor;
 import com.belvirex.basic.arch.ext.BasePlatformAdapter;
 import com.belvirex.basic.log.LogUtil;
@@ -77,8 +81,8 @@ import java.util.Map;
  * The logic of the single-lens Ali player page (AliCameraPlayerActivity): one LinkVisual live
  * player and one SD-card playback player on the page's texture views, cloud events of the chosen
  * day under the player (played with a MediaPlayer on the cloud texture view), snapshot, recording,
- * sound, definition, PTZ, white light and the hand-offs to the device's other pages. The views come
- * from PlayerUserInterface, the state from PlayerEntity.
+ * sound, talk, definition, PTZ, white light and the hand-offs to the device's other pages. The
+ * views come from PlayerUserInterface, the state from PlayerEntity.
  */
 public class PlayerInteractor extends BaseInteractor implements CameraPlayerView {
 
@@ -126,6 +130,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     private LVLivePlayer mLivePlayer;
     private LVVodPlayer mVodPlayer;
     private MediaPlayer mCloudPlayer;
+    private LVLiveIntercom mIntercom;
     private LVStreamType mStreamType = LVStreamType.LV_STREAM_TYPE_MAJOR;
     private ThreadTimer mRecordTimer;
     private String mRecordPath;
@@ -184,6 +189,33 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         public void onTimeChangeEnd(long time) {
             mEntity.searchTime = time;
             startPlayback(time);
+        }
+    };
+
+    /** 对讲: the talk session's reports set the page's talking state. */
+    private final ILVLiveIntercomListener mIntercomListener = new ILVLiveIntercomListener() {
+        @Override
+        public void onTalkReady() {
+        }
+
+        @Override
+        public void onRecorderStart() {
+            updateTalkUI(true);
+        }
+
+        @Override
+        public void onRecorderVolume(int volume) {
+        }
+
+        @Override
+        public void onRecorderEnd() {
+            updateTalkUI(false);
+        }
+
+        @Override
+        public void onError(LVLiveIntercomError error) {
+            ToastUtil.showShort(R.string.click_fast_try_again_after_a_while);
+            updateTalkUI(false);
         }
     };
 
@@ -313,6 +345,10 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mVodPlayer = new LVVodPlayer(mActivity);
         mVodPlayer.setTextureView(mInterface.cardPlayerTextureView);
         mVodPlayer.mute(!mEntity.mVolumeOn);
+        mIntercom = new LVLiveIntercom(mActivity);
+        mIntercom.setLiveIntercomListener(mIntercomListener);
+        mInterface.flIvPortTalks.setOnClickListener(v -> talkClick());
+        mInterface.intercomLandIv.setOnClickListener(v -> talkClick());
     }
 
     /**
@@ -425,6 +461,9 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         if (mVodPlayer != null) {
             mVodPlayer.release();
         }
+        if (mIntercom != null) {
+            mIntercom.release();
+        }
         mQueue.clear();
         mActivity.finish();
     }
@@ -484,6 +523,36 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mLivePlayer.mute(!mEntity.mVolumeOn);
         mVodPlayer.mute(!mEntity.mVolumeOn);
         updateVolumeUI();
+    }
+
+    /**
+     * Talk: starts talking to the camera once the microphone may be used (the live sound comes on
+     * with it), or ends the talk running (and the live sound with it). Not during playback.
+     */
+    private void talkClick() {
+        if (isPlayback()) {
+            ToastUtil.showShort(R.string.feature_not_support_in_playback);
+            return;
+        }
+        if (mEntity.mIsInterComing) {
+            mIntercom.stop();
+        } else if (((BaseActivity<?>) mActivity).hasRecordAudioPermission(mActivity.getString(R.string.audio_permission_hint),
+                mActivity.getString(R.string.audio_permission_title), mActivity.getString(R.string.audio_permission_content))) {
+            mIntercom.start(mEntity.mDeviceInfo.getUId());
+        } else {
+            return;
+        }
+        // the live sound follows the talk: on as it starts, off as it ends
+        if (mEntity.mVolumeOn == mEntity.mIsInterComing) {
+            soundVolumeClick();
+        }
+    }
+
+    private void updateTalkUI(boolean talking) {
+        mEntity.mIsInterComing = talking;
+        mInterface.flIvPortTalks.setSelected(talking);
+        mInterface.intercomLandIv.setSelected(talking);
+        mInterface.tvPortTalk.setText(talking ? R.string.stop_intercom : R.string.players_talk);
     }
 
     private void updateVolumeUI() {
