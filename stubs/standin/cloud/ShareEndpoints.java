@@ -183,8 +183,9 @@ public final class ShareEndpoints {
                 }
                 m.put(account, new Share(HomeEndpoints.userIdOfAccount(account), account, c.field("share_permissions")));
                 // the cloud tells the account of the invitation: a system message it answers
-                MessageEndpoints.addSystemMessageTo(account, "1", AccountEndpoints.accountOf(user) + " shares " + deviceId + " with you",
-                        deviceId, deviceId, AccountEndpoints.accountOf(user), "");
+                String name = HomeEndpoints.devicesOf(user).stream().filter(d -> d.uid.equals(deviceId)).map(d -> d.name).findFirst().orElse(deviceId);
+                MessageEndpoints.addSystemMessageTo(account, "1", AccountEndpoints.accountOf(user) + " shares " + name + " with you",
+                        deviceId, name, AccountEndpoints.accountOf(user), "");
                 if (former != null) {
                     former.remove(account);
                 }

@@ -647,10 +647,10 @@ public class MqttCameraStandIn {
 
     /**
      * A share invitation for user toUserId: the message has no cmd, a type and a data block with
-     * the message id, the share request, the device and both accounts.
+     * the message id, the share request, the device (its id and name) and both accounts.
      */
     public void publishShareInvitation(String toUserId, String msgId, String fromAccount, String toAccount,
-                                       String permissions) throws MqttException {
+                                       String permissions, String deviceName) throws MqttException {
         JsonObject params = new JsonObject();
         params.addProperty("share_user", fromAccount);
         params.addProperty("device_id", uid);
@@ -659,6 +659,7 @@ public class MqttCameraStandIn {
         data.addProperty("msgId", msgId);
         data.addProperty("requestParams", params.toString());
         data.addProperty("device_id", uid);
+        data.addProperty("device_name", deviceName);
         data.addProperty("initiator_user_account", fromAccount);
         data.addProperty("target_user_account", toAccount);
         JsonObject o = new JsonObject();

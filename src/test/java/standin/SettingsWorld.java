@@ -102,7 +102,7 @@ public final class SettingsWorld {
                     new Thread(() -> {
                         try {
                             Thread.sleep(500);   // the subscription is in place once acknowledged
-                            neighbours.publishShareInvitation("10000001", invitation, "13900000009", "13800000000", "1");
+                            neighbours.publishShareInvitation("10000001", invitation, "13900000009", "13800000000", "1", "Gate");
                         } catch (Exception e) {
                             throw new IllegalStateException(e);
                         }

@@ -38,6 +38,8 @@ public class GetDeviceShareInfoResp extends PublicMqttRespBean {
 
         private String device_id;
 
+        private String device_name;
+
         /**
          * 发起分享的用户账号
          */
@@ -70,6 +72,10 @@ public class GetDeviceShareInfoResp extends PublicMqttRespBean {
 
         public void setDevice_id(String device_id) {
             this.device_id = device_id;
+        }
+
+        public String getDevice_name() {
+            return device_name;
         }
 
         public String getInitiator_user_account() {

@@ -143,7 +143,7 @@ public class PresetFunction {
         PresetDialog dialog = new PresetDialog(activity, activity.getString(R.string.preset_position_common_ui), tempPath);
         dialog.setListener(name -> {
             if (TextUtils.isEmpty(name)) {
-                ToastUtil.showShort(R.string.preset_name_hint_common_ui);
+                ToastUtil.showShort(R.string.please_enter_preset_name);
                 return;
             }
             dialog.dismiss();
@@ -224,7 +224,7 @@ public class PresetFunction {
             PresetDialog dialog = new PresetDialog(activity, activity.getString(R.string.preset_position_common_ui), bean.getName());
             dialog.setListener(name -> {
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtil.showShort(R.string.preset_name_hint_common_ui);
+                    ToastUtil.showShort(R.string.please_enter_preset_name);
                     return;
                 }
                 dialog.dismiss();

@@ -40,7 +40,7 @@ class ShareDialogManager private constructor() {
     fun transformToShareMessage(event: GetDeviceShareInfoResp): ShareMessage {
         val msg = ShareMessage()
         val data = event.data ?: return msg
-        msg.deviceName = data.device_id
+        msg.deviceName = data.device_name
         msg.userAccountName = data.initiator_user_account
         try {
             val params = Gson().fromJson(data.requestParams, DeviceShareResponseEvent.RequestParamsBean::class.java)

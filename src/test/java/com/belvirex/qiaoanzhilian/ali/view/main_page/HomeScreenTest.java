@@ -239,6 +239,53 @@ public class HomeScreenTest {
         assertTrue(Robolectric.buildActivity(CruiseSetActivity.class, open).setup().get().findViewById(R.id.cruise_switch).isSelected());
     }
 
+    /** A neighbour's share invitation pushed to the account names his camera as he calls it (it named the camera's id). */
+    @Test
+    public void aShareInvitationNamesTheCameraByItsName() throws Exception {
+        java.util.Set<String> joined = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        io.moquette.interception.InterceptHandler joins = new io.moquette.interception.AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "share-invitation-joins";
+            }
+
+            @Override
+            public void onSubscribe(io.moquette.interception.messages.InterceptSubscribeMessage msg) {
+                joined.add(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        };
+        MqttBroker.start().server().addInterceptHandler(joins);
+        try {
+            NewMainDeviceListActivity a = mainPage();
+            cards(a);
+            // the account's topic joined as the home page joins it (on a client of its own, whatever an earlier page left)
+            NewDeviceInfo frontDoor = com.belvirex.biz.main_page.MainPageHelper.getNewDeviceBeanById("BVX-DEMO-000001");
+            String topic = standin.mqtt.MqttCameraStandIn.REPLY_TOPIC_PRE + AccountManager.getUserId();
+            MqttBasicHelp.INSTANCE.disconnectAll();
+            MqttHelp.INSTANCE.initMqtt(Collections.singletonList(new DeviceMqttBean(frontDoor.getMongoClusterId(), "ssl://" + frontDoor.getMqttUrl(),
+                    BrokerTrustKt.trusting(MqttBroker.start().caCertificatePem()), Collections.singletonList(topic))));
+            await("the account's topic joined", () -> joined.contains(topic) ? true : null);
+            Thread.sleep(500);   // in place once acknowledged
+            standin.cloud.MqttEndpoints.cameraFor("BVX-NEIGHBOUR-01")
+                    .publishShareInvitation(AccountManager.getUserId(), "invitation-1", "13900000009", "13800000000", "1", "Gate");
+            TextView content = await("the invitation", () -> {
+                for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d instanceof com.belvirex.lib_common_ui.dialog.ConfirmOrCancelDialog && d.isShowing()) {
+                        return (TextView) d.findViewById(R.id.tv_dialog_content);
+                    }
+                }
+                return null;
+            });
+            assertEquals("13900000009 shares the device Gate with you.", content.getText().toString());
+        } finally {
+            MqttBroker.start().server().removeInterceptHandler(joins);
+        }
+    }
+
     static View shown(Activity a, int id) throws InterruptedException {
         return await("a shown @" + a.getResources().getResourceEntryName(id), () -> {
             List<View> views = new ArrayList<>();
