@@ -5,8 +5,10 @@
 // lock does: the app sends a six-digit code, a person types that code on the lock's keypad, the lock
 // reports itself, the app binds it in the cloud and tells the lock the result. Bound, it checks the
 // pair code again on each connection, reports its volume, pick-proof switch and battery, takes the
-// time, volume and pick-proof settings, and enrols a user's password, or a door card held to it, in two
-// steps (the lock gives it an id, the app reports the cloud's answer, the lock keeps or drops it); an
+// time, volume and pick-proof settings, and enrols a user's password, a door card held to it, or a
+// finger pressed on its reader eight times (it reports each press; a finger it already knows is
+// refused at the first press), in two steps (the lock gives it an id, the app reports the cloud's
+// answer, the lock keeps or drops it); an
 // administrator's password is the one the platform checks (through the lock of that uid) before it makes
 // a visitor password. It takes a new firmware over
 // the air: the app announces its size and CRC-32, sends packs of a 4-byte index and data, the lock
@@ -72,6 +74,11 @@ public class BleLockStandIn {
     /** The command (6 or 8) after which the lock waits for a card to be held to it, null otherwise. */
     private String awaitingCard;
     private String pendingCard;
+    /** Fingers enrolled on the lock: id to finger. */
+    private final Map<Integer, String> fingers = new LinkedHashMap<>();
+    /** Presses so far while the lock waits for a finger (cmd 5), -1 otherwise. */
+    private int fingerPresses = -1;
+    private String pendingFinger;
     /** The firmware image while it comes over the air, null otherwise. */
     private byte[] image;
     private long imageCrc;
@@ -214,10 +221,19 @@ public class BleLockStandIn {
                 awaitingCard = command.get("cmd");
                 // the lock acknowledges that it waits for a card
                 return frame("1", "response=" + awaitingCard + "\rstatus_code=5\r");
+            case "5":
+                if (!bound) {
+                    return frame("1", "response=5\rstatus_code=-1\r");
+                }
+                // the reader lights up and waits for the finger; the presses report themselves
+                fingerPresses = 0;
+                return new ArrayList<>();
             case "7":
                 pendingPwd = null;
                 pendingCard = null;
                 awaitingCard = null;
+                pendingFinger = null;
+                fingerPresses = -1;
                 return frame("1", "response=7\rstatus_code=0\r");
             case "9":
                 clock = Long.parseLong(command.get("utc"));
@@ -279,6 +295,36 @@ public class BleLockStandIn {
         return frame("1", "response=" + asked + "\rstatus_code=0\rid=" + pendingPwdId + "\r");
     }
 
+    /**
+     * A person presses this finger on the reader: while the lock waits for a finger it reports the
+     * press (1 to 8), after the eighth it gives the finger an id (kept once the app reports the cloud's
+     * answer); a finger it already knows is refused; otherwise nothing happens.
+     */
+    public List<byte[]> pressFinger(String finger) {
+        if (fingerPresses < 0) {
+            return new ArrayList<>();
+        }
+        if (fingers.containsValue(finger)) {
+            fingerPresses = -1;
+            return frame("1", "response=5\rstatus_code=2\r");
+        }
+        fingerPresses++;
+        // the first press starts the recording, the later ones ask for the finger again
+        List<byte[]> out = frame("1", "response=5\rstatus_code=" + (fingerPresses == 1 ? 0 : 1) + "\radd_cnt=" + fingerPresses + "\r");
+        if (fingerPresses == 8) {
+            fingerPresses = -1;
+            pendingFinger = finger;
+            pendingPwdId = nextPwdId++;
+            out.addAll(frame("1", "response=5\rstatus_code=0\rend=1\rid=" + pendingPwdId + "\r"));
+        }
+        return out;
+    }
+
+    /** Whether the door opens for this finger. */
+    public boolean opensWithFinger(String finger) {
+        return fingers.containsValue(finger);
+    }
+
     /** Whether the door opens for this card. */
     public boolean opensWithCard(String card) {
         return cards.containsValue(card);
@@ -304,7 +350,7 @@ public class BleLockStandIn {
         boolean known = true;
         for (String id : ids.replaceAll("[\\[\\] ]", "").split(",")) {
             int n = Integer.parseInt(id);
-            known &= passwords.remove(n) != null | cards.remove(n) != null;
+            known &= passwords.remove(n) != null | cards.remove(n) != null | fingers.remove(n) != null;
             adminIds.remove(n);
         }
         return frame("1", "response=8\rstatus_code=" + (known ? 0 : 1) + "\r");
@@ -354,7 +400,7 @@ public class BleLockStandIn {
     }
 
     private List<byte[]> onAddResult(boolean keep) {
-        if (pendingPwd == null && pendingCard == null) {
+        if (pendingPwd == null && pendingCard == null && pendingFinger == null) {
             return frame("1", "response=10\rstatus_code=-1\r");
         }
         if (keep && pendingPwd != null) {
@@ -366,8 +412,12 @@ public class BleLockStandIn {
         if (keep && pendingCard != null) {
             cards.put(pendingPwdId, pendingCard);
         }
+        if (keep && pendingFinger != null) {
+            fingers.put(pendingPwdId, pendingFinger);
+        }
         pendingPwd = null;
         pendingCard = null;
+        pendingFinger = null;
         return frame("1", "response=10\rstatus_code=0\r");
     }
 

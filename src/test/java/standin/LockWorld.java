@@ -32,13 +32,17 @@ import standin.ble.BleLockStandIn;
  * the phone on the home Wi-Fi (no camera on its LAN) with Bluetooth on, and a smart lock "MQA-3A5F" in range, waiting to be
  * paired. What the phone writes over its GATT link is carried to the lock and the lock's notifications
  * back, as the radio would; while the app shows a pairing code, the person at the door types it on the
- * lock's keypad, and while it asks for a door card, he holds his card (04A1B2C3) to the lock.
+ * lock's keypad, while it asks for a door card, he holds his card (04A1B2C3) to the lock, and while it
+ * records a fingerprint, he presses his right forefinger on the lock's reader, about once a second, as the
+ * page asks ({@code act:standin.LockWorld$OtherFinger}: from then on his left forefinger).
  * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
  * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock.
  */
 public final class LockWorld {
 
     public static final BleLockStandIn LOCK = new BleLockStandIn("C4:DE:E2:10:3A:5F", "MBQ10A3A5F", 15, 90);
+    /** The finger the person at the door presses on the reader. */
+    private static String finger = "right forefinger";
 
     private LockWorld() {
     }
@@ -61,6 +65,8 @@ public final class LockWorld {
         main.post(new Runnable() {
             private ScanResult heard;
             private boolean typed;
+            private long pressed;
+            private android.app.Activity reading;
 
             @Override
             public void run() {
@@ -102,9 +108,34 @@ public final class LockWorld {
                         }
                     }
                 }
+                if (top != null && top.getClass().getSimpleName().equals("LockStartInputFingerActivity") && top != reading) {
+                    // he reads the page first
+                    reading = top;
+                    pressed = android.os.SystemClock.uptimeMillis();
+                }
+                if (top != null && top == reading && android.os.SystemClock.uptimeMillis() - pressed >= 1000) {
+                    // he lifts his finger and presses it again
+                    pressed = android.os.SystemClock.uptimeMillis();
+                    for (BluetoothGatt g : shadowOf(device).getBluetoothGatts()) {
+                        if (!shadowOf(g).isClosed() && links.containsKey(g)) {
+                            deliver(g, LOCK.pressFinger(finger));
+                        }
+                    }
+                }
                 main.postDelayed(this, 50);
             }
         });
+    }
+
+    /** At this step the person at the door turns to his left forefinger. */
+    public static final class OtherFinger {
+
+        private OtherFinger() {
+        }
+
+        public static void act() {
+            finger = "left forefinger";
+        }
     }
 
     /** The same, and the maker has published firmware 16 for the lock (it runs 15). */

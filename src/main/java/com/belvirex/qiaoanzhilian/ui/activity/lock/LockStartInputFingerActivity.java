@@ -145,9 +145,10 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
         fromMbqFirstBind = getIntent().getBooleanExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, false);
         deviceId = getIntent().getStringExtra("DEVICE_ID");
         LogUtil.e("xsh"," mWhichFinger==> "+mWhichFinger+"  deviceId==> "+deviceId);
-        // initView starts the first 12 s timeout, so enrolment fails if the lock reports no
-        // progress at all.
+        // initView starts a 12 s timeout; sendMsg then asks the lock to start recording and gives
+        // the first press 60 s, so enrolment fails if the lock reports no progress at all.
         initView();
+        sendMsg();
     }
 
     @Override

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Job 52, as the first binding goes on: the owner names himself administrator and gives his
  * password; the lock enrols it once the cloud has recorded it, and opens with it; a visitor password
  * is refused for another password than his. Then a door card for him from his user page (a tap on
- * its Add door card).
+ * its Add door card), and his fingerprint page asks the lock to start recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
@@ -88,30 +88,11 @@ public class LockCredentialTest {
         BleLockRig rig = new BleLockRig(uid, "C4:DE:E2:10:52:02");
         rig.pair();
         NewDeviceInfo info = rig.deviceInfo(uid);
-        rig.enrolAdministrator(info, "246810");
-        AtomicReference<List<LockUserListResponse.LockUserInfo>> users = new AtomicReference<>();
-        LockDoorModelImpl.getInstance().getLockUserList(0, uid, 1, 20, new LockDoorModel.LockUserListListener() {
-            @Override
-            public void dataSuccess(List<LockUserListResponse.LockUserInfo> list) {
-                users.set(list);
-            }
-
-            @Override
-            public void dataFailed(String errorCode) {
-                throw new AssertionError(errorCode);
-            }
-        });
-        rig.await(() -> users.get() != null);
         List<ActivityController<?>> screens = new ArrayList<>();
         try {
-            // the lock's home, which takes the lock's Bluetooth link over from the pairing
-            ActivityController<MBQLockDetailActivity> home = Robolectric.buildActivity(MBQLockDetailActivity.class, new Intent()
-                    .putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup();
-            screens.add(home);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            rig.await(() -> "90%".contentEquals(((TextView) home.get().findViewById(R.id.lock_electric_tv)).getText()) && !IntentUtil.SYNC_DEV_DATA);
+            LockUserListResponse.LockUserInfo mum = administratorAtHome(rig, info, screens);
             ActivityController<LockUserDetailActivity> page = Robolectric.buildActivity(LockUserDetailActivity.class, new Intent()
-                    .putExtra("DEVICE_INFO", info).putExtra("LOCK_DOOR_USER_INFO", users.get().get(0))).setup();
+                    .putExtra("DEVICE_INFO", info).putExtra("LOCK_DOOR_USER_INFO", mum)).setup();
             screens.add(page);
             // a finger on "Add door card", handed to the page's window
             View add = page.get().findViewById(R.id.lock_input_door_card_tv);
@@ -153,5 +134,57 @@ public class LockCredentialTest {
                 screen.pause().stop().destroy();
             }
         }
+    }
+
+    @Test
+    public void fingerprintPage_asksTheLockToStartRecording() throws Exception {
+        String uid = "MBQ" + UUID.randomUUID().toString().substring(0, 8);
+        BleLockRig rig = new BleLockRig(uid, "C4:DE:E2:10:52:03");
+        rig.pair();
+        NewDeviceInfo info = rig.deviceInfo(uid);
+        List<ActivityController<?>> screens = new ArrayList<>();
+        try {
+            LockUserListResponse.LockUserInfo mum = administratorAtHome(rig, info, screens);
+            ActivityController<LockStartInputFingerActivity> finger = Robolectric.buildActivity(LockStartInputFingerActivity.class,
+                    new Intent().putExtra("DEVICE_INFO", info).putExtra("LOCK_DOOR_USER_INFO", mum)).setup();
+            screens.add(finger);
+            // the lock counts a press only once the page has asked it to record a finger
+            rig.await(() -> {
+                List<byte[]> read = rig.lock.pressFinger("right forefinger");
+                rig.deliver(read);
+                return !read.isEmpty();
+            });
+            assertEquals("1/8", ((TextView) finger.get().findViewById(R.id.lock_start_input_finger_num_tv)).getText().toString());
+        } finally {
+            for (ActivityController<?> screen : screens) {
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The owner enrolled as administrator (returned as the cloud lists him), and the lock's home open, holding its Bluetooth link. */
+    private static LockUserListResponse.LockUserInfo administratorAtHome(BleLockRig rig, NewDeviceInfo info,
+                                                                         List<ActivityController<?>> screens) throws Exception {
+        rig.enrolAdministrator(info, "246810");
+        AtomicReference<List<LockUserListResponse.LockUserInfo>> users = new AtomicReference<>();
+        LockDoorModelImpl.getInstance().getLockUserList(0, info.getUId(), 1, 20, new LockDoorModel.LockUserListListener() {
+            @Override
+            public void dataSuccess(List<LockUserListResponse.LockUserInfo> list) {
+                users.set(list);
+            }
+
+            @Override
+            public void dataFailed(String errorCode) {
+                throw new AssertionError(errorCode);
+            }
+        });
+        rig.await(() -> users.get() != null);
+        // the lock's home, which takes the lock's Bluetooth link over from the pairing
+        ActivityController<MBQLockDetailActivity> home = Robolectric.buildActivity(MBQLockDetailActivity.class, new Intent()
+                .putExtra("DEVICE_INFO", info).putExtra(LockConstant.INTENT_FROM_MBQ_FIRST_BIND, true)).setup();
+        screens.add(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        rig.await(() -> "90%".contentEquals(((TextView) home.get().findViewById(R.id.lock_electric_tv)).getText()) && !IntentUtil.SYNC_DEV_DATA);
+        return users.get().get(0);
     }
 }
