@@ -320,7 +320,7 @@ public class LiveScreensTest {
         showsThePicture(DoorbellPlayerActivity.class, next);
     }
 
-    /** Issue 41: the players' title icons and the ring screen's circles show their words (they were bare shapes). */
+    /** Issue 41: the players' title icons, the RTC SD page's controls and the ring screen's circles show their words (they were bare shapes). */
     @Test
     public void playerTitleIconsAndRingButtonsShowTheirWords() {
         StandInCamera.add("LIVE-WORD-1", "pw");
@@ -330,6 +330,10 @@ public class LiveScreensTest {
         assertEquals("Cameras", ((WordImageView) page.get().findViewById(R.id.iv_top_right_action)).getWord().toString());
         assertEquals("Share", ((WordImageView) page.get().findViewById(R.id.iv_device_share)).getWord().toString());
         assertEquals("Settings", ((WordImageView) page.get().findViewById(R.id.iv_device_setting)).getWord().toString());
+        // its SD page's controls (they were a row of bare dots)
+        View sd = page.get().getLayoutInflater().inflate(R.layout.activity_camera_sd_playback, null);
+        assertEquals("Sound", ((WordImageView) sd.findViewById(R.id.iv_sound1)).getWord().toString());
+        assertEquals("Full screen", ((WordImageView) sd.findViewById(R.id.iv_full_screen)).getWord().toString());
         page.pause().stop().destroy();
         page = Robolectric.buildActivity(GunBallCameraPlayerNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 GunBallCameraPlayerNewActivity.class).putExtra("DEVICE_ID", "LIVE-WORD-1")).setup();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ public class SteeringWheelView extends View {
     private final Paint mPressedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mCenterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mArrowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path mArrow = new Path();
 
     public SteeringWheelView(Context context) {
         this(context, null);
@@ -190,7 +192,15 @@ public class SteeringWheelView extends View {
                     ax += arrow;
                     break;
             }
-            canvas.drawCircle(ax, ay, a, area == mPressed ? mPressedPaint : mArrowPaint);
+            // a triangle pointing its way out from the centre (dx, dy), so each arrow reads as a direction
+            float dx = Math.signum(ax - cx);
+            float dy = Math.signum(ay - cy);
+            mArrow.reset();
+            mArrow.moveTo(ax + dx * a * 1.2F, ay + dy * a * 1.2F);
+            mArrow.lineTo(ax - dx * a * 0.8F - dy * a * 1.3F, ay - dy * a * 0.8F + dx * a * 1.3F);
+            mArrow.lineTo(ax - dx * a * 0.8F + dy * a * 1.3F, ay - dy * a * 0.8F - dx * a * 1.3F);
+            mArrow.close();
+            canvas.drawPath(mArrow, area == mPressed ? mPressedPaint : mArrowPaint);
         }
         canvas.drawCircle(cx, cy, radius / 3F, mPressed == CENTER ? mPressedPaint : mCenterPaint);
     }
