@@ -262,6 +262,11 @@ public final class MessageEndpoints {
 
     /** A camera reports an alarm; returns the alarm as the device's list shows it. */
     public static synchronized JsonObject addAlarm(String deviceId, String deviceName, int eventType, String imageUrl) {
+        return addAlarm(deviceId, deviceName, eventType, imageUrl, null);
+    }
+
+    /** The same, with the event's value (a lock's: the user who opened it). */
+    public static synchronized JsonObject addAlarm(String deviceId, String deviceName, int eventType, String imageUrl, String eventValue) {
         long now = System.currentTimeMillis() + ids.get();
         Date at = new Date(now);
         JsonObject a = new JsonObject();
@@ -274,6 +279,9 @@ public final class MessageEndpoints {
         a.addProperty("event_time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(at));
         a.addProperty("event_date", new SimpleDateFormat("yyyyMMdd", Locale.US).format(at));
         a.addProperty("event_file_url", imageUrl == null ? "" : imageUrl);
+        if (eventValue != null) {
+            a.addProperty("event_value", eventValue);
+        }
         String name = deviceName == null || deviceName.isEmpty() ? deviceId : deviceName;
         a.addProperty("message", name + " triggered an alarm");
         a.addProperty("time", now);

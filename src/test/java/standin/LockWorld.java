@@ -36,7 +36,7 @@ import standin.ble.BleLockStandIn;
  * records a fingerprint, he presses his right forefinger on the lock's reader, about once a second, as the
  * page asks ({@code act:standin.LockWorld$OtherFinger}: from then on his left forefinger).
  * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
- * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock.
+ * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock; {@code $Duress}: the same, with a duress alarm today.
  */
 public final class LockWorld {
 
@@ -165,6 +165,18 @@ public final class LockWorld {
 
         public static void setup() {
             System.setProperty("standin.partnerid.account", "13800000008");
+        }
+    }
+
+    /** The camera lock's account, and today Back door reported that Mum opened it with her duress fingerprint. */
+    public static final class Duress {
+
+        private Duress() {
+        }
+
+        public static void setup() {
+            CameraLock.setup();
+            standin.cloud.MessageEndpoints.addAlarm("BVX-LOCK-000031", "Back door", 1015, "", "Mum");
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockMessageUtil;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.message.DeviceWarnMsg;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -83,5 +86,14 @@ public class LockHomeTest {
         await(() -> today.getChildCount() > 0);
         assertEquals(1, today.getChildCount());
         assertTrue(((TextView) today.getChildAt(0)).getText().length() > 0);
+    }
+
+    @Test
+    public void duressRecord_keepsTheSpacesAroundTheUsersName() {
+        DeviceWarnMsg duress = new DeviceWarnMsg();
+        duress.setEvent_type(1015);
+        duress.setEvent_value("Mum");
+        assertEquals("Duress alarm: Mum opened the door with the duress fingerprint", LockMessageUtil.setMoveListData(
+                org.robolectric.RuntimeEnvironment.getApplication(), Collections.singletonList(duress)).get(0).getMessageAction());
     }
 }

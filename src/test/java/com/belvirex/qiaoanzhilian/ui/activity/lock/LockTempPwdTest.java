@@ -111,4 +111,16 @@ public class LockTempPwdTest {
         await(() -> list.findViewById(R.id.lock_no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void adminPassword_showButtonShowsWhetherThePasswordIsShown() {
+        NewDeviceInfo lock = new com.google.gson.Gson().fromJson("{\"deviceInfo\":{\"uId\":\"MBQ0000SHOW\"}}", NewDeviceInfo.class);
+        LockInputManagerPwdActivity admin = Robolectric.buildActivity(LockInputManagerPwdActivity.class,
+                new Intent().putExtra("DEVICE_INFO", lock)).setup().get();
+        android.widget.ImageView show = admin.findViewById(R.id.lock_first_hide_pwd_img);
+        assertTrue("no image while hidden", show.getDrawable() != null);
+        android.graphics.drawable.Drawable.ConstantState hidden = show.getDrawable().getConstantState();
+        show.performClick();
+        assertTrue("the same image while shown", show.getDrawable() != null && show.getDrawable().getConstantState() != hidden);
+    }
 }
