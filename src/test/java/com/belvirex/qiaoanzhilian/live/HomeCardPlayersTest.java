@@ -218,6 +218,18 @@ public class HomeCardPlayersTest {
         HomeScreenTest.await("the talk's end", () -> talk.isSelected() ? null : talk);
     }
 
+    /** Patio's SD card / Cloud video radios: Cloud video hides the SD card's ruler for the cloud list, SD card brings the ruler back. */
+    @Test
+    public void aliPlayerSourceRadiosSwitchTheRecordings() throws Exception {
+        openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+        View ruler = player.get().findViewById(R.id.timeRuleViewPort);
+        player.get().findViewById(R.id.rb_sd_cloud_video).performClick();
+        assertEquals(View.GONE, ruler.getVisibility());
+        assertEquals(View.VISIBLE, player.get().findViewById(R.id.cl_cloud_video).getVisibility());
+        player.get().findViewById(R.id.rb_sd_card_video).performClick();
+        assertEquals(View.VISIBLE, ruler.getVisibility());
+    }
+
     /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */
     @Test
     public void answeredCallOpensThePlayerOfTheCallersKind() throws Exception {

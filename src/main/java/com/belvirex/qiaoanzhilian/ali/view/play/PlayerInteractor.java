@@ -280,13 +280,22 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     }
 
     /**
-     * The recording panel starts closed: live view, no recording running.
+     * The recording panel starts closed: live view, no recording running. The SD card / Cloud video
+     * radios show the ruler of the SD card's recordings or the day's cloud list, and load that source.
      */
     public void initRecordPanel() {
         mEntity.mPlaybackPanelOpened = false;
         mEntity.mIsLiveRecording = false;
         mInterface.recordLayout.setVisibility(View.GONE);
         mInterface.rlCloudControl.setVisibility(View.GONE);
+        mInterface.rgSdCloud.setOnCheckedChangeListener((group, checkedId) -> {
+            mEntity.mShowItemCloud = checkedId == R.id.rb_sd_cloud_video;
+            mEntity.mShowItemSDCard = !mEntity.mShowItemCloud;
+            mInterface.timeRuleViewPort.setVisibility(mEntity.mShowItemSDCard ? View.VISIBLE : View.GONE);
+            mInterface.cl_cloud_video.setVisibility(mEntity.mShowItemCloud ? View.VISIBLE : View.GONE);
+            mInterface.rlCloudError.setVisibility(View.GONE);
+            refreshCloudVideoList();
+        });
     }
 
     public void showPlayerDefaultBg() {
