@@ -135,6 +135,16 @@ public class LiveScreensTest {
         return (CameraPlayerNewActivity) showsThePicture(CameraPlayerNewActivity.class, intent);
     }
 
+    /** Opens the RTC player on a listed camera and waits for its live picture. */
+    private ActivityCameraLivePlayerBinding openRtcPlayer(String uid) {
+        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CameraLivePlayerActivity.class).putExtra("deviceUid", uid)).setup();
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+        return binding;
+    }
+
     private Activity showsThePicture(Class<? extends Activity> player, Intent intent) {
         page = Robolectric.buildActivity(player, intent).setup();
         SoftMonitor monitor = page.get().findViewById(R.id.soft_monitor);
@@ -181,11 +191,7 @@ public class LiveScreensTest {
     public void rtcPlayerGoesLive() {
         StandInCamera.add("LIVE-RTC-1", "pw");
         listed("LIVE-RTC-1", "pw", "{\"p2p_type\":1}");
-        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-1")).setup();
-        ViewGroup content = page.get().findViewById(android.R.id.content);
-        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+        openRtcPlayer("LIVE-RTC-1");
     }
 
     /** Issue 36: the RTC player's Record starts a recording (its time shows over the picture); a tap on the picture brings back the controls. */
@@ -193,11 +199,7 @@ public class LiveScreensTest {
     public void rtcPlayerRecordsAndATapOnThePictureShowsItsControls() {
         StandInCamera.add("LIVE-RTC-2", "pw");
         listed("LIVE-RTC-2", "pw", "{\"p2p_type\":1}");
-        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-2")).setup();
-        ViewGroup content = page.get().findViewById(android.R.id.content);
-        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+        ActivityCameraLivePlayerBinding binding = openRtcPlayer("LIVE-RTC-2");
 
         binding.linRecord.performClick();
         waitFor("the recording time", binding.tvRecordTime::isShown);
@@ -212,11 +214,7 @@ public class LiveScreensTest {
     public void rtcPlayerStartCallTalksToTheCamera() {
         StandInCamera cam = StandInCamera.add("LIVE-RTC-4", "pw");
         listed("LIVE-RTC-4", "pw", "{\"p2p_type\":1}");
-        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-4")).setup();
-        ViewGroup content = page.get().findViewById(android.R.id.content);
-        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+        ActivityCameraLivePlayerBinding binding = openRtcPlayer("LIVE-RTC-4");
 
         // the first tap warns of howling, the second starts the call
         binding.linVoiceIntercom.performClick();
@@ -230,11 +228,7 @@ public class LiveScreensTest {
     public void rtcRecordingShowsInTheAlbum() {
         StandInCamera.add("LIVE-RTC-3", "pw");
         listed("LIVE-RTC-3", "pw", "{\"p2p_type\":1}");
-        page = Robolectric.buildActivity(CameraLivePlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                CameraLivePlayerActivity.class).putExtra("deviceUid", "LIVE-RTC-3")).setup();
-        ViewGroup content = page.get().findViewById(android.R.id.content);
-        ActivityCameraLivePlayerBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
-        waitFor("the live picture", () -> Boolean.TRUE.equals(binding.getLiveEnable()));
+        ActivityCameraLivePlayerBinding binding = openRtcPlayer("LIVE-RTC-3");
 
         binding.linRecord.performClick();
         long until = SystemClock.uptimeMillis() + 3100;
