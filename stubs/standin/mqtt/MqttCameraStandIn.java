@@ -11,7 +11,7 @@
 // (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot), the alarm types
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
 // going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
-// (66433, or a voice set by 66466), tamper alarm (66519), night vision mode (66435), light level (66434), fill
+// (66433, or a voice set by 66466, whose answer names it as value), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
 // its picture flip (66352: flip_mirror), indicator light (66390: led) and alarm push hours (66406: msgpush_schedule);
@@ -380,6 +380,10 @@ public class MqttCameraStandIn {
         synchronized (stored) {
             for (Map.Entry<String, JsonElement> e : stored.entrySet()) {
                 reply.add(e.getKey(), e.getValue());
+            }
+            if (cmd == 66466 && stored.has("voice_id")) {
+                // the voice it plays now, by its id
+                reply.add("value", stored.get("voice_id"));
             }
         }
         publish(REPLY_TOPIC_PRE + uid, reply);

@@ -11,6 +11,7 @@ import com.belvirex.mqttlibrary.MqttBasicHelp
 import com.belvirex.mqttlibrary.MqttConnectCallback
 import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.StandInRunner
+import com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewVoiceWarmActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.raldatro.lib_common_data.bean.ali.BelvirexDeviceProperties
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
@@ -96,8 +97,8 @@ class LockCameraSettingsTest {
         hub.resume()
     }
 
-    @Test
-    fun volumeNightVisionAndReminder_changeOnTheLockAndReadBack() {
+    /** A JA-MA2 camera lock on the broker, the app connected to it, and the device record the screens get. */
+    private fun lockOnTheBroker(): NewDeviceInfo {
         val app = RuntimeEnvironment.getApplication()
         standin.AddDeviceWorld.joinWifi("HomeNet")
         BaseApplication(app)
@@ -107,15 +108,22 @@ class LockCameraSettingsTest {
         val uid = "MA2" + UUID.randomUUID().toString().substring(0, 8)
         lock = MqttCameraStandIn(uid, broker.tcpUri()).start()
         connect(uid, broker)
-        val device = NewDeviceInfo(DeviceInfo().apply {
+        return NewDeviceInfo(DeviceInfo().apply {
             uId = uid
             mqtt_url = broker.sslHostPort()
             mongoClusterId = "cluster-$uid"
+            deviceFeatures = mapOf("customized_voice" to "1")
             belvirex_info = BelvirexDeviceInfo().apply {
                 is_online = 1
                 properties = BelvirexDeviceProperties().apply { device_model = "JA-MA2"; alarm_volume = 33 }
             }
         })
+    }
+
+    @Test
+    fun volumeNightVisionAndReminder_changeOnTheLockAndReadBack() {
+        val device = lockOnTheBroker()
+        val uid = device.uId
         val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup()
         val reported = { key: String -> synchronized(SettingsEndpoints::class.java) { SettingsEndpoints.properties(uid).get(key)?.asInt } }
 
@@ -139,5 +147,39 @@ class LockCameraSettingsTest {
         waitFor("the lock's going-out reminder") { reported("dl_reminder_for_goout") == 2 && reminder.findViewById<View>(R.id.iv_switch).isSelected }
         back(hub)
         assertEquals(2, lock!!.getState(66571).get("dl_reminder_for_goout").asInt)
+    }
+
+    /** Job 33: a reminder voice recorded by holding the record button is uploaded, listed under its name and chosen on the lock. */
+    @Test
+    fun recordedReminderVoice_isUploadedListedAndChosen() {
+        val device = lockOnTheBroker()
+        com.belvirex.biz_dm.AddDeviceTestSupport.signIn("reminder.voice@example.com")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(NewVoiceWarmActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup() as ActivityController<Activity>
+        val page = screen!!.get() as NewVoiceWarmActivity
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor("the reconnection") { MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(MqttBroker.start().sslHostPort())) }
+
+        // held for 3 s (the page times the hold by the wall clock), then named
+        val t = android.os.SystemClock.uptimeMillis()
+        page.cl_record.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        repeat(60) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        page.cl_record.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 3000, android.view.MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val naming = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        naming.findViewById<android.widget.EditText>(R.id.input_share_account_et).setText("Bell")
+        naming.findViewById<View>(R.id.sure_tv).performClick()
+
+        val row = { page.voice_warm_recycleView.getChildAt(0)?.findViewById<android.widget.TextView>(R.id.tv_voice_warm_name) }
+        waitFor("the voice on the lock") { row()?.text == "Bell" && row()!!.isSelected }
+        val packet = SettingsEndpoints.voicePackets(device.uId)[0].asJsonObject
+        assertEquals("Bell", packet.get("alias").asString)
+        // the microphone's recording: AMR, at least 3 s of 20 ms frames
+        val recording = String(SettingsEndpoints.voiceFile(packet.get("name").asString), Charsets.ISO_8859_1)
+        assertTrue(recording, recording.matches(Regex("#!AMR\n\\|{150,}")))
+        assertEquals(packet.get("voice_packet_id").asInt, lock!!.getState(66466).get("voice_id").asInt)
     }
 }
