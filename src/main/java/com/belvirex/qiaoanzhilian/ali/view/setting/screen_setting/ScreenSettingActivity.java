@@ -123,6 +123,8 @@ public class ScreenSettingActivity extends BelvirexBaseActivity implements Scree
 
     private void showWallpaper() {
         tvWallpaper.setText(mWallpaperType == WALLPAPER_CUSTOM ? R.string.screen_wallpaper_custom : R.string.screen_wallpaper_sunrise);
+        findViewById(R.id.rl_wallpaper_sunrise).setSelected(mWallpaperType == WALLPAPER_SUNRISE);
+        findViewById(R.id.rl_wallpaper_custom).setSelected(mWallpaperType == WALLPAPER_CUSTOM);
     }
 
     private void pickImage() {
