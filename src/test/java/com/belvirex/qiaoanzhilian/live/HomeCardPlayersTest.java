@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import com.belvirex.basic.app.PlayHelp;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.p2p.view.SoftMonitor;
@@ -25,6 +28,7 @@ import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
@@ -43,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.camera.StandInCamera;
 import standin.cloud.StoreEndpoints;
@@ -130,6 +135,17 @@ public class HomeCardPlayersTest {
         return frame[0].getPixel((int) (at[0] * frame[0].getWidth() / video.getWidth()), (int) (at[1] * frame[0].getHeight() / video.getHeight()));
     }
 
+    /** Issue 44: live, the title row keeps its Share (it went once the pictures came), and Share opens the camera's sharing page. */
+    private void liveTitleRowShares() throws Exception {
+        ViewDataBinding page = DataBindingUtil.findBinding(player.get().findViewById(R.id.tv_title));
+        HomeScreenTest.await("live", () -> ReflectionHelpers.<Boolean>callInstanceMethod(page, "getLiveEnable") ? page : null);
+        page.executePendingBindings();
+        View share = player.get().findViewById(R.id.tv_device_share);
+        assertTrue(share.isShown());
+        share.performClick();
+        started(player.get(), NewShareDeviceActivity.class);
+    }
+
     /**
      * Job 19: the three-lens camera sends its second and third lenses side by side on one stream; the third picture
      * shows the third lens (blue), and a snapshot of the lens selected when the page opens is saved.
@@ -143,12 +159,14 @@ public class HomeCardPlayersTest {
 
         player.get().findViewById(R.id.lin_capture).performClick();
         assertEquals(player.get().getString(R.string.live_snapshot_saved), ShadowToast.getTextOfLatestToast());
+        liveTitleRowShares();
     }
 
     @Test
     public void fourLensCameraOpensItsPlayerWithEachLensPicture() throws Exception {
         StandInCamera.add("BVX-DEMO-000022", "admin123");
         opensWithEachLensPicture("Warehouse", GunBallCameraPlayerNewFourActivity.class);
+        liveTitleRowShares();
     }
 
     /**
@@ -216,6 +234,24 @@ public class HomeCardPlayersTest {
         assertEquals(player.get().getString(R.string.stop_intercom), ((TextView) player.get().findViewById(R.id.tv_port_talk)).getText().toString());
         talk.performClick();
         HomeScreenTest.await("the talk's end", () -> talk.isSelected() ? null : talk);
+    }
+
+    /** Issue 44: recording on Patio's player shows its running time over the picture (it was written into a hidden view). */
+    @Test
+    public void aliPlayerRecordingShowsItsRunningTime() throws Exception {
+        StandIns.phoneHasFreeStorage();
+        openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+        View record = player.get().findViewById(R.id.record_vertical_iv);
+        View recording = player.get().findViewById(R.id.record_layout);
+        // Record before the picture is ready says so and records nothing
+        HomeScreenTest.await("the recording", () -> {
+            if (!recording.isShown()) record.performClick();
+            return recording.isShown() ? recording : null;
+        });
+        TextView time = recording.findViewById(R.id.tv_record_time);
+        HomeScreenTest.await("the running time", () -> time != null && time.isShown() && time.getText().toString().matches("00:0[1-9]") ? time : null);
+        record.performClick();
+        HomeScreenTest.await("the recording's end", () -> recording.isShown() ? null : recording);
     }
 
     /** Patio's SD card / Cloud video radios: Cloud video hides the SD card's ruler for the cloud list, SD card brings the ruler back. */

@@ -41,6 +41,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.DoorbellPlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.DoorbellCloudPlayBackTransitionActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
@@ -315,6 +316,20 @@ public class LiveScreensTest {
     }
 
     /** Issue 41: the players' title icons, the RTC SD page's controls and the ring screen's circles show their words (they were bare shapes). */
+    /** Issue 44: the doorbell's own page shows, below its day row, the way to its live view (its list had no layout manager), which opens it. */
+    @Test
+    public void doorbellPageShowsItsLiveViewEntryBelowTheDays() {
+        StandInCamera.add("BELL-PAGE-1", "pw");
+        listed("BELL-PAGE-1", "pw", "JA-B1", "{}");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-PAGE-1")).setup();
+        waitFor("Go to live view", () -> page.get().findViewById(R.id.cl_bell_cloud_live_show) != null
+                && page.get().findViewById(R.id.cl_bell_cloud_live_show).isShown());
+        page.get().findViewById(R.id.cl_bell_cloud_live_show).performClick();
+        assertEquals(DoorbellPlayerActivity.class.getName(),
+                Shadows.shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void playerTitleIconsAndRingButtonsShowTheirWords() {
         StandInCamera.add("LIVE-WORD-1", "pw");

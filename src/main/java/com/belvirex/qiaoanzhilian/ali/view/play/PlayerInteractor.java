@@ -18,6 +18,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -143,7 +144,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == ThreadTimer.MSG_RECORD_TIME && mEntity.mIsLiveRecording) {
-                mInterface.tvPortDownload.setText(msg.getData().getString("showStr"));
+                ((TextView) mInterface.recordLayout.findViewById(R.id.tv_record_time)).setText(msg.getData().getString("showStr"));
             }
         }
     };

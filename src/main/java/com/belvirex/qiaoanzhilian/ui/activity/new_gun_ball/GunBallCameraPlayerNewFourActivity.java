@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewFourBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallLinkage;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
@@ -54,6 +56,7 @@ public class GunBallCameraPlayerNewFourActivity extends PlayerBaseNewActivity im
         binding.setSupportCloudBack(!DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo));
         binding.setSupportCardBack(true);
         binding.setIsShowLoading(true);
+        binding.setShowMediaController(true);
         binding.setLiveEnable(false);
         mController = new LivePlayController(this, Arrays.asList(binding.softMonitor, binding.softMonitor2, binding.softMonitor3), this);
         initClicks();
@@ -63,6 +66,7 @@ public class GunBallCameraPlayerNewFourActivity extends PlayerBaseNewActivity im
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewFourActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
@@ -19,6 +20,7 @@ import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewThreeBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallLinkage;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
@@ -58,6 +60,7 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
         binding.setSupportCloudBack(!DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo));
         binding.setSupportCardBack(true);
         binding.setIsShowLoading(true);
+        binding.setShowMediaController(true);
         binding.setLiveEnable(false);
         mController = new LivePlayController(this, Arrays.asList(binding.softMonitor, binding.softMonitor2, binding.softMonitor3), this);
         initClicks();
@@ -67,6 +70,7 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewThreeActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());
