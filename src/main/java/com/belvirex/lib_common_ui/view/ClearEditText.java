@@ -8,12 +8,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.ContextCompat;
 
 import com.belvirex.lib_common_ui.R;
 
 /**
- * A text field with a clear icon at its end, shown while it has focus and text; tapping the icon
+ * A text field with a clear icon (a cross with the word Clear) at its end, shown while it has focus and text; tapping the icon
  * empties the field. hideCloseImage turns the icon off for good.
  */
 public class ClearEditText extends AppCompatEditText {
@@ -30,10 +29,7 @@ public class ClearEditText extends AppCompatEditText {
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mClearDrawable = ContextCompat.getDrawable(context, R.drawable.ic_clear_text_common_ui);
-        if (mClearDrawable != null) {
-            mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
-        }
+        mClearDrawable = new WordDrawable(context, R.drawable.ic_clear_text_common_ui, R.string.words_clear, 0xFF8A8A8A);
         setOnFocusChangeListener((v, hasFocus) -> updateClearIcon());
         addTextChangedListener(new TextWatcher() {
             @Override

@@ -9,12 +9,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.ContextCompat;
 
 import com.belvirex.lib_common_ui.R;
 
 /**
- * A password field with an eye icon at its end: tapping it shows or hides the password, keeping
+ * A password field with an eye icon and the word Show at its end (grey while hidden, blue while shown): tapping it shows or hides the password, keeping
  * the cursor at the end. setPass hides the password again.
  */
 public class ShowAndClearEditText extends AppCompatEditText {
@@ -32,8 +31,8 @@ public class ShowAndClearEditText extends AppCompatEditText {
 
     public ShowAndClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mShowDrawable = bounded(ContextCompat.getDrawable(context, R.drawable.ic_password_show_common_ui));
-        mHideDrawable = bounded(ContextCompat.getDrawable(context, R.drawable.ic_password_hide_common_ui));
+        mShowDrawable = new WordDrawable(context, R.drawable.ic_password_show_common_ui, R.string.words_show_password, 0xFF0077CC);
+        mHideDrawable = new WordDrawable(context, R.drawable.ic_password_hide_common_ui, R.string.words_show_password, 0xFF8A8A8A);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         setPass();
     }
@@ -67,12 +66,5 @@ public class ShowAndClearEditText extends AppCompatEditText {
         if (getText() != null) {
             setSelection(getText().length());
         }
-    }
-
-    private static Drawable bounded(Drawable drawable) {
-        if (drawable != null) {
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        }
-        return drawable;
     }
 }
