@@ -549,7 +549,7 @@ public final class DeviceEndpoints {
             return CloudServer.error("E_000_003", "illegal token");
         }
         if (!codeOk(c)) {
-            return CloudServer.error("E_006_045", "wrong verification code");
+            return CloudServer.error("E_006_007", "wrong verification code");
         }
         String key = "unbind/" + c.field("device_id") + "/" + String.format("%08x", RANDOM.nextInt()) + "-" + c.field("file_name");
         PHOTOS.put(key, c.field("device_id"));
@@ -584,7 +584,7 @@ public final class DeviceEndpoints {
             return CloudServer.error("E_006_116", "device already in your list");
         }
         if (!codeOk(c)) {
-            return CloudServer.error("E_006_045", "wrong verification code");
+            return CloudServer.error("E_006_007", "wrong verification code");
         }
         String photo = c.field("photo_object_key");
         if (!uid.equals(PHOTOS.get(photo)) || !UPLOADED.contains(photo)) {

@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import com.google.gson.JsonObject;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -12,6 +14,7 @@ import okhttp3.RequestBody;
 
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.MessageEndpoints;
 import standin.cloud.SettingsEndpoints;
 import standin.cloud.StoreTestOrders;
 
@@ -118,6 +121,27 @@ public final class PaidCloudWorld {
             new OkHttpClient().newCall(new Request.Builder().url(CloudServer.start().baseUrl() + "standin/alg/publish")
                     .post(RequestBody.create(MediaType.parse("application/json"), "{\"algorithm_id\":15,\"version\":\"2\"}"))
                     .build()).execute().close();
+        }
+    }
+
+    /**
+     * setup:standin.PaidCloudWorld$Renewal: Front door's paid cloud package (as {@link #setup()}) renews in a week,
+     * and the cloud has put its renewal notice (a system message of type 4) in the system tab of the message centre.
+     */
+    public static final class Renewal {
+
+        private Renewal() {
+        }
+
+        public static void setup() {
+            PaidCloudWorld.setup();
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            long now = System.currentTimeMillis();
+            long aDay = 24L * 3600 * 1000;
+            JsonObject m = MessageEndpoints.addSystemMessage("4", "Cloud storage renews in 7 days", "BVX-DEMO-000001",
+                    "Front door", "", "{\"open_time\":\"" + day.format(new Date(now - 358 * aDay)) + "\",\"next_deduct_time\":\""
+                            + day.format(new Date(now + 7 * aDay)) + "\",\"amount\":\"298\"}");
+            m.addProperty("business_name", "30-day cloud recording, 1 year");
         }
     }
 }

@@ -156,7 +156,7 @@ public class DatePickerView extends LinearLayout {
     // 设置月份
     @SuppressLint("SetTextI18n")
     private void notifyDate(int year, int month) {
-        tvTitle.setText(year + getContext().getString(R.string.year) + month + getContext().getString(R.string.month));
+        tvTitle.setText(year + getContext().getString(R.string.year) + month);
         // The day part comes from selectedDay, the last clicked day, not from the page being
         // shown.
         currentDate = year + "-" + month + "-" + selectedDay;

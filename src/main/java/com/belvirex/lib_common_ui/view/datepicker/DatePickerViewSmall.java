@@ -89,7 +89,7 @@ public class DatePickerViewSmall extends LinearLayout {
 
     // 设置月份
     private void notifyDate(int year, int month) {
-        dateNameTv.setText(year + getContext().getString(R.string.year) + month + getContext().getString(R.string.month));
+        dateNameTv.setText(year + getContext().getString(R.string.year) + month);
         // Same "year-month-day" form without zero padding, e.g. "2023-3-5".
         currentDate = year + "-" + month + "-" + selectedDay;
     }

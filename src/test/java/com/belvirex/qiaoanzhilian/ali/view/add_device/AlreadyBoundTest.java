@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +38,8 @@ import standin.cloud.DeviceEndpoints;
 
 /**
  * Job 16 through its screens: a camera bound to another account is reported as bound by it, and the
- * user's application to its owner (code, reason, a photo from the gallery) goes out. (The naming page is
+ * user's application to its owner (code, reason, a photo from the gallery) goes out; a code that was not sent is
+ * refused as such. (The naming page is
  * passed through at the end of the AP path's test.)
  */
 @RunWith(StandInRunner.class)
@@ -67,7 +69,7 @@ public class AlreadyBoundTest {
         ((TextView) apply.findViewById(R.id.et_contact_phone)).setText("drive.user@example.com");
         apply.findViewById(R.id.tx_get_verification_code).performClick();
         await("the code", () -> DeviceEndpoints.unbindCodeOf("drive.user@example.com") != null);
-        ((TextView) apply.findViewById(R.id.et_verification_code)).setText(DeviceEndpoints.unbindCodeOf("drive.user@example.com"));
+        ((TextView) apply.findViewById(R.id.et_verification_code)).setText("12345");
         ((TextView) apply.findViewById(R.id.et_unbind_reason)).setText("I bought this camera");
         // the gallery hands back a photo of the camera
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -83,6 +85,11 @@ public class AlreadyBoundTest {
         }
         shadowOf(apply).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         // taps come one after another (the page drops a second tap within its double-tap window)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        apply.findViewById(R.id.tx_submit_apply).performClick();
+        // a code that was not sent is refused, and the user reads why
+        await("the refusal", () -> "The verification code is incorrect".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((TextView) apply.findViewById(R.id.et_verification_code)).setText(DeviceEndpoints.unbindCodeOf("drive.user@example.com"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         apply.findViewById(R.id.tx_submit_apply).performClick();
 

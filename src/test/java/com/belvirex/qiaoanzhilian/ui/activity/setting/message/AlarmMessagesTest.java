@@ -308,6 +308,24 @@ public class AlarmMessagesTest {
         CloudVideoEndpoints.setPaid("cam-e", false);
     }
 
+    /** Issue 44: the alarm list's day picker is titled by its year and month alone, with one Close (the popup's). */
+    @Test
+    public void theAlarmListsDayPickerReadsItsMonthWithOneClose() throws Exception {
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-d\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("dev_uid", "cam-d").putExtra("DEVICE_INFO", device);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        list.findViewById(R.id.iv_message_list_calendar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        assertEquals(now.get(java.util.Calendar.YEAR) + "-" + (now.get(java.util.Calendar.MONTH) + 1),
+                ((android.widget.TextView) picker.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.close_img).getVisibility());
+        assertFalse(picker.findViewById(R.id.iv_close).isShown());
+    }
+
     /** Issue 41: the centre's settings button shows its word left of the 24dp icon the page sizes it to, and a tap on the word is a tap on the button. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the word measured as drawn

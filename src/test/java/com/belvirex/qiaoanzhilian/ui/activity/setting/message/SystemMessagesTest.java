@@ -11,13 +11,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.ActSystemMessageDetail;
 import com.belvirex.qiaoanzhilian.ui.activity.ISystemMessageDetailView;
 import com.belvirex.qiaoanzhilian.ui.activity.SystemMessageDetailActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.SystemMessageDetailPresenterImpl;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.message.fragment.MessageSystemFragment;
 import com.belvirex.sdk.http.HttpConfig;
 import com.belvirex.sdk.http.bean.ExternalServerUrls;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 
@@ -132,6 +138,34 @@ public class SystemMessagesTest {
         presenter.getUnreadMsgStatus();
         await(() -> view.unread != null);
         assertFalse(view.unread);
+    }
+
+    /** Issue 44: a renewal notice (type 4), opened from the message centre's system tab, names each of its rows. */
+    @Test
+    public void aRenewalNoticeOpenedFromTheSystemTabLabelsItsRows() throws Exception {
+        MessageEndpoints.addSystemMessage("4", "Renewal", "cam-3", "Hall", "",
+                "{\"open_time\":\"2026-11-18\",\"next_deduct_time\":\"2026-12-25\",\"amount\":\"12.5\"}");
+        NewMessageActivity centre = Robolectric.buildActivity(NewMessageActivity.class).setup().visible().get();
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView[] rows = {null};
+        await(() -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageSystemFragment && f.getView() != null) {
+                    rows[0] = f.getView().findViewById(R.id.recycler_view_message_device);
+                }
+            }
+            return rows[0] != null && rows[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        rows[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_msg_view).performClick();
+        Intent intent = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ActSystemMessageDetail.class.getName(), intent.getComponent().getClassName());
+        ActSystemMessageDetail detail = Robolectric.buildActivity(ActSystemMessageDetail.class, intent).setup().get();
+        int[] items = {R.id.item_device_name, R.id.item_pkg_name, R.id.item_open_time, R.id.item_next_pay_time, R.id.item_pay_amount};
+        String[] titles = {"Device", "Package", "Start date", "End date", "Price"};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(titles[i], ((TextView) detail.findViewById(items[i]).findViewById(R.id.tv_pair_title)).getText().toString());
+        }
+        assertEquals("¥12.5", ((TextView) detail.findViewById(R.id.item_pay_amount).findViewById(R.id.tv_pair_content)).getText().toString());
     }
 
     private static final class RecordingView implements ISystemMessageDetailView {
