@@ -34,12 +34,23 @@ public final class LiveWorld {
     /** "Front door" calls the phone (its call button): the push service delivers the call push (type -4) to the app. */
     public static final class FrontDoorCalls {
         public static void act() {
-            Intent push = new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                    .putExtra(MessageReceiver.EXTRA_TYPE, "notification")
-                    .putExtra(MessageReceiver.EXTRA_TITLE, "Front door")
-                    .putExtra(MessageReceiver.EXTRA_SUMMARY, "Someone is calling")
-                    .putExtra(MessageReceiver.EXTRA_MAP, "{\"device_id\":\"BVX-DEMO-000001\",\"push_type\":\"-4\"}");
-            RuntimeEnvironment.getApplication().sendBroadcast(push);
+            calls("Front door", "BVX-DEMO-000001");
         }
+    }
+
+    /** The doorbell of {@code act:standin.SettingsWorld$Doorbell} rings: its call push reaches the app the same way. */
+    public static final class DoorbellCalls {
+        public static void act() {
+            calls("Doorbell", SettingsWorld.Doorbell.UID);
+        }
+    }
+
+    private static void calls(String name, String uid) {
+        Intent push = new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra(MessageReceiver.EXTRA_TYPE, "notification")
+                .putExtra(MessageReceiver.EXTRA_TITLE, name)
+                .putExtra(MessageReceiver.EXTRA_SUMMARY, "Someone is calling")
+                .putExtra(MessageReceiver.EXTRA_MAP, "{\"device_id\":\"" + uid + "\",\"push_type\":\"-4\"}");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
     }
 }

@@ -49,8 +49,8 @@ public final class SettingsWorld {
     }
 
     /**
-     * At this step ({@code act:}, once signed in) a video doorbell ("Doorbell", model JA-B1, online)
-     * joins the account 13800000000; the home list shows it when it loads again ({@code restart}).
+     * At this step ({@code act:}, once signed in) a video doorbell ("Doorbell", model JA-B1, online, its
+     * picture reached over P2P as Front door's) joins the account 13800000000; the home list shows it when it loads again ({@code restart}).
      */
     public static final class Doorbell {
 
@@ -60,6 +60,7 @@ public final class SettingsWorld {
         }
 
         public static void act() {
+            standin.camera.StandInCamera.add(UID, "admin123");   // the doorbell itself, which streams its picture over P2P
             standin.cloud.DeviceEndpoints.Device bell = standin.cloud.DeviceEndpoints.deviceOnline(UID, "sk-bell");
             bell.model = "JA-B1";
             bell.version = "V1.2.0";

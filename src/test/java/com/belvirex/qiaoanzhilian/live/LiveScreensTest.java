@@ -34,6 +34,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.cruise_set.CruiseSetActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
@@ -313,6 +314,20 @@ public class LiveScreensTest {
         assertEquals(DoorbellPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ring.isFinishing());
         showsThePicture(DoorbellPlayerActivity.class, next);
+    }
+
+    /** The doorbell's live page shows, under its picture, its controls with their words (grey squares without words before); Definition switches the doorbell's stream, Share opens sharing. */
+    @Test
+    public void doorbellLivePageControlsShowTheirWordsAndAct() {
+        StandInCamera cam = StandInCamera.add("LIVE-BELL-2", "pw");
+        listed("LIVE-BELL-2", "pw", "JA-B1", "{\"p2p_type\":2}");
+        Activity player = showsThePicture(DoorbellPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellPlayerActivity.class).putExtra("DEVICE_ID", "LIVE-BELL-2"));
+        assertEquals("Snapshot", ((TextView) player.findViewById(R.id.tv_capture)).getText().toString());
+        player.findViewById(R.id.tv_quality_horizontal).performClick();
+        waitFor("the doorbell's fluent stream", () -> cam.quality == 2);
+        player.findViewById(R.id.tv_device_share).performClick();
+        assertEquals(NewShareDeviceActivity.class.getName(), Shadows.shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Issue 41: the players' title icons, the RTC SD page's controls and the ring screen's circles show their words (they were bare shapes). */

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.gun_ball;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerNewBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
@@ -54,6 +56,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
         }
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
+        binding.setIsLocal(mDeviceInfo.isLocalMode());
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(true);
         binding.setIsLinkage(true);
@@ -68,6 +71,7 @@ public class GunBallCameraPlayerNewActivity extends PlayerBaseNewActivity implem
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(GunBallSdPlaybackNewActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.gun_ball;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.belvirex.lib_common_ui.util.TimeUtil;
 import com.belvirex.qiaoanzhilian.BR;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.LivePlayController;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerBaseNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerUtil;
@@ -121,6 +123,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
         this.<TextView>findViewById(R.id.tv_title).setText(mDeviceInfo.getNickName());
         this.<TextView>findViewById(R.id.tv_title1).setText(mDeviceInfo.getNickName());
         mBinding.setVariable(BR.isSelfDevice, mDeviceInfo.selfDevice());
+        mBinding.setVariable(BR.isLocal, mDeviceInfo.isLocalMode());
         mBinding.setVariable(BR.isShareHasVoicePermissions, true);
         mBinding.setVariable(BR.liveEnable, false);
         mBinding.setVariable(BR.isPlaybackState, false);
@@ -137,6 +140,7 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
     private void initClicks() {
         findViewById(R.id.return_back).setOnClickListener(v -> onBackPressedSupport());
         findViewById(R.id.iv_device_setting).setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        findViewById(R.id.tv_device_share).setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         findViewById(R.id.iv_close_full_screen).setOnClickListener(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         findViewById(R.id.layout_screen).setOnClickListener(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
         findViewById(R.id.iv_pause_or_play).setOnClickListener(v -> pauseOrPlay());

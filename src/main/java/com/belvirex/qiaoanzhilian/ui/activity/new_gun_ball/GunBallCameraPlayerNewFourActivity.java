@@ -50,6 +50,7 @@ public class GunBallCameraPlayerNewFourActivity extends PlayerBaseNewActivity im
         }
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
+        binding.setIsLocal(mDeviceInfo.isLocalMode());
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(true);
         binding.setSupportMessage(true);

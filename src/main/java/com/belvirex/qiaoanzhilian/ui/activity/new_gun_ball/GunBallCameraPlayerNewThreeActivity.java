@@ -54,6 +54,7 @@ public class GunBallCameraPlayerNewThreeActivity extends PlayerBaseNewActivity i
         }
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
+        binding.setIsLocal(mDeviceInfo.isLocalMode());
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(true);
         binding.setSupportMessage(true);

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.play;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
@@ -18,6 +19,7 @@ import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraPlayerNewBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.Preset.PresetFunction;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
@@ -49,6 +51,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         }
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
+        binding.setIsLocal(mDeviceInfo.isLocalMode());
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(DeviceConfig.supportWheelControlPtz(mDeviceInfo));
         binding.setIsShowLoading(true);
@@ -62,6 +65,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCardPlayback.setOnClickListener(v -> toCardPlayback(S3CardPlaybackActivity.class, mController.getDefinition()));
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());

@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.play;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
 import com.belvirex.androidmysdk.live.bean.MyConnectState;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityDoorbellPlayerBinding;
 
 import java.util.Collections;
@@ -49,11 +51,13 @@ public class DoorbellPlayerActivity extends PlayerBaseNewActivity implements Liv
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(0));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(0));
         binding.linVoiceIntercom.setOnClickListener(v -> mController.toggleTalk());
         binding.linSound.setOnClickListener(v -> mController.toggleSound());
         binding.tvQuality.setOnClickListener(v -> mController.switchDefinition());
+        binding.tvQualityHorizontal.setOnClickListener(v -> mController.switchDefinition());
         binding.ivFullScreen.setOnClickListener(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
         binding.ivCloseFullScreen.setOnClickListener(v -> setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         binding.tvPlayBtn.setOnClickListener(v -> {
@@ -78,8 +82,10 @@ public class DoorbellPlayerActivity extends PlayerBaseNewActivity implements Liv
 
     @Override
     public void onDefinition(int definition) {
-        binding.tvQuality.setText(definition == MYVideoDefinitionEnum.AVIOCTRL_QUALITY_LOW.getCode()
-                ? R.string.live_definition_low : R.string.live_definition_high);
+        int words = definition == MYVideoDefinitionEnum.AVIOCTRL_QUALITY_LOW.getCode()
+                ? R.string.live_definition_low : R.string.live_definition_high;
+        binding.tvQuality.setText(words);
+        binding.tvQualityHorizontal.setText(words);
     }
 
     @Override

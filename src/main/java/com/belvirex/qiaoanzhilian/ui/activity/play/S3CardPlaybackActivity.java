@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ui.activity.play;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.belvirex.basic.log.LogUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityS3CardPlaybackBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.event_list_mode.EventListMode;
 import com.belvirex.qiaoanzhilian.ui.activity.play.event_list.EventListInfo;
@@ -122,7 +124,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.tvTitle1.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
-        binding.setIsLocal(getIntent().getBooleanExtra("gotoAp", false));
+        binding.setIsLocal(mDeviceInfo.isLocalMode() || getIntent().getBooleanExtra("gotoAp", false));
         binding.setIsShareHasVoicePermissions(true);
         binding.setSupportFastPlaybackMultipleList(true);
         binding.setShowMediaController(true);
@@ -156,6 +158,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.tvDeviceShare.setOnClickListener(v -> startActivity(new Intent(this, NewShareDeviceActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.ivPauseOrPlay.setOnClickListener(v -> pauseOrPlay());
         binding.ivReplay.setOnClickListener(v -> seekTo(firstRecordTime()));
         binding.tvPlayBtn.setOnClickListener(v -> {
