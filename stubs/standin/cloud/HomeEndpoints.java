@@ -756,7 +756,8 @@ public final class HomeEndpoints {
         return CloudServer.ok("data", data);
     }
 
-    /** type 1 searches by name, otherwise by device id; both match a part of it. */
+    /** type 1 searches by name, otherwise by device id; both match a part of it. An empty value with a lens type
+     *  (2 one lens, 3 two, 4 four, 5 three, as the players ask) lists the devices of that type, with 6 all of them. */
     private static Object search(CloudServer.Call c) {
         String user = user(c);
         if (user == null) {
@@ -767,7 +768,8 @@ public final class HomeEndpoints {
         JsonArray rows = new JsonArray();
         for (Listed d : devicesOf(user)) {
             String target = "1".equals(type) ? d.name : d.uid;
-            if (!value.isEmpty() && target.toLowerCase().contains(value)) {
+            String lens = d.features.has("three_camera") ? "5" : d.features.has("four_camera") ? "4" : d.features.has("binocular_lens") ? "3" : "2";
+            if (value.isEmpty() ? "6".equals(type) || lens.equals(type) : target.toLowerCase().contains(value)) {
                 MqttEndpoints.cameraFor(d.uid);
                 JsonObject r = new JsonObject();
                 r.addProperty("deviceId", d.uid);
@@ -776,6 +778,10 @@ public final class HomeEndpoints {
                 r.addProperty("isOnline", d.online ? "Y" : "N");
                 r.addProperty("status", d.online ? "1" : "0");
                 r.addProperty("lowPowerConsumption", d.lowPower);
+                synchronized (SettingsEndpoints.class) {
+                    JsonElement p2p = SettingsEndpoints.properties(d.uid).get("p2p_type");
+                    r.addProperty("p2pType", p2p == null ? 0 : p2p.getAsInt());
+                }
                 rows.add(r);
             }
         }

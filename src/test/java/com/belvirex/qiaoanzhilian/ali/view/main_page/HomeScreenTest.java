@@ -177,6 +177,22 @@ public class HomeScreenTest {
         assertEquals("BVX-DEMO-000013", player.getStringExtra("deviceUid"));
     }
 
+    /** Job 18: the RTC player's Cameras lists the account's cameras of Nursery's kind (the cloud's answer was empty). */
+    @Test
+    public void theRtcPlayersCamerasListsTheAccountsCameras() throws Exception {
+        withText(mainPage("13800000006"), "Nursery");
+        await("Nursery's detail", () -> com.belvirex.biz.main_page.MainPageHelper
+                .getNewDeviceBeanById("BVX-DEMO-000013").isRtcDevice() ? true : null);
+        ActivityController<CameraLivePlayerActivity> player = Robolectric.buildActivity(CameraLivePlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraLivePlayerActivity.class).putExtra("deviceUid", "BVX-DEMO-000013"));
+        OPEN.add(player);
+        player.setup().get().findViewById(R.id.iv_top_right_action).performClick();
+        await("the cloud's answer", () -> player.get().getSwitchDeviceList());
+        android.widget.PopupWindow list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(list != null && list.isShowing());
+        assertEquals(6, ((android.widget.ListView) list.getContentView().findViewById(R.id.lv_spinner_device)).getAdapter().getCount());
+    }
+
     @Test
     public void theCardsMoreMenuShowsTheAlarmPushTheCameraReported() throws Exception {
         // the cloud keeps Front door's alarm push on (whatever an earlier test switched)
