@@ -1197,15 +1197,15 @@ public class NewDeviceInfo implements Serializable {
     }
 
     /**
-     * The single-period record plan (start, stop, week days 1..7); until one is set, the whole day on
-     * the days of the plan the device reported (record_schedule), every day without one.
+     * The single-period record plan (start, stop, week days 1..7); until one is set, the plan the device
+     * reported (record_schedule): its times (the whole day without them) and days (every day without them).
      */
     public CommonScheduleBean getRecordSchedule() {
         if (recordSchedule == null) {
-            recordSchedule = new CommonScheduleBean();
-            recordSchedule.setStart_time("00:00:00");
-            recordSchedule.setStop_time("23:59:59");
             ScheduleBean reported = getNewRecordSchedule();
+            recordSchedule = new CommonScheduleBean();
+            recordSchedule.setStart_time(reported == null || reported.start_time == null ? "00:00:00" : reported.start_time);
+            recordSchedule.setStop_time(reported == null || reported.stop_time == null ? "23:59:59" : reported.stop_time);
             List<Integer> week = new ArrayList<>();
             for (int day = 1; day <= 7; day++) {
                 if (reported == null || reported.getWeek() == null || reported.getWeek().contains(day)) {

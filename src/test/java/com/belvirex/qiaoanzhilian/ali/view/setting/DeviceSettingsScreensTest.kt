@@ -262,6 +262,25 @@ class DeviceSettingsScreensTest {
         assertEquals(listOf(true, true, true, true, true, true, false), (0 until 7).map { (days.getChildAt(it) as android.widget.CheckBox).isChecked })
     }
 
+    /** Job 37: the plan's time slot reads back after a restart, as the camera reported it. */
+    @Test
+    fun recordPlanSlotReadsBack() {
+        val activity = Robolectric.buildActivity(NewRecordPlanActivity::class.java,
+            Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device("UIDSLOT")))).setup().get()
+        activity.onActivityResult(1, 0x79, Intent().putExtra("starttime", "21:30:00").putExtra("stoptime", "06:45:59"))
+        (activity.findViewById<android.view.View>(R.id.tv_save) as TextView).performClick()
+        waitFor("the plan answer") { activity.isFinishing }
+
+        val record = NewDeviceInfo(DeviceInfo().apply {
+            uId = "UIDSLOT"
+            belvirex_info = BelvirexDeviceInfo().apply {
+                properties = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDSLOT"), BelvirexDeviceProperties::class.java)
+            }
+        })
+        val again = Robolectric.buildActivity(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
+        assertEquals("21:30:00 - 06:45:59", (again.findViewById<android.view.View>(R.id.tv_record_time_slot) as TextView).text.toString())
+    }
+
     /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 多时间段计划表: week为启用的星期(1~7), week1~week7为每天的时间段(HH:mm-HH:mm)
+ * 多时间段计划表: week为启用的星期(1~7), week1~week7为每天的时间段(HH:mm-HH:mm); 单时间段计划为start_time~stop_time
  */
 public class ScheduleBean implements Serializable {
 
@@ -12,6 +12,12 @@ public class ScheduleBean implements Serializable {
      * 启用的星期
      */
     public List<Integer> week;
+
+    /**
+     * 单时间段计划的开始、结束时间(HH:mm:ss), 多时间段计划没有
+     */
+    public String start_time;
+    public String stop_time;
 
     /**
      * 星期1的时间段
