@@ -2,7 +2,7 @@
 // the clip itself as an HLS playlist with its segments (what the cloud's object storage serves).
 // Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a
 // test marks the device paid with setPaid; the device's cloud banner offers to buy until then (a paid device gets none). A clip is put in place with addClip (what a camera
-// uploads) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
+// uploads; the list reports the "event_type" set on the clip it returns, else 1) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
 // "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
@@ -121,7 +121,7 @@ public final class CloudVideoEndpoints {
             for (JsonObject clip : day.subList(Math.min(from, day.size()), Math.min(from + count, day.size()))) {
                 JsonObject image = new JsonObject();
                 image.addProperty("event_id", clip.get("event_id").getAsString());
-                image.addProperty("event_type", 1);
+                image.addProperty("event_type", clip.has("event_type") ? clip.get("event_type").getAsInt() : 1);
                 image.addProperty("date", clip.get("date").getAsString());
                 image.addProperty("time", clip.get("time").getAsString());
                 image.addProperty("bucket_name", "standin-" + device);

@@ -63,8 +63,27 @@ public final class PaidCloudWorld {
         }
     }
 
+    /**
+     * act:standin.PaidCloudWorld$Doorbell (once signed in, then {@code restart}): the video doorbell of
+     * {@link SettingsWorld.Doorbell} joins the account with a paid cloud package, as only test code may set it, and
+     * the clips of two events of today (someone appeared, someone rang), which its page lists.
+     */
+    public static final class Doorbell {
+
+        private Doorbell() {
+        }
+
+        public static void act() {
+            SettingsWorld.Doorbell.act();
+            JsonObject[] clips = paidWithClips(SettingsWorld.Doorbell.UID);
+            // someone appeared at the door, then someone rang
+            clips[0].addProperty("event_type", 200);
+            clips[1].addProperty("event_type", 202);
+        }
+    }
+
     /** The device's cloud package paid, and the clips of two events of today that it uploaded. */
-    private static void paidWithClips(String uid) {
+    private static JsonObject[] paidWithClips(String uid) {
         CloudServer.start();
         CloudVideoEndpoints.setPaid(uid, true);
         StoreTestOrders.paid(uid, "0", "cs_30d_year", uid);
@@ -72,8 +91,8 @@ public final class PaidCloudWorld {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         day.setTimeZone(TimeZone.getTimeZone(SettingsEndpoints.properties(uid).get("time_zone").getAsString()));
         String today = day.format(new Date());
-        CloudVideoEndpoints.addClip(uid, uid + "-0830", 6, today, "08:30:00");
-        CloudVideoEndpoints.addClip(uid, uid + "-0915", 8, today, "09:15:00");
+        return new JsonObject[] {CloudVideoEndpoints.addClip(uid, uid + "-0830", 6, today, "08:30:00"),
+                CloudVideoEndpoints.addClip(uid, uid + "-0915", 8, today, "09:15:00")};
     }
 
     /**
