@@ -574,6 +574,10 @@ public class Launch {
         dump(decor, 1);
         if (page != null) System.out.println("   web " + page[0] + "\n     \"" + pageText(page[1]) + "\"");
         CharSequence toast = ShadowToast.getTextOfLatestToast();
+        // a toast of the app's own view: the words it shows
+        View words = toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                ? findOfClass(ShadowToast.getLatestToast().getView(), TextView.class) : null;
+        if (words != null) toast = ((TextView) words).getText();
         if (toast != null) System.out.println("   toast: \"" + toast + "\"");
         java.util.List<View> windows = windows();
         java.util.Collections.reverse(windows);

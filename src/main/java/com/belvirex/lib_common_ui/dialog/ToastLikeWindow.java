@@ -46,6 +46,8 @@ public class ToastLikeWindow extends PopupWindow {
         });
         setBackgroundDrawable(new ColorDrawable(0));
         setOutsideTouchable(true);
+        // as a toast, taps outside the notice reach the page below
+        setTouchModal(false);
         root.setFocusableInTouchMode(true);
         root.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {

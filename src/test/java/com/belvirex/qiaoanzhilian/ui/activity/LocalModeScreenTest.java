@@ -8,14 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.biz_dm.util.LocalConnectUtil;
+import com.belvirex.common.bean.local_connect.LocalConnectData;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.SetWifiPasswordActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tutk.IOTC.VideoMonitor;
 
 import org.junit.Test;
@@ -82,5 +87,16 @@ public class LocalModeScreenTest {
         password.pause().stop().destroy();
         SoftMonitor monitor = Robolectric.buildActivity(CameraPlayerNewActivity.class, player).setup().get().findViewById(R.id.soft_monitor);
         HomeScreenTest.await("the live picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
+    }
+
+    @Test
+    public void theLocalModePlayerOffersNoCloudPlayback() {
+        // local mode has no account and no cloud
+        NewDeviceInfo camera = LocalConnectUtil.localConnectDataCastDeviceBean(
+                new LocalConnectData("JAA-XAABB", "APUID000000000000001", "cam12345"), null, "Camera");
+        MainPageHelper.getDeviceListData().add(camera);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraPlayerNewActivity.class).putExtra("DEVICE_ID", camera.getUId());
+        CameraPlayerNewActivity player = Robolectric.buildActivity(CameraPlayerNewActivity.class, intent).setup().get();
+        assertEquals(View.GONE, player.findViewById(R.id.lin_cloud_playback).getVisibility());
     }
 }

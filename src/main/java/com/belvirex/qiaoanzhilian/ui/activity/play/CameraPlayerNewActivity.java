@@ -52,6 +52,7 @@ public class CameraPlayerNewActivity extends PlayerBaseNewActivity implements Li
         binding.tvTitle.setText(mDeviceInfo.getNickName());
         binding.setIsSelfDevice(mDeviceInfo.selfDevice());
         binding.setIsLocal(mDeviceInfo.isLocalMode());
+        binding.linCloudPlayback.setVisibility(mDeviceInfo.isLocalMode() ? View.GONE : View.VISIBLE);
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(DeviceConfig.supportWheelControlPtz(mDeviceInfo));
         binding.setIsShowLoading(true);
