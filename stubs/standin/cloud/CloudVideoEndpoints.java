@@ -1,7 +1,7 @@
 // Stand-in endpoints of the cloud video (helper "playback"): the play address of an event's clip and
 // the clip itself as an HLS playlist with its segments (what the cloud's object storage serves).
-// Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a
-// test marks the device paid with setPaid; the device's cloud banner offers to buy until then (a paid device gets none). A clip is put in place with addClip (what a camera
+// Cloud storage is a paid service: a device's clips are refused (E_008_031, "not opened") unless a paid
+// cloud package of the store stand-in is bound to it (or a test marks the device paid with setPaid); the device's cloud banner offers to buy until then (a paid device gets none). A clip is put in place with addClip (what a camera
 // uploads; the list reports the "event_type" set on the clip it returns, else 1) or POST /standin/cloud/clip. The clips of a device's day are listed newest first, a page
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
@@ -70,7 +70,7 @@ public final class CloudVideoEndpoints {
         });
         s.route("POST", "/api/vas/cloud/v2/getEventVideo", c -> {
             String device = device(c.json());
-            if (!paidDevices.contains(device)) {
+            if (!paid(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
             JsonObject clip = clips.get(c.field("event_id"));
@@ -99,7 +99,7 @@ public final class CloudVideoEndpoints {
         });
         s.route("POST", "/api/cs/storage/v2/queryEventList", c -> {
             String device = device(c.json());
-            if (!paidDevices.contains(device)) {
+            if (!paid(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
             List<JsonObject> day = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class CloudVideoEndpoints {
         // the days on which the device has clips (yyyyMMdd)
         s.route("POST", "/api/cs/storage/v4/calendarExistence", c -> {
             String device = device(c.json());
-            if (!paidDevices.contains(device)) {
+            if (!paid(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
             Set<String> days = new java.util.TreeSet<>();
@@ -179,7 +179,7 @@ public final class CloudVideoEndpoints {
         // the cloud-storage banner of a device's pages: an offer to buy until the device is paid; a paid device's
         // running package is offered nothing (no banner)
         s.route("POST", "/v4/alg/model/queryUserBanner", c -> {
-            if (paidDevices.contains(c.field("device_id"))) {
+            if (paid(c.field("device_id"))) {
                 return CloudServer.ok();
             }
             JsonObject cloud = new JsonObject();
@@ -336,7 +336,7 @@ public final class CloudVideoEndpoints {
     private static void registerBackup(CloudServer s) {
         s.route("POST", "/api/cs/backup/v2/backupEvent", c -> {
             String device = device(c.json());
-            if (!paidDevices.contains(device)) {
+            if (!paid(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
             for (String eventId : c.field("source_event_id_list").split(",")) {
@@ -438,6 +438,11 @@ public final class CloudVideoEndpoints {
             }
         }
         return device;
+    }
+
+    /** Cloud storage is open on the device: a paid cloud package is bound to it, or a test marked it paid. */
+    private static boolean paid(String device) {
+        return paidDevices.contains(device) || "OPEN".equals(StoreEndpoints.csDisplay(device));
     }
 
     /** Cloud storage bought (true) or not (false) for a device; only tests call it. */

@@ -434,18 +434,24 @@ public final class DeviceEndpoints {
         return v2;
     }
 
-    private static synchronized Object accessProgress(CloudServer.Call c) {
+    private static Object accessProgress(CloudServer.Call c) {
         String user = AccountEndpoints.userIdOf(c);
         if (user == null) {
             return CloudServer.error("E_000_003", "illegal token");
         }
-        Device d = DEVICES.get(c.field("device_id"));
+        Device d = device(c.field("device_id"));
         JsonObject r = CloudServer.ok();
         // "0": online and free to bind (or already yours), "1": not online yet; bound by someone else is
         // the bind error E_006_021 with the owner
         if (d != null && d.ownerUserId != null && !d.ownerUserId.equals(user)) {
             JsonObject e = ownedError(d, user);
-            e.addProperty("msg_id", "unbind-" + d.uid);
+            // the id of this user's request to the owner to share it, while one waits (not under this class's lock:
+            // the share stand-in asks this class for devices under its own)
+            for (ShareEndpoints.Application a : ShareEndpoints.applications()) {
+                if (a.deviceId.equals(d.uid) && a.userId.equals(user)) {
+                    e.addProperty("msg_id", a.msgId);
+                }
+            }
             return e;
         }
         r.addProperty("progress", d == null || !d.online ? "1" : "0");

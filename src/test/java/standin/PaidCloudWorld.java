@@ -29,7 +29,6 @@ public final class PaidCloudWorld {
     }
 
     public static void setup() {
-        CloudVideoEndpoints.setPaid("BVX-DEMO-000001", true);
         StoreTestOrders.paid("BVX-DEMO-000001", "0", "cs_30d_year", "BVX-DEMO-000001");
     }
 
@@ -85,7 +84,6 @@ public final class PaidCloudWorld {
     /** The device's cloud package paid, and the clips of two events of today that it uploaded. */
     private static JsonObject[] paidWithClips(String uid) {
         CloudServer.start();
-        CloudVideoEndpoints.setPaid(uid, true);
         StoreTestOrders.paid(uid, "0", "cs_30d_year", uid);
         // the camera's today (its time zone), the day its cloud list opens on
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);

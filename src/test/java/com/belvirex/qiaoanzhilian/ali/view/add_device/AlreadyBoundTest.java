@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvirex.qiaoanzhilian.R;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import standin.AddDeviceWorld;
 import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
+import standin.cloud.ShareEndpoints;
 
 /**
  * Job 16 through its screens: a camera bound to another account is reported as bound by it, and the
@@ -99,6 +102,37 @@ public class AlreadyBoundTest {
         assertEquals("I bought this camera", sent.remark);
         assertEquals(AccountEndpoints.userIdOfAccount("drive.user@example.com"), sent.applicantUserId);
         awaitStarted(NewMainDeviceListActivity.class);
+    }
+
+    /** The page offers to ask the owner to share until the user has asked; then it offers to cancel; each reads back. */
+    @Test
+    public void askingTheOwnerToShareAndCancellingReadBack() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        Activity bound = openOwned();
+        assertEquals(View.VISIBLE, bound.findViewById(R.id.iv_apply).getVisibility());
+        bound.findViewById(R.id.iv_apply).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await("the request", AlreadyBoundTest::asked);
+
+        bound = openOwned();
+        assertEquals(View.GONE, bound.findViewById(R.id.iv_apply).getVisibility());
+        bound.findViewById(R.id.tx_unind_prompt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await("the withdrawal", () -> !asked());
+        assertEquals(View.VISIBLE, openOwned().findViewById(R.id.iv_apply).getVisibility());
+    }
+
+    /** The neighbour's camera's code read on the wired path: the page that says whose it is. */
+    private static Activity openOwned() throws Exception {
+        ScanQrData qr = new ScanQrData();
+        qr.setDeviceId("OWNEDUID00000000001");
+        qr.setLan(true);
+        Robolectric.buildActivity(LanWaitingForBindingActivity.class, new Intent().putExtra("scanQrData", qr)).setup();
+        return start(awaitStarted(HasBeenBoundActivity.class));
+    }
+
+    private static boolean asked() {
+        return ShareEndpoints.applications().stream().anyMatch(a -> a.deviceId.equals("OWNEDUID00000000001"));
     }
 
     /** Starts the activity of the intent, as the system would. */

@@ -84,4 +84,24 @@ public class MyPackagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(DEVICE, StoreTestOrders.openedOn(id));
     }
+
+    /** A cloud package bound to another device opens that device's cloud (its clips' days are listed). */
+    @Test
+    public void aCloudPackageBoundToAnotherDeviceOpensItsCloud() throws Exception {
+        String garage = "BVX-DEMO-000002";
+        String id = StoreTestOrders.paid(DEVICE, "0", "cs_30d_year", null);
+        VasListResponse.VasPackageInfo pkg = new VasListResponse.VasPackageInfo();
+        pkg.setSubscribe_id(id);
+        pkg.setVas_type("0");
+        CloudDeviceListActivity activity = Robolectric.buildActivity(CloudDeviceListActivity.class,
+                new Intent().putExtra("VasPackageInfo", pkg).putExtra("pkg_type", 1)).setup().get();
+        ListView list = activity.findViewById(R.id.lv_cloud_device_list);
+        AddDeviceTestSupport.await("the user's devices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        list.performItemClick(null, 1, 1);
+        activity.findViewById(R.id.tv_cloud_device_foot).performClick();
+        AddDeviceTestSupport.await("the binding", () -> garage.equals(StoreTestOrders.openedOn(id)));
+        AddDeviceTestSupport.post("/api/cs/storage/v4/calendarExistence",
+                AddDeviceTestSupport.map("header", AddDeviceTestSupport.map("device_list", java.util.List.of(garage))));
+        StoreTestOrders.forget(id);
+    }
 }
