@@ -14,7 +14,8 @@
 // (66433, or a voice set by 66466, whose answer names it as value), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
-// its picture flip (66352: flip_mirror), indicator light (66390: led) and alarm push hours (66406: msgpush_schedule);
+// its picture flip (66352: flip_mirror), indicator light (66390: led), alarm push hours (66406: msgpush_schedule) and
+// full-colour hours (66438: light_schedule);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
@@ -32,7 +33,8 @@
 // "installed" (300); a package it cannot fetch or whose size or MD5 differ fails (status -1). Test code can make
 // it refuse a setting (refuse(cmd)): it then answers status -1 with what it holds, unchanged. Asked for its battery
 // (66432) it answers its charge (capacity, percent) and whether it charges (chargingStatus 1): BATTERY_PERCENT, not
-// charging, until test code holds others.
+// charging, until test code holds others. Asked where it is (12435) it answers the GPS fix of the P2P side's camera
+// of the same uid (latitude, longitude, desc: its address), or status -1 when that camera has none.
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -85,6 +87,7 @@ public class MqttCameraStandIn {
     public static final int CMD_UPGRADE = 66400;
     public static final int CMD_UPGRADE_PROGRESS = 66585;
     public static final int CMD_BATTERY = 66432;
+    public static final int CMD_MAP_POSITION = 12435;
     /** The charge a camera's battery holds until test code holds another (percent). */
     public static final int BATTERY_PERCENT = 85;
     public static final int CMD_ALG_INSTALL = 66565;
@@ -118,6 +121,7 @@ public class MqttCameraStandIn {
             {"66352", "value", "flip_mirror"},
             {"66390", "value", "led"},
             {"66406", "msgpush_schedule", "msgpush_schedule"},
+            {"66438", "light_schedule", "light_schedule"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;
@@ -254,6 +258,20 @@ public class MqttCameraStandIn {
             if (reply != null) {
                 publish(REPLY_TOPIC_PRE + uid, reply);
             }
+            return;
+        }
+        if (cmd == CMD_MAP_POSITION) {
+            // its GPS fix (the P2P side's camera of the same uid): latitude, longitude and address; none: status -1
+            standin.camera.StandInCamera camera = standin.camera.StandInCamera.find(uid);
+            JsonObject reply = envelope(cmd);
+            if (camera == null || camera.latitude == null || camera.longitude == null) {
+                reply.addProperty("status", -1);
+            } else {
+                reply.addProperty("latitude", String.valueOf(camera.latitude));
+                reply.addProperty("longitude", String.valueOf(camera.longitude));
+                reply.addProperty("desc", camera.address == null ? "" : camera.address);
+            }
+            publish(REPLY_TOPIC_PRE + uid, reply);
             return;
         }
         if (cmd == CMD_ALG_INSTALL) {

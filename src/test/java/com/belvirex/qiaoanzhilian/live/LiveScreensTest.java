@@ -20,12 +20,15 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.androidmysdk.live.bean.MYPtzControlEnum;
+import com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler;
 import com.belvirex.basic.app.PlayHelp;
 import com.belvirex.p2p.P2PManager;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.common.config.PathConfig;
 import com.belvirex.lib_common_ui.view.WordImageView;
+import com.belvirex.mqttlibrary.DeviceMqttBean;
+import com.belvirex.mqttlibrary.MqttBasicHelp;
 import com.belvirex.qiaoanzhilian.ComponentManager;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -50,6 +53,7 @@ import com.tutk.IOTC.VideoMonitor;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +70,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.camera.StandInCamera;
+import standin.mqtt.BrokerTrustKt;
+import standin.mqtt.MqttBroker;
+import standin.mqtt.MqttCameraStandIn;
+import standin.mqtt.MqttServiceBinding;
 
 /**
  * The live screens as a user drives them after picking a device on the home list: each player opens
@@ -300,6 +308,34 @@ public class LiveScreensTest {
         waitFor("the camera's address", () -> address.getText().length() > 0);
         assertEquals("BeijingDongcheng", address.getText().toString());
         assertEquals(View.VISIBLE, map.findViewById(R.id.rl_bottom_view).getVisibility());
+    }
+
+    /** Job 24: Locate asks the camera itself (MQTT 12435), which answers its fix: the address stays (it went blank). */
+    @Test
+    public void locateKeepsTheAddressTheCameraAnswers() {
+        StandInCamera cam = StandInCamera.add("LIVE-MAP-2", "pw");
+        cam.latitude = 31.2304;
+        cam.longitude = 121.4737;
+        cam.address = "1 Harbour Road";
+        standin.cloud.MqttEndpoints.cameraFor("LIVE-MAP-2");
+        MqttBroker broker = MqttBroker.start();
+        MqttServiceBinding.install(RuntimeEnvironment.getApplication());
+        LifecycleAwareMessageHandler.INSTANCE.init();
+        MqttBasicHelp.INSTANCE.initMultiCluster(List.of(new DeviceMqttBean("cluster-map",
+                broker.sslHostPort(), BrokerTrustKt.trusting(broker.caCertificatePem()),
+                List.of(MqttCameraStandIn.REPLY_TOPIC_PRE + "LIVE-MAP-2"))), "user", "token", null);
+        waitFor("the MQTT connection", () -> MqttBasicHelp.INSTANCE.isConnected("ssl://" + broker.sslHostPort()));
+        NewDeviceInfo device = listed("LIVE-MAP-2", "pw", "{}");
+        device.getDeviceInfo().setMqtt_url(broker.sslHostPort());
+        DeviceMapActivity map = Robolectric.buildActivity(DeviceMapActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DeviceMapActivity.class).putExtra("DEVICE_INFO", device)).setup().get();
+        TextView address = map.findViewById(R.id.tv_location_detail);
+        waitFor("the cloud's address", () -> address.getText().length() > 0);
+        int shown = ShadowToast.shownToastCount();
+        map.findViewById(R.id.rl_location).performClick();
+        waitFor("the camera's answer", () -> ShadowToast.shownToastCount() > shown);
+        assertEquals("1HarbourRoad", address.getText().toString());
+        MqttBasicHelp.INSTANCE.disconnectAll();
     }
 
     /** Job 21: the doorbell's ring screen, answered, opens the doorbell player, which shows the doorbell's picture. */

@@ -202,7 +202,7 @@ public class BelvirexDeviceProperties implements Serializable {
     public int fire_sensitive;
     public int gesture_sensitive;
     public String video_standard_red;
-    public Object light_schedule;
+    public CommonScheduleBean light_schedule;
 
     public String getDevice_model() {
         return device_model;
@@ -988,11 +988,11 @@ public class BelvirexDeviceProperties implements Serializable {
         this.video_standard_red = video_standard_red;
     }
 
-    public Object getLight_schedule() {
+    public CommonScheduleBean getLight_schedule() {
         return light_schedule;
     }
 
-    public void setLight_schedule(Object light_schedule) {
+    public void setLight_schedule(CommonScheduleBean light_schedule) {
         this.light_schedule = light_schedule;
     }
 

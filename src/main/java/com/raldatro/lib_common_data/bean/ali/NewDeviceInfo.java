@@ -525,8 +525,12 @@ public class NewDeviceInfo implements Serializable {
         properties().can_switch_wifi = canSwitchWifi;
     }
 
+    /** The full-colour hours the camera reported; none yet: an empty plan, which the time page fills in once saved. */
     public Object getLightSchedule() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
+        if (p != null && p.light_schedule == null) {
+            p.light_schedule = new CommonScheduleBean();
+        }
         return p == null ? null : p.light_schedule;
     }
 
@@ -1222,7 +1226,7 @@ public class NewDeviceInfo implements Serializable {
     }
 
     public void setLightSchedule(ScheduleBean value) {
-        properties().light_schedule = value;
+        properties().new_light_schedule = value;
     }
 
     public void setNewRecordSchedule(ScheduleBean value) {

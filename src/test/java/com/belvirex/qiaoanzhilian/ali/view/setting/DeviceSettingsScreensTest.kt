@@ -19,6 +19,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettin
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.PtzCalibrateHelper
 import com.belvirex.qiaoanzhilian.ali.view.setting.light_control.NewLightControlActivity
+import com.belvirex.qiaoanzhilian.ali.view.setting.light_mode.TimeSelectorActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasAddActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasModifyActivity
 import com.belvirex.qiaoanzhilian.ali.view.setting.private_cloud.NasStorageConfigActivity
@@ -208,6 +209,23 @@ class DeviceSettingsScreensTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(153, shadowOf(activity).resultCode)
         assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("light", -1))
+    }
+
+    /** Job 36: a full-colour plan ending the next day is sent without the day's word; reopened, and from the cloud's record after a restart, it reads back. */
+    @Test
+    fun fullColourPlanIsKeptAndReadBack() {
+        val device = device("UIDFULL")
+        val page = Robolectric.buildActivity(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        page.start_time.text = "14:30:00"
+        page.end_time.text = com.belvirex.lib_common_ui.util.TimeUtil.getStopTimeStr(page, "14:30:00", "11:30:59")
+        page.save_setting.performClick()
+        waitFor("the plan's answer") { page.isFinishing }
+        assertEquals("11:30:59", sentTo(cameras[0], 66438)!!.getAsJsonObject("light_schedule").get("stop_time").asString)
+        val reported = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDFULL"), BelvirexDeviceProperties::class.java)
+        for (shown in listOf(device, device("UIDFULL-2", reported))) {
+            val reopened = Robolectric.buildActivity(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", shown)).setup().get()
+            assertEquals("14:30:00 11:30:59", reopened.start_time.text.toString() + " " + reopened.end_time.text)
+        }
     }
 
     /** PIR setting: switching the motion sensor on is sent with the kept sensitivity; the answer shows the sensitivity row. */
