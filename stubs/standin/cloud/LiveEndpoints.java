@@ -19,7 +19,7 @@ public final class LiveEndpoints {
             String deviceId = body.has("deviceId") ? body.get("deviceId").getAsString() : "";
             StandInCamera camera = StandInCamera.find(deviceId);
             if (camera == null || camera.latitude == null || camera.longitude == null) {
-                return CloudServer.error("E_006_200", "no location reported by device " + deviceId);
+                return CloudServer.error("E_006_200", "");
             }
             JsonObject data = new JsonObject();
             data.addProperty("latitude", String.valueOf(camera.latitude));
