@@ -139,7 +139,7 @@ class EventScreenPopup(val context: Context, val isLingDouble: Boolean? = false)
             val h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             // Measured without limits to get the full content height before clamping.
             scrollContent.measure(w, h)
-            val maxHeight = context.resources.displayMetrics.heightPixels * 0  //设备高度的0
+            val maxHeight = context.resources.displayMetrics.heightPixels / 2  // half the screen's height
             val height = Math.min(scrollContent.measuredHeight, maxHeight)
             scrollContent.layoutParams.height = height
             scrollContent.requestLayout()

@@ -26,6 +26,7 @@ import com.belvirex.p2p.P2PManager;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.lib_common_ui.dialog.EventScreenPopup;
 import com.belvirex.lib_common_ui.view.WordImageView;
 import com.belvirex.mqttlibrary.DeviceMqttBean;
 import com.belvirex.mqttlibrary.MqttBasicHelp;
@@ -379,6 +380,24 @@ public class LiveScreensTest {
         page.get().findViewById(R.id.cl_bell_cloud_live_show).performClick();
         assertEquals(DoorbellPlayerActivity.class.getName(),
                 Shadows.shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 51: the doorbell clip page's Filter list opens at its rows' height (it opened 0 px high, no row to tap); a row's tap gives its event type. */
+    @Test
+    public void eventFilterListShowsItsRowsAndARowTapChoosesItsType() {
+        StandInCamera.add("BELL-FILTER-1", "pw");
+        listed("BELL-FILTER-1", "pw", "JA-B1", "{}");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-FILTER-1")).setup();
+        EventScreenPopup filter = new EventScreenPopup(page.get(), false);
+        int[] chosen = {0};
+        filter.setOnItemClickListener(type -> { chosen[0] = type; return null; });
+        filter.showAsDropDown(page.get().findViewById(R.id.tv_title));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        View someoneAppeared = filter.getBinding().linEventType1;
+        assertTrue(filter.getBinding().scrollContent.getHeight() >= 4 * someoneAppeared.getHeight() && someoneAppeared.getHeight() > 0);
+        someoneAppeared.performClick();
+        assertEquals(200, chosen[0]);
     }
 
     @Test
