@@ -42,6 +42,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.jartc.PresetClickHandler;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
@@ -232,6 +233,23 @@ public class LiveScreensTest {
         binding.linVoiceIntercom.performClick();
         waitFor("talk open on the camera", () -> cam.talking);
         assertEquals(page.get().getString(R.string.stop_phone), binding.tvVoiceIntercom.getText().toString());
+    }
+
+    /** Issue 51: Back on the RTC player closes an open preset panel first, and the page when none is open. */
+    @Test
+    public void rtcPlayerBackClosesThePresetPanelThenThePage() {
+        StandInCamera.add("LIVE-RTC-5", "pw");
+        listed("LIVE-RTC-5", "pw", "{\"p2p_type\":1}");
+        ActivityCameraLivePlayerBinding binding = openRtcPlayer("LIVE-RTC-5");
+
+        new PresetClickHandler((CameraLivePlayerActivity) page.get()).invoke(binding.getRoot());
+        PopupWindow panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel.isShowing());
+        page.get().onBackPressed();
+        assertFalse(panel.isShowing());
+        assertFalse(page.get().isFinishing());
+        page.get().onBackPressed();
+        assertTrue(page.get().isFinishing());
     }
 
     /** Issue 40: a recording made on the RTC player is listed by the local album. */

@@ -89,14 +89,14 @@ public class PresetFunction {
     }
 
     /**
-     * @return true when the popup was open and is now closed
+     * @return false when the popup was open and is now closed, true when none was open (Back may leave the page)
      */
     public boolean dismissPreset() {
         if (isPresetOpen()) {
             presetPop.dismiss();
-            return true;
+            return false;
         }
-        return false;
+        return true;
     }
 
     /**
