@@ -40,7 +40,7 @@ public class CloudThumbnailListRsp extends NewBaseHeader implements Serializable
         private int backup_flag;
         private int play_duration;
         private int imageType;
-        public boolean enableDownload;
+        public boolean enableDownload = true;
         /** "0" 云存未开通不能看, "-1" 上传失败, 其余可播放 */
         private String flag;
         // 列表状态，不是服务器字段

@@ -47,6 +47,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.DoorbellPlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.DoorbellCloudPlayBackActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.DoorbellCloudPlayBackTransitionActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -72,6 +73,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.camera.StandInCamera;
+import standin.cloud.CloudVideoEndpoints;
+import standin.cloud.StoreTestOrders;
 import standin.mqtt.BrokerTrustKt;
 import standin.mqtt.MqttBroker;
 import standin.mqtt.MqttCameraStandIn;
@@ -416,6 +419,31 @@ public class LiveScreensTest {
         assertTrue(filter.getBinding().scrollContent.getHeight() >= 4 * someoneAppeared.getHeight() && someoneAppeared.getHeight() > 0);
         someoneAppeared.performClick();
         assertEquals(200, chosen[0]);
+    }
+
+    /** Issue 51: an event's Download on the doorbell's clip page downloads its clip at the first tap (each new row read as downloading), listed in Local files. */
+    @Test
+    public void doorbellEventDownloadsAtTheFirstTap() {
+        StandInCamera.add("BELL-CLIP-1", "pw");
+        listed("BELL-CLIP-1", "pw", "JA-B1", "{}");
+        StoreTestOrders.paid("BELL-CLIP-1", "0", "cs_30d_year", "BELL-CLIP-1");
+        CloudVideoEndpoints.addClip("BELL-CLIP-1", "BELL-CLIP-1-0915", 8,
+                new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()), "09:15:00");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-CLIP-1")).setup();
+        waitFor("the event", () -> page.get().findViewById(R.id.lin_event) != null && page.get().findViewById(R.id.lin_event).isShown());
+        page.get().findViewById(R.id.lin_event).performClick();
+        Intent clip = Shadows.shadowOf(page.get()).getNextStartedActivity();
+        page.pause().stop().destroy();
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackActivity.class, clip).setup();
+        waitFor("the clip", () -> ReflectionHelpers.getField(page.get(), "mBackupCsData") != null);
+        page.get().findViewById(R.id.iv_download).performClick();
+        assertFalse(page.get().getString(R.string.has_downloading).equals(ShadowToast.getTextOfLatestToast()));
+        PopupWindow popup = ReflectionHelpers.getField(page.get(), "downloadPopup");
+        waitFor("the download", () -> page.get().getString(R.string.video_download_success).equals(
+                ((TextView) popup.getContentView().findViewById(R.id.appCompatTextView)).getText().toString()));
+        RecyclerView files = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
+        assertEquals(1, files.getAdapter().getItemCount());
     }
 
     @Test
