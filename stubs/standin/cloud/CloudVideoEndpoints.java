@@ -8,6 +8,10 @@
 // "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
 // deleted by file name; a recording is put in place with addAliRecording (what a camera uploads).
 // The visits the app reports (a cloud player or a lock clip opened) are kept per device.
+// A day's time album (generateTimeAlbum): the first polls for a device's day are answered "being made" (E_008_035), the
+// next makes it, one playlist of the day's clips' segments, oldest first (a day without clips: E_008_040, too little
+// uploaded); its play address is asked with query_type 1. The faces a camera captured in its clips (addFace) are listed
+// for a day (queryFaceList), each with its event and its picture.
 // For trying the message centre and the cloud list before any camera has reported, the alarms a data file
 // of this stand-in gives the cameras (home-events.json: the file named by the system property
 // standin.home.events, else stubs/standin/cloud/home-events.json when present; each entry {"uid","name",
@@ -50,6 +54,12 @@ public final class CloudVideoEndpoints {
     private static final Map<String, String> backups = new ConcurrentHashMap<>();
     /** device id -> the kinds of visit the app reported for it (3: cloud playback, 6: a lock's clip). */
     private static final Map<String, List<String>> visits = new ConcurrentHashMap<>();
+    /** Polls answered "being made" before a day's time album is made. */
+    private static final int ALBUM_POLLS = 2;
+    /** event id -> a made time album (as a clip: device id, length, play address). */
+    private static final Map<String, JsonObject> albums = new ConcurrentHashMap<>();
+    /** device id + " " + day -> the polls for its time album so far. */
+    private static final Map<String, Integer> albumPolls = new ConcurrentHashMap<>();
     private static volatile CloudServer server;
 
     private CloudVideoEndpoints() {
@@ -73,7 +83,8 @@ public final class CloudVideoEndpoints {
             if (!paid(device)) {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
-            JsonObject clip = clips.get(c.field("event_id"));
+            // query_type 1: a time album's play address
+            JsonObject clip = ("1".equals(c.field("query_type")) ? albums : clips).get(c.field("event_id"));
             if (clip == null || !device.equals(clip.get("device_id").getAsString())) {
                 return CloudServer.error("E_012_001", "the clip does not exist");
             }
@@ -191,6 +202,7 @@ public final class CloudVideoEndpoints {
             data.add("cloudUserBanner", cloud);
             return CloudServer.ok("data", data);
         });
+        registerAlbumAndFaces(s);
         registerBackup(s);
         registerBackupLists(s);
         registerAliRecordings(s);
@@ -234,6 +246,125 @@ public final class CloudVideoEndpoints {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The device's clips of a day, oldest first. */
+    private static List<JsonObject> dayClips(String device, String date) {
+        List<JsonObject> day = new ArrayList<>();
+        for (JsonObject clip : clips.values()) {
+            if (device.equals(clip.get("device_id").getAsString()) && date.equals(clip.get("date").getAsString())) {
+                day.add(clip);
+            }
+        }
+        day.sort(Comparator.comparing((JsonObject clip) -> clip.get("time").getAsString()));
+        return day;
+    }
+
+    private static void registerAlbumAndFaces(CloudServer s) {
+        s.route("POST", "/api/cs/storage/v2/generateTimeAlbum", c -> {
+            String device = device(c.json());
+            if (!paid(device)) {
+                return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
+            }
+            String date = c.field("date");
+            List<JsonObject> day = dayClips(device, date);
+            if (day.isEmpty()) {
+                return CloudServer.error("E_008_040", "too little uploaded on this day");
+            }
+            String albumId = device + "-album-" + date;
+            if (!albums.containsKey(albumId) && albumPolls.merge(device + " " + date, 1, Integer::sum) <= ALBUM_POLLS) {
+                return CloudServer.error("E_008_035", "the time album is being made");
+            }
+            JsonObject album = albums.computeIfAbsent(albumId, id -> makeAlbum(s, device, id, date, day));
+            JsonObject image = new JsonObject();
+            image.addProperty("event_id", albumId);
+            image.addProperty("date", date);
+            image.addProperty("time", album.get("time").getAsString());
+            image.addProperty("bucket_name", "standin-" + device);
+            image.addProperty("end_point", s.baseUrl());
+            image.addProperty("image_url", album.get("image_url").getAsString());
+            image.addProperty("play_duration", album.get("seconds").getAsInt());
+            JsonArray images = new JsonArray();
+            images.add(image);
+            JsonObject r = new JsonObject();
+            r.add("image_info", images);
+            return CloudServer.ok(r);
+        });
+        // the faces captured in the day's clips, newest first
+        s.route("POST", "/api/cs/storage/v2/queryFaceList", c -> {
+            String device = device(c.json());
+            if (!paid(device)) {
+                return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
+            }
+            List<JsonObject> day = dayClips(device, c.field("date"));
+            java.util.Collections.reverse(day);
+            JsonArray images = new JsonArray();
+            for (JsonObject clip : day) {
+                if (clip.has("face_url")) {
+                    JsonObject face = new JsonObject();
+                    face.addProperty("event_id", clip.get("event_id").getAsString());
+                    face.addProperty("image_url", clip.get("face_url").getAsString());
+                    images.add(face);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("image_info", images);
+            return CloudServer.ok(r);
+        });
+    }
+
+    /** A day's time album: one playlist of the segments of the day's clips, oldest first. */
+    private static JsonObject makeAlbum(CloudServer s, String device, String albumId, String date, List<JsonObject> day) {
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:")
+                .append(SEGMENT_SECONDS).append('\n');
+        int seconds = 0;
+        for (JsonObject clip : day) {
+            String eventId = clip.get("event_id").getAsString();
+            for (int i = 0; i < clip.get("segments").getAsInt(); i++) {
+                playlist.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n")
+                        .append(s.baseUrl()).append("standin/cloud/video/").append(eventId).append('/').append(i).append(".ts\n");
+            }
+            seconds += clip.get("seconds").getAsInt();
+        }
+        playlist.append("#EXT-X-ENDLIST\n");
+        String text = playlist.toString();
+        String base = "standin/cloud/album/" + albumId;
+        s.route("GET", "/" + base + "/index.m3u8", c -> text);
+        JsonObject album = new JsonObject();
+        album.addProperty("device_id", device);
+        album.addProperty("event_id", albumId);
+        album.addProperty("seconds", seconds);
+        album.addProperty("date", date);
+        album.addProperty("time", day.get(0).get("time").getAsString());
+        album.addProperty("image_url", s.baseUrl() + "standin/cloud/video/" + day.get(0).get("event_id").getAsString() + "/0.ts");
+        album.addProperty("play_url", s.baseUrl() + base + "/index.m3u8");
+        return album;
+    }
+
+    /** The camera captured a face in an event's clip: its picture (a face drawn in a colour of its own) is served from here. */
+    public static void addFace(String eventId, int rgb) {
+        JsonObject clip = clips.get(eventId);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x50, 0x60, 0x70));
+        g.fillRect(0, 0, 160, 160);
+        g.setColor(new java.awt.Color(rgb));
+        g.fillOval(35, 20, 90, 115);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.fillOval(58, 60, 12, 12);
+        g.fillOval(90, 60, 12, 12);
+        g.fillRect(65, 105, 30, 6);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] picture = out.toByteArray();
+        String path = "standin/cloud/face/" + eventId + ".png";
+        server.route("GET", "/" + path, c -> picture);
+        clip.addProperty("face_url", server.baseUrl() + path);
     }
 
     private static void registerAliRecordings(CloudServer s) {
@@ -510,5 +641,7 @@ public final class CloudVideoEndpoints {
         backups.clear();
         visits.clear();
         aliRecordings.clear();
+        albums.clear();
+        albumPolls.clear();
     }
 }

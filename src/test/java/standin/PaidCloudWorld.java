@@ -65,7 +65,9 @@ public final class PaidCloudWorld {
     /**
      * act:standin.PaidCloudWorld$Doorbell (once signed in, then {@code restart}): the video doorbell of
      * {@link SettingsWorld.Doorbell} joins the account with a paid cloud package, as only test code may set it, and
-     * the clips of two events of today (someone appeared, someone rang), which its page lists.
+     * the clips of two events of today (someone appeared, someone rang), which its page lists, each with the face
+     * the camera captured (its clip page's Faces), and two events of yesterday (someone rang, someone stayed), whose
+     * day has a time album to make.
      */
     public static final class Doorbell {
 
@@ -78,6 +80,15 @@ public final class PaidCloudWorld {
             // someone appeared at the door, then someone rang
             clips[0].addProperty("event_type", 200);
             clips[1].addProperty("event_type", 202);
+            CloudVideoEndpoints.addFace(clips[0].get("event_id").getAsString(), 0xE0B090);
+            CloudVideoEndpoints.addFace(clips[1].get("event_id").getAsString(), 0x9C6B4A);
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            day.setTimeZone(TimeZone.getTimeZone(SettingsEndpoints.properties(SettingsWorld.Doorbell.UID).get("time_zone").getAsString()));
+            String yesterday = day.format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000));
+            CloudVideoEndpoints.addClip(SettingsWorld.Doorbell.UID, SettingsWorld.Doorbell.UID + "-y1205", 6, yesterday, "12:05:00")
+                    .addProperty("event_type", 202);
+            CloudVideoEndpoints.addClip(SettingsWorld.Doorbell.UID, SettingsWorld.Doorbell.UID + "-y1740", 10, yesterday, "17:40:00")
+                    .addProperty("event_type", 201);
         }
     }
 

@@ -446,6 +446,25 @@ public class LiveScreensTest {
         assertEquals(1, files.getAdapter().getItemCount());
     }
 
+    /** Issue 54: back from the clip page whose events were deleted, the doorbell's page lists none (an empty day kept the old list). */
+    @Test
+    public void doorbellPageEmptiesItsListWhenTheDaysEventsAreDeleted() {
+        StandInCamera.add("BELL-EMPTY-1", "pw");
+        listed("BELL-EMPTY-1", "pw", "JA-B1", "{}");
+        StoreTestOrders.paid("BELL-EMPTY-1", "0", "cs_30d_year", "BELL-EMPTY-1");
+        CloudVideoEndpoints.addClip("BELL-EMPTY-1", "BELL-EMPTY-1-0915", 8,
+                new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()), "09:15:00");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-EMPTY-1")).setup();
+        waitFor("the event", () -> page.get().findViewById(R.id.lin_event) != null && page.get().findViewById(R.id.lin_event).isShown());
+        // the clip page deleted the day's events, then the user came back
+        CloudVideoEndpoints.clear();
+        ((DoorbellCloudPlayBackTransitionActivity) page.get()).onActivityResult(0x100, Activity.RESULT_OK, null);
+        waitFor("the empty day", () -> page.get().findViewById(R.id.tv_no_data_content) != null
+                && page.get().findViewById(R.id.tv_no_data_content).isShown());
+        assertTrue(page.get().findViewById(R.id.lin_event) == null || !page.get().findViewById(R.id.lin_event).isShown());
+    }
+
     @Test
     public void playerTitleIconsAndRingButtonsShowTheirWords() {
         StandInCamera.add("LIVE-WORD-1", "pw");

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
 import com.bumptech.glide.Glide;
 
@@ -28,13 +29,13 @@ public class CustomBindAdapter {
 
     /**
      * Loads the face picture of a face filter entry; an entry without a picture (the "all faces"
-     * entry) clears the view.
+     * entry) shows the all-faces icon.
      */
     @BindingAdapter("imageUrl")
     public static void imageUrl(ImageView view, CloudFaceImgRsp.ImageInfoBean faceBean) {
         if (faceBean == null || faceBean.getImage_url() == null || faceBean.getImage_url().isEmpty()) {
             Glide.with(view).clear(view);
-            view.setImageDrawable(null);
+            view.setImageResource(R.drawable.ic_face_all_common_ui);
             return;
         }
         Glide.with(view).load(faceBean.getImage_url()).into(view);

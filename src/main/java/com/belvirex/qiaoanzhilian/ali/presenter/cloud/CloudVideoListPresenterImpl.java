@@ -264,12 +264,13 @@ public class CloudVideoListPresenterImpl {
 
                     @Override
                     public void onSuccess(CloudThumbnailListRsp rsp) {
-                        // No album yet: it is still being made, the page asks again.
+                        // No album yet: it is still being made, the page asks again; the album made ends the
+                        // page's polling as made (E_008_036) with the album.
                         List<CloudThumbnailListRsp.EventImageInfo> album = rsp.getImage_info();
                         if (album == null || album.isEmpty()) {
                             mView.generateTimeAlbumResult(TextUtils.isEmpty(rsp.getError_code()) ? "0" : rsp.getError_code(), null);
                         } else {
-                            mView.onGetTimeAlum(album.get(0));
+                            mView.generateTimeAlbumResult("E_008_036", album.get(0));
                         }
                     }
                 });

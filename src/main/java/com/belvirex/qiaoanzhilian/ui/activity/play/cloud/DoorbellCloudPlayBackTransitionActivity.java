@@ -587,15 +587,7 @@ public class DoorbellCloudPlayBackTransitionActivity extends BelvirexBaseActivit
 
     @Override
     public void onGetFreshDataSuccess(List<Object> listShowItem, String marker, String dateStr, List<CloudThumbnailListRsp.EventImageInfo> eventList) {
-        // An empty fresh page returns before eventList is touched, so whatever was listed stays
-        // visible.
-        if (listShowItem.isEmpty()) {
-            // 显示空页面
-            loadingDialog.dismiss();
-            finishRefreshLayout();
-            return;
-        }
-
+        // An empty fresh page empties eventList too: the page shows its empty view (显示空页面).
         finishRefreshLayout();
         this.eventList.clear();
         this.eventList.addAll(eventList);
