@@ -155,7 +155,7 @@ public final class LockEndpoints {
         Lock l = lockOf(c);
         if (l.ownerUserId != null) {
             return l.ownerUserId.equals(user) ? CloudServer.error("E_006_116", "already in your list")
-                    : CloudServer.error("E_006_021", l.ownerUserId);
+                    : CloudServer.error("E_006_021", java.util.Objects.toString(AccountEndpoints.accountOf(l.ownerUserId), ""));
         }
         l.ownerUserId = user;
         l.mac = c.field("mac");
@@ -204,7 +204,7 @@ public final class LockEndpoints {
         o.addProperty("device_bound", String.valueOf(bound));
         o.addProperty("bindByCurUser", String.valueOf(bound && l.ownerUserId.equals(c.field("user_id"))));
         o.addProperty("owner_user_id", bound ? l.ownerUserId : "");
-        o.addProperty("owner_phone", bound ? l.ownerUserId : "");
+        o.addProperty("owner_phone", bound ? java.util.Objects.toString(AccountEndpoints.accountOf(l.ownerUserId), "") : "");
         list.add(o);
         return CloudServer.ok("belvirex_devices", list);
     }

@@ -3,7 +3,8 @@
 // for it (qaiot/mqtt/user/<uid>): a request that carries values is a "set" (stored, then echoed back
 // with status 0), one that carries none is a "get" (answered with what is stored for that cmd), so a
 // value set and read back is the new value. It can also publish the events the app listens for:
-// online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Its 433 MHz
+// online status (66525), motion alarm (12304) and, on the user's topic, a share invitation. Asked for its Wi-Fi link (66524)
+// it answers the signal of the network it is on, its packet loss and delay (wifiLink). Its 433 MHz
 // sensors are paired, listed and unpaired as a camera does (66492, 66495, 66493). It refuses (status -1) a
 // GB28181 platform whose server address is no IPv4 address. A format of its card
 // (66354) ends at once: its progress (66456) reads 100 and the card (66418) is empty. A record mode
@@ -88,6 +89,9 @@ public class MqttCameraStandIn {
     public static final int CMD_UPGRADE_PROGRESS = 66585;
     public static final int CMD_BATTERY = 66432;
     public static final int CMD_MAP_POSITION = 12435;
+    public static final int CMD_WIFI_INFO = 66524;
+    /** The signal (percent) of the Wi-Fi the camera is on while its scan (66416) gives none for that network. */
+    public static final int WIFI_SIGNAL = 72;
     /** The charge a camera's battery holds until test code holds another (percent). */
     public static final int BATTERY_PERCENT = 85;
     public static final int CMD_ALG_INSTALL = 66565;
@@ -392,6 +396,9 @@ public class MqttCameraStandIn {
             // answering at all means it is awake
             reply.addProperty("device_status", 1);
         }
+        if (cmd == CMD_WIFI_INFO) {
+            wifiLink(reply);
+        }
         if (request.has("sessionid")) {
             reply.add("sessionid", request.get("sessionid"));
         }
@@ -405,6 +412,31 @@ public class MqttCameraStandIn {
             }
         }
         publish(REPLY_TOPIC_PRE + uid, reply);
+    }
+
+    /**
+     * Its link to the Wi-Fi it is on (66524): the signal its scan (66416) gives the current network (else WIFI_SIGNAL), in dBm
+     * (percent / 2 - 100: 80 % is -60 dBm), the packet loss such a signal gives (none from 60 %, a percent per two points below)
+     * and the delay (10 ms, plus 2 ms per point below 100 %).
+     */
+    private void wifiLink(JsonObject reply) {
+        int signal = WIFI_SIGNAL;
+        JsonObject scan = state.get(CMD_GET_WIFIS);
+        if (scan != null) {
+            synchronized (scan) {
+                if (scan.has("current_ssid") && scan.has("wifilist")) {
+                    for (JsonElement e : scan.getAsJsonArray("wifilist")) {
+                        JsonObject net = e.getAsJsonObject();
+                        if (net.has("ssid") && net.has("signal") && net.get("ssid").getAsString().equals(scan.get("current_ssid").getAsString())) {
+                            signal = net.get("signal").getAsInt();
+                        }
+                    }
+                }
+            }
+        }
+        reply.addProperty("wifirssi", signal / 2 - 100);
+        reply.addProperty("packet_loss_rate", Math.max(0, 60 - signal) / 2 + "%");
+        reply.addProperty("net_delay", String.valueOf(10 + 2 * (100 - signal)));
     }
 
     /**
