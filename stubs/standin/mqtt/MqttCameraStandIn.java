@@ -16,7 +16,9 @@
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
 // its picture flip (66352: flip_mirror), indicator light (66390: led), alarm push hours (66406: msgpush_schedule) and
-// full-colour hours (66438: light_schedule);
+// full-colour hours (66438: light_schedule); its wide dynamic range (66540: wdr_mode), screen rotation (66554: lcd_rotation),
+// relays (66472, 66473: relay1_switch, relay2_switch), stop recording on low battery (66531: low_battery_push_switch) and,
+// a camera lock, its child lock (66580: child_lock_status);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
@@ -124,6 +126,12 @@ public class MqttCameraStandIn {
             {"66436", "value", "person_switch"},
             {"66352", "value", "flip_mirror"},
             {"66390", "value", "led"},
+            {"66540", "value", "wdr_mode"},
+            {"66554", "value", "lcd_rotation"},
+            {"66472", "value", "relay1_switch"},
+            {"66473", "value", "relay2_switch"},
+            {"66531", "value", "low_battery_push_switch"},
+            {"66580", "child_lock_status", "child_lock_status"},
             {"66406", "msgpush_schedule", "msgpush_schedule"},
             {"66438", "light_schedule", "light_schedule"},
     };

@@ -637,6 +637,49 @@ class DeviceSettingsScreensTest {
         assertEquals(0, sentTo(cameras[0], 66390)!!.get("value").asInt)
     }
 
+    /** Issue 55 item 5: the hub's firmware row marks the newer firmware the cloud offers and, tapped, offers it (the list's upgrade dialog). */
+    @Test
+    fun hubFirmwareRowOffersTheNewerFirmware() {
+        val device = device("UIDFWHUB")
+        device.deviceInfo.deviceVersion = "V2.3.1"
+        standin.cloud.DeviceEndpoints.deviceOnline("UIDFWHUB", "sk-fwhub").version = "V2.3.1"
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl() + "standin/firmware/publish")
+            .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"device_id\":\"UIDFWHUB\",\"version\":\"V2.4.0\"}"))
+            .build()).execute().close()
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        waitFor("the new-firmware mark") { hub.findViewById<android.view.View>(R.id.iv_fw_new).visibility == android.view.View.VISIBLE }
+
+        hub.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
+        // the row's click listener takes taps again once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update_versionName).text.contains("V2.4.0"))
+        assertNull(shadowOf(hub).nextStartedActivity)
+    }
+
+    /** Issue 55 item 8: the hub's time sync, confirmed, sends the phone's time to the camera. */
+    @Test
+    fun hubTimeSyncSendsThePhonesTime() {
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDSYNC"))).setup().get()
+
+        hub.findViewById<android.view.View>(R.id.rl_device_time_syn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
+        waitFor("the phone's time at the camera") { sentTo(cameras[0], 66405) != null }
+        assertTrue(Math.abs(sentTo(cameras[0], 66405)!!.get("time").asLong - System.currentTimeMillis() / 1000) < 60)
+    }
+
+    /** Issue 55 item 10: the hub shows the wide dynamic range the camera holds (on), so the first tap turns it off. */
+    @Test
+    fun hubWideDynamicRangeShowsTheCamerasStateAndATapTurnsItOff() {
+        val device = device("UIDWDR", BelvirexDeviceProperties().apply { wdr_mode = 1 })
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hdr = hub.findViewById<android.view.View>(R.id.hdr_tv)
+        assertTrue(hdr.isSelected)
+
+        hdr.performClick()
+        waitFor("the camera's answer") { !hdr.isSelected }
+        assertEquals(0, sentTo(cameras[0], 66540)!!.get("value").asInt)
+    }
+
     /** Job 43: the timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
     @Test
     fun timedRebootSwitchedOnShowsOn() {

@@ -59,6 +59,8 @@ public class DeviceSettingEntity implements Serializable {
         this.mDevice = device;
         if (device != null) {
             this.mLocalMode = device.isLocalMode();
+            // as the device info page's entity: firmware of today's kind is checked at the cloud
+            this.newUpdate = !com.belvirex.qiaoanzhilian.ali.FirmwareUtil.isOldVersion(device.getDeviceVersion());
         }
     }
 }

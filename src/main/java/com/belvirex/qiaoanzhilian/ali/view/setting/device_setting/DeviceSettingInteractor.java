@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.belvirex.androidmysdk.live.bean.FlipMirrorEnum;
-import com.belvirex.androidmysdk.live.help.TUTKLiveOptionHelper;
-import com.belvirex.androidmysdk.live.listener.MYBindingListener;
 import com.belvirex.androidmysdk.setting.bean.detection.DetectionTypeEnum;
 import com.belvirex.basic.arch.ext.BaseInteractor;
 import com.belvirex.basic.arch.ext.BasePlatformAdapter;
-import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.biz.firmware_update.FirmwarePresenterImpl;
+import com.belvirex.biz.firmware_update.FirmwareUpdateView;
 import com.belvirex.biz_dm.config.DeviceConfig;
-import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.common.bean.FirmwareUpdateResponse;
+import com.belvirex.common.util.VersionCompareUtil;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
-import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
+import com.belvirex.qiaoanzhilian.ali.FirmwareUtil;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
@@ -35,7 +35,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
      * the entity ("DEVICE_SETTING_ENTITY").
      */
     static final String SCREEN_TRANSFER = "com.belvirex.qiaoanzhilian.ali.view.setting.TransferDeviceActivity";
-    static final String SCREEN_TRAFFIC = "com.belvirex.qiaoanzhilian.ui.activity.setting.flow_card.TrafficPacketActivity";
     static final String SCREEN_BATTERY = "com.belvirex.qiaoanzhilian.ali.view.setting.battery.BatteryStatusActivity";
     static final String SCREEN_FILL_LIGHT = "com.belvirex.qiaoanzhilian.ali.view.setting.fill_light.FillLightActivity";
     static final String SCREEN_DOORBELL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity";
@@ -46,7 +45,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
     static final int REQUEST_DETECTION = 8;
     static final String SCREEN_DETECTION = "com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewDetectionAlarmActivity";
     static final String SCREEN_GUN_BALL_DETECTION = "com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallDetectionAlarmActivity";
-    static final String SCREEN_FIRMWARE = "com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.NewCameraDetailActivity";
 
     private Activity mActivity;
     private final SettingUserInterface mInterface;
@@ -60,11 +58,6 @@ public class DeviceSettingInteractor extends BaseInteractor {
     private int autoTrack;
     private int personTrack;
     private int ledStatus;
-    private int wdrMode;
-    private int childLock;
-    private int stopRecord;
-    private int relay1;
-    private int relay2;
 
     public DeviceSettingInteractor(Activity activity, SettingUserInterface userInterface, DeviceSettingEntity entity) {
         mActivity = activity;
@@ -86,7 +79,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     public void onCreate() {
         super.onCreate();
         NewDeviceInfo device = mEntity.mDevice;
-        mEntity.isFlip = device.getFlipMirror() == FlipMirrorEnum.OPEN.getCode();
+        mEntity.isFlip = device.getFlipMirror() != 0;
         autoTrack = device.getAutoTrack();
         personTrack = device.getPerson_track_enable();
         ledStatus = device.getLed();
@@ -97,6 +90,50 @@ public class DeviceSettingInteractor extends BaseInteractor {
         if (mInterface.rl_nas_network_storage.getVisibility() == View.VISIBLE) {
             queryNas();
         }
+        checkFirmware();
+    }
+
+    /**
+     * The firmware check of the list's handle (its getFirmwareStates, Belvirex devices): a device
+     * on current firmware asks the cloud for a newer one; the handle keeps the answer for the
+     * firmware row, and the row's dot shows it as the handle's showHasNew does.
+     */
+    private void checkFirmware() {
+        NewDeviceInfo device = mEntity.mDevice;
+        if (!device.isPlatformBelvirex() || DeviceConfig.isLockDoorMA2(device) || mEntity.mLocalMode
+                || FirmwareUtil.isOldVersion(device.getDeviceVersion()) || !mEntity.newUpdate) {
+            return;
+        }
+        new FirmwarePresenterImpl(new FirmwareUpdateView() {
+            @Override
+            public void onFirmSuccess(FirmwareUpdateResponse response) {
+                handle.onFirmSuccess(response);
+                showDevice();
+            }
+
+            @Override
+            public void onNoFirmware() {
+                handle.onNoFirmware();
+                showDevice();
+            }
+
+            @Override
+            public void onGetFirmwareSuccess(FirmwareUpdateResponse response) {
+            }
+
+            @Override
+            public void onGetFirmwareFailed() {
+            }
+
+            @Override
+            public void onFirmSuccessMore(FirmwareUpdateResponse response) {
+            }
+
+            @Override
+            public void onInternetFailed() {
+            }
+        }).onGetFirmwareData(java.util.Collections.singletonList(device.getUId()),
+                VersionCompareUtil.versionFormat(device.getDeviceVersion()));
     }
 
     /**
@@ -153,6 +190,14 @@ public class DeviceSettingInteractor extends BaseInteractor {
                 {mInterface.rl_volume_setting, DeviceSettingType.JaDeviceSettingVolumeSettings, true},
                 {mInterface.rl_lock_night_setting, DeviceSettingType.JaDeviceSettingNightVisionSettings, true},
                 {mInterface.rl_lock_out_door_remand, DeviceSettingType.JaDeviceSettingReminderBeforeGoingOut, true},
+                {mInterface.rl_child_lock, DeviceSettingType.JaDeviceSettingChildLockMode, false},
+                {mInterface.lin_equipment_screen_flipping, DeviceSettingType.JaDeviceSettingDeviceImageFlip, false},
+                {mInterface.ll_gimbal_calibration, DeviceSettingType.JaDeviceSettingGimbalAutoCalibration, false},
+                {mInterface.buzzerAlarmSwitch, DeviceSettingType.JaDeviceSettingBuzzerAlarm, false},
+                {mInterface.rlCloundSwitch, DeviceSettingType.JaDeviceSettingCloudStorageSwitch, false},
+                {mInterface.rl_phone_reminder, DeviceSettingType.JaDeviceSettingPhoneReminder, false},
+                {mInterface.bt_transfer_device, DeviceSettingType.JaDeviceSettingTransferDevice, false},
+                {mActivity.findViewById(R.id.rl_device_parameters), DeviceSettingType.JaDeviceSettingDeviceParameters, true},
         };
         for (Object[] row : rows) {
             View view = (View) row[0];
@@ -174,7 +219,8 @@ public class DeviceSettingInteractor extends BaseInteractor {
         mInterface.tvDeviceType.setText(device.getDeviceModel());
         String version = TextUtils.isEmpty(mEntity.deviceFirmwareVersion) ? device.getDeviceVersion() : mEntity.deviceFirmwareVersion;
         mInterface.firmwareVersionTv.setText(version);
-        mInterface.ivFwNew.setVisibility(mEntity.newUpdate ? View.VISIBLE : View.GONE);
+        mInterface.ivFwNew.setVisibility(handle != null && handle.getUpdateData() != null
+                && handle.getUpdateData().isHasNew() ? View.VISIBLE : View.GONE);
 
         boolean online = mEntity.mLocalMode || device.isDeviceOnline();
         boolean lock = DeviceConfig.isLockDoor(device);
@@ -192,19 +238,22 @@ public class DeviceSettingInteractor extends BaseInteractor {
         show(mInterface.rlDeviceTimeSyn, online && DeviceConfig.supportSyncPhoneTime(device));
         show(mInterface.rlSenseWarmLayout, online);
         mInterface.rlSenseWarmLayout.setOnClickListener(v -> toSenseWarmSet());
-        show(mInterface.rl_phone_reminder, !mEntity.mLocalMode && !lock);
         // the reminder service: in use when open, to renew when expired, to buy otherwise
         String call = device.getTelephoneCallInfoStatus();
         mInterface.tx_phone_reminder.setText("open".equalsIgnoreCase(call) ? R.string.use
                 : "expired".equalsIgnoreCase(call) ? R.string.renew_now : R.string.cloud_storage_buy);
-        show(mInterface.rlCloundSwitch, !mEntity.mLocalMode);
-        show(mInterface.bt_transfer_device, !mEntity.mLocalMode);
 
         mInterface.rotationTv.setSelected(mEntity.isFlip);
         mInterface.automaticTrackingSwitch.setSelected(autoTrack == 1);
         mInterface.personTrackingSwitch.setSelected(personTrack == 1);
         mInterface.indicatorLightSwitch.setSelected(ledStatus == 1);
         mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
+        mInterface.hdrTv.setSelected(device.getSupportHdrMode() == 1);
+        mInterface.child_lock_switch.setSelected(device.getChild_lock_status() == 1);
+        mInterface.stop_record_switch.setSelected(device.getLowBatteryStopRecord() == 1);
+        mInterface.vRelaySwitch1.setSelected("1".equals(device.getRelay1Switch()));
+        mInterface.vRelaySwitch2.setSelected("1".equals(device.getRelay2Switch()));
+        mInterface.equipment_tv.setSelected(device.getLcdRotation() == FlipMirrorEnum.OPEN.getCode());
         mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
     }
 
@@ -263,7 +312,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void trafficRecharge() {
-        openScreen(SCREEN_TRAFFIC);
+        handle.trafficRecharge();
     }
 
     public void algorithmLayout() {
@@ -344,15 +393,12 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     /**
-     * 固件: the device info page checks for and starts the upgrade. hasMultiFirmware is true from
-     * the settings row, false from the upgrade page, which is already showing the versions.
+     * 固件: the list's handle offers the newer firmware its check found (or says the version is the
+     * latest; nothing in local mode). hasMultiFirmware is true from the settings row (a device of
+     * several firmwares goes to its versions page), false from that page.
      */
     public void firmwareUpdateClick(boolean hasMultiFirmware) {
-        if (!mEntity.mLocalMode && !mEntity.mDevice.isDeviceOnline()) {
-            ToastUtil.showToast(mActivity.getString(R.string.s1_device_offline));
-            return;
-        }
-        openScreen(SCREEN_FIRMWARE);
+        handle.firmwareUpdateClick(hasMultiFirmware);
     }
 
     public void sensorClick() {
@@ -362,22 +408,23 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void toIndicatorDescribe() {
-        NormalDialog.getInstance().promptDialog(mActivity, mActivity.getString(R.string.s1_indicator_describe),
-                mActivity.getString(R.string.s1_ok));
+        handle.clickIndicatorSwitchImg();
     }
 
     public void imgFlipClick() {
         FlipMirrorEnum fme = mEntity.isFlip ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
         mSettingHelp.setFlipMirror(fme, false, result -> {
             mEntity.isFlip = result == FlipMirrorEnum.OPEN;
+            mEntity.mDevice.setFlipMirror(result.getCode());
             mInterface.rotationTv.setSelected(mEntity.isFlip);
             setResult(result == fme);
         });
     }
 
     public void setLcdRotation() {
-        FlipMirrorEnum fme = mInterface.equipment_tv.isSelected() ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
+        FlipMirrorEnum fme = mEntity.mDevice.getLcdRotation() == FlipMirrorEnum.OPEN.getCode() ? FlipMirrorEnum.CLOSE : FlipMirrorEnum.OPEN;
         mSettingHelp.setFlipMirror(fme, true, result -> {
+            mEntity.mDevice.setLcdRotation(result.getCode());
             mInterface.equipment_tv.setSelected(result == FlipMirrorEnum.OPEN);
             setResult(result == fme);
         });
@@ -393,9 +440,9 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void setSupportHdrMode() {
-        int asked = wdrMode == 1 ? 0 : 1;
+        int asked = mEntity.mDevice.getSupportHdrMode() == 1 ? 0 : 1;
         mSettingHelp.setWdrModeSwitch(asked, value -> {
-            wdrMode = value;
+            mEntity.mDevice.setSupportHdrMode(value);
             mEntity.isSupportHdrMode = value == 1;
             mInterface.hdrTv.setSelected(mEntity.isSupportHdrMode);
             setResult(value == asked);
@@ -438,82 +485,60 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void imgChildModeClick() {
-        mSettingHelp.setChildModeSwitch(childLock == 1 ? 0 : 1, resp -> {
-            childLock = resp.getChild_lock_status();
-            mInterface.child_lock_switch.setSelected(childLock == 1);
+        mSettingHelp.setChildModeSwitch(mEntity.mDevice.getChild_lock_status() == 1 ? 0 : 1, resp -> {
+            mEntity.mDevice.setChild_lock_status(resp.getChild_lock_status());
+            mInterface.child_lock_switch.setSelected(resp.getChild_lock_status() == 1);
             setResult(resp.getStatus() == 0);
         });
     }
 
     public void stopRecordSwitch() {
-        int asked = stopRecord == 1 ? 0 : 1;
+        int asked = mEntity.mDevice.getLowBatteryStopRecord() == 1 ? 0 : 1;
         mSettingHelp.setLowBatteryStopRecordSwitch(asked, result -> {
-            stopRecord = result;
+            mEntity.mDevice.setLowBatteryStopRecord(result);
             mInterface.stop_record_switch.setSelected(result == 1);
             setResult(result == asked);
         });
     }
 
     public void relaySwitch1() {
-        mSettingHelp.setRelaySwitch(relay1 == 1 ? 0 : 1, 1, resp -> {
-            relay1 = resp.getValue();
-            mInterface.vRelaySwitch1.setSelected(relay1 == 1);
+        // as the list's handle: only a Belvirex device that reports this relay
+        if (!mEntity.mDevice.isPlatformBelvirex() || TextUtils.isEmpty(mEntity.mDevice.getRelay1Switch())) {
+            return;
+        }
+        mSettingHelp.setRelaySwitch("1".equals(mEntity.mDevice.getRelay1Switch()) ? 0 : 1, 1, resp -> {
+            mEntity.mDevice.setRelay1Switch(String.valueOf(resp.getValue()));
+            mInterface.vRelaySwitch1.setSelected(resp.getValue() == 1);
             setResult(resp.getStatus() == 0);
         });
     }
 
     public void relaySwitch2() {
-        mSettingHelp.setRelaySwitch(relay2 == 1 ? 0 : 1, 2, resp -> {
-            relay2 = resp.getValue();
-            mInterface.vRelaySwitch2.setSelected(relay2 == 1);
+        // as the list's handle: only a Belvirex device that reports this relay
+        if (!mEntity.mDevice.isPlatformBelvirex() || TextUtils.isEmpty(mEntity.mDevice.getRelay2Switch())) {
+            return;
+        }
+        mSettingHelp.setRelaySwitch("1".equals(mEntity.mDevice.getRelay2Switch()) ? 0 : 1, 2, resp -> {
+            mEntity.mDevice.setRelay2Switch(String.valueOf(resp.getValue()));
+            mInterface.vRelaySwitch2.setSelected(resp.getValue() == 1);
             setResult(resp.getStatus() == 0);
         });
     }
 
     /**
-     * 同步手机时间: the phone's time zone goes to the device, which sets its clock from it.
+     * 同步手机时间: the list's handle asks, then syncs the phone's time to the device (an Aliyun
+     * device is given the phone's clock).
      */
     public void showDeviceTimeSynDialog() {
-        NormalDialog dialog = NormalDialog.getInstance();
-        dialog.showFunctionDialog(mActivity, mActivity.getString(R.string.s1_time_sync_title),
-                mActivity.getString(R.string.s1_time_sync_content), mActivity.getString(R.string.s1_ok),
-                mActivity.getString(R.string.s1_cancel), true);
-        dialog.setOnButtonOkListener(() -> {
-            java.util.TimeZone zone = java.util.TimeZone.getDefault();
-            mSettingHelp.setTimeZone(zone.getID(), resp -> {
-                setResult(resp.status == 0);
-            });
-        });
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingDeviceTimeSynchronization);
     }
 
     /**
-     * 删除设备: asks first, then unbinds the device from the account; once the cloud has done it,
-     * the device leaves the cached list and the device list shows again, loaded anew.
+     * 删除设备: the list's handle asks (warning of an open or expiring cloud service), unbinds the
+     * device by its platform, deletes its local data (a lock's Bluetooth link too) and goes back to
+     * the device list, loaded anew.
      */
     public void removeCamera() {
-        NormalDialog dialog = NormalDialog.getInstance();
-        dialog.showFunctionDialog(mActivity, mActivity.getString(R.string.s1_delete_device_title),
-                mActivity.getString(R.string.s1_delete_device_content), mActivity.getString(R.string.s1_ok),
-                mActivity.getString(R.string.s1_cancel), true);
-        dialog.setOnButtonOkListener(() -> TUTKLiveOptionHelper.INSTANCE.deviceUnBind(mEntity.mDevice.getUId(), new MYBindingListener() {
-            @Override
-            public void onSuccess() {
-                mActivity.runOnUiThread(() -> {
-                    MainPageHelper.getDeviceListData().remove(MainPageHelper.getDeviceInfoById(mEntity.mDevice.getUId()));
-                    ToastUtil.showToast(mActivity.getString(R.string.s1_delete_device_success));
-                    // back to the device list, which loads the devices again
-                    Intent home = new Intent(mActivity, NewMainDeviceListActivity.class);
-                    home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    home.putExtra("OnRefresh", "OnRefresh");
-                    mActivity.startActivity(home);
-                    mActivity.finish();
-                });
-            }
-
-            @Override
-            public void onFail(int code) {
-                mActivity.runOnUiThread(() -> ToastUtil.showToast(mActivity.getString(R.string.s1_delete_device_fail, code)));
-            }
-        }));
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingDeleteDevice);
     }
 }
