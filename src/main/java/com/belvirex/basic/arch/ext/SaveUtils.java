@@ -118,7 +118,7 @@ public class SaveUtils {
         // 1.先添加文件名称
         values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, System.currentTimeMillis() + ".jpg");
         // 2.添加mimetype来指定文件类型
-        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
         //relative_path是相对路径不是绝对路径
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, strGalleryName);
         // While IS_PENDING is 1, the item stays hidden from other apps until it is reset to 0

@@ -308,6 +308,33 @@ public class AlarmMessagesTest {
         CloudVideoEndpoints.setPaid("cam-e", false);
     }
 
+    /** Issue 56: an alarm's Save picture puts its picture in the phone's album (a JPEG, inserted as one). */
+    @Test
+    public void anAlarmsSavePictureAddsItToTheAlbum() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 18, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        CloudServer.start().route("GET", "/standin/s.png", c -> png.toByteArray());
+        MessageEndpoints.addAlarm("cam-s", "Porch", 0, CloudServer.start().baseUrl() + "standin/s.png");
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-s\",\"status\":1,\"csVasType\":\"0\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("dev_uid", "cam-s").putExtra("DEVICE_INFO", device);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lv_camera_message_listview);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ThumbnailViewActivity page = Robolectric.buildActivity(ThumbnailViewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> page.iv_thumbnail.getDrawable() instanceof BitmapDrawable);
+
+        com.belvirex.common.config.PathConfig.CAPTURE = page.getCacheDir() + "/"; // the snapshot file's folder (no one inits PathConfig here)
+        page.findViewById(R.id.ll_save_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the tap's debouncer takes taps again
+        try (android.database.Cursor album = page.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
+    }
+
     /** Issue 44: the alarm list's day picker is titled by its year and month alone, with one Close (the popup's). */
     @Test
     public void theAlarmListsDayPickerReadsItsMonthWithOneClose() throws Exception {
