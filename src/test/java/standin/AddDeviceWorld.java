@@ -244,6 +244,15 @@ public final class AddDeviceWorld {
         }
     }
 
+    /** As {@link AddDeviceWorld#setup()}, but the wired camera on the LAN is a video doorbell (model JA-B1). */
+    public static final class Doorbell {
+        public static void setup() {
+            AddDeviceWorld.setup();
+            StandInCamera.find("LANUID00000000000001").model = "JA-B1";
+            DeviceEndpoints.deviceOnline("LANUID00000000000001", "SK-LAN-1");
+        }
+    }
+
     /** Registers an account at the cloud stand-in (not signed in on this phone); its user id. */
     private static String neighbour(String account) {
         if (standin.cloud.AccountEndpoints.userIdOfAccount(account) != null) {
