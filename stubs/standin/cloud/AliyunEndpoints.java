@@ -116,7 +116,7 @@ public final class AliyunEndpoints {
                 JsonArray list = new JsonArray();
                 int matched = 0;
                 for (JsonObject e : d.events) {
-                    long t = num(e, "eventTime", 0);
+                    long t = eventMillis(e);
                     if (t < begin || t > end || (type != 0 && type != num(e, "eventType", 0))) {
                         continue;
                     }
@@ -332,7 +332,7 @@ public final class AliyunEndpoints {
                 java.util.Arrays.fill(flags, '0');
                 for (JsonObject event : d.events) {
                     java.util.Calendar at = java.util.Calendar.getInstance();
-                    at.setTimeInMillis(num(event, "eventTime", 0));
+                    at.setTimeInMillis(eventMillis(event));
                     if (at.get(java.util.Calendar.YEAR) == cal.get(java.util.Calendar.YEAR)
                             && at.get(java.util.Calendar.MONTH) == cal.get(java.util.Calendar.MONTH)) {
                         flags[at.get(java.util.Calendar.DAY_OF_MONTH) - 1] = '1';
@@ -381,7 +381,7 @@ public final class AliyunEndpoints {
         }
     }
 
-    /** An alarm event the device raised (fields eventId, eventTime in ms, eventType, fileName...). */
+    /** An alarm event the device raised (fields eventId, eventTime in ms or as the app shows it with eventTimeUTC, eventType, fileName...). */
     public static void addEvent(String iotId, JsonObject event) {
         synchronized (DEVICES) {
             device(iotId).events.add(event.deepCopy());
@@ -440,6 +440,16 @@ public final class AliyunEndpoints {
     private static String str(JsonObject o, String name) {
         JsonElement e = o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** When an event happened (ms): its eventTime in ms, or else its eventTimeUTC ("yyyy-MM-ddTHH:mm:ssZ"). */
+    private static long eventMillis(JsonObject e) {
+        long t = num(e, "eventTime", -1);
+        try {
+            return t >= 0 ? t : java.time.Instant.parse(str(e, "eventTimeUTC")).toEpochMilli();
+        } catch (java.time.format.DateTimeParseException ex) {
+            return 0;
+        }
     }
 
     private static long num(JsonObject o, String name, long fallback) {

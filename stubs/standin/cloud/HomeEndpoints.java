@@ -627,7 +627,8 @@ public final class HomeEndpoints {
         r.addProperty("clusterId", "1");
         r.addProperty("mongoClusterId", "1");
         r.addProperty("clusterUrl", MqttEndpoints.clusterAddress());
-        r.addProperty("status", d.online ? 1 : 0);
+        // the device's service state, 0 in service (its online state is isOnline above)
+        r.addProperty("status", 0);
         r.addProperty("lowPowerConsumption", d.lowPower);
         r.addProperty("preConnect", d.preConnect);
         r.addProperty("isFlow", "4G".equals(d.model));

@@ -15,8 +15,9 @@
 // (66433, or a voice set by 66466, whose answer names it as value), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
-// its picture flip (66352: flip_mirror), indicator light (66390: led), alarm push hours (66406: msgpush_schedule) and
-// full-colour hours (66438: light_schedule); its wide dynamic range (66540: wdr_mode), screen rotation (66554: lcd_rotation),
+// its picture flip (66352: flip_mirror), indicator light (66390: led), alarm push hours (66406: msgpush_schedule, and
+// 66454's periods: newmsg_push_schedule) and
+// full-colour hours (66438: light_schedule), its light's mode and level (66532: lighting_brightness_param); its wide dynamic range (66540: wdr_mode), screen rotation (66554: lcd_rotation),
 // relays (66472, 66473: relay1_switch, relay2_switch), stop recording on low battery (66531: low_battery_push_switch) and,
 // a camera lock, its child lock (66580: child_lock_status);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
@@ -133,6 +134,7 @@ public class MqttCameraStandIn {
             {"66531", "value", "low_battery_push_switch"},
             {"66580", "child_lock_status", "child_lock_status"},
             {"66406", "msgpush_schedule", "msgpush_schedule"},
+            {"66454", "newmsg_push_schedule", "newmsg_push_schedule"},
             {"66438", "light_schedule", "light_schedule"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
@@ -359,6 +361,15 @@ public class MqttCameraStandIn {
                 synchronized (standin.cloud.SettingsEndpoints.class) {
                     standin.cloud.SettingsEndpoints.properties(uid).add(new String[]{"weather_switch", "ringtone_type", "ringtone_volume"}[attr - 1], values.get("value"));
                 }
+            }
+        }
+        if (cmd == 66532 && values.has("lighting_mode") && !refuses) {
+            // the camera reports its light's mode and level to the cloud (the device's properties)
+            JsonObject light = new JsonObject();
+            light.add("lighting_mode", values.get("lighting_mode"));
+            light.add("lighting_level", values.get("lighting_level"));
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                standin.cloud.SettingsEndpoints.properties(uid).add("lighting_brightness_param", light);
             }
         }
         if (cmd == 66561 && values.has("ssid") && !refuses) {

@@ -31,6 +31,31 @@ public final class LiveWorld {
         }
     }
 
+    /**
+     * As {@link MoreLenses}, and Patio raised two alarms at the Aliyun cloud: a motion 40 minutes ago and a
+     * person 3 hours ago (its player's Messages lists them).
+     */
+    public static final class PatioAlarms {
+        public static void setup() {
+            MoreLenses.setup();
+            standin.cloud.CloudServer.start();
+            alarm("patio-motion", "1", 40);
+            alarm("patio-person", "3", 180);
+        }
+
+        private static void alarm(String id, String type, int minutesAgo) {
+            java.time.Instant at = java.time.Instant.now().minusSeconds(minutesAgo * 60L).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+            com.google.gson.JsonObject event = new com.google.gson.JsonObject();
+            event.addProperty("eventId", id);
+            event.addProperty("iotId", "ali-patio-0001");
+            event.addProperty("eventType", type);
+            event.addProperty("eventTime", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                    .withZone(java.time.ZoneId.systemDefault()).format(at));
+            event.addProperty("eventTimeUTC", at.toString());
+            standin.cloud.AliyunEndpoints.addEvent("ali-patio-0001", event);
+        }
+    }
+
     /** "Front door" calls the phone (its call button): the push service delivers the call push (type -4) to the app. */
     public static final class FrontDoorCalls {
         public static void act() {

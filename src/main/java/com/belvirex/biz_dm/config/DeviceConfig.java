@@ -55,7 +55,6 @@ public class DeviceConfig {
     public static final String F_CARD_BACK = "card_playback";
     public static final String F_RADICAL = "radical";
     public static final String F_VIDEO_MARK_RED = "video_mark_red";
-    public static final String F_VIDEO_MARK_RED_OPEN = "video_mark_red_open";
     public static final String F_SCREENSHOT_5M = "screenshot_5m";
     public static final String F_SCREENSHOT_3M = "screenshot_3m";
     public static final String F_ULTRA_HD = "ultra_hd";
@@ -354,9 +353,10 @@ public class DeviceConfig {
         return isVideoMarkRed(info);
     }
 
-    /** 录像标红已开启 */
+    /** 录像标红已开启: 用户存的习惯 (video_mark_red, "1" 开) 优先于设备的属性 (video_standard_red) */
     public static boolean videoMarkRedIsOpen(NewDeviceInfo info) {
-        return has(info, F_VIDEO_MARK_RED_OPEN);
+        UserHabitInfoBean habit = info == null ? null : OldDeviceConfig.mHabitInfoBeanList.get("video_mark_red" + info.getUId());
+        return habit != null ? "1".equals(habit.getHabit_value()) : info != null && info.getVieoStandardRed();
     }
 
     //------------------------------------ 对讲 / 画面 ------------------------------------

@@ -310,9 +310,9 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
             schedule = (ScheduleBean) mDevice.getNewRecordSchedule();
         } else if (schedule_type == MSG_PUSH_SCHEDULE) { // 消息推送设定 (取返回值)
             schedule = mDevice.getNewMsgPushSchedule();
-            // When the launch intent carried a push setting, it always takes precedence over
-            // mDevice's push schedule, including after later updates.
-            if (deviceSettingInfo != null && deviceSettingInfo.getWarnMsgPushSetting() != null) {
+            // The launch intent's push setting stands in only while the device has given no push
+            // schedule: the device's answer (and what it reported) is what it keeps.
+            if (schedule == null && deviceSettingInfo != null && deviceSettingInfo.getWarnMsgPushSetting() != null) {
                 schedule = new ScheduleBean();
                 schedule.setWeek1(deviceSettingInfo.getWarnMsgPushSetting().getMsgPushWeek1());
                 schedule.setWeek2(deviceSettingInfo.getWarnMsgPushSetting().getMsgPushWeek2());

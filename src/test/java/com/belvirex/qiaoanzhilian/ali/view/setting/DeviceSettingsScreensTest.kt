@@ -726,4 +726,58 @@ class DeviceSettingsScreensTest {
         assertTrue(activity.findViewById<android.view.View>(R.id.lin_face_detection).findViewById<android.view.View>(R.id.iv_switch).isSelected)
         assertEquals(2, standin.cloud.SettingsEndpoints.properties("UIDPUSHTYPE").get("push_alarm_type").asInt)
     }
+
+    /** Issue 57: Manual on the light intensity page is sent as mode 1 for the single light (index -1), and the camera's answer ticks it. */
+    @Test
+    fun manualLightIntensityIsSentAsManual() {
+        val device = device("UIDBRIGHT")
+        val page = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val manual = page.findViewById<android.view.View>(R.id.check_view_manual_model) as CheckItemView
+
+        manual.performClick()
+        waitFor("the camera's answer") { cameras[0].getState(66532) != null }
+        assertEquals(1, sentTo(cameras[0], 66532)!!.get("lighting_mode").asInt)
+        assertEquals(-1, sentTo(cameras[0], 66532)!!.get("lighting_index").asInt)
+        waitFor("Manual ticked") { manual.getCheckStatus() }
+    }
+
+    /** Issue 57: alarm videos marked On and saved read back On on the page opened again. */
+    @Test
+    fun markedAlarmVideosReadBackOn() {
+        val device = device("UIDMARK").apply {
+            deviceInfo.deviceFeatures = mapOf("video_mark_red" to "1")
+            deviceInfo.featureList = listOf(2049)
+        }
+        val page = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        page.findViewById<android.view.View>(R.id.rl_open).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.findViewById<android.view.View>(R.id.tx_save).performClick()
+        waitFor("the camera's answer") { cameras[0].getState(66476) != null && device.vieoStandardRed }
+
+        val reopened = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        assertTrue((reopened.findViewById<android.view.View>(R.id.rl_open) as CheckItemView).getCheckStatus())
+    }
+
+    /** Issue 57: two alarm push periods saved list on the page (over the push setting its caller hands it), and again from the cloud's record. */
+    @Test
+    fun twoAlarmPushPeriodsReadBack() {
+        val device = device("UIDPERIODS")
+        fun page(shown: NewDeviceInfo) = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ui.activity.setting.TimePlanSetActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", shown).putExtra("schedule_type", 1)
+                .putExtra("deviceSettingInfo", "{\"warnMsgPushSetting\":{\"pushEnable\":1,\"msgPushRate\":0}}")).setup().get()
+        val plan = page(device)
+        val periods = com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.ScheduleBean().apply {
+            week = mutableListOf(1, 2)
+            week1 = mutableListOf("07:30:00-22:15:59", "01:00:00-05:30:59")
+            week2 = mutableListOf("07:30:00-22:15:59")
+        }
+        plan.onActivityResult(122, 123, Intent().putExtra("set_plan_time", periods))
+        waitFor("the camera's answer") { cameras[0].getState(66454) != null && plan.adapter.itemCount > 0 }
+        assertEquals(2, plan.adapter.itemCount)
+        val reported = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDPERIODS"), BelvirexDeviceProperties::class.java)
+        assertEquals(2, page(device("UIDPERIODS-2", reported)).adapter.itemCount)
+    }
 }

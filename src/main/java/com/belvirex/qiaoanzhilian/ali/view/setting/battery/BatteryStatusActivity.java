@@ -15,9 +15,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.alink.linksdk.tmp.device.panel.listener.IPanelCallback;
 import com.belvirex.basic.arch.BaseActivity;
+import com.belvirex.androidmysdk.setting.bean.live.battery.BatteryResp;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.original.manager.IPCManager;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.AliProperties;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -72,8 +74,7 @@ public class BatteryStatusActivity extends BaseActivity {
 
         @Override
         public void onComplete(boolean success, @Nullable Object result) {
-            // Only a successful, non-null reply is parsed. The waiting dialog is dismissed only on
-            // this path.
+            // Only a successful, non-null reply is parsed; a failure only closes the waiting dialog.
             if (success && result != null) {
                 JSONObject bodyData = JSON.parseObject(result.toString()).getJSONObject("data");
                 JSONArray jsonArray = bodyData.getJSONArray("BatterysInfo");
@@ -98,6 +99,8 @@ public class BatteryStatusActivity extends BaseActivity {
                     }
                 }
 
+            } else {
+                NormalDialog.getInstance().dismissWaitingDialog();
             }
         }
     };
@@ -105,9 +108,21 @@ public class BatteryStatusActivity extends BaseActivity {
     private void getBatteryStatus() {
         NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.getting), true);
         // Needs the "DEVICE_INFO" extra, because the device's UId selects which IPC device is
-        // queried.
+        // queried. A P2P camera tells its battery itself (66432): its charge, no voltage.
+        if (mDevice.isPlatformBelvirex()) {
+            new SettingHelp(mDevice).getBattery(this, resp -> runOnUiThread(() -> getBatteryResponse(resp)));
+            return;
+        }
         IPCManager.getInstance().getDevice(mDevice.getUId()).getBatteryStatus(iPanelCallback);
 
+    }
+
+    private void getBatteryResponse(BatteryResp resp) {
+        NormalDialog.getInstance().dismissWaitingDialog();
+        if (resp != null && resp.status == 0 && !isFinishing()) {
+            batterysInfoList.add(new AliProperties.BatterysInfo(0, 0, resp.getCapacity()));
+            updateBatteryPowerUi(batterysInfoList);
+        }
     }
 
     private void updateBatteryPowerUi(List<AliProperties.BatterysInfo> list) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * One cell per battery of the device: its number, its charge as a bar and a percentage, and its
- * voltage.
+ * voltage when the device tells it.
  */
 public class BatteryStatusAdapter extends RecyclerView.Adapter<BatteryStatusAdapter.ViewHolder> {
 
@@ -43,6 +43,8 @@ public class BatteryStatusAdapter extends RecyclerView.Adapter<BatteryStatusAdap
         holder.pbCharge.setProgress(info.getC());
         holder.tvCharge.setText(mContext.getString(R.string.battery_percent, info.getC()));
         holder.tvVoltage.setText(mContext.getString(R.string.battery_voltage, info.getV() / 1000f));
+        // a P2P camera tells its charge alone: no voltage to show
+        holder.tvVoltage.setVisibility(info.getV() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -63,6 +63,9 @@ public class AliMessageListActivity extends BelvirexBaseActivity implements AliA
             finish();
             return;
         }
+        if (mDevUID == null) {
+            mDevUID = mDeviceInfo.getUId();
+        }
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.title_tv)).setText(mDeviceInfo.getNickName());
         mNoMsgLayout = findViewById(R.id.ali_msg_empty);

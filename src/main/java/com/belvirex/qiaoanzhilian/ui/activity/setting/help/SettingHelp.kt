@@ -937,7 +937,7 @@ class SettingHelp @JvmOverloads constructor(
     /**
      * 设置灯光亮度
      */
-    fun setLightBrightness(lightId: Int, brightness: Int, mode: Int, listener: SetLightBrightnessListener?) {
+    fun setLightBrightness(mode: Int, brightness: Int, lightId: Int, listener: SetLightBrightnessListener?) {
         bindDevice()
         SettingMqttHelper.setLightBrightness(lightId, brightness, mode, withLoading(listener, SetLightBrightnessListener::class.java))
     }

@@ -372,4 +372,26 @@ public class AlarmMessagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tapped[0]);
     }
+
+    /** Issue 57: an Aliyun camera's alarm list opened with the device alone (as its player opens it) lists the camera's alarms. */
+    @Test
+    public void aliAlarmListOpenedWithTheDeviceAloneListsItsAlarms() throws Exception {
+        String iotId = com.belvirex.qiaoanzhilian.ali.AliTestSupport.bind("pk-msg", "msgcam");
+        for (int i = 1; i <= 2; i++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("eventId", "ev-" + i);
+            event.addProperty("eventType", "1");
+            event.addProperty("eventTime", System.currentTimeMillis() - i * 3_600_000L);
+            standin.cloud.AliyunEndpoints.addEvent(iotId, event);
+        }
+        com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo info = new com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo();
+        info.setUId(iotId);
+        info.setSolution(NewDeviceInfo.PLATFORM_ALI);
+        info.setAlilv_info(new com.raldatro.lib_common_data.bean.v3.device_list.AliLVDeviceInfo());
+        com.belvirex.qiaoanzhilian.ali.view.setting.message.AliMessageListActivity page = Robolectric.buildActivity(
+                com.belvirex.qiaoanzhilian.ali.view.setting.message.AliMessageListActivity.class,
+                new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))).setup().get();
+        RecyclerView list = page.findViewById(R.id.ali_msg_recycler);
+        await(() -> list.getAdapter().getItemCount() == 2);
+    }
 }
