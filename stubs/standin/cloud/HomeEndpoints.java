@@ -10,7 +10,8 @@
 // present; each entry {"account","uid","name","model","version","password","online","features"}, version the
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
 // {"binocular_lens":"1"}; "solution":"ALILV" with "product_key" and "device_name" a camera of the Aliyun platform
-// (its "uid" the iotId its cloud stand-in knows it by); each other such device also gets a stand-in camera with its password (the password the cloud
+// (its "uid" the iotId its cloud stand-in knows it by; "lenses": the iotIds of a multi-lens one's lenses, the PTZ lens first,
+// each its own camera there, listed in its row's "ipc"); each other such device also gets a stand-in camera with its password (the password the cloud
 // keeps handing for it, even once a drive changes the camera's), and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
@@ -76,6 +77,8 @@ public final class HomeEndpoints {
         JsonObject mifi;
         /** the numbered features the device list row carries (featureList, e.g. 2051 intelligent algorithms) */
         JsonArray featureIds = new JsonArray();
+        /** a multi-lens Aliyun camera's lenses, their iotIds, the PTZ lens first (empty: none) */
+        JsonArray lenses = new JsonArray();
 
         Listed(String uid, String name, String model, boolean online, boolean lowPower) {
             this.uid = uid;
@@ -347,6 +350,10 @@ public final class HomeEndpoints {
                 if ("ALILV".equals(str(d, "solution"))) {
                     // a camera of the Aliyun platform: its cloud knows it under its iotId (the "uid")
                     AliyunEndpoints.addBound(str(d, "uid"), str(d, "product_key"), str(d, "device_name"), !d.has("online") || d.get("online").getAsBoolean());
+                    JsonArray lenses = array(d, "lenses");
+                    for (int i = 0; i < lenses.size(); i++) {
+                        AliyunEndpoints.addBound(lenses.get(i).getAsString(), str(d, "product_key"), str(d, "device_name") + "-" + (i + 1), !d.has("online") || d.get("online").getAsBoolean());
+                    }
                 } else if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
@@ -552,6 +559,7 @@ public final class HomeEndpoints {
         l.solution = str(d, "solution");
         l.productKey = str(d, "product_key");
         l.deviceName = str(d, "device_name");
+        l.lenses = array(d, "lenses");
         l.sharing = !ShareEndpoints.sharesOf(uid).isEmpty();
         return l;
     }
@@ -606,6 +614,18 @@ public final class HomeEndpoints {
             ali.addProperty("deviceName", d.deviceName);
             ali.addProperty("nickName", d.name);
             ali.addProperty("owned", d.shared ? "0" : "1");
+            JsonArray ipc = new JsonArray();
+            for (int i = 0; i < d.lenses.size(); i++) {
+                JsonObject lens = new JsonObject();
+                lens.add("iotId", d.lenses.get(i));
+                lens.addProperty("productKey", d.productKey);
+                lens.addProperty("deviceName", d.deviceName + "-" + (i + 1));
+                lens.addProperty("nickName", d.name);
+                ipc.add(lens);
+            }
+            if (ipc.size() > 0) {
+                ali.add("ipc", ipc);
+            }
             r.add("aliLVDeviceInfo", ali);
         }
         JsonObject info = new JsonObject();

@@ -10,6 +10,7 @@ import com.aliyun.iotx.linkvisual.media.player.listener.ILVPlayerListener;
 import com.belvirex.basic.arch.BaseActivity;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.qiaoanzhilian.ui.activity.jartc.MessageDialogFragment;
 import com.raldatro.lib_common_data.OtherUtil;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -33,6 +34,18 @@ public abstract class AliPlayerNewBaseActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    /**
+     * 设备的消息（最新一条报警，“查看全部”进入消息列表），与 P2P 播放页的消息入口相同
+     */
+    public void showDeviceMessages() {
+        if (mDeviceInfo == null) {
+            return;
+        }
+        MessageDialogFragment dialog = new MessageDialogFragment();
+        dialog.setDeviceId(mDeviceInfo.getDeviceUid());
+        dialog.show(getSupportFragmentManager(), "message");
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerError;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVStreamType;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.AliPlayerNewBaseActivity;
@@ -53,6 +54,8 @@ public class AliGunBallCameraPlayerNewActivity extends AliPlayerNewBaseActivity 
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.linMessage.setOnClickListener(v -> showDeviceMessages());
+        binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.ivCaptureLand.setOnClickListener(v -> mController.snapshot(mSelected));
         binding.ivRecordLand.setOnClickListener(v -> mController.toggleRecord(mSelected));
         binding.ivSoundLand.setOnClickListener(v -> mController.toggleSound());

@@ -13,6 +13,7 @@ import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerError;
 import com.aliyun.iotx.linkvisual.media.player.bean.LVStreamType;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ali.router.Router;
 import com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball.AliLivePlayController;
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityGunBallCameraPlayerAliNewThreeBinding;
@@ -45,6 +46,9 @@ public class AliGunBallCameraPlayerNewThreeActivity extends AliPlayerNewBaseActi
         binding.setIsShareHasVoicePermissions(true);
         binding.setPtzShow(DeviceConfig.supportWheelControlPtz(mDeviceInfo));
         binding.setIsShowLoading(true);
+        binding.setSupportMessage(true);
+        binding.setSupportCloudBack(!DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo));
+        binding.setShowMediaController(true);
         binding.setLiveEnable(false);
         mController = new AliLivePlayController(this, Arrays.asList(binding.aliLiveTextureview, binding.aliLiveGun1Textureview, binding.aliLiveGun2Textureview), this);
         initClicks();
@@ -54,6 +58,8 @@ public class AliGunBallCameraPlayerNewThreeActivity extends AliPlayerNewBaseActi
     private void initClicks() {
         binding.returnBack.setOnClickListener(v -> onBackPressedSupport());
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
+        binding.linMessage.setOnClickListener(v -> showDeviceMessages());
+        binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(mSelected));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(mSelected));
         binding.linSound.setOnClickListener(v -> mController.toggleSound());
