@@ -11,7 +11,7 @@
 // (66478) or time zone (66357) it is set is reported to the cloud's properties of the device
 // (record_type, time_zone), as are a timed-reboot schedule (66511: fixed_time_reboot), the alarm types
 // it pushes (66526: push_alarm_type), its alarm volume (66528) and, a camera lock, its night vision (66581),
-// going-out reminder (66571) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
+// going-out reminder (66571), its app video call switch (66572: dl_intercom_switch) and the lock events it pushes (66591); also its flash alarm (66513), alarm sound
 // (66433, or a voice set by 66466, whose answer names it as value), tamper alarm (66519), night vision mode (66435), light level (66434), fill
 // light (88032), power mode (66523), camera on/off (66721) and its off hours (66722), privacy mask (66457), record plan's mode and days (66404);
 // its security enhancement (66516) and security password (66517), motion sensitivity (66338) and humanoid switch (66436);
@@ -136,6 +136,7 @@ public class MqttCameraStandIn {
             {"66406", "msgpush_schedule", "msgpush_schedule"},
             {"66454", "newmsg_push_schedule", "newmsg_push_schedule"},
             {"66438", "light_schedule", "light_schedule"},
+            {"66572", "dl_intercom_switch", "dl_intercom_switch"},
     };
     /** How long a firmware takes to download and flash, and the restart after it (ms). */
     public static final long UPGRADE_MS = 10_000;

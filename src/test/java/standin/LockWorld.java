@@ -37,6 +37,7 @@ import standin.ble.BleLockStandIn;
  * page asks ({@code act:standin.LockWorld$OtherFinger}: from then on his left forefinger).
  * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
  * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock; {@code $Duress}: the same, with a duress alarm today.
+ * {@code $PowerSaving} and {@code $LowPower}: the same, the lock in power-saving or low-power mode.
  */
 public final class LockWorld {
 
@@ -165,6 +166,34 @@ public final class LockWorld {
 
         public static void setup() {
             System.setProperty("standin.partnerid.account", "13800000008");
+        }
+    }
+
+    /** The camera lock's account, Back door in power-saving mode (it wakes only when touched): it has reported power_saving_mode 2. */
+    public static final class PowerSaving {
+
+        private PowerSaving() {
+        }
+
+        public static void setup() {
+            CameraLock.setup();
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "2");
+            }
+        }
+    }
+
+    /** The camera lock's account, Back door in low-power mode (camera and Wi-Fi asleep): it has reported power_saving_mode 1. */
+    public static final class LowPower {
+
+        private LowPower() {
+        }
+
+        public static void setup() {
+            CameraLock.setup();
+            synchronized (standin.cloud.SettingsEndpoints.class) {
+                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "1");
+            }
         }
     }
 

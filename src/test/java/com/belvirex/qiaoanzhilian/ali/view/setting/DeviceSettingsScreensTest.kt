@@ -628,6 +628,8 @@ class DeviceSettingsScreensTest {
     @Test
     fun hubShowsTheIndicatorLightTheDeviceHolds() {
         val device = device("UIDLEDON", BelvirexDeviceProperties().apply { led = 1 })
+        // the phone is online (the hub refuses the switch without a network)
+        standin.AddDeviceWorld.joinWifi("HomeNet")
         val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val light = hub.findViewById<android.view.View>(R.id.indicator_light_switch)
         assertTrue(light.isSelected)

@@ -149,6 +149,14 @@ class LockCameraSettingsTest {
         assertEquals(2, lock!!.getState(66571).get("dl_reminder_for_goout").asInt)
     }
 
+    /** Issue 54 item 3: the lock's Doorbell setting opens the lock's own page (its app call switch), not the video doorbell's. */
+    @Test
+    fun doorbellSetting_opensTheLocksPage() {
+        val device = lockOnTheBroker()
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup()
+        assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
+    }
+
     /** Job 33: a reminder voice recorded by holding the record button is uploaded, listed under its name and chosen on the lock. */
     @Test
     fun recordedReminderVoice_isUploadedListedAndChosen() {

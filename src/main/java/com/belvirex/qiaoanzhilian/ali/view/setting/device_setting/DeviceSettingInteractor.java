@@ -13,13 +13,18 @@ import com.belvirex.biz.firmware_update.FirmwarePresenterImpl;
 import com.belvirex.biz.firmware_update.FirmwareUpdateView;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.common.bean.FirmwareUpdateResponse;
+import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.common.util.VersionCompareUtil;
+import com.belvirex.lib_common_ui.dialog.ConfirmDialog;
+import com.belvirex.lib_common_ui.dialog.NewConfirmOrCancelDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.FirmwareUtil;
+import com.belvirex.qiaoanzhilian.ali.view.main_page.DeviceListUtil;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.sensor.Sensor433ListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockPowerTipDialogUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
@@ -36,12 +41,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
      */
     static final String SCREEN_TRANSFER = "com.belvirex.qiaoanzhilian.ali.view.setting.TransferDeviceActivity";
     static final String SCREEN_BATTERY = "com.belvirex.qiaoanzhilian.ali.view.setting.battery.BatteryStatusActivity";
-    static final String SCREEN_FILL_LIGHT = "com.belvirex.qiaoanzhilian.ali.view.setting.fill_light.FillLightActivity";
-    static final String SCREEN_DOORBELL = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DoorBellSettingActivity";
     static final String SCREEN_PHONE_REMINDER = "com.belvirex.qiaoanzhilian.ali.view.setting.phone_reminder.PhoneReminderSetActivity";
-    static final String SCREEN_SCREEN_SETTING = "com.belvirex.qiaoanzhilian.ali.view.setting.screen_setting.ScreenSettingActivity";
-    static final String SCREEN_VIDEO_CALL = "com.belvirex.qiaoanzhilian.ali.view.setting.video_call.VideoCallActivity";
-    static final String SCREEN_LIGHT_INTENSITY = "com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity";
     static final int REQUEST_DETECTION = 8;
     static final String SCREEN_DETECTION = "com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.NewDetectionAlarmActivity";
     static final String SCREEN_GUN_BALL_DETECTION = "com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallDetectionAlarmActivity";
@@ -324,11 +324,11 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void blackLightModelClick() {
-        openScreen(SCREEN_FILL_LIGHT);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingFillLightSettings);
     }
 
     public void doorbellSettingClick() {
-        openScreen(SCREEN_DOORBELL);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingDoorbellSettings);
     }
 
     public void nasNetworkStorage() {
@@ -356,7 +356,14 @@ public class DeviceSettingInteractor extends BaseInteractor {
      */
     public void toSenseWarmSet() {
         NewDeviceInfo device = mEntity.mDevice;
+        if (device.isLockSavePowerMode()) {
+            ToastUtil.showToast(mActivity.getString(R.string.lock_power_save_model_hint));
+            return;
+        }
         if (DeviceConfig.isLockDoor(device)) {
+            if (LockPowerTipDialogUtil.showMA2LockPowerTipToast(mActivity, device)) {
+                return;
+            }
             IntentUtil.enterDetectionAlarmSettingsActivity(mActivity, device);
         } else {
             Intent intent = new Intent();
@@ -370,15 +377,15 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void toScreenSettingActivity() {
-        openScreen(SCREEN_SCREEN_SETTING);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingScreenSettings);
     }
 
     public void toVideoCallActivity() {
-        openScreen(SCREEN_VIDEO_CALL);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingVideoCall);
     }
 
     public void toLightIntensity() {
-        openScreen(SCREEN_LIGHT_INTENSITY);
+        handle.deviceSettingItemProtocol(DeviceSettingType.JaDeviceSettingWhiteLightSettings);
     }
 
     /**
@@ -431,6 +438,9 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void lightSwitchClick() {
+        if (refusedOffline(false, R.string.current_network_unavailable)) {
+            return;
+        }
         int asked = ledStatus == 1 ? 0 : 1;
         mSettingHelp.setLedStatus(asked, value -> {
             ledStatus = value;
@@ -450,16 +460,53 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void automaticTrackClick() {
+        if (refusedOffline(false, R.string.current_network_unavailable)) {
+            return;
+        }
         int asked = autoTrack == 1 ? 0 : 1;
+        // cruise on: tracking may be turned off, not on
+        if (mEntity.mDevice.getCruise_switch() == 1 && autoTrack != 1) {
+            ToastUtil.showToast(mActivity.getString(R.string.please_close_cruise_open_automatic_tracking));
+            return;
+        }
+        if (asked == 1 && soundAlarmBlocksTracking()) {
+            ToastUtil.showToast(mActivity.getString(R.string.sound_alarm_open_auto_track_not_set));
+            return;
+        }
         mSettingHelp.setAutoTrack(asked, value -> {
             autoTrack = value;
+            // tracking on with the buzzer on turns the sound alarm off, and says so
+            if (value == 1 && mEntity.buzzer_status == 1) {
+                if (!FirmwareUtil.isOldVersion()) {
+                    mSettingHelp.setSoundAlarmSwitch(0, resp -> {
+                        mEntity.buzzer_status = resp.getValue();
+                        mInterface.buzzerAlarmSwitch.setSelected(mEntity.buzzer_status == 1);
+                    });
+                }
+                if (!mEntity.mDevice.getSoftwareFramework()) {
+                    ConfirmDialog dialog = new ConfirmDialog(mActivity);
+                    dialog.setContent(mActivity.getString(R.string.s7d_tracking_turned_sound_alarm_off));
+                    dialog.showDialog();
+                }
+            }
             mInterface.automaticTrackingSwitch.setSelected(value == 1);
             setResult(value == asked);
         });
     }
 
     public void personTrackClick() {
+        if (refusedOffline(false, R.string.current_network_unavailable)) {
+            return;
+        }
         int asked = personTrack == 1 ? 0 : 1;
+        if (asked == 1 && soundAlarmBlocksTracking()) {
+            ToastUtil.showToast(mActivity.getString(R.string.sound_alarm_open_person_track_cannot_et));
+            return;
+        }
+        if (DeviceConfig.supportCruiseSet(mEntity.mDevice) && mEntity.mDevice.getCruise_switch() == 1 && asked == 1) {
+            ToastUtil.showToast(mActivity.getString(R.string.please_close_cruise_open_person_tracking));
+            return;
+        }
         mSettingHelp.setDetectionSwitch(asked, DetectionTypeEnum.HUMAN_TRACK, value -> {
             personTrack = value;
             mInterface.personTrackingSwitch.setSelected(value == 1);
@@ -475,16 +522,73 @@ public class DeviceSettingInteractor extends BaseInteractor {
         });
     }
 
+    /**
+     * The sound alarm is on (the buzzer, or a chosen alarm sound where the device offers the
+     * choice), so tracking may not be turned on, unless the device's software framework allows it.
+     */
+    private boolean soundAlarmBlocksTracking() {
+        NewDeviceInfo device = mEntity.mDevice;
+        boolean on = DeviceConfig.supportOptionVoiceAlarm(device) ? device.getAlarmSoundSelect() != 0 : mEntity.buzzer_status == 1;
+        return on && !device.getSoftwareFramework();
+    }
+
+    /**
+     * No network: says so in the given words and answers true (a device in local mode is reached
+     * without one, unless evenLocal).
+     */
+    private boolean refusedOffline(boolean evenLocal, int words) {
+        if ((evenLocal || !mEntity.mLocalMode) && !NetworkUtil.isAvailable()) {
+            ToastUtil.showToast(mActivity.getString(words));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Cloud recording in use (its pause state 0) is turned off only once the user agrees; off, it is
+     * turned on at once.
+     */
     public void cloudSwitchClick() {
+        if (refusedOffline(false, R.string.current_network_unavailable)) {
+            return;
+        }
+        mEntity.mUseCloudStorage = DeviceListUtil.getInstance().parseToInteger(mEntity.mDevice.getCloudStoragePauseState()) == 0;
+        if (!mEntity.mUseCloudStorage) {
+            switchCloud();
+            return;
+        }
+        NewConfirmOrCancelDialog dialog = new NewConfirmOrCancelDialog(mActivity, mActivity.getString(R.string.tips),
+                mActivity.getString(R.string.close_cloud_storage_not_upload_video), mActivity.getString(R.string.cancel),
+                mActivity.getString(R.string.confirm_close));
+        dialog.setOnClickListener(new NewConfirmOrCancelDialog.OnClickListener() {
+            @Override
+            public void onCancel() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onConfirm() {
+                switchCloud();
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    private void switchCloud() {
         // value 1 pauses the cloud recording, 0 resumes it
         mSettingHelp.setCloudSwitch(mEntity.mUseCloudStorage ? 1 : 0, resp -> {
             mEntity.mUseCloudStorage = resp.getValue() == 0;
+            mEntity.mDevice.setCloudStoragePauseState(mEntity.mUseCloudStorage ? "0" : "1");
             mInterface.vCloundSwitch.setSelected(mEntity.mUseCloudStorage);
             setResult(resp.getStatus() == 0);
         });
     }
 
     public void imgChildModeClick() {
+        if (refusedOffline(false, R.string.no_network_click)) {
+            return;
+        }
         mSettingHelp.setChildModeSwitch(mEntity.mDevice.getChild_lock_status() == 1 ? 0 : 1, resp -> {
             mEntity.mDevice.setChild_lock_status(resp.getChild_lock_status());
             mInterface.child_lock_switch.setSelected(resp.getChild_lock_status() == 1);
@@ -493,6 +597,9 @@ public class DeviceSettingInteractor extends BaseInteractor {
     }
 
     public void stopRecordSwitch() {
+        if (refusedOffline(true, R.string.current_network_unavailable)) {
+            return;
+        }
         int asked = mEntity.mDevice.getLowBatteryStopRecord() == 1 ? 0 : 1;
         mSettingHelp.setLowBatteryStopRecordSwitch(asked, result -> {
             mEntity.mDevice.setLowBatteryStopRecord(result);

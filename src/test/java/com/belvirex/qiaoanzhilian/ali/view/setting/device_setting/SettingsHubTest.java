@@ -4,8 +4,9 @@ import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.map;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,10 @@ import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.cloud.DeviceEndpoints;
 
@@ -30,6 +34,7 @@ import standin.cloud.DeviceEndpoints;
  * Job 31: in the settings hub of a camera (as the home card's "settings" opens it), "delete device",
  * once confirmed, unbinds the camera at the cloud and goes back to the device list; issue 55 item 9:
  * a camera whose cloud service is open is deleted with the list's warning that its videos go too.
+ * Issue 55 items 1 to 4: the hub's rows refuse, ask and open as the settings list (DeviceSettingHandle) does.
  */
 @RunWith(StandInRunner.class)
 public class SettingsHubTest {
@@ -57,5 +62,57 @@ public class SettingsHubTest {
         await("the device list", () -> shadowOf(hub).peekNextStartedActivity() != null);
         assertEquals(NewMainDeviceListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertTrue(DeviceEndpoints.devicesOf(user).isEmpty());
+    }
+
+    /** The hub of a device given as the cloud's JSON of it, the phone on the home Wi-Fi. */
+    private static NewDeviceSettingActivity hubOf(String deviceJson) {
+        standin.AddDeviceWorld.joinWifi("HomeNet");
+        NewDeviceInfo device = new com.google.gson.Gson().fromJson(deviceJson, NewDeviceInfo.class);
+        return Robolectric.buildActivity(NewDeviceSettingActivity.class, new Intent().putExtra("DEVICE_INFO", device)).setup().get();
+    }
+
+    private static final String LOCK = "{\"deviceInfo\":{\"uId\":\"LOCKHUB0001\",\"status\":1,\"belvirex_info\":{\"is_online\":1,"
+            + "\"nick_name\":\"Back door\",\"device_model\":\"JA-MA2\",\"properties\":{\"power_saving_mode\":\"%s\"}}}}";
+
+    @Test
+    public void screenSettingOfALockInPowerSavingModeIsRefused() {
+        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "2"));
+        hub.findViewById(R.id.rl_screen_setting).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(hub.getString(R.string.lock_power_save_model_hint), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void detectionOfALockInLowPowerModeGivesThePowerTip() {
+        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "1"));
+        hub.findViewById(R.id.rl_sense_warm_layout).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(hub.getString(R.string.lock_low_power_setting_tip), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void autoTrackingIsNotTurnedOnWhileCruiseIsOn() {
+        NewDeviceSettingActivity hub = hubOf("{\"deviceInfo\":{\"uId\":\"TRACKHUB001\",\"status\":1,\"deviceFeatures\":{\"auto_track\":\"1\",\"cruise\":\"1\"},"
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Stairs\",\"device_model\":\"C2\",\"properties\":{\"cruise_switch\":1}}}}");
+        hub.findViewById(R.id.automatic_tracking_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(hub.getString(R.string.please_close_cruise_open_automatic_tracking), ShadowToast.getTextOfLatestToast());
+        assertFalse(hub.findViewById(R.id.automatic_tracking_switch).isSelected());
+    }
+
+    @Test
+    public void turningCloudRecordingOffAsksFirst() {
+        NewDeviceSettingActivity hub = hubOf("{\"deviceInfo\":{\"uId\":\"CLOUDHUB001\",\"status\":1,\"csDisplay\":\"OPEN\",\"cloudStoragePauseState\":\"0\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\",\"device_model\":\"C2\"}}}");
+        hub.findViewById(R.id.v_clound_switch).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(hub.getString(R.string.close_cloud_storage_not_upload_video),
+                ((TextView) ask.findViewById(R.id.tv_dialog_content)).getText().toString());
+        ask.findViewById(R.id.tv_dialog_cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertTrue(hub.findViewById(R.id.v_clound_switch).isSelected());
     }
 }

@@ -360,6 +360,8 @@ class SettingHelpTest {
     fun settingsPageTurnsTheIndicatorLightOn() {
         val camera = device("UIDHUB")
         camera.belvirexInfo.is_online = 1
+        // the phone is online (the page refuses the switch without a network)
+        standin.AddDeviceWorld.joinWifi("HomeNet")
         val screen = Robolectric.buildActivity(NewDeviceSettingActivity::class.java,
             Intent().putExtra("DEVICE_INFO", camera)).setup()
         val activity = screen.get()
