@@ -93,8 +93,9 @@ public final class CloudVideoEndpoints {
             index.addProperty("play_duration", clip.get("seconds").getAsInt());
             JsonObject r = new JsonObject();
             r.add("index_info", index);
-            // a two-lens camera uploads its other lens's clip beside it, a three-lens camera its other two
-            int others = "1".equals(HomeEndpoints.feature(device, "binocular_lens")) ? 1
+            // a two-lens camera uploads its other lens's clip beside it, a three-lens camera its other two; a clip may
+            // say how many lenses made it (a camera lock's upper and lower lens)
+            int others = clip.has("lenses") ? clip.get("lenses").getAsInt() - 1 : "1".equals(HomeEndpoints.feature(device, "binocular_lens")) ? 1
                     : "1".equals(HomeEndpoints.feature(device, "three_camera")) ? 2 : 0;
             if (others > 0) {
                 JsonArray lenses = new JsonArray();
@@ -218,11 +219,9 @@ public final class CloudVideoEndpoints {
             for (JsonElement e : JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()) {
                 JsonObject d = e.getAsJsonObject();
                 String uid = d.get("uid").getAsString();
-                byte[] picture = snapshot(d.get("event_type").getAsInt());
                 JsonObject alarm = MessageEndpoints.addAlarm(uid, d.get("name").getAsString(), d.get("event_type").getAsInt(), "");
                 String eid = alarm.get("eid").getAsString();
-                s.route("GET", "/standin/cloud/snapshot/" + eid + ".png", c -> picture);
-                alarm.addProperty("event_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
+                alarm.addProperty("event_file_url", addSnapshot(eid, d.get("event_type").getAsInt()));
                 if (d.get("event_type").getAsInt() == 108) {
                     alarm.addProperty("unknown", 1);
                     alarm.addProperty("warn_face_id", "face-" + eid);
@@ -234,6 +233,13 @@ public final class CloudVideoEndpoints {
         } catch (Exception x) {
             throw new IllegalStateException("home events file " + f + " unreadable", x);
         }
+    }
+
+    /** A camera's snapshot of an event (id), served from here: its address. */
+    public static String addSnapshot(String id, int eventType) throws java.io.IOException {
+        byte[] picture = snapshot(eventType);
+        server.route("GET", "/standin/cloud/snapshot/" + id + ".png", c -> picture);
+        return server.baseUrl() + "standin/cloud/snapshot/" + id + ".png";
     }
 
     /** A camera's snapshot: a plain 320x180 picture in a colour of the event type. */

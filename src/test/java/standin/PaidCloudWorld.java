@@ -92,6 +92,35 @@ public final class PaidCloudWorld {
         }
     }
 
+    /**
+     * setup:standin.PaidCloudWorld$CameraLock: the phone signs in as 13800000008 (LockWorld$CameraLock) and the camera
+     * lock "Back door" has a paid cloud package, as only test code may set it, with the clips of two events of today,
+     * each from both its lenses (upper and lower): a package left at the door (1017) and someone ringing (202). Its
+     * records hold the two events, each with its snapshot: the package as a picture record, the ring as a clip record.
+     */
+    public static final class CameraLock {
+
+        private CameraLock() {
+        }
+
+        public static void setup() throws Exception {
+            LockWorld.CameraLock.setup();
+            JsonObject[] clips = paidWithClips("BVX-LOCK-000031");
+            int[] types = {1017, 202};
+            for (int i = 0; i < clips.length; i++) {
+                clips[i].addProperty("event_type", types[i]);
+                clips[i].addProperty("lenses", 2);
+                String eid = clips[i].get("event_id").getAsString();
+                JsonObject record = MessageEndpoints.addAlarm("BVX-LOCK-000031", "Back door", types[i],
+                        CloudVideoEndpoints.addSnapshot(eid, types[i]));
+                record.addProperty("event_id", eid);
+                record.addProperty("event_time", clips[i].get("time").getAsString());
+                // 1: the lock took a picture of the event, 0: a clip
+                record.addProperty("warn_record_type", i == 0 ? 1 : 0);
+            }
+        }
+    }
+
     /** The device's cloud package paid, and the clips of two events of today that it uploaded. */
     private static JsonObject[] paidWithClips(String uid) {
         CloudServer.start();

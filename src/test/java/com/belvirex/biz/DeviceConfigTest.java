@@ -37,11 +37,12 @@ public class DeviceConfigTest {
     }
 
     @Test
-    public void lockModelsHaveNoCloudNorFlipWhateverTheirFeaturesSay() {
+    public void lockModelsHaveNoFlipWhateverTheirFeaturesSay() {
         NewDeviceInfo lock = device("JA-MBQ1", DeviceConfig.F_CLOUD_STORAGE, "1", DeviceConfig.F_IMAGE_FLIP, "1");
         assertTrue(DeviceConfig.isLockDoorMBQ(lock));
         assertFalse(DeviceConfig.isLockDoorMA2(lock));
-        assertTrue(DeviceConfig.notSupportCloudFunctionV2(lock));
+        // a camera lock keeps its clips in the cloud, as its feature says
+        assertFalse(DeviceConfig.notSupportCloudFunctionV2(lock));
         assertTrue(DeviceConfig.notSupportImageFlip(lock));
 
         NewDeviceInfo camera = device("JA-C10R", DeviceConfig.F_TALK, "0", DeviceConfig.F_TALK_SIMPLEX, "Y");

@@ -491,7 +491,7 @@ public class DeviceConfig {
     //------------------------------------ 云存 / 回放 ------------------------------------
 
     public static boolean notSupportCloudFunctionV2(NewDeviceInfo info) {
-        return info == null || isLockDoor(info) || "0".equals(feature(info, F_CLOUD_STORAGE));
+        return info == null || "0".equals(feature(info, F_CLOUD_STORAGE));
     }
 
     public static boolean notSupportCloudPlatform(NewDeviceInfo info) {

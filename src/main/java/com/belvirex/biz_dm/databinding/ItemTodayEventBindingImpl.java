@@ -17,8 +17,8 @@ import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
 
 /**
  * Binds an event row: title and time from eventBean, the favourite mark from isFavorite, the check
- * mark while the list is in delete mode, and the owner-only actions (favourite, download, delete;
- * no favourite on locks) from isSelfDevice and isLockDevice.
+ * mark while the list is in delete mode, and the owner-only actions (favourite, download, delete)
+ * from isSelfDevice.
  */
 public class ItemTodayEventBindingImpl extends ItemTodayEventBinding {
 
@@ -156,7 +156,6 @@ public class ItemTodayEventBindingImpl extends ItemTodayEventBinding {
         CloudThumbnailListRsp.EventImageInfo eventBean = mEventBean;
         boolean isFavorite = Boolean.TRUE.equals(mIsFavorite);
         boolean isSelfDevice = Boolean.TRUE.equals(mIsSelfDevice);
-        boolean isLockDevice = Boolean.TRUE.equals(mIsLockDevice);
         String title = null;
         String time = null;
         boolean showDelete = false;
@@ -171,7 +170,7 @@ public class ItemTodayEventBindingImpl extends ItemTodayEventBinding {
             this.tvTitle.setText(title);
             this.tvTime.setText(time);
             this.ivCollection.setSelected(isFavorite);
-            this.ivCollection.setVisibility(isSelfDevice && !isLockDevice && !showDelete ? View.VISIBLE : View.GONE);
+            this.ivCollection.setVisibility(isSelfDevice && !showDelete ? View.VISIBLE : View.GONE);
             this.ivDownload.setVisibility(isSelfDevice && !showDelete ? View.VISIBLE : View.GONE);
             this.ivDelete.setVisibility(isSelfDevice && !showDelete ? View.VISIBLE : View.GONE);
             this.ivCheck.setVisibility(showDelete ? View.VISIBLE : View.GONE);

@@ -22,7 +22,7 @@ public interface CloudVideoListView {
 
     void onGetLoadMoreDataFailed();
 
-    /** The server's error code of a failed request (e.g. cloud storage not opened). */
+    /** A failed request, in words for the user (e.g. cloud storage not opened). */
     void onFailedResult(String result);
 
     void onTokenError();

@@ -12,7 +12,9 @@ import com.belvirex.biz_vas.callback.CloudVideoListView;
 import com.belvirex.common.bean.cloud.CloudVideoData;
 import com.belvirex.common.bean.v2.VasProvisionRspToVasList;
 import com.belvirex.common.http.HeaderHelper;
+import com.belvirex.common.util.AppUtil;
 import com.belvirex.lib_common_ui.bean.CloudFaceImgRsp;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.data.api.v2.CloudApiV2;
 import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.CloudVideoListModelImpl;
 import com.belvirex.qiaoanzhilian.ali.data.repo.cloud.CloudVideoURLModelImpl;
@@ -39,6 +41,7 @@ import java.util.TreeMap;
 public class CloudVideoListPresenterImpl {
 
     private static final String TOKEN_ILLEGAL = "E_000_003";
+    private static final String CLOUD_NOT_OPENED = "E_008_031";
 
     private CloudVideoListView mView;
     private CameraPlayerView mPlayerView;
@@ -165,7 +168,9 @@ public class CloudVideoListPresenterImpl {
                 if (TOKEN_ILLEGAL.equals(errorCode)) {
                     mView.onTokenError();
                 } else {
-                    mView.onFailedResult(HttpResultUtilV3.requestSuccessShow(errorCode, ""));
+                    // cloud storage not opened on the device: said in words, not by its code
+                    mView.onFailedResult(CLOUD_NOT_OPENED.equals(errorCode) ? AppUtil.getApplication().getString(R.string.cloud_not_opened)
+                            : HttpResultUtilV3.requestSuccessShow(errorCode, ""));
                 }
             }
 

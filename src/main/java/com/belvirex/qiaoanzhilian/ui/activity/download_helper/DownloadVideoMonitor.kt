@@ -37,7 +37,8 @@ object DownloadVideoMonitor {
 
     /**
      * Starts downloading a clip unless it is already being downloaded. Returns the "downloading"
-     * notice it shows (null when it shows none or the clip is already being downloaded).
+     * notice, shown unless [showDialog] is false (then the page shows it, or not); null when the clip
+     * is already being downloaded.
      */
     @JvmStatic
     @JvmOverloads
@@ -77,13 +78,13 @@ object DownloadVideoMonitor {
             LogUtil.d(TAG, "download $videoId finished: $success")
             finish(videoId, success)
         }
-        if (!showDialog) {
-            return null
-        }
         val dialog = ToastLikeDialog(context)
         dialog.setText(context.getString(R.string.video_downloading))
         if (!showAnimation) {
             dialog.window?.setWindowAnimations(0)
+        }
+        if (!showDialog) {
+            return dialog
         }
         dialog.show()
         lastDialog = dialog
@@ -128,10 +129,10 @@ object DownloadVideoMonitor {
         target.window?.decorView?.postDelayed({ if (target.isShowing) target.dismiss() }, RESULT_SHOWN_MS)
     }
 
-    /** Shows the result only on a notice still on screen (the last one started when none is given). */
+    /** Shows the result only on a notice still on screen (the last one shown when the given one is not). */
     @JvmStatic
     fun updateDialogStatusIfShowing(context: Context, dialog: ToastLikeDialog?, success: Boolean) {
-        val target = dialog ?: lastDialog ?: return
+        val target = dialog?.takeIf { it.isShowing } ?: lastDialog ?: return
         if (target.isShowing) {
             updateDialogStatus(context, target, success)
         }

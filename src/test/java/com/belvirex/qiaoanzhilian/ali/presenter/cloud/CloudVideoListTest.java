@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +22,14 @@ import com.belvirex.biz_vas.bean.EventVideoRsp;
 import com.belvirex.biz_vas.callback.CloudVideoListView;
 import com.belvirex.biz_vas.cloud_storage.CloudVideoURLModel;
 import com.belvirex.common.bean.cloud.CloudVideoData;
+import com.belvirex.common.config.PathConfig;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDoorCloudPlayBackActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
+import com.belvirex.qiaoanzhilian.ui.activity.ui.dialog.ToastLikeDialog;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
 import com.google.gson.Gson;
 import com.raldatro.lib_video.ijk.IjkVideoView;
@@ -43,8 +50,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,6 +125,20 @@ public class CloudVideoListTest {
         @Override public void onIncentiveEventFail() { }
     }
 
+    /** The list inside a view. */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> rows(List<Object> items) {
         List<String> rows = new ArrayList<>();
         for (Object o : items) {
@@ -160,7 +186,35 @@ public class CloudVideoListTest {
         new CloudVideoListPresenterImpl(page).onGetFreshCloudVideoList(DAY, "50", "cam-2");
         await(() -> page.items != null || page.failed != null);
         assertNotNull(page.failed);
-        assertEquals(HttpResultUtilV3.requestSuccessShow("E_008_031", ""), page.failed);
+        // in words, not by its code
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cloud_not_opened), page.failed);
+    }
+
+    @Test
+    public void theCameraLocksPageDownloadsAnEventOfBothLenses() throws Exception {
+        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        CloudVideoEndpoints.setPaid("lock-1", true);
+        CloudVideoEndpoints.addClip("lock-1", "ev-11", 4, today, "08:30:00").addProperty("lenses", 2);
+        StandIns.phoneHasFreeStorage();
+        PathConfig.PATH_RECORD = Files.createTempDirectory("record").toString() + File.separator;
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+        NewDeviceInfo lock = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"lock-1\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Back door\"}}}", NewDeviceInfo.class);
+        LockDoorCloudPlayBackActivity page = Robolectric.buildActivity(LockDoorCloudPlayBackActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LockDoorCloudPlayBackActivity.class).putExtra("DEVICE_INFO", lock)).setup().get();
+        RecyclerView events = list(page.findViewById(R.id.refreshLayout));
+        await(() -> events.getAdapter() != null && events.findViewHolderForAdapterPosition(0) != null);
+        // the event plays (both lenses), then its Download (each a first tap: the page drops a second within a second)
+        ReflectionHelpers.setStaticField(CommonUiHelper.class, "lastClickTime", 0L);
+        events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lin_event).performClick();
+        IjkVideoView lower = page.findViewById(R.id.cloud_ijkVideoView1);
+        await(lower::isPlaying);
+        ReflectionHelpers.setStaticField(CommonUiHelper.class, "lastClickTime", 0L);
+        events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_download).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof ToastLikeDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
