@@ -114,6 +114,22 @@ public class ApAddScreensTest {
         com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted("the device list", i -> "APUID000000000000001".equals(i.getStringExtra("bind_device_id")));
     }
 
+    /**
+     * Issue 56: the offline add's hotspot page, with the phone on the camera's hotspot, goes on at Next step: the
+     * phone answers its request for the Wi-Fi network, and the page asks the camera and opens the password page.
+     */
+    @Test
+    public void theOfflineHotspotPageGoesOnOnceThePhoneIsOnTheHotspot() throws Exception {
+        standin.HomeWorld.Hotspot.setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        AddDeviceWorld.joinWifi("JAA-XAABB");
+        Activity page = Robolectric.buildActivity(SelectCameraApActivity.class, new Intent().putExtra("gotoAp", "gotoAp")).setup().get();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS); // the page's hotspot search ends
+        page.findViewById(R.id.tv_bind_device).performClick();
+        com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted(com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.SetWifiPasswordActivity.class);
+    }
+
     /** Starts the activity the given one started, as the system would. */
     private static ActivityController<? extends Activity> next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();

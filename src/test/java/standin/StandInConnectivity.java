@@ -1,0 +1,45 @@
+package standin;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
+
+/**
+ * Stand-in for the phone's connectivity service as it answers an app's network request: a Robolectric shadow of
+ * ConnectivityManager, named in src/test/resources/robolectric.properties, so the launcher and every test have it.
+ * A request for a transport the phone's active network has (e.g. Wi-Fi after the launcher's {@code wifi:} step or
+ * {@code AddDeviceWorld.joinWifi}) is answered as a phone answers it: onAvailable with that network, posted to the
+ * main thread. A request naming one network (a network specifier, e.g. one Wi-Fi by its name) is left unanswered,
+ * as are requests while the phone has no such network; the rest is Robolectric's own.
+ */
+@Implements(ConnectivityManager.class)
+public class StandInConnectivity extends ShadowConnectivityManager {
+
+    @Implementation
+    @Override
+    protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+        super.requestNetwork(request, callback);
+        Network active = getActiveNetwork();
+        NetworkCapabilities has = active == null ? null : getNetworkCapabilities(active);
+        if (has == null || request.getNetworkSpecifier() != null) {
+            return;
+        }
+        for (int transport : request.getTransportTypes()) {
+            if (!has.hasTransport(transport)) {
+                return;
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getNetworkCallbacks().contains(callback)) {
+                callback.onAvailable(active);
+            }
+        });
+    }
+}
