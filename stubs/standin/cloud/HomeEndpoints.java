@@ -11,7 +11,7 @@
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
 // {"binocular_lens":"1"}; "solution":"ALILV" with "product_key" and "device_name" a camera of the Aliyun platform
 // (its "uid" the iotId its cloud stand-in knows it by; "lenses": the iotIds of a multi-lens one's lenses, the PTZ lens first,
-// each its own camera there, listed in its row's "ipc"); each other such device also gets a stand-in camera with its password (the password the cloud
+// each its own camera there, listed in its row's "ipc"; its "properties" what it reports there, its "recordings" its SD card's RecordList); each other such device also gets a stand-in camera with its password (the password the cloud
 // keeps handing for it, even once a drive changes the camera's), and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
@@ -354,6 +354,15 @@ public final class HomeEndpoints {
                     for (int i = 0; i < lenses.size(); i++) {
                         AliyunEndpoints.addBound(lenses.get(i).getAsString(), str(d, "product_key"), str(d, "device_name") + "-" + (i + 1), !d.has("online") || d.get("online").getAsBoolean());
                     }
+                    if (d.has("properties") && d.get("properties").isJsonObject()) {
+                        // what it reports of itself (e.g. its SD card's StorageTotalCapacity), answered by its thing model's services
+                        for (Map.Entry<String, JsonElement> property : d.getAsJsonObject("properties").entrySet()) {
+                            AliyunEndpoints.reportProperty(str(d, "uid"), property.getKey(), property.getValue());
+                        }
+                    }
+                    if (d.has("recordings")) {
+                        AliyunEndpoints.reportProperty(str(d, "uid"), "RecordList", aliRecordList(d.getAsJsonArray("recordings")));
+                    }
                 } else if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
@@ -391,6 +400,30 @@ public final class HomeEndpoints {
                 cam.addRecording((int) start, (int) Math.min(end, cam.deviceTime()), r.get("type").getAsInt());
             }
         }
+    }
+
+    /** An Aliyun camera's SD card recordings (its RecordList: BeginTime and EndTime in seconds), in the phone's time zone, those not yet begun left off. */
+    private static JsonArray aliRecordList(JsonArray recordings) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        long now = day.getTimeInMillis() / 1000;
+        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        day.set(java.util.Calendar.MINUTE, 0);
+        day.set(java.util.Calendar.SECOND, 0);
+        day.set(java.util.Calendar.MILLISECOND, 0);
+        long midnight = day.getTimeInMillis() / 1000;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : recordings) {
+            JsonObject r = e.getAsJsonObject();
+            long zero = midnight + r.get("day").getAsInt() * 86400L;
+            long start = zero + seconds(str(r, "start")), end = zero + seconds(str(r, "end"));
+            if (start < now) {
+                JsonObject record = new JsonObject();
+                record.addProperty("BeginTime", start);
+                record.addProperty("EndTime", Math.min(end, now));
+                list.add(record);
+            }
+        }
+        return list;
     }
 
     private static int seconds(String hhmmss) {

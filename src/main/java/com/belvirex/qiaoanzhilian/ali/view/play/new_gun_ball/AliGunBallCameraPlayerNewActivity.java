@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -56,6 +57,7 @@ public class AliGunBallCameraPlayerNewActivity extends AliPlayerNewBaseActivity 
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linCardPlayback.setOnClickListener(v -> startActivity(new Intent(this, AliGunBallSdCameraPlayerNewActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.ivCaptureLand.setOnClickListener(v -> mController.snapshot(mSelected));
         binding.ivRecordLand.setOnClickListener(v -> mController.toggleRecord(mSelected));
         binding.ivSoundLand.setOnClickListener(v -> mController.toggleSound());

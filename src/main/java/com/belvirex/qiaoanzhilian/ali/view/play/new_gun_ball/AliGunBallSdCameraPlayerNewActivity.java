@@ -3666,6 +3666,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         Intent intent = getIntent();
         isBindDevice = intent.getBooleanExtra("isBindDevice", false);
         isOnTouchCall = intent.getBooleanExtra("isOnTouchCall", false);
+        initIntent(intent);
         mActivity = this;
         initData();
         showPlayerDefaultBg();
