@@ -1,6 +1,6 @@
 // Stand-in for the smart-lock part of the app's cloud (helper "locks"): binding a lock to the user who
 // paired it, the lock's users and their credentials (password, fingerprint, face, palm vein, card, each
-// with the number the lock gave it), temporary/visitor passwords the platform generates, the lock's
+// with the number the lock gave it), temporary/visitor passwords the platform generates (or a camera lock makes and reports), the lock's
 // reported settings (volume, pick-proof alarm, battery, firmware) and its clock. A bound lock is also
 // one of the user's devices (DeviceEndpoints), so the home list shows it. State is in memory per
 // lock uid and computed from the requests; nothing is canned. A temporary password is valid from its
@@ -458,6 +458,28 @@ public final class LockEndpoints {
             l.tempPwds.add(t);
         }
         return CloudServer.ok("data", tempJson(c, t, System.currentTimeMillis()));
+    }
+
+    /** A visitor password a camera lock made itself (cmd 66569) and tells the cloud: kept and listed as addTemp's are. */
+    public static void madeByLock(String uid, String buzSn, String pwd, int type, long effective, long expired,
+                                  String startTime, String endTime, String week) {
+        Lock l = locks.computeIfAbsent(uid, Lock::new);
+        TempPwd t = new TempPwd();
+        t.id = ids.incrementAndGet();
+        t.buzSn = buzSn;
+        t.pwd = pwd;
+        t.type = type;
+        t.effective = effective;
+        t.expired = expired;
+        t.startTime = startTime;
+        t.endTime = endTime;
+        t.week = week;
+        t.month = "";
+        t.createTime = now();
+        synchronized (l) {
+            t.lockId = l.nextTempLockId++;
+            l.tempPwds.add(t);
+        }
     }
 
     private static String text(JsonElement e) {

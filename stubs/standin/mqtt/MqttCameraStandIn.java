@@ -39,6 +39,9 @@
 // (66432) it answers its charge (capacity, percent) and whether it charges (chargingStatus 1): BATTERY_PERCENT, not
 // charging, until test code holds others. Asked where it is (12435) it answers the GPS fix of the P2P side's camera
 // of the same uid (latitude, longitude, desc: its address), or status -1 when that camera has none.
+// A camera lock makes a visitor password (66569) for the rules it is sent (pwd_type, pwd_schedule) when passwd is one of
+// its administrators' passwords (as test code gives them): eight digits, answered with the rules and told to the cloud,
+// which lists it; another passwd is refused (status -1).
 package standin.mqtt;
 
 import com.google.gson.Gson;
@@ -92,6 +95,7 @@ public class MqttCameraStandIn {
     public static final int CMD_UPGRADE_PROGRESS = 66585;
     public static final int CMD_BATTERY = 66432;
     public static final int CMD_MAP_POSITION = 12435;
+    public static final int CMD_ADD_TEMP_PWD = 66569;
     public static final int CMD_WIFI_INFO = 66524;
     /** The signal (percent) of the Wi-Fi the camera is on while its scan (66416) gives none for that network. */
     public static final int WIFI_SIGNAL = 72;
@@ -145,6 +149,7 @@ public class MqttCameraStandIn {
     /** Keys that say who and what a request is, not what it sets. */
     private static final String[] META = {"cmd", "cmd_type", "sessionid", "session_id", "from_type", "from_id", "user_id", "buz_sn"};
 
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
     private final String uid;
     private final MqttClient client;
     private final Gson gson = new Gson();
@@ -162,6 +167,8 @@ public class MqttCameraStandIn {
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
     /** The setting cmds this camera refuses (status -1, nothing stored), as test code sets them. */
     private final java.util.Set<Integer> refused = ConcurrentHashMap.newKeySet();
+    /** A camera lock's administrators' passwords, as test code gives them. */
+    private final java.util.Set<String> adminPasswords = ConcurrentHashMap.newKeySet();
     /** When the last firmware upgrade began (0: none). */
     private volatile long upgradeStart;
 
@@ -209,6 +216,12 @@ public class MqttCameraStandIn {
     /** From now on the camera refuses the setting cmd: it answers status -1 and keeps what it holds. */
     public MqttCameraStandIn refuse(int cmd) {
         refused.add(cmd);
+        return this;
+    }
+
+    /** A camera lock: one of its administrators has this password. */
+    public MqttCameraStandIn administrator(String password) {
+        adminPasswords.add(password);
         return this;
     }
 
@@ -285,6 +298,33 @@ public class MqttCameraStandIn {
                 reply.addProperty("latitude", String.valueOf(camera.latitude));
                 reply.addProperty("longitude", String.valueOf(camera.longitude));
                 reply.addProperty("desc", camera.address == null ? "" : camera.address);
+            }
+            publish(REPLY_TOPIC_PRE + uid, reply);
+            return;
+        }
+        if (cmd == CMD_ADD_TEMP_PWD) {
+            // a camera lock: a visitor password for an administrator's password, made here and told to the cloud
+            JsonObject reply = envelope(cmd);
+            if (!request.has("passwd") || !adminPasswords.contains(request.get("passwd").getAsString())) {
+                reply.addProperty("status", -1);
+            } else {
+                StringBuilder pwd = new StringBuilder();
+                for (int i = 0; i < 8; i++) {
+                    pwd.append(RANDOM.nextInt(10));
+                }
+                JsonObject schedule = request.has("pwd_schedule") ? request.getAsJsonObject("pwd_schedule") : new JsonObject();
+                String buzSn = request.has("buz_sn") ? request.get("buz_sn").getAsString() : String.valueOf(System.currentTimeMillis());
+                int type = request.has("pwd_type") ? request.get("pwd_type").getAsInt() : 1;
+                standin.cloud.LockEndpoints.madeByLock(uid, buzSn, pwd.toString(), type,
+                        schedule.has("effective_date") ? schedule.get("effective_date").getAsLong() : 0,
+                        schedule.has("expiration_date") ? schedule.get("expiration_date").getAsLong() : 0,
+                        schedule.has("start_time") ? schedule.get("start_time").getAsString() : "",
+                        schedule.has("stop_time") ? schedule.get("stop_time").getAsString() : "",
+                        schedule.has("week") ? schedule.get("week").toString() : "");
+                reply.addProperty("passwd", pwd.toString());
+                reply.addProperty("buz_sn", buzSn);
+                reply.addProperty("pwd_type", type);
+                reply.add("pwd_schedule", schedule);
             }
             publish(REPLY_TOPIC_PRE + uid, reply);
             return;

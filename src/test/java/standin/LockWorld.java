@@ -36,7 +36,7 @@ import standin.ble.BleLockStandIn;
  * records a fingerprint, he presses his right forefinger on the lock's reader, about once a second, as the
  * page asks ({@code act:standin.LockWorld$OtherFinger}: from then on his left forefinger).
  * {@code setup:standin.LockWorld$NewFirmware}: the same, with a newer firmware published for the lock.
- * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock; {@code $Duress}: the same, with a duress alarm today.
+ * {@code setup:standin.LockWorld$CameraLock}: an account with a Wi-Fi camera lock (administrator password 246810); {@code $Duress}: the same, with a duress alarm today.
  * {@code $PowerSaving} and {@code $LowPower}: the same, the lock in power-saving or low-power mode.
  */
 public final class LockWorld {
@@ -166,6 +166,8 @@ public final class LockWorld {
 
         public static void setup() {
             System.setProperty("standin.partnerid.account", "13800000008");
+            // its administrator's password, which its visitor passwords take
+            standin.cloud.MqttEndpoints.cameraFor("BVX-LOCK-000031").administrator("246810");
         }
     }
 

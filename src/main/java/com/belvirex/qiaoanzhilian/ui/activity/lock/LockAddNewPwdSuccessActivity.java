@@ -218,7 +218,9 @@ public class LockAddNewPwdSuccessActivity extends LockBaseActivity {
                         if (pwdSchedule.getWeek().length == 7) {
                             temp = pwdSchedule.getStart_time() + "-" + stopTime + "(每天)";
                         } else {
-                            String weekResult = StringsUtil.getWeekResult(pwdSchedule.getWeek(), this);
+                            // the MBQ's days count from Sunday (1); other locks' from Monday, as their single day below
+                            String weekResult = DeviceConfig.isLockDoorMBQ(mDeviceInfo) ? StringsUtil.getWeekResult(pwdSchedule.getWeek(), this)
+                                    : StringsUtil.getWeekResult(java.util.Arrays.stream(pwdSchedule.getWeek()).mapToObj(String::valueOf).toArray(String[]::new), this);
                             String week = getString(R.string.lock_week_unit) + weekResult;
                             temp = week + " " + pwdSchedule.getStart_time() + "-" + stopTime;
                         }

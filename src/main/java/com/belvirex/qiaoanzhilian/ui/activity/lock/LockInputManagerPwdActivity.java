@@ -28,6 +28,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belvirex.androidmysdk.setting.bean.doorlock.AddLockTempPwdResp;
 import com.belvirex.androidmysdk.setting.bean.doorlock.LockPwdSchedule;
+import com.belvirex.androidmysdk.setting.help.SettingMqttHelper;
+import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.common.util.CommonUtil;
 import com.belvirex.common.util.DateUtil;
@@ -47,6 +49,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.EventBusHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockDoorBleManager;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.StringsUtil;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.m7.imkfsdk.utils.ToastUtils;
 
@@ -280,6 +283,25 @@ public class LockInputManagerPwdActivity extends LockBaseActivity implements Loc
             return;
         }
 
+        if (DeviceConfig.isLockDoorMA2(mDeviceInfo)) {
+            // An MA2 (Wi-Fi) lock has no Bluetooth session to encrypt for: it is sent the administrator
+            // password and the rules over MQTT (66569) and makes the visitor password itself.
+            showLoading();
+            mSettingHelp = new SettingHelp(mDeviceInfo);
+            mSettingHelp.wakeUpLockDoor(null);
+            SettingMqttHelper.INSTANCE.addLockTempPwd(mPwdType, mFirstEdt.getText().toString().trim(), String.valueOf(System.currentTimeMillis()),
+                    (LockPwdSchedule) hashMap.get("pwd_schedule"), resp -> runOnUiThread(() -> {
+                        if (resp.getStatus() != 0) {
+                            dataFailed();
+                            return;
+                        }
+                        disMissLoading();
+                        ToastUtil.showToast(getString(R.string.lock_add_temp_pwd_success));
+                        IntentUtil.enterNewAddPwdSuccessActivity(this, resp, mDeviceInfo, mPwdType);
+                        finish();
+                    }));
+            return;
+        }
         // The check above counts untrimmed text, so leading or trailing spaces count toward the
         // six, while the trimmed value is what gets encrypted.
         String value = StringsUtil.getEncrypt(mFirstEdt.getText().toString().trim());

@@ -112,6 +112,61 @@ public class LockTempPwdTest {
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 
+    /** A Wi-Fi camera lock (MA2) makes the visitor password itself, over MQTT, for its administrator's password. */
+    @Test
+    public void visitorPassword_cameraLockMakesItOverMqtt() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        new com.belvirex.androidmysdk.BaseApplication(app);
+        standin.mqtt.MqttServiceBinding.install(app);
+        com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler.INSTANCE.init();
+        standin.mqtt.MqttBroker broker = standin.mqtt.MqttBroker.start();
+        String uid = "MA2" + UUID.randomUUID().toString().substring(0, 8);
+        standin.mqtt.MqttCameraStandIn onLock = new standin.mqtt.MqttCameraStandIn(uid, broker.tcpUri()).start().administrator("246810");
+        javax.net.ssl.SSLSocketFactory tls = standin.mqtt.BrokerTrustKt.trusting(broker.caCertificatePem());
+        int[] connected = new int[1];
+        com.belvirex.mqttlibrary.MqttConnectCallback counting = new com.belvirex.mqttlibrary.MqttConnectCallback() {
+            @Override
+            public void onConnectSuccess() {
+                connected[0]++;
+            }
+
+            @Override
+            public void onConnectFailure(Throwable exception) {
+                throw new AssertionError(exception);
+            }
+        };
+        com.belvirex.mqttlibrary.MqttBasicHelp.INSTANCE.initMultiCluster(java.util.Collections.singletonList(
+                new com.belvirex.mqttlibrary.DeviceMqttBean("account", broker.sslHostPort(), tls, java.util.Collections.emptyList())), "user", "token", counting);
+        await(() -> connected[0] == 1);
+        com.belvirex.mqttlibrary.MqttBasicHelp.INSTANCE.addSingleCluster(new com.belvirex.mqttlibrary.DeviceMqttBean("cluster-" + uid, broker.sslHostPort(), tls,
+                java.util.Collections.singletonList(standin.mqtt.MqttCameraStandIn.REPLY_TOPIC_PRE + uid)), counting);
+        await(() -> connected[0] == 2);
+        try {
+            NewDeviceInfo lock = new com.google.gson.Gson().fromJson("{\"deviceInfo\":{\"uId\":\"" + uid + "\",\"mqtt_url\":\"" + broker.sslHostPort()
+                    + "\",\"mongoClusterId\":\"cluster-" + uid + "\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Back door\","
+                    + "\"device_model\":\"JA-MA2\"}}}", NewDeviceInfo.class);
+            Intent[] rules = new Intent[1];
+            // the rules page's route: Monday and Wednesday, 02:00 to 05:00, for two days
+            com.belvirex.qiaoanzhilian.ui.activity.lock.utils.IntentUtil.enterAddVisitorPwdActivity(app, lock, 2, "2026-12-18 10:00:00",
+                    "2026-12-20 10:00:00", "13", "02:00:00", "05:00:00");
+            rules[0] = shadowOf(app).getNextStartedActivity();
+            LockInputManagerPwdActivity admin = Robolectric.buildActivity(LockInputManagerPwdActivity.class, rules[0]).setup().get();
+            ((TextView) admin.findViewById(R.id.input_first_pwd_edt)).setText("246810");
+            Thread.sleep(1600); // the screen takes a tap within 1.5 s of the app's last tap as a double tap
+            admin.findViewById(R.id.input_pwd_complete_tv).performClick();
+            Intent[] made = new Intent[1];
+            await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
+            assertEquals(LockAddNewPwdSuccessActivity.class.getName(), made[0].getComponent().getClassName());
+            AddLockTempPwdResp pwd = (AddLockTempPwdResp) made[0].getSerializableExtra(LockConstant.INTENT_PWD_INFO);
+            assertTrue(pwd.getPasswd(), pwd.getPasswd().matches("\\d{8}"));
+            assertEquals("02:00", pwd.getPwd_schedule().getStart_time());
+            assertEquals("[1, 3]", java.util.Arrays.toString(pwd.getPwd_schedule().getWeek()));
+        } finally {
+            onLock.stop();
+            com.belvirex.mqttlibrary.MqttBasicHelp.INSTANCE.disconnectAll();
+        }
+    }
+
     @Test
     public void adminPassword_showButtonShowsWhetherThePasswordIsShown() {
         NewDeviceInfo lock = new com.google.gson.Gson().fromJson("{\"deviceInfo\":{\"uId\":\"MBQ0000SHOW\"}}", NewDeviceInfo.class);

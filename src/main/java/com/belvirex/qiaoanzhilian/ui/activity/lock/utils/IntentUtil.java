@@ -9,6 +9,8 @@ import com.belvirex.qiaoanzhilian.ui.activity.lock.constant.LockConstant;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.network.responsebean.LockUserListResponse;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.belvirex.androidmysdk.setting.bean.doorlock.AddLockTempPwdResp;
+import com.belvirex.androidmysdk.setting.bean.doorlock.LockPwdSchedule;
+import com.belvirex.common.util.DateUtil;
 
 import java.util.HashMap;
 
@@ -324,16 +326,25 @@ public class IntentUtil {
         start(context, intent);
     }
 
-    /** MA2 门锁: 按选好的时间规则由门锁生成访客密码 */
+    /**
+     * MA2 门锁: 按选好的时间规则由门锁生成访客密码. The administrator password page sends the lock these rules as the
+     * schedule of its MQTT command (66569): times "yyyy-MM-dd HH:mm:ss" in seconds, the daily window as HH:mm, the days'
+     * ids one digit each ("13": Monday and Wednesday).
+     */
     public static void enterAddVisitorPwdActivity(Context context, NewDeviceInfo deviceInfo, int pwdType, String effectiveTime,
                                                   String invalidTime, String selectWeek, String startTime, String endTime) {
+        LockPwdSchedule schedule = new LockPwdSchedule();
+        schedule.setEffective_date(DateUtil.getTimeFromDate(effectiveTime) / 1000);
+        schedule.setExpiration_date(DateUtil.getTimeFromDate(invalidTime) / 1000);
+        schedule.setStart_time(startTime.substring(0, 5));
+        schedule.setStop_time(endTime.substring(0, 5));
+        int[] week = new int[selectWeek.length()];
+        for (int i = 0; i < week.length; i++) {
+            week[i] = selectWeek.charAt(i) - '0';
+        }
+        schedule.setWeek(week);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("tempwdType", pwdType);
-        params.put("effectiveTime", effectiveTime);
-        params.put("expiredTime", invalidTime);
-        params.put("week", selectWeek);
-        params.put("startTime", startTime);
-        params.put("endTime", endTime);
+        params.put("pwd_schedule", schedule);
         enterLockMBQInputManagerPwdActivity(context, deviceInfo, params, pwdType);
     }
 
