@@ -62,6 +62,8 @@ public final class CgiServer {
     public volatile String id2Id = "";
     public volatile String rtspKey = "";
     public final Map<String, String> settings = new ConcurrentHashMap<>();
+    /** Whether the camera can be reached over P2P on its hotspot or LAN (an older camera cannot); it can by default. */
+    public volatile boolean lanP2p = true;
     /** Whether the phone can reach the camera's web server now (on its hotspot, or on its LAN); always by default. */
     public volatile java.util.function.BooleanSupplier reachable = () -> true;
 
@@ -166,6 +168,7 @@ public final class CgiServer {
         String name = path.startsWith("/goform/") ? path.substring("/goform/".length()) : path;
         switch (name) {
             case "getAPLanP2PSupport": {
+                if (!lanP2p) return result("fail");
                 Map<String, Object> m = result("success");
                 m.put("device_id", device.uid);
                 m.put("rtspAuth", rtspAuth ? "Y" : "N");

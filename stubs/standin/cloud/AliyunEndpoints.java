@@ -163,6 +163,12 @@ public final class AliyunEndpoints {
                                 JsonObject vod = new JsonObject();
                                 vod.addProperty("fileName", str(e, "fileName"));
                                 vod.addProperty("iotId", d.iotId);
+                                // the play address and start of the recording the event's clip is
+                                JsonObject recording = CloudVideoEndpoints.aliRecording(d.iotId, str(e, "fileName"));
+                                if (recording != null && recording.has("vodUrl")) {
+                                    vod.addProperty("vodUrl", recording.get("vodUrl").getAsString());
+                                    vod.addProperty("beginTime", recording.get("beginTime").getAsString());
+                                }
                                 vodList.add(vod);
                             }
                             JsonObject data = new JsonObject();

@@ -460,14 +460,50 @@ public final class CloudVideoEndpoints {
         return o;
     }
 
-    /** An Aliyun camera uploads a recording that began at epochSeconds (shown as beginTime, "yyyy-MM-dd HH:mm:ss"). */
+    /**
+     * An Aliyun camera uploads a recording that began at epochSeconds (shown as beginTime, "yyyy-MM-dd HH:mm:ss"):
+     * its playlist of 2-second segments, the same as one mp4 file for its download, and its snapshot are served from here.
+     */
     public static void addAliRecording(String iotId, String fileName, long epochSeconds, String beginTime, String endTime) {
         JsonObject r = new JsonObject();
         r.addProperty("fileName", fileName);
         r.addProperty("begin", epochSeconds);
         r.addProperty("beginTime", beginTime);
         r.addProperty("endTime", endTime);
+        CloudServer s = server;
+        if (s != null) {
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            long seconds = java.time.Duration.between(java.time.LocalDateTime.parse(beginTime, f), java.time.LocalDateTime.parse(endTime, f)).getSeconds();
+            String base = "standin/aliyun/record/" + fileName;
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:").append(SEGMENT_SECONDS).append('\n');
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            for (int i = 0; i < Math.max(1, (seconds + SEGMENT_SECONDS - 1) / SEGMENT_SECONDS); i++) {
+                byte[] segment = segment(fileName, i);
+                s.route("GET", "/" + base + "/" + i + ".ts", c -> segment);
+                playlist.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(fileName).append('/').append(i).append(".ts\n");
+                file.writeBytes(segment);
+            }
+            String text = playlist.append("#EXT-X-ENDLIST\n").toString();
+            byte[] mp4 = file.toByteArray();
+            s.route("GET", "/" + base + ".m3u8", c -> text);
+            s.route("GET", "/" + base + ".mp4", c -> mp4);
+            try {
+                byte[] picture = snapshot(1);
+                s.route("GET", "/" + base + ".jpg", c -> picture);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            r.addProperty("vodUrl", s.baseUrl() + base + ".m3u8");
+        }
         aliRecordings.computeIfAbsent(iotId, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(r);
+    }
+
+    /** The recording fileName of an Aliyun camera (its play address vodUrl, beginTime...), or null. */
+    static JsonObject aliRecording(String iotId, String fileName) {
+        JsonObject p = new JsonObject();
+        p.addProperty("iotId", iotId);
+        p.addProperty("fileName", fileName);
+        return aliRecording(p);
     }
 
     private static void registerBackup(CloudServer s) {

@@ -44,6 +44,8 @@ public final class AddDeviceWorld {
 
     /** The web server of the camera in AP mode (what the app sent it). */
     public static CgiServer apCgi;
+    /** The camera on Bluetooth LE. */
+    static BleCameraStandIn bleCam;
 
     private AddDeviceWorld() {
     }
@@ -178,6 +180,7 @@ public final class AddDeviceWorld {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BleCameraStandIn camera = new BleCameraStandIn("BQAA-X(CCDD)", "02:11:22:33:CC:DD", "BLEUID00000000000001", "SK-BLE-1", "BELVIREX");
+        bleCam = camera;
         camera.addNetwork("HomeNet", "router-pass");
         android.bluetooth.le.ScanResult heard = camera.scanResult(adapter, -45);
         BluetoothDevice device = heard.getDevice();
@@ -250,6 +253,20 @@ public final class AddDeviceWorld {
             AddDeviceWorld.setup();
             StandInCamera.find("LANUID00000000000001").model = "JA-B1";
             DeviceEndpoints.deviceOnline("LANUID00000000000001", "SK-LAN-1");
+        }
+    }
+
+    /**
+     * As {@link AddDeviceWorld#setup()}, but the camera on Bluetooth LE is a neighbour's, still bound to his account
+     * (neighbour@example.com) though off his network: it refuses the Wi-Fi the app sends it.
+     */
+    public static final class BleOwned {
+        public static void setup() {
+            AddDeviceWorld.setup();
+            bleCam.setBound(true);
+            DeviceEndpoints.Device owned = DeviceEndpoints.deviceOnline("BLEUID00000000000001", "SK-BLE-1");
+            owned.ownerUserId = neighbour("neighbour@example.com");
+            owned.online = false;
         }
     }
 

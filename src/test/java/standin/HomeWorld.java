@@ -40,16 +40,27 @@ public final class HomeWorld {
     }
 
     public static final class Hotspot {
+        /** The web server of the camera on the hotspot. */
+        static CgiServer cgi;
+
         public static void setup() {
             // the camera in AP mode of AddDeviceWorld, its CGI web server answering on its hotspot
             StandInCamera ap = StandInCamera.add("APUID000000000000001", "cam12345");
             ap.lan = false;
-            CgiServer cgi = CgiServer.start(ap);
+            cgi = CgiServer.start(ap);
             cgi.id2Id = "SK-AP-1";
             ServerAddress.INSTANCE.setDeviceServerUrl(cgi.baseUrl());
             // the local-mode screens reach the camera on its hotspot through DeviceConstant's setting
             DeviceConstant.LOCAL_DEVICE_HOST = cgi.baseUrl().substring("http://".length());
             DeviceConstant.setDEVICE_SERVER_DOMAIN(DeviceConstant.getRtspAuth());
+        }
+    }
+
+    /** As {@link Hotspot}, but the camera on that hotspot is an older one that cannot be reached over P2P on it. */
+    public static final class OldHotspot {
+        public static void setup() {
+            Hotspot.setup();
+            Hotspot.cgi.lanP2p = false;
         }
     }
 

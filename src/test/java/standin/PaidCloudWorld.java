@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import standin.cloud.AliyunEndpoints;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.MessageEndpoints;
@@ -118,6 +119,43 @@ public final class PaidCloudWorld {
                 // 1: the lock took a picture of the event, 0: a clip
                 record.addProperty("warn_record_type", i == 0 ? 1 : 0);
             }
+        }
+    }
+
+    /**
+     * setup:standin.PaidCloudWorld$Patio: the phone signs in as 13800000007 (LiveWorld$MoreLenses) and the
+     * Aliyun-platform "Patio" has a paid cloud package, as only test code may set it, with two recordings of the
+     * phone's today, 08:30 (20 s) and 09:15 (30 s), the second the clip of a motion alarm.
+     */
+    public static final class Patio {
+        public static final String UID = "ali-patio-0001";
+
+        private Patio() {
+        }
+
+        public static void setup() {
+            LiveWorld.MoreLenses.setup();
+            CloudServer server = CloudServer.start();
+            StoreTestOrders.paid(UID, "0", "cs_30d_year", UID);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            recording("patio-0830", today.atTime(8, 30), 20);
+            java.time.LocalDateTime alarm = recording("patio-0915", today.atTime(9, 15), 30);
+            JsonObject event = new JsonObject();
+            event.addProperty("eventId", "patio-motion-0915");
+            event.addProperty("iotId", UID);
+            event.addProperty("eventType", "1");
+            event.addProperty("eventTime", alarm.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            event.addProperty("eventTimeUTC", alarm.atZone(java.time.ZoneId.systemDefault()).toInstant().toString());
+            event.addProperty("eventPicUrl", server.baseUrl() + "standin/aliyun/record/patio-0915.jpg");
+            event.addProperty("fileName", "patio-0915");
+            AliyunEndpoints.addEvent(UID, event);
+        }
+
+        private static java.time.LocalDateTime recording(String fileName, java.time.LocalDateTime begin, int seconds) {
+            java.time.format.DateTimeFormatter text = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            CloudVideoEndpoints.addAliRecording(UID, fileName, begin.atZone(java.time.ZoneId.systemDefault()).toEpochSecond(),
+                    begin.format(text), begin.plusSeconds(seconds).format(text));
+            return begin;
         }
     }
 

@@ -578,7 +578,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
 
                 // Timeout, offline and connect failure all close the page. Other errors leave it
                 // open.
-                switch (myConnectState.getErrorConnectEnum()) {
+                if (myConnectState.getErrorConnectEnum() != null) switch (myConnectState.getErrorConnectEnum()) {
                     case CONNECT_CONNECT_TIMEOUT:
                     case CONNECT_ERROR_STATE_OFFLINE:
                     case CONNECT_CONNECT_FAIL:

@@ -81,9 +81,8 @@ public class AliCloudVideoListActivity_ViewBinding implements Unbinder {
                 target.editClick();
             }
         });
-        // Delete runs from the tx_mask container, not from tx_delete, which gets no listener here.
-        view = Utils.findRequiredView(source, R.id.tx_mask, "field 'tx_mask' and method 'deleteClick'");
-        target.tx_mask = Utils.castView(view, R.id.tx_mask, "field 'tx_mask'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.tx_delete, "field 'tx_delete' and method 'deleteClick'");
+        target.tx_mask = Utils.findRequiredViewAsType(source, R.id.tx_mask, "field 'tx_mask'", ConstraintLayout.class);
         view7f091e29 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,6 +92,12 @@ public class AliCloudVideoListActivity_ViewBinding implements Unbinder {
         });
         target.tx_delete = Utils.findRequiredViewAsType(source, R.id.tx_delete, "field 'tx_delete'", TextView.class);
         target.tx_download = Utils.findRequiredViewAsType(source, R.id.tx_download, "field 'tx_download'", TextView.class);
+        target.tx_download.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.downloadClick();
+            }
+        });
         view = Utils.findRequiredView(source, R.id.tx_select_all, "field 'tx_select_all' and method 'selectAll'");
         target.tx_select_all = Utils.castView(view, R.id.tx_select_all, "field 'tx_select_all'", TextView.class);
         view7f091e7d = view;
