@@ -224,7 +224,7 @@ public final class CloudVideoEndpoints {
                 alarm.addProperty("event_file_url", addSnapshot(eid, d.get("event_type").getAsInt()));
                 if (d.get("event_type").getAsInt() == 108) {
                     alarm.addProperty("unknown", 1);
-                    alarm.addProperty("warn_face_id", "face-" + eid);
+                    alarm.addProperty("warn_face_id", eid);
                     alarm.addProperty("face_file", "standin/cloud/snapshot/" + eid + ".png");
                     alarm.addProperty("face_file_url", s.baseUrl() + "standin/cloud/snapshot/" + eid + ".png");
                 }

@@ -390,6 +390,12 @@ class SettingHelp @JvmOverloads constructor(
         SettingMqttHelper.getDeviceInfo(listener)
     }
 
+    /** 人脸推送设置 (69632) */
+    fun facePushSetting(isEnable: Int, faceIds: List<PushFace>, listener: FacePushListener?) {
+        bindDevice()
+        SettingMqttHelper.facePushSetting(isEnable, faceIds, listener)
+    }
+
     /**
      * 获取设备网络信息
      */

@@ -3,13 +3,25 @@ package com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
 import androidx.databinding.DataBindingUtil;
+import com.belvirex.androidmysdk.setting.bean.face.PushFace;
+import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityFacePushSettingBinding;
+import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
+import com.raldatro.lib_common_data.bean.FaceItem2;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * 人脸推送设置: which faces a device's face recognition notifies about. Its layout binds no view; the page carries the device it was opened for.
+ * 人脸推送设置: which faces a device's face recognition notifies about: a switch per named face of the device, sent to
+ * the camera (facePushSetting, 69632) with every face's state; a switch keeps the state the camera took.
  */
 public class FacePushSettingActivity extends BelvirexBaseActivity {
 
@@ -21,7 +33,7 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
     public static void start(Activity activity, String deviceId) {
         Intent intent = new Intent(activity, FacePushSettingActivity.class);
         intent.putExtra(EXTRA_DEVICE_ID, deviceId);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 100008);
     }
 
     @Override
@@ -39,5 +51,45 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_face_push_setting);
         mDeviceId = getIntent().getStringExtra(EXTRA_DEVICE_ID);
+        findViewById(R.id.ib_back).setOnClickListener(v -> finish());
+        LinearLayout list = findViewById(R.id.ll_face_list);
+        FacesManager.getSimilarFaceList(this, mDeviceId, null, null, (faces, msg) -> {
+            findViewById(R.id.tv_face_empty).setVisibility(faces == null || faces.isEmpty() ? View.VISIBLE : View.GONE);
+            if (faces == null) return null;
+            List<Switch> switches = new ArrayList<>();
+            for (FaceItem2 face : faces) {
+                Switch row = (Switch) getLayoutInflater().inflate(R.layout.item_face_push_s7k, list, false);
+                row.setText(face.getFaceName());
+                row.setTag(Integer.parseInt(face.getFaceNo()));
+                row.setOnClickListener(v -> send(switches, row));
+                switches.add(row);
+                list.addView(row);
+            }
+            return null;
+        });
+    }
+
+    /** Sends every face's state; the tapped switch goes back when the camera refuses. */
+    private void send(List<Switch> switches, Switch tapped) {
+        List<PushFace> pushFaces = new ArrayList<>();
+        int enable = 0;
+        for (Switch s : switches) {
+            pushFaces.add(new PushFace((Integer) s.getTag(), s.isChecked() ? 1 : 0));
+            enable |= s.isChecked() ? 1 : 0;
+        }
+        tapped.setEnabled(false);
+        NewDeviceInfo device = null;
+        for (NewDeviceInfo d : MainPageHelper.getDeviceListData()) {
+            if (d.getUId().equals(mDeviceId)) device = d;
+        }
+        new SettingHelp(device, false).facePushSetting(enable, pushFaces, resp -> runOnUiThread(() -> {
+            tapped.setEnabled(true);
+            if (resp.getStatus() == 0) {
+                setResult(RESULT_OK, new Intent());
+            } else {
+                tapped.setChecked(!tapped.isChecked());
+                ToastUtil.showShort(R.string.date_error_try_again_later);
+            }
+        }));
     }
 }

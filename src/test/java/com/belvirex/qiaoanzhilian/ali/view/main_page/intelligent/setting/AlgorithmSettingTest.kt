@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.Switch
 import android.widget.TextView
 import com.belvirex.androidmysdk.BaseApplication
 import com.belvirex.androidmysdk.setting.base.LifecycleAwareMessageHandler
@@ -18,6 +20,10 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.StandInRunner
 import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.IntelligentDetailsActivity
 import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face.FaceManagerActivity
+import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face.FacePushSettingActivity
+import com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face.FacesManager
+import com.belvirex.qiaoanzhilian.RxUtils
+import com.belvirex.lib_common_ui.bean.MsgDetailData
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
 import okhttp3.MediaType
@@ -26,6 +32,8 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,5 +166,38 @@ class AlgorithmSettingTest {
         shadowOf(details).receiveResult(opened.intent, Activity.RESULT_OK, null)
         waitFor("the details shown again") { deviceRow.text.isEmpty() }
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+    }
+
+    @Test
+    fun theFacePushPageSwitchesANamedFaceAndKeepsWhatTheCameraTook() {
+        var named = 0
+        for ((face, name) in listOf("7" to "Alice", "8" to "Bob")) {
+            FacesManager.correctionFace(null, uid, 1, face, name, null, null, null, face, null, 1,
+                object : RxUtils.RequestResultListener<MsgDetailData> {
+                    override fun onSuccess(data: MsgDetailData?) { named++ }
+                    override fun onFailure(code: String?, msg: String?) = throw AssertionError(msg)
+                    override fun onError(throwable: Throwable?) = throw AssertionError(throwable)
+                })
+        }
+        waitFor("the faces named") { named == 2 }
+        val page = Robolectric.buildActivity(FacePushSettingActivity::class.java,
+            Intent().putExtra("DEVICE_ID", uid)).setup().get()
+        val list = page.findViewById<View>(R.id.ll_face_list) as LinearLayout
+        waitFor("the named faces") { list.childCount == 2 }
+        val bob = list.getChildAt(1) as Switch
+        assertEquals("Bob", bob.text.toString())
+        bob.performClick()
+        waitFor("the camera's answer") { bob.isEnabled }
+        val held = camera!!.getState(69632)
+        assertEquals(1, held["enable"].asInt)
+        assertEquals("[{\"face_id\":7,\"push_enable\":0},{\"face_id\":8,\"push_enable\":1}]", held["face_list"].toString())
+        assertTrue(bob.isChecked)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        // a camera that refuses leaves the switch as it was
+        camera!!.refuse(69632)
+        bob.performClick()
+        waitFor("the camera's refusal") { bob.isEnabled }
+        assertTrue(bob.isChecked)
+        assertFalse((list.getChildAt(0) as Switch).isChecked)
     }
 }
