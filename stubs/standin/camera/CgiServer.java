@@ -146,6 +146,9 @@ public final class CgiServer {
             return;
         }
         String path = ex.getRequestURI().getPath();
+        // an address the app builds from one of its hidden strings (blank here) and the camera's host has no
+        // scheme, so the CGI client takes it as a path under its base: the host arrives as the first segment
+        if (path.startsWith("/10.68.68.22/")) path = path.substring("/10.68.68.22".length());
         Map<String, String> p = query(ex.getRequestURI().getRawQuery());
         requests.add(new Request(path, p));
         Map<String, Object> body = answer(path, p);

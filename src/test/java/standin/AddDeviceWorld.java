@@ -319,4 +319,16 @@ public final class AddDeviceWorld {
         r.capabilities = "[WPA2-PSK-CCMP][ESS]";
         return r;
     }
+
+    /**
+     * As {@link AddDeviceWorld#setup()}, but this phone cannot join the camera's hotspot JAA-XAABB when the app asks
+     * for it by name: the phone answers the app's network request unavailable. Joined by hand in the phone's Wi-Fi
+     * settings it works.
+     */
+    public static final class HotspotRefused {
+        public static void setup() {
+            AddDeviceWorld.setup();
+            StandInConnectivity.unjoinable.add("JAA-XAABB");
+        }
+    }
 }
