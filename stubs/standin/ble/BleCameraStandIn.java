@@ -160,7 +160,7 @@ public class BleCameraStandIn {
                 standin.cloud.DeviceEndpoints.deviceOnline(tutkid, id2Id);
             }
         }
-        return head + "&ble_keep_on=0&end=1";
+        return head + "&ble_keep_on=Y&end=1";
     }
 
     /**

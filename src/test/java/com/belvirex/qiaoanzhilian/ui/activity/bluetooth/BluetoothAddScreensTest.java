@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network.NetworkStatusActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.ap_network.WaitingForVoiceTipsActivity;
 import com.belvirex.qiaoanzhilian.ali.view.add_device.scan_qr.ScanQrData;
 
@@ -87,6 +88,15 @@ public class BluetoothAddScreensTest {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
+        // the camera, kept on Bluetooth, told the page the password was wrong: when the countdown ends, the page
+        // opens the network status page (Re-enter password), not the timeout page
+        end = System.currentTimeMillis() + 60000;
+        while (shadowOf(binding).peekNextStartedActivity() == null) {
+            assertTrue("timed out waiting for the page after the countdown", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(NetworkStatusActivity.class.getName(), shadowOf(binding).peekNextStartedActivity().getComponent().getClassName());
     }
 
     /** Whether a dialog on the screen asks this. */
