@@ -269,7 +269,7 @@ class SettingHelp @JvmOverloads constructor(
      * closes with the answer, on dismissLoading, or after the policy's timeout.
      */
     private val loadingManager = LoadingOperationManager(
-        { msg -> if (msg.isNullOrEmpty()) LoadingDialogHelper.showLoading() else LoadingDialogHelper.showLoading(msg) },
+        { msg -> if (msg.isNullOrEmpty()) LoadingDialogHelper.showLoading("") else LoadingDialogHelper.showLoading(msg) },
         { LoadingDialogHelper.dismissLoading() }
     )
 
