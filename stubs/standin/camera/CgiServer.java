@@ -2,7 +2,8 @@
 // 127.0.0.1 built on the JDK's com.sun.net.httpserver that answers the /goform/* calls of app/devicesetup
 // and cgi/CigSettingService from the state of one standin.camera.StandInCamera (platform id, rtsp auth,
 // Wi-Fi it was given, network state, LAN P2P auth key, RTSP key, other settings). A wrong userkey
-// (md5 of the device's web password) is refused with result "fail".
+// (md5 of the device's web password) is refused with result "fail". It joins only a network in its range
+// (networks) with that network's password; its Bluetooth side, if any, is handed the same Wi-Fi.
 //
 // How the app is pointed at it: ServerAddress.deviceServerUrl (system property "belvirex.cgi.url") set to
 // baseUrl() before the first CGI call; tests and the run command do this, so the fixed address is not used.
@@ -62,6 +63,10 @@ public final class CgiServer {
     public volatile String id2Id = "";
     public volatile String rtspKey = "";
     public final Map<String, String> settings = new ConcurrentHashMap<>();
+    /** The Wi-Fi networks in the camera's range: SSID to password; it joins one only with that password. */
+    public final Map<String, String> networks = new ConcurrentHashMap<>();
+    /** The camera's Bluetooth side, handed the Wi-Fi it is given (it answers the network-state query); null: none. */
+    public volatile standin.ble.BleCameraStandIn bluetooth;
     /** Whether the camera can be reached over P2P on its hotspot or LAN (an older camera cannot); it can by default. */
     public volatile boolean lanP2p = true;
     /** Whether the phone can reach the camera's web server now (on its hotspot, or on its LAN); always by default. */
@@ -199,19 +204,24 @@ public final class CgiServer {
                 wifiKey = fromHex(p.get("key_hex"));
                 userId = p.get("user_id");
                 region = p.get("region");
-                // the camera joins the router it was given and reaches the cloud
-                standin.cloud.DeviceEndpoints.deviceOnline(device.uid, id2Id);
+                // the camera joins the router it was given only with that network's password, and then reaches the cloud
+                if (wifiKey != null && wifiKey.equals(networks.get(wifiSsid))) {
+                    standin.cloud.DeviceEndpoints.deviceOnline(device.uid, id2Id);
+                }
                 Map<String, Object> m = result("success");
                 m.put("incorrectPasswordAudio", "0");
-                m.put("blename", "JA-" + device.uid);
-                m.put("blemac", "00:11:22:33:44:55");
+                if (bluetooth != null) {
+                    bluetooth.onWrite(("cmd=1\rssid=" + wifiSsid + "\rkey=" + wifiKey).getBytes(StandardCharsets.UTF_8));
+                    m.put("blename", bluetooth.getName());
+                    m.put("blemac", bluetooth.getMac());
+                }
                 return m;
             }
             case "getNetworkState": {
                 if (!authorised(p)) return result("fail");
                 Map<String, Object> m = result("success");
-                // 1: joined the router it was given, 0: not configured yet
-                m.put("NETWORKSTATE", wifiSsid == null ? "0" : "1");
+                // 1: joined the router it was given, 0: not (none given, or not one it can join)
+                m.put("NETWORKSTATE", wifiKey != null && wifiKey.equals(networks.get(wifiSsid)) ? "1" : "0");
                 m.put("password", wifiKey == null ? "" : "1");
                 return m;
             }

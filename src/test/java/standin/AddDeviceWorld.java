@@ -35,7 +35,8 @@ import standin.cloud.DeviceEndpoints;
 /**
  * What an add-device drive finds around the phone ({@code tools/launch.sh ... setup:standin.AddDeviceWorld}):
  * the phone on the home Wi-Fi "HomeNet"; a wired camera on the LAN that reached the cloud by itself; a
- * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers; a camera on
+ * camera in AP mode whose hotspot "JAA-XAABB" is in range and whose CGI web server answers (its Bluetooth side
+ * "JAA-X(AABB)" answers the app's network-state query, not advertised); a camera on
  * Bluetooth LE, "BQAA-X(CCDD)"; a camera in front of the phone that reads a code off its screen; a 4G camera online through its SIM; a wired camera a neighbour owns. The step
  * {@code wifi:<ssid>} is the user joining a network in the phone's settings; {@code setup:standin.AddDeviceWorld$SignedIn}
  * also signs an account in, for a drive that starts at an add-device page.
@@ -79,6 +80,7 @@ public final class AddDeviceWorld {
         ap.lan = false;
         apCgi = CgiServer.start(ap);
         apCgi.id2Id = "SK-AP-1";
+        apCgi.networks.put("HomeNet", "router-pass");
         // its web server is only reached on its hotspot
         apCgi.reachable = () -> {
             WifiManager w = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
@@ -90,7 +92,9 @@ public final class AddDeviceWorld {
         for (String uid : new String[] {"BLEUID00000000000001", "QRUID000000000000001", "G4UID111A00000000001"}) {
             StandInCamera.add(uid, "pw").lan = false;
         }
-        bleCamera();
+        bleCam = bleCamera("BQAA-X(CCDD)", "02:11:22:33:CC:DD", "BLEUID00000000000001", "SK-BLE-1", true);
+        // the AP camera's Bluetooth side: not advertised (not a Bluetooth add), it answers the network-state query
+        apCgi.bluetooth = bleCamera("JAA-X(AABB)", "02:11:22:33:AA:BB", "APUID000000000000001", "SK-AP-1", false);
         qrCamera();
         // a wired camera a neighbour bound to his account, on his LAN: "1#OWNEDUID00000000001&J1W0&X&AABB"
         StandInCamera owned = StandInCamera.add("OWNEDUID00000000001", "pw");
@@ -171,22 +175,23 @@ public final class AddDeviceWorld {
     }
 
     /**
-     * A camera on Bluetooth LE, "BQAA-X(CCDD)" as the code on its label says, that can join HomeNet: it is
-     * heard by the phone's LE scan, and what the phone writes over its GATT link is carried to it and its
+     * A camera on Bluetooth LE (e.g. "BQAA-X(CCDD)" as the code on its label says) that can join HomeNet: it is
+     * heard by the phone's LE scan if advertised, and what the phone writes over its GATT link is carried to it and its
      * notifications back, as the radio would.
      */
-    private static void bleCamera() {
+    private static BleCameraStandIn bleCamera(String name, String mac, String uid, String id2Id, boolean advertised) {
         Context app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        BleCameraStandIn camera = new BleCameraStandIn("BQAA-X(CCDD)", "02:11:22:33:CC:DD", "BLEUID00000000000001", "SK-BLE-1", "BELVIREX");
-        bleCam = camera;
+        BleCameraStandIn camera = new BleCameraStandIn(name, mac, uid, id2Id, "BELVIREX");
         camera.addNetwork("HomeNet", "router-pass");
         android.bluetooth.le.ScanResult heard = camera.scanResult(adapter, -45);
         BluetoothDevice device = heard.getDevice();
         shadowOf(device).setName(camera.getName());
         shadowOf(device).setGattConnectionInterceptor(g -> shadowOf(g).addDiscoverableService(camera.gattService()));
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(heard);
+        if (advertised) {
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(heard);
+        }
         Handler main = new Handler(Looper.getMainLooper());
         Set<BluetoothGatt> linked = new HashSet<>();
         Set<BluetoothGatt> subscribed = new HashSet<>();
@@ -227,6 +232,7 @@ public final class AddDeviceWorld {
                 main.postDelayed(this, 50);
             }
         });
+        return camera;
     }
 
     /** The same world with an account already signed in, for a drive that starts at an add-device page. */

@@ -56,6 +56,7 @@ public class CgiSettingServiceTest {
     @Test
     public void apSetupCallsReachTheDeviceAndAreParsed() {
         server = CgiServer.start(StandInCamera.add("CGI-UID-1", "pw"));
+        server.networks.put("home", "secret");
         ServerAddress.setDeviceServerUrl(server.baseUrl());
         ICgiSettingService cgi = LiveServiceFactory.getCgiSettingService();
 

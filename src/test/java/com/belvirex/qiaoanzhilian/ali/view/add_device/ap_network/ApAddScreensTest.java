@@ -130,6 +130,39 @@ public class ApAddScreensTest {
         com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted(com.belvirex.qiaoanzhilian.ali.view.add_device.local_connection.SetWifiPasswordActivity.class);
     }
 
+    /**
+     * Issue 57 item 10: a wrong Wi-Fi password sent over the hotspot; the camera does not join (nor is bound), its
+     * Bluetooth side reports the wrong password, and when the countdown ends the network status page opens.
+     */
+    @Test
+    public void aWrongWifiPasswordDoesNotBindAndOpensTheNetworkStatusPage() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT");
+        AddDeviceWorld.joinWifi("JAA-XAABB");
+        com.belvirex.common.wifi.WifiBean wifi = new com.belvirex.common.wifi.WifiBean();
+        wifi.setSsid("HomeNet");
+        wifi.setPwd("wrong-pass");
+        com.belvirex.androidmysdk.cgi.bean.DevicePlatformInfo camera = new com.belvirex.androidmysdk.cgi.bean.DevicePlatformInfo();
+        camera.setTutkid("APUID000000000000001");
+        camera.setId2_id("SK-AP-1");
+        camera.setFirmware_solution("BELVIREX");
+        com.belvirex.biz_dm.bean.AddDeviceBean bean = new com.belvirex.biz_dm.bean.AddDeviceBean();
+        bean.setWifi(wifi);
+        bean.setSendto(camera);
+        Activity send = Robolectric.buildActivity(SendMsgToDeviceActivity.class, new Intent()
+                .putExtra("add_device_bean", bean).putExtra("ap_ssid", "JAA-XAABB")).setup().get();
+        await("the Wi-Fi sent", () -> "wrong-pass".equals(AddDeviceWorld.apCgi.wifiKey));
+        Intent status = null;
+        for (int s = 0; s < 200 && status == null; s++) { // the countdown: about 120 s
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(20);
+            status = shadowOf(send).getNextStartedActivity();
+        }
+        assertEquals(NetworkStatusActivity.class.getName(), status == null ? null : status.getComponent().getClassName());
+        assertFalse(DeviceEndpoints.device("APUID000000000000001").online);
+    }
+
     /** Starts the activity the given one started, as the system would. */
     private static ActivityController<? extends Activity> next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
