@@ -178,8 +178,9 @@ class AlgorithmSettingTest {
                     override fun onFailure(code: String?, msg: String?) = throw AssertionError(msg)
                     override fun onError(throwable: Throwable?) = throw AssertionError(throwable)
                 })
+            // one at a time, so the library lists them in the order named
+            waitFor("$name named") { named == face.toInt() - 6 }
         }
-        waitFor("the faces named") { named == 2 }
         val page = Robolectric.buildActivity(FacePushSettingActivity::class.java,
             Intent().putExtra("DEVICE_ID", uid)).setup().get()
         val list = page.findViewById<View>(R.id.ll_face_list) as LinearLayout
