@@ -15,7 +15,6 @@ import com.belvirex.qiaoanzhilian.ali.view.BelvirexBaseActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityFacePushSettingBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
 import com.raldatro.lib_common_data.bean.FaceItem2;
-import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,11 +77,7 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
             enable |= s.isChecked() ? 1 : 0;
         }
         tapped.setEnabled(false);
-        NewDeviceInfo device = null;
-        for (NewDeviceInfo d : MainPageHelper.getDeviceListData()) {
-            if (d.getUId().equals(mDeviceId)) device = d;
-        }
-        new SettingHelp(device, false).facePushSetting(enable, pushFaces, resp -> runOnUiThread(() -> {
+        new SettingHelp(MainPageHelper.getDeviceInfoById(mDeviceId), false).facePushSetting(enable, pushFaces, resp -> runOnUiThread(() -> {
             tapped.setEnabled(true);
             if (resp.getStatus() == 0) {
                 setResult(RESULT_OK, new Intent());
