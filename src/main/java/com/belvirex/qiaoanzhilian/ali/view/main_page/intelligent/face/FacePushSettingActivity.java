@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import androidx.databinding.DataBindingUtil;
 import com.belvirex.androidmysdk.setting.bean.face.PushFace;
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * 人脸推送设置: which faces a device's face recognition notifies about: a switch per named face of the device, sent to
- * the camera (facePushSetting, 69632) with every face's state; a switch keeps the state the camera took.
+ * the camera (facePushSetting, 69632) with every face's state; a switch keeps the state the camera took. Nothing
+ * reads the states back from the camera, so the phone keeps the ones it took, by device and face.
  */
 public class FacePushSettingActivity extends BelvirexBaseActivity {
 
@@ -60,12 +62,17 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
                 Switch row = (Switch) getLayoutInflater().inflate(R.layout.item_face_push_s7k, list, false);
                 row.setText(face.getFaceName());
                 row.setTag(Integer.parseInt(face.getFaceNo()));
+                row.setChecked(SharedPrefsManager.getBoolean(pushKey(face.getFaceNo()), false));
                 row.setOnClickListener(v -> send(switches, row));
                 switches.add(row);
                 list.addView(row);
             }
             return null;
         });
+    }
+
+    private String pushKey(String faceNo) {
+        return "face_push_" + mDeviceId + "_" + faceNo;
     }
 
     /** Sends every face's state; the tapped switch goes back when the camera refuses. */
@@ -81,6 +88,7 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
             tapped.setEnabled(true);
             if (resp.getStatus() == 0) {
                 setResult(RESULT_OK, new Intent());
+                for (Switch s : switches) SharedPrefsManager.putBoolean(pushKey(String.valueOf(s.getTag())), s.isChecked());
             } else {
                 tapped.setChecked(!tapped.isChecked());
                 ToastUtil.showShort(R.string.date_error_try_again_later);

@@ -194,6 +194,11 @@ class AlgorithmSettingTest {
         assertEquals("[{\"face_id\":7,\"push_enable\":0},{\"face_id\":8,\"push_enable\":1}]", held["face_list"].toString())
         assertTrue(bob.isChecked)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        // reopened, the page shows the states the camera took
+        val again = Robolectric.buildActivity(FacePushSettingActivity::class.java,
+            Intent().putExtra("DEVICE_ID", uid)).setup().get().findViewById<View>(R.id.ll_face_list) as LinearLayout
+        waitFor("the named faces again") { again.childCount == 2 }
+        assertEquals(listOf(false, true), (0..1).map { (again.getChildAt(it) as Switch).isChecked })
         // a camera that refuses leaves the switch as it was
         camera!!.refuse(69632)
         bob.performClick()
