@@ -18,7 +18,7 @@
 // its picture flip (66352: flip_mirror), indicator light (66390: led), alarm push hours (66406: msgpush_schedule, and
 // 66454's periods: newmsg_push_schedule) and
 // full-colour hours (66438: light_schedule), its light's mode and level (66532: lighting_brightness_param); its wide dynamic range (66540: wdr_mode), screen rotation (66554: lcd_rotation),
-// relays (66472, 66473: relay1_switch, relay2_switch), stop recording on low battery (66531: low_battery_push_switch) and,
+// relays (66472, 66473: relay1_switch, relay2_switch), stop recording on low battery (66531: low_battery_push_switch, also in its answer) and,
 // a camera lock, its child lock (66580: child_lock_status);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
@@ -469,6 +469,10 @@ public class MqttCameraStandIn {
             if (cmd == 66466 && stored.has("voice_id")) {
                 // the voice it plays now, by its id
                 reply.add("value", stored.get("voice_id"));
+            }
+            if (cmd == 66531 && stored.has("value")) {
+                // stop recording on low battery: the switch it now holds, under the name it reports it by
+                reply.add("low_battery_push_switch", stored.get("value"));
             }
         }
         publish(REPLY_TOPIC_PRE + uid, reply);

@@ -682,6 +682,20 @@ class DeviceSettingsScreensTest {
         assertEquals(0, sentTo(cameras[0], 66540)!!.get("value").asInt)
     }
 
+    /** Issue 62 item 2: stop recording on low battery, off, turned on: the camera's answer confirms it and the switch shows on. */
+    @Test
+    fun hubStopRecordingOnLowBatteryTurnedOnIsTaken() {
+        val device = device("UIDLOWBAT", BelvirexDeviceProperties().apply { low_battery_push_switch = 0 })
+        standin.AddDeviceWorld.joinWifi("HomeNet")
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val stop = hub.findViewById<android.view.View>(R.id.stop_record_switch)
+
+        stop.performClick()
+        waitFor("the camera's answer") { stop.isSelected || org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == hub.getString(R.string.set_fail) }
+        assertEquals(hub.getString(R.string.set_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(stop.isSelected)
+    }
+
     /** Job 43: the timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
     @Test
     fun timedRebootSwitchedOnShowsOn() {
