@@ -171,7 +171,7 @@ public final class LockWorld {
         }
     }
 
-    /** The camera lock's account, Back door in power-saving mode (it wakes only when touched): it has reported power_saving_mode 2. */
+    /** The camera lock's account, Back door in power-saving mode (it wakes only when touched): it has reported power_saving_mode 8. */
     public static final class PowerSaving {
 
         private PowerSaving() {
@@ -180,12 +180,12 @@ public final class LockWorld {
         public static void setup() {
             CameraLock.setup();
             synchronized (standin.cloud.SettingsEndpoints.class) {
-                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "2");
+                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "8");
             }
         }
     }
 
-    /** The camera lock's account, Back door in low-power mode (camera and Wi-Fi asleep): it has reported power_saving_mode 1. */
+    /** The camera lock's account, Back door in low-power mode (camera and Wi-Fi asleep): it has reported power_saving_mode 9. */
     public static final class LowPower {
 
         private LowPower() {
@@ -194,7 +194,7 @@ public final class LockWorld {
         public static void setup() {
             CameraLock.setup();
             synchronized (standin.cloud.SettingsEndpoints.class) {
-                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "1");
+                standin.cloud.SettingsEndpoints.properties("BVX-LOCK-000031").addProperty("power_saving_mode", "9");
             }
         }
     }

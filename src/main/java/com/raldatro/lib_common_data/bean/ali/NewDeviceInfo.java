@@ -543,16 +543,16 @@ public class NewDeviceInfo implements Serializable {
         properties().setLighting_brightness_param(param);
     }
 
-    /** Door locks in low-power mode ("1"). */
+    /** Door locks in low-power mode ("9", as Power management marks it). */
     public boolean isLockLowPowerMode() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
-        return p != null && "1".equals(p.getPower_saving_mode());
+        return p != null && "9".equals(p.getPower_saving_mode());
     }
 
-    /** Door locks in power-saving mode ("2"). */
+    /** Door locks in power-saving mode ("8", as Power management marks and writes it). */
     public boolean isLockSavePowerMode() {
         BelvirexDeviceProperties p = getBelvirexDeviceBean();
-        return p != null && "2".equals(p.getPower_saving_mode());
+        return p != null && "8".equals(p.getPower_saving_mode());
     }
 
     /** P2P through the RTC channel rather than TUTK. */

@@ -19,6 +19,7 @@ import com.raldatro.lib_common_data.bean.v3.device_list.BelvirexDeviceInfo
 import com.raldatro.lib_common_data.bean.v3.device_list.DeviceInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.cloud.SettingsEndpoints
 import standin.mqtt.MqttBroker
 import standin.mqtt.MqttCameraStandIn
@@ -154,6 +156,26 @@ class LockCameraSettingsTest {
     fun doorbellSetting_opensTheLocksPage() {
         val device = lockOnTheBroker()
         val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup()
+        assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
+    }
+
+    /** Issue 62 item 1: in Power saving mode, chosen on Power management, the Doorbell setting is refused; in Standard mode it opens. */
+    @Test
+    fun powerSavingMode_refusesTheDoorbellSetting() {
+        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", lockOnTheBroker())).setup()
+        val choose = { mode: Int ->
+            val toasts = ShadowToast.shownToastCount()
+            open(hub, R.id.rl_electric_manage).findViewById<View>(if (mode == 8) R.id.rl_save_power_mode else R.id.rl_standard_mode).performClick()
+            waitFor("the lock's power mode") { ShadowToast.shownToastCount() > toasts }
+            assertEquals(mode, lock!!.getState(66523).get("power_saving_mode").asInt)
+            back(hub)
+        }
+        choose(8)
+        hub.get().findViewById<View>(R.id.rl_doorbell_setting).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(hub.get().getString(R.string.lock_power_save_model_hint), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        choose(7)
         assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
     }
 

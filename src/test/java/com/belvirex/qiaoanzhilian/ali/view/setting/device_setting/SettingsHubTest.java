@@ -76,7 +76,7 @@ public class SettingsHubTest {
 
     @Test
     public void screenSettingOfALockInPowerSavingModeIsRefused() {
-        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "2"));
+        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "8"));
         hub.findViewById(R.id.rl_screen_setting).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(hub.getString(R.string.lock_power_save_model_hint), ShadowToast.getTextOfLatestToast());
@@ -85,7 +85,7 @@ public class SettingsHubTest {
 
     @Test
     public void detectionOfALockInLowPowerModeGivesThePowerTip() {
-        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "1"));
+        NewDeviceSettingActivity hub = hubOf(String.format(LOCK, "9"));
         hub.findViewById(R.id.rl_sense_warm_layout).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(hub.getString(R.string.lock_low_power_setting_tip), ShadowToast.getTextOfLatestToast());
