@@ -1,7 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.grouping_list;
 
 import android.os.Bundle;
-import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -54,14 +54,13 @@ public class AddDeviceToGroupingActivity extends BelvirexBaseActivity {
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(pad, pad, pad, pad);
+        root.setPadding(pad, 0, pad, pad);
         root.setBackgroundResource(R.color.white);
-        TextView title = new TextView(this);
+        View bar = getLayoutInflater().inflate(R.layout.title_include_white, root, false);
+        TextView title = bar.findViewById(R.id.title_tv);
         title.setText(getString(R.string.home_group_devices_title, groupingName == null ? "" : groupingName));
-        title.setTextColor(getResources().getColor(R.color.home_text_main));
-        title.setTextSize(18);
-        title.setGravity(Gravity.CENTER);
-        root.addView(title, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density)));
+        bar.findViewById(R.id.return_back).setOnClickListener(v -> finish());
+        root.addView(bar);
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         List<String> inGroup = new ArrayList<>();
@@ -71,6 +70,7 @@ public class AddDeviceToGroupingActivity extends BelvirexBaseActivity {
         for (NewDeviceInfo info : MainPageHelper.getDeviceListByGroupId(0)) {
             CheckBox box = new CheckBox(this);
             box.setText(info.getNickName() == null ? info.getUId() : info.getNickName());
+            box.setButtonDrawable(R.drawable.s10e_group_check);
             box.setChecked(inGroup.contains(info.getUId()));
             checks.put(info.getUId(), box);
             list.addView(box);
