@@ -637,7 +637,7 @@ public final class HomeEndpoints {
     }
 
     private static JsonObject row(Listed d) {
-        MqttEndpoints.cameraFor(d.uid);
+        standin.mqtt.MqttCameraStandIn camera = MqttEndpoints.cameraFor(d.uid);
         JsonObject r = new JsonObject();
         r.addProperty("uid", d.uid);
         r.addProperty("solution", d.solution.isEmpty() ? "belvirex" : d.solution);
@@ -687,6 +687,11 @@ public final class HomeEndpoints {
         r.addProperty("isFlow", "4G".equals(d.model));
         r.addProperty("devicePwd", passwordOnRecord(d.uid));
         r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
+        if ("OPEN".equals(StoreEndpoints.csDisplay(d.uid))) {
+            // an opened cloud package: its recording paused (1) or not (0), as the camera took it from the cloud switch (66440)
+            JsonObject cloudSwitch = camera.getState(66440);
+            r.addProperty("cloudStoragePauseState", cloudSwitch != null && cloudSwitch.has("value") ? cloudSwitch.get("value").getAsString() : "0");
+        }
         r.addProperty("csVasType", "0");
         r.addProperty("fcVasType", "4G".equals(d.model) ? "3" : "0");
         r.addProperty("csClaimStatus", StoreEndpoints.claimStatus(d.uid));

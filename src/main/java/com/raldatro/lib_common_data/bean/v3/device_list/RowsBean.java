@@ -37,6 +37,8 @@ public class RowsBean implements Serializable {
     private List<Integer> featureList;
     /** the device's phone-call reminder package (its status "open", "unopen" or "expired"), which DeviceInfo keeps under the same name */
     private TweCallPkgInfo tweCallPkgInfo;
+    /** an opened cloud package's recording paused ("1") or not ("0"), which DeviceInfo keeps under the same name */
+    private String cloudStoragePauseState;
 
     public String getUid() {
         return uid;

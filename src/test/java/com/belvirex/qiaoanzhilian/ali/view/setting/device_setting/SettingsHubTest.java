@@ -102,6 +102,28 @@ public class SettingsHubTest {
         assertFalse(hub.findViewById(R.id.automatic_tracking_switch).isSelected());
     }
 
+    /** Issue 62 item 3: a camera with an opened cloud package comes from the cloud with its recording's pause state: its hub shows the switch, on. */
+    @Test
+    public void aPaidCameraFromTheCloudShowsItsCloudRecordingSwitch() throws Exception {
+        AddDeviceTestSupport.signIn("cloud.switch@example.com");
+        DeviceEndpoints.deviceOnline("CSWUID000000000000001", "sk-csw");
+        post("/openapi/sdk/deviceBindUnbind", map("operation", "0", "deviceId", "CSWUID000000000000001",
+                "deviceSk", "sk-csw", "deviceName", "Porch"));
+        standin.cloud.StoreTestOrders.paid("CSWUID000000000000001", "0", "cs_30d_year", "CSWUID000000000000001");
+        java.util.List<NewDeviceInfo> detail = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools.queryDeviceDetail("CSWUID000000000000001",
+                new com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainPagePresenter.DeviceDetailCallback() {
+                    @Override public void getDeviceDetailSuccess(NewDeviceInfo deviceInfo) { detail.add(deviceInfo); }
+                    @Override public void onGetDeviceDetailError(String errorMsg) { }
+                });
+        await("the detail", () -> !detail.isEmpty());
+        standin.AddDeviceWorld.joinWifi("HomeNet");
+        NewDeviceSettingActivity hub = Robolectric.buildActivity(NewDeviceSettingActivity.class,
+                new Intent().putExtra("DEVICE_INFO", detail.get(0))).setup().get();
+        assertEquals(android.view.View.VISIBLE, hub.findViewById(R.id.rl_clound_switch).getVisibility());
+        assertTrue(hub.findViewById(R.id.v_clound_switch).isSelected());
+    }
+
     @Test
     public void turningCloudRecordingOffAsksFirst() {
         NewDeviceSettingActivity hub = hubOf("{\"deviceInfo\":{\"uId\":\"CLOUDHUB001\",\"status\":1,\"csDisplay\":\"OPEN\",\"cloudStoragePauseState\":\"0\","
