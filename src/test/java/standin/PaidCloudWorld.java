@@ -95,7 +95,7 @@ public final class PaidCloudWorld {
 
     /**
      * setup:standin.PaidCloudWorld$CameraLock: the phone signs in as 13800000008 (LockWorld$CameraLock) and the camera
-     * lock "Back door" has a paid cloud package, as only test code may set it, with the clips of two events of today,
+     * lock "Back door" has a paid cloud package, as only test code may set it, with the clips of two events of the phone's today,
      * each from both its lenses (upper and lower): a package left at the door (1017) and someone ringing (202). Its
      * records hold the two events, each with its snapshot: the package as a picture record, the ring as a clip record.
      */
@@ -109,6 +109,8 @@ public final class PaidCloudWorld {
             JsonObject[] clips = paidWithClips("BVX-LOCK-000031");
             int[] types = {1017, 202};
             for (int i = 0; i < clips.length; i++) {
+                // the lock's Cloud recordings open on the phone's today
+                clips[i].addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()));
                 clips[i].addProperty("event_type", types[i]);
                 clips[i].addProperty("lenses", 2);
                 String eid = clips[i].get("event_id").getAsString();
@@ -125,7 +127,8 @@ public final class PaidCloudWorld {
     /**
      * setup:standin.PaidCloudWorld$Patio: the phone signs in as 13800000007 (LiveWorld$MoreLenses) and the
      * Aliyun-platform "Patio" has a paid cloud package, as only test code may set it, with two recordings of the
-     * phone's today, 08:30 (20 s) and 09:15 (30 s), the second the clip of a motion alarm.
+     * camera's today (the day its cloud list opens on), 08:30 (20 s) and 09:15 (30 s) at its clock (before 09:16, at a
+     * third and two thirds of its day so far), the second the clip of a motion alarm.
      */
     public static final class Patio {
         public static final String UID = "ali-patio-0001";
@@ -137,15 +140,22 @@ public final class PaidCloudWorld {
             LiveWorld.MoreLenses.setup();
             CloudServer server = CloudServer.start();
             StoreTestOrders.paid(UID, "0", "cs_30d_year", UID);
-            java.time.LocalDate today = java.time.LocalDate.now();
-            recording("patio-0830", today.atTime(8, 30), 20);
-            java.time.LocalDateTime alarm = recording("patio-0915", today.atTime(9, 15), 30);
+            // the camera's today (its time zone), the day its cloud list opens on, and before its clock reaches
+            // 09:16 (the alarm is listed up to now) a third and two thirds of its day so far
+            java.time.LocalDateTime now = java.time.LocalDateTime.now(zone()).withNano(0);
+            java.time.LocalDateTime first = now.toLocalDate().atTime(8, 30), second = now.toLocalDate().atTime(9, 15);
+            if (now.toLocalTime().isBefore(java.time.LocalTime.of(9, 16))) {
+                first = now.minusSeconds(now.toLocalTime().toSecondOfDay() * 2 / 3);
+                second = now.minusSeconds(now.toLocalTime().toSecondOfDay() / 3);
+            }
+            recording("patio-0830", first, 20);
+            java.time.LocalDateTime alarm = recording("patio-0915", second, 30);
             JsonObject event = new JsonObject();
             event.addProperty("eventId", "patio-motion-0915");
             event.addProperty("iotId", UID);
             event.addProperty("eventType", "1");
             event.addProperty("eventTime", alarm.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            event.addProperty("eventTimeUTC", alarm.atZone(java.time.ZoneId.systemDefault()).toInstant().toString());
+            event.addProperty("eventTimeUTC", alarm.atZone(zone()).toInstant().toString());
             event.addProperty("eventPicUrl", server.baseUrl() + "standin/aliyun/record/patio-0915.jpg");
             event.addProperty("fileName", "patio-0915");
             AliyunEndpoints.addEvent(UID, event);
@@ -153,9 +163,13 @@ public final class PaidCloudWorld {
 
         private static java.time.LocalDateTime recording(String fileName, java.time.LocalDateTime begin, int seconds) {
             java.time.format.DateTimeFormatter text = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-            CloudVideoEndpoints.addAliRecording(UID, fileName, begin.atZone(java.time.ZoneId.systemDefault()).toEpochSecond(),
+            CloudVideoEndpoints.addAliRecording(UID, fileName, begin.atZone(zone()).toEpochSecond(),
                     begin.format(text), begin.plusSeconds(seconds).format(text));
             return begin;
+        }
+
+        private static java.time.ZoneId zone() {
+            return TimeZone.getTimeZone(SettingsEndpoints.properties(UID).get("time_zone").getAsString()).toZoneId();
         }
     }
 
