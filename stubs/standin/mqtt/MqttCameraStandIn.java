@@ -19,7 +19,7 @@
 // 66454's periods: newmsg_push_schedule) and
 // full-colour hours (66438: light_schedule), its light's mode and level (66532: lighting_brightness_param); its wide dynamic range (66540: wdr_mode), screen rotation (66554: lcd_rotation),
 // relays (66472, 66473: relay1_switch, relay2_switch), stop recording on low battery (66531: low_battery_push_switch, also in its answer) and,
-// a camera lock, its child lock (66580: child_lock_status);
+// a camera lock, its child lock (66580: child_lock_status, which its device info, 66577, answers);
 // a doorbell's screen (66534), quick reply (66522), chime and weather (66520: ringtone_type, ringtone_volume, weather_switch); its MiFi
 // hotspot (66561) goes to the cloud's device detail. Set to a Wi-Fi
 // network (66417), it names that one as its current network in its scan (66416). Its NAS store config
@@ -349,8 +349,9 @@ public class MqttCameraStandIn {
             publish(REPLY_TOPIC_PRE + uid, refused);
             return;
         }
-        // a query with a cmd of its own reads what its setting cmd stored (GB28181: 66825 reads 66832)
-        JsonObject stored = state.computeIfAbsent(cmd == CMD_GET_GB28181 ? CMD_SET_GB28181 : cmd, k -> new JsonObject());
+        // a query with a cmd of its own reads what its setting cmd stored (GB28181: 66825 reads 66832; a camera lock's
+        // device info, 66577, its child lock, 66580)
+        JsonObject stored = state.computeIfAbsent(cmd == CMD_GET_GB28181 ? CMD_SET_GB28181 : cmd == 66577 ? 66580 : cmd, k -> new JsonObject());
         boolean refuses = refused.contains(cmd);
         synchronized (stored) {
             for (Map.Entry<String, JsonElement> e : values.entrySet()) {
