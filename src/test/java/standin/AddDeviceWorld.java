@@ -264,12 +264,12 @@ public final class AddDeviceWorld {
 
     /**
      * As {@link AddDeviceWorld#setup()}, but the camera on Bluetooth LE is a neighbour's, still bound to his account
-     * (neighbour@example.com) though off his network: it refuses the Wi-Fi the app sends it.
+     * (neighbour@example.com) though off his network: it takes the Wi-Fi the app sends it, as any registered camera
+     * does, and the cloud refuses to bind it, naming the owner.
      */
     public static final class BleOwned {
         public static void setup() {
             AddDeviceWorld.setup();
-            bleCam.setBound(true);
             DeviceEndpoints.Device owned = DeviceEndpoints.deviceOnline("BLEUID00000000000001", "SK-BLE-1");
             owned.ownerUserId = neighbour("neighbour@example.com");
             owned.online = false;

@@ -63,6 +63,21 @@ public class BluetoothAddScreensTest {
     }
 
     @Test
+    public void aCameraAnotherAccountOwnsTakesTheWifiAndItsBindIsRefusedNamingTheOwner() throws Exception {
+        AddDeviceWorld.BleOwned.setup();
+        Activity wifi = wifiPage();
+        ((TextView) wifi.findViewById(R.id.et_input_wifi_password)).setText("router-pass");
+        wifi.findViewById(R.id.tv_select_wifi_connect).performClick();
+        await("the binding page", () -> shadowOf(wifi).peekNextStartedActivity() != null);
+        assertEquals(BleBinActivity.class.getName(), shadowOf(wifi).peekNextStartedActivity().getComponent().getClassName());
+        Activity binding = next(wifi);
+        await("the bound page", () -> shadowOf(binding).peekNextStartedActivity() != null);
+        Intent bound = shadowOf(binding).peekNextStartedActivity();
+        assertEquals(BleHasBeenBoundActivity.class.getName(), bound.getComponent().getClassName());
+        assertEquals("neighbour@example.com", bound.getStringExtra("owner_account"));
+    }
+
+    @Test
     public void noWifiNameAndAWrongPasswordAreRefused() throws Exception {
         AddDeviceWorld.SignedIn.setup();
         // the phone is on no Wi-Fi: the page has no network to send
