@@ -115,6 +115,11 @@ class DeviceSettingsScreensTest {
         return NewDeviceInfo(info)
     }
 
+    /** The pages this test opened: tearDown closes them, so that no page or loading dialog of it lives on into the next test. */
+    private val pages = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : Activity> openPage(type: Class<T>, intent: Intent? = null) = Robolectric.buildActivity(type, intent).also { pages += it }
+
     private fun shows(v: android.view.View, text: String): Boolean =
         (v is TextView && v.text.toString() == text) ||
             (v is android.view.ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
@@ -150,6 +155,8 @@ class DeviceSettingsScreensTest {
 
     @After
     fun tearDown() {
+        com.belvirex.qiaoanzhilian.ui.activity.setting.help.LoadingDialogHelper.dismissLoading()
+        pages.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(connectSubscriber)
         cameras.forEach { it.stop() }
         MqttBasicHelp.disconnectAll()
@@ -183,7 +190,7 @@ class DeviceSettingsScreensTest {
     fun powerModeIsSentAndTheCamerasAnswerIsChecked() {
         val device = device("UIDPOWER", BelvirexDeviceProperties().apply { power_saving_mode = "0"; capacity = "80" })
         val intent = Intent().putExtra("DEVICE_INFO", device)
-        val activity = Robolectric.buildActivity(ElectricManagerActivity::class.java, intent).setup().get()
+        val activity = openPage(ElectricManagerActivity::class.java, intent).setup().get()
         val battery = activity.getString(R.string.battery_percent, MqttCameraStandIn.BATTERY_PERCENT)
         waitFor("the camera's battery") { (activity.findViewById<android.view.View>(R.id.tv_power) as TextView).text.toString() == battery }
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.power_lower_tv).visibility)
@@ -198,7 +205,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun lightLevelIsSentAndReturnedToTheHub() {
         val device = device("UIDLIGHT", BelvirexDeviceProperties())
-        val activity = Robolectric.buildActivity(NewLightControlActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(NewLightControlActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val high = activity.findViewById<android.view.View>(R.id.select_high_modu_fl) as CheckItemView
 
         high.performClick()
@@ -215,7 +222,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun fullColourPlanIsKeptAndReadBack() {
         val device = device("UIDFULL")
-        val page = Robolectric.buildActivity(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val page = openPage(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         page.start_time.text = "14:30:00"
         page.end_time.text = com.belvirex.lib_common_ui.util.TimeUtil.getStopTimeStr(page, "14:30:00", "11:30:59")
         page.save_setting.performClick()
@@ -223,7 +230,7 @@ class DeviceSettingsScreensTest {
         assertEquals("11:30:59", sentTo(cameras[0], 66438)!!.getAsJsonObject("light_schedule").get("stop_time").asString)
         val reported = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDFULL"), BelvirexDeviceProperties::class.java)
         for (shown in listOf(device, device("UIDFULL-2", reported))) {
-            val reopened = Robolectric.buildActivity(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", shown)).setup().get()
+            val reopened = openPage(TimeSelectorActivity::class.java, Intent().putExtra("DEVICE_INFO", shown)).setup().get()
             assertEquals("14:30:00 11:30:59", reopened.start_time.text.toString() + " " + reopened.end_time.text)
         }
     }
@@ -233,7 +240,7 @@ class DeviceSettingsScreensTest {
     fun pirSwitchIsSentWithItsSensitivity() {
         val device = device("UIDPIR", BelvirexDeviceProperties().apply { pir_on = 0; pir_strength = 2 })
         val intent = Intent().putExtra("DEVICE_INFO", device)
-        val activity = Robolectric.buildActivity(PirSettingActivity::class.java, intent).setup().get()
+        val activity = openPage(PirSettingActivity::class.java, intent).setup().get()
         val row = activity.findViewById<android.view.View>(R.id.rl_sensity_switch)
         assertEquals(android.view.View.GONE, row.visibility)
 
@@ -254,7 +261,7 @@ class DeviceSettingsScreensTest {
     fun recordPlanIsSentAsATimedPlan() {
         val device = device("UIDPLAN")
         val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
-        val controller = Robolectric.buildActivity(NewRecordPlanActivity::class.java, intent).setup()
+        val controller = openPage(NewRecordPlanActivity::class.java, intent).setup()
         val activity = controller.get()
         val week = (activity.findViewById<android.view.View>(R.id.ll_record_week) as android.widget.LinearLayout)
         (week.getChildAt(6) as android.widget.CheckBox).isChecked = false   // Sunday off
@@ -275,7 +282,7 @@ class DeviceSettingsScreensTest {
                 properties = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDPLAN"), BelvirexDeviceProperties::class.java)
             }
         })
-        val again = Robolectric.buildActivity(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
+        val again = openPage(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
         val days = again.findViewById<android.view.View>(R.id.ll_record_week) as android.widget.LinearLayout
         assertEquals(listOf(true, true, true, true, true, true, false), (0 until 7).map { (days.getChildAt(it) as android.widget.CheckBox).isChecked })
     }
@@ -283,7 +290,7 @@ class DeviceSettingsScreensTest {
     /** Job 37: the plan's time slot reads back after a restart, as the camera reported it. */
     @Test
     fun recordPlanSlotReadsBack() {
-        val activity = Robolectric.buildActivity(NewRecordPlanActivity::class.java,
+        val activity = openPage(NewRecordPlanActivity::class.java,
             Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device("UIDSLOT")))).setup().get()
         activity.onActivityResult(1, 0x79, Intent().putExtra("starttime", "21:30:00").putExtra("stoptime", "06:45:59"))
         (activity.findViewById<android.view.View>(R.id.tv_save) as TextView).performClick()
@@ -295,7 +302,7 @@ class DeviceSettingsScreensTest {
                 properties = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDSLOT"), BelvirexDeviceProperties::class.java)
             }
         })
-        val again = Robolectric.buildActivity(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
+        val again = openPage(NewRecordPlanActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(record))).setup().get()
         assertEquals("21:30:00 - 06:45:59", (again.findViewById<android.view.View>(R.id.tv_record_time_slot) as TextView).text.toString())
     }
 
@@ -313,7 +320,7 @@ class DeviceSettingsScreensTest {
         waitFor("the camera to hold its card") { cameras[0].getState(66418) != null }
 
         val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
-        val controller = Robolectric.buildActivity(NewSDCardActivity::class.java, intent).setup()
+        val controller = openPage(NewSDCardActivity::class.java, intent).setup()
         val activity = controller.get()
         val total = activity.findViewById<android.view.View>(R.id.sd_total_capacity_tv) as TextView
         waitFor("the card's capacity") { total.text.toString() == "30.0 G" }
@@ -342,7 +349,7 @@ class DeviceSettingsScreensTest {
         waitFor("the camera to hear its networks") { cameras[0].getState(66416) != null }
 
         val intent = Intent().putExtra("DEVICE_INFO", device)
-        val activity = Robolectric.buildActivity(NewWifiListActivity::class.java, intent).setup().get()
+        val activity = openPage(NewWifiListActivity::class.java, intent).setup().get()
         val list = (activity.findViewById<android.view.View>(R.id.listview) as ListView)
         waitFor("the network list") { list.adapter.count == 2 }
 
@@ -359,7 +366,7 @@ class DeviceSettingsScreensTest {
     fun pickedTimeZoneIsSentToTheCamera() {
         val device = device("UIDZONE")
         val intent = Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
-        val activity = Robolectric.buildActivity(NewTimeZoneActivity::class.java, intent).setup().get()
+        val activity = openPage(NewTimeZoneActivity::class.java, intent).setup().get()
         val list = activity.findViewById<android.view.View>(R.id.belvirex_setting_device_time_zone_lv) as ListView
         val tokyo = OtherUtil.getDateEn().indexOfFirst { it.name == "Asia/Tokyo" }
 
@@ -375,7 +382,7 @@ class DeviceSettingsScreensTest {
     fun modifiedNasLoginIsSentAndLeadsToTheFolder() {
         val device = device("UIDNAS")
         val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("NasStorageConfig", GetSambaStoreConfigResp())
-        val activity = Robolectric.buildActivity(NasModifyActivity::class.java, intent).setup().get()
+        val activity = openPage(NasModifyActivity::class.java, intent).setup().get()
         (activity.findViewById<android.view.View>(R.id.et_storage_name) as android.widget.EditText).setText("home-nas")
         (activity.findViewById<android.view.View>(R.id.et_user_name) as android.widget.EditText).setText("cam")
         (activity.findViewById<android.view.View>(R.id.et_pwd) as android.widget.EditText).setText("secret1")
@@ -399,7 +406,7 @@ class DeviceSettingsScreensTest {
     fun nasOnTheCamerasNetworkIsAddedWithItsLoginAndFolder() {
         val device = device("UIDNASADD")
         cameras[0].shareNas("family-nas", "192.168.1.20", "admin", "nas2468", "/cameras", "/backup")
-        val activity = Robolectric.buildActivity(NasAddActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(NasAddActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         fun row(text: String) = (activity.findViewById<android.view.View>(R.id.recycleview) as? android.view.ViewGroup)
             ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, text) } }
         fun login(password: String) {
@@ -417,7 +424,7 @@ class DeviceSettingsScreensTest {
         row("/backup")!!.performClick()
         activity.findViewById<android.view.View>(R.id.tx_save).performClick()
         waitFor("the folder set") { shadowOf(activity).peekNextStartedActivity() != null }
-        val nas = Robolectric.buildActivity(NasStorageConfigActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val nas = openPage(NasStorageConfigActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitFor("the camera's NAS config") { nas.tx_nas_name.text.toString() == "family-nas" }
         assertEquals("/backup", cameras[0].getState(66507).get("node").asString)
     }
@@ -432,7 +439,7 @@ class DeviceSettingsScreensTest {
         device.deviceInfo.deviceFeatures = mapOf("lenovo_private_cloud" to "1")
         device.belvirexInfo.is_online = 1
         fun nasRowOpens(): Intent {
-            val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+            val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
             waitFor("the NAS row's page") { hub.findViewById<android.view.View>(R.id.rl_nas_network_storage).performClick(); shadowOf(hub).peekNextStartedActivity() != null }
             return shadowOf(hub).nextStartedActivity
         }
@@ -443,7 +450,7 @@ class DeviceSettingsScreensTest {
         cameras[0].hold(66507, "upload_interval", com.google.gson.JsonPrimitive(10))
         val opened = nasRowOpens()
         assertEquals(NasStorageConfigActivity::class.java.name, opened.component!!.className)
-        val nas = Robolectric.buildActivity(NasStorageConfigActivity::class.java, opened).setup().get()
+        val nas = openPage(NasStorageConfigActivity::class.java, opened).setup().get()
         waitFor("the camera's NAS config") { nas.tx_nas_name.text.toString() == "home-nas" }
         assertEquals(nas.getString(R.string.nas_days, 15), nas.tx_duration_value.text.toString())
         assertEquals(nas.getString(R.string.nas_minutes, 10), nas.tx_upload_time_interval_value.text.toString())
@@ -457,7 +464,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun screenRestTimeIsSentToTheDoorbell() {
         val device = device("UIDLCD")
-        val activity = Robolectric.buildActivity(ScreenSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(ScreenSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val list = activity.findViewById<android.view.View>(R.id.lv_rest_time) as ListView
 
         list.adapter.getView(3, null, list).findViewById<android.view.View>(R.id.item_view_check).performClick()
@@ -473,7 +480,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun doorbellWeatherSwitchedOnIsKept() {
         val device = device("UIDBELLWX")
-        val activity = Robolectric.buildActivity(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val weather = activity.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView
         assertFalse(weather.switchStatus)
 
@@ -482,7 +489,7 @@ class DeviceSettingsScreensTest {
         assertEquals(1, sentTo(cameras[0], 66520)!!.get("attr").asInt)
         val kept = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDBELLWX"), BelvirexDeviceProperties::class.java)
         val record = NewDeviceInfo(DeviceInfo().apply { uId = "UIDBELLWX"; belvirex_info = BelvirexDeviceInfo().apply { properties = kept } })
-        val again = Robolectric.buildActivity(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", record)).setup().get()
+        val again = openPage(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", record)).setup().get()
         assertTrue((again.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView).switchStatus)
     }
 
@@ -490,7 +497,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun gimbalCalibrationIsAskedOnceAndSentToTheCamera() {
         val device = device("UIDPTZ")
-        val player = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val player = openPage(Activity::class.java).setup().get()
         val helper = PtzCalibrateHelper(player)
         val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("ptz_calibrate", true)
 
@@ -506,7 +513,7 @@ class DeviceSettingsScreensTest {
         val device = device("UIDAREA")
         val area = ByteArray(25).also { it[0] = 1 }
         val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("area_enable", area).putExtra("reserved", ByteArray(7))
-        val activity = Robolectric.buildActivity(NewMotionSenseAreaActivity::class.java, intent).setup().get()
+        val activity = openPage(NewMotionSenseAreaActivity::class.java, intent).setup().get()
         val grid = activity.findViewById<android.view.View>(R.id.sense_area_grid) as android.view.ViewGroup
         assertEquals(25, grid.childCount)
         val on = activity.getColor(R.color.region_red_bg)
@@ -531,7 +538,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun rebootNowIsSentToTheCamera() {
         val device = device("UIDBOOT")
-        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
 
         activity.findViewById<android.view.View>(R.id.tx_restart_immediately).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
@@ -554,7 +561,7 @@ class DeviceSettingsScreensTest {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl() + "standin/firmware/publish")
             .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"device_id\":\"UIDFWUP\",\"version\":\"V2.4.0\"}"))
             .build()).execute().close()
-        val activity = Robolectric.buildActivity(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         waitFor("the firmware offer") { activity.findViewById<android.view.View>(R.id.iv_fw_new).visibility == android.view.View.VISIBLE }
 
         activity.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
@@ -582,10 +589,10 @@ class DeviceSettingsScreensTest {
     @Test
     fun securitySwitchFromTheDetailRowIsSetAndReadBack() {
         val device = device("UIDSECURE", BelvirexDeviceProperties().apply { security_enhance_switch = 1; security_enhance_pwd = "admin123" })
-        val detail = Robolectric.buildActivity(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val detail = openPage(NewCameraDetailActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         detail.findViewById<android.view.View>(R.id.rl_changepwd).performClick()
         val opened = shadowOf(detail).nextStartedActivityForResult
-        val security = Robolectric.buildActivity(SecuritySettingsActivity::class.java, opened.intent).setup().get()
+        val security = openPage(SecuritySettingsActivity::class.java, opened.intent).setup().get()
         val switch = security.findViewById<android.view.View>(R.id.rl_security_pwd_switch).findViewById<android.view.View>(R.id.iv_switch)
         assertFalse(switch.isSelected)
 
@@ -595,7 +602,7 @@ class DeviceSettingsScreensTest {
         security.onBackPressed()
         shadowOf(detail).receiveResult(opened.intent, shadowOf(security).resultCode, shadowOf(security).resultIntent)
         detail.findViewById<android.view.View>(R.id.rl_changepwd).performClick()
-        val again = Robolectric.buildActivity(SecuritySettingsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val again = openPage(SecuritySettingsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(again.findViewById<android.view.View>(R.id.rl_security_pwd_switch).findViewById<android.view.View>(R.id.iv_switch).isSelected)
     }
 
@@ -604,7 +611,7 @@ class DeviceSettingsScreensTest {
     fun hubSwitchTheCameraRefusesSaysItFailed() {
         val device = device("UIDREFUSE")
         cameras[0].refuse(66352)
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
 
         hub.findViewById<android.view.View>(R.id.rotation_tv).performClick()
         waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == hub.getString(R.string.set_fail) }
@@ -615,7 +622,7 @@ class DeviceSettingsScreensTest {
     /** Job 31: the hub's Flip turned on is sent as the camera's code for a flipped picture (3), which its answer confirms. */
     @Test
     fun hubFlipTurnedOnIsTaken() {
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDFLIP"))).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDFLIP"))).setup().get()
         val flip = hub.findViewById<android.view.View>(R.id.rotation_tv)
 
         flip.performClick()
@@ -630,7 +637,7 @@ class DeviceSettingsScreensTest {
         val device = device("UIDLEDON", BelvirexDeviceProperties().apply { led = 1 })
         // the phone is online (the hub refuses the switch without a network)
         standin.AddDeviceWorld.joinWifi("HomeNet")
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val light = hub.findViewById<android.view.View>(R.id.indicator_light_switch)
         assertTrue(light.isSelected)
 
@@ -648,7 +655,7 @@ class DeviceSettingsScreensTest {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(standin.cloud.CloudServer.start().baseUrl() + "standin/firmware/publish")
             .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"device_id\":\"UIDFWHUB\",\"version\":\"V2.4.0\"}"))
             .build()).execute().close()
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         waitFor("the new-firmware mark") { hub.findViewById<android.view.View>(R.id.iv_fw_new).visibility == android.view.View.VISIBLE }
 
         hub.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
@@ -661,7 +668,7 @@ class DeviceSettingsScreensTest {
     /** Issue 55 item 8: the hub's time sync, confirmed, sends the phone's time to the camera. */
     @Test
     fun hubTimeSyncSendsThePhonesTime() {
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDSYNC"))).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDSYNC"))).setup().get()
 
         hub.findViewById<android.view.View>(R.id.rl_device_time_syn).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
@@ -673,7 +680,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun hubWideDynamicRangeShowsTheCamerasStateAndATapTurnsItOff() {
         val device = device("UIDWDR", BelvirexDeviceProperties().apply { wdr_mode = 1 })
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val hdr = hub.findViewById<android.view.View>(R.id.hdr_tv)
         assertTrue(hdr.isSelected)
 
@@ -687,7 +694,7 @@ class DeviceSettingsScreensTest {
     fun hubStopRecordingOnLowBatteryTurnedOnIsTaken() {
         val device = device("UIDLOWBAT", BelvirexDeviceProperties().apply { low_battery_push_switch = 0 })
         standin.AddDeviceWorld.joinWifi("HomeNet")
-        val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val stop = hub.findViewById<android.view.View>(R.id.stop_record_switch)
 
         stop.performClick()
@@ -703,7 +710,7 @@ class DeviceSettingsScreensTest {
             start_time = "00:00"; stop_time = "03:00"; week = mutableListOf(1, 2, 3, 4, 5, 6, 7); fixed_reboot_time = "02:00"
         }
         val device = device("UIDTIMED", BelvirexDeviceProperties().apply { fixed_time_reboot = schedule })
-        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
 
         activity.findViewById<android.view.View>(R.id.cl_restart_switch).findViewById<android.view.View>(R.id.iv_switch).performClick()
         waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.set_success) }
@@ -719,7 +726,7 @@ class DeviceSettingsScreensTest {
             switch_enable = 1; start_time = "03:00"; stop_time = "06:00"; week = mutableListOf(1, 2, 3, 4, 5, 6, 7); fixed_reboot_time = "04:00"
         }
         val device = device("UIDSLOT", BelvirexDeviceProperties().apply { fixed_time_reboot = schedule })
-        val activity = Robolectric.buildActivity(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        val activity = openPage(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
 
         activity.findViewById<android.view.View>(R.id.cl_restart_time).performClick()
         val picker = shadowOf(activity.application).latestPopupWindow.contentView as android.view.ViewGroup
@@ -734,7 +741,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun alarmPushTypeSwitchedOnShowsOnAndIsKept() {
         val device = device("UIDPUSHTYPE")
-        val activity = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AlarmMessageTypeActivity::class.java,
+        val activity = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AlarmMessageTypeActivity::class.java,
             Intent().putExtra("DEVICE_INFO", device)).setup().get()
 
         activity.findViewById<android.view.View>(R.id.lin_face_detection).findViewById<android.view.View>(R.id.iv_switch).performClick()
@@ -747,7 +754,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun manualLightIntensityIsSentAsManual() {
         val device = device("UIDBRIGHT")
-        val page = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity::class.java,
+        val page = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.LightIntensityActivity::class.java,
             Intent().putExtra("DEVICE_INFO", device)).setup().get()
         val manual = page.findViewById<android.view.View>(R.id.check_view_manual_model) as CheckItemView
 
@@ -765,14 +772,14 @@ class DeviceSettingsScreensTest {
             deviceInfo.deviceFeatures = mapOf("video_mark_red" to "1")
             deviceInfo.featureList = listOf(2049)
         }
-        val page = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
+        val page = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
             Intent().putExtra("DEVICE_INFO", device)).setup().get()
         page.findViewById<android.view.View>(R.id.rl_open).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<android.view.View>(R.id.tx_save).performClick()
         waitFor("the camera's answer") { cameras[0].getState(66476) != null && device.vieoStandardRed }
 
-        val reopened = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
+        val reopened = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard.VideoMarkRedSetActivity::class.java,
             Intent().putExtra("DEVICE_INFO", device)).setup().get()
         assertTrue((reopened.findViewById<android.view.View>(R.id.rl_open) as CheckItemView).getCheckStatus())
     }
@@ -781,7 +788,7 @@ class DeviceSettingsScreensTest {
     @Test
     fun twoAlarmPushPeriodsReadBack() {
         val device = device("UIDPERIODS")
-        fun page(shown: NewDeviceInfo) = Robolectric.buildActivity(com.belvirex.qiaoanzhilian.ui.activity.setting.TimePlanSetActivity::class.java,
+        fun page(shown: NewDeviceInfo) = openPage(com.belvirex.qiaoanzhilian.ui.activity.setting.TimePlanSetActivity::class.java,
             Intent().putExtra("DEVICE_INFO", shown).putExtra("schedule_type", 1)
                 .putExtra("deviceSettingInfo", "{\"warnMsgPushSetting\":{\"pushEnable\":1,\"msgPushRate\":0}}")).setup().get()
         val plan = page(device)

@@ -2,6 +2,7 @@ package com.belvirex.qiaoanzhilian.ui.activity.setting.help
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
@@ -91,7 +92,9 @@ object LoadingDialogHelper {
         try {
             val dialog = waitingDialog?.get()
             if (dialog != null) {
-                val ctx = dialog.context
+                // A dialog's context wraps its activity in the dialog's theme.
+                var ctx = dialog.context
+                while (ctx !is Activity && ctx is ContextWrapper) ctx = ctx.baseContext
                 if (ctx is Activity) {
                     // Dismissing is skipped once the owning activity is destroyed, because its
                     // window is already gone.
