@@ -200,6 +200,8 @@ public class MqttCameraStandIn {
 
     public void stop() throws MqttException {
         if (client.isConnected()) {
+            // no request is taken after this, so none is answered on a closing connection
+            client.unsubscribe(COMMAND_TOPIC_PRE + uid);
             client.disconnect();
         }
         client.close();
