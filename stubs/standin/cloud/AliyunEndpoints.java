@@ -288,7 +288,8 @@ public final class AliyunEndpoints {
         });
         s.route("POST", "/thing/service/invoke", c -> {
             // A service of the device's thing model (reboot, wake-up, SD card, NAS, 4G, records):
-            // the device answers with the state it reports; a wake-up or reboot brings it online.
+            // the device answers with the state it reports (QueryDetRecordAlarmList: its alarms of the span);
+            // a wake-up or reboot brings it online.
             JsonObject p = params(c);
             synchronized (DEVICES) {
                 Device d = DEVICES.get(str(p, "iotId"));
@@ -311,6 +312,8 @@ public final class AliyunEndpoints {
                         case 3: d.tilt -= step; break;
                         default: return answer(460, "unknown ActionType", null);
                     }
+                } else if ("QueryDetRecordAlarmList".equals(identifier)) {
+                    return answer(200, "success", detRecordAlarms(d, p.has("args") ? p.getAsJsonObject("args") : new JsonObject()));
                 }
                 JsonObject data = new JsonObject();
                 for (Map.Entry<String, JsonElement> e : d.properties.entrySet()) {
@@ -349,6 +352,29 @@ public final class AliyunEndpoints {
                 return answer(200, "success", data);
             }
         });
+    }
+
+    /**
+     * The device's alarms of a span (BeginTime to EndTime, seconds) whose type is in EventType (bit n: the
+     * event code n), as its QueryDetRecordAlarmList answers: num, datalist (their times in seconds, comma
+     * separated, at most 90) and endflag (1 when no more follow).
+     */
+    private static JsonObject detRecordAlarms(Device d, JsonObject args) {
+        long begin = num(args, "BeginTime", 0), end = num(args, "EndTime", Long.MAX_VALUE), mask = num(args, "EventType", 0);
+        List<Long> times = new ArrayList<>();
+        for (JsonObject e : d.events) {
+            long t = eventMillis(e) / 1000, code = num(e, "eventType", -1);
+            if (t >= begin && t < end && code >= 0 && code < 63 && (mask & (1L << code)) != 0) {
+                times.add(t);
+            }
+        }
+        java.util.Collections.sort(times);
+        List<Long> page = times.subList(0, Math.min(90, times.size()));
+        JsonObject data = new JsonObject();
+        data.addProperty("num", page.size());
+        data.addProperty("datalist", page.stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(",")));
+        data.addProperty("endflag", page.size() == times.size() ? 1 : 0);
+        return data;
     }
 
     // --- the device side (a device stand-in or a test) ---

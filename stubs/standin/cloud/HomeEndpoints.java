@@ -361,7 +361,7 @@ public final class HomeEndpoints {
                         }
                     }
                     if (d.has("recordings")) {
-                        AliyunEndpoints.reportProperty(str(d, "uid"), "RecordList", aliRecordList(d.getAsJsonArray("recordings")));
+                        AliyunEndpoints.reportProperty(str(d, "uid"), "RecordList", aliRecordList(str(d, "uid"), d.getAsJsonArray("recordings")));
                     }
                 } else if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
@@ -402,14 +402,13 @@ public final class HomeEndpoints {
         }
     }
 
-    /** An Aliyun camera's SD card recordings (its RecordList: BeginTime and EndTime in seconds), in the phone's time zone, those not yet begun left off. */
-    private static JsonArray aliRecordList(JsonArray recordings) {
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        long now = day.getTimeInMillis() / 1000;
-        day.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        day.set(java.util.Calendar.MINUTE, 0);
-        day.set(java.util.Calendar.SECOND, 0);
-        day.set(java.util.Calendar.MILLISECOND, 0);
+    /** An Aliyun camera's SD card recordings (its RecordList: BeginTime and EndTime in seconds), from the camera's midnight of the phone's date, those not yet begun left off. */
+    private static JsonArray aliRecordList(String uid, JsonArray recordings) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        long now = today.getTimeInMillis() / 1000;
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(SettingsEndpoints.properties(uid).get("time_zone").getAsString()));
+        day.clear();
+        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
         long midnight = day.getTimeInMillis() / 1000;
         JsonArray list = new JsonArray();
         for (JsonElement e : recordings) {

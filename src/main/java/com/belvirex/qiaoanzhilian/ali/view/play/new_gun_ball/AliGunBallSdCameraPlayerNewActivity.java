@@ -2669,7 +2669,8 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
             }
             LogUtil.e(TAG, "播放器播放状态：  softMonitorPrepare:" + softMonitorPrepare + "  softMonitorPrepare2:" + softMonitorPrepare2);
             // Only unprepared players are started, so a view that is already playing is not
-            // restarted; removeLoading gets 0 for both, 1 for the ball view, 2 for the gun view.
+            // restarted; removeLoading gets 0 for both, 1 for the ball view, 2 for the gun view; both
+            // playing already, the loading view shown above goes.
             if (!softMonitorPrepare && !softMonitorPrepare2) {
                 mLiveBallPlayer.start();
                 mLiveGun1Player.start();
@@ -2682,6 +2683,8 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                 mLiveGun1Player.start();
                 binding.playBtnLayout2.setVisibility(View.GONE);
                 removeLoading(2);
+            } else {
+                mPlayerLoadingView.setVisibility(View.GONE);
             }
             mLivePlayerConnectLogHelper.aliStart(mDeviceInfo.getUId());
             // Only when getNetWorkInfo returns 0 is showDataPlayToast scheduled 500 ms later

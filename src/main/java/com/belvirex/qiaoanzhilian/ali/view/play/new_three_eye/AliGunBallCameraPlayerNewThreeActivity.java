@@ -1,5 +1,6 @@
 package com.belvirex.qiaoanzhilian.ali.view.play.new_three_eye;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -48,6 +49,7 @@ public class AliGunBallCameraPlayerNewThreeActivity extends AliPlayerNewBaseActi
         binding.setIsShowLoading(true);
         binding.setSupportMessage(true);
         binding.setSupportCloudBack(!DeviceConfig.notSupportCloudFunctionV2(mDeviceInfo));
+        binding.setSupportCardBack(true);
         binding.setShowMediaController(true);
         binding.setLiveEnable(false);
         mController = new AliLivePlayController(this, Arrays.asList(binding.aliLiveTextureview, binding.aliLiveGun1Textureview, binding.aliLiveGun2Textureview), this);
@@ -60,6 +62,7 @@ public class AliGunBallCameraPlayerNewThreeActivity extends AliPlayerNewBaseActi
         binding.ivDeviceSetting.setOnClickListener(v -> NewDeviceSettingActivity.toSettingActivity(this, mDeviceInfo));
         binding.linMessage.setOnClickListener(v -> showDeviceMessages());
         binding.linCloudPlayback.setOnClickListener(v -> Router.toCloudVideoListActivity(this, mDeviceInfo));
+        binding.linCardPlayback.setOnClickListener(v -> startActivity(new Intent(this, AliGunBallSdCameraPlayerNewThreeActivity.class).putExtra("DEVICE_INFO", mDeviceInfo)));
         binding.linCapture.setOnClickListener(v -> mController.snapshot(mSelected));
         binding.linRecord.setOnClickListener(v -> mController.toggleRecord(mSelected));
         binding.linSound.setOnClickListener(v -> mController.toggleSound());

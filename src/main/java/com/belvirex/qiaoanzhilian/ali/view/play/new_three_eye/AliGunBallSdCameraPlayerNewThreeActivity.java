@@ -1745,9 +1745,10 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
 
     public void initData() {
         // The loading, privacy and out-of-traffic overlays are stacked on the live container and
-        // start hidden. Other code reveals them by changing visibility only.
+        // start hidden. Other code reveals them by changing visibility only; the loading view starts
+        // in layoutContainer, where removeLoading moves it from and back to.
         mPlayerLoadingView = new PlayLoadingView(this, null, 0);
-        binding.liveMonitorLayout.addView(mPlayerLoadingView);
+        binding.layoutContainer.addView(mPlayerLoadingView);
         mPlayerLoadingView.setVisibility(View.GONE);
         privacyHideView = new PrivacyHideView(this);
         binding.liveMonitorLayout.addView(privacyHideView);
@@ -3487,7 +3488,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                         softMonitorPrepare2);
                 // Only players whose prepare flag is still false are started. removeLoading gets 0
                 // for all views, 1 for the ball only, 2 for the guns only. If both flags are true,
-                // nothing is started here.
+                // nothing is started here and the loading view shown above goes, the pictures playing.
                 if (!softMonitorPrepare && !softMonitorPrepare2) {
                     mLiveBallPlayer.start();
                     mLiveGun1Player.start();
@@ -3502,6 +3503,8 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                     mLiveGun2Player.start();
                     binding.playBtnLayout2.setVisibility(View.GONE);
                     removeLoading(2);
+                } else {
+                    mPlayerLoadingView.setVisibility(View.GONE);
                 }
                 mLivePlayerConnectLogHelper.aliStart(mDeviceInfo.getUId());
                 // A network info of 0 (mobile data) shows the data-usage toast 500 ms later. The
@@ -3993,6 +3996,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         Intent mIntent = getIntent();
         isBindDevice = mIntent.getBooleanExtra("isBindDevice", false);
         isOnTouchCall = mIntent.getBooleanExtra("isOnTouchCall", false);
+        initIntent(mIntent);
         mActivity = this;
         initData();
         showPlayerDefaultBg();

@@ -16,6 +16,8 @@ import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.original.manager.SharePreferenceManager;
 import com.belvirex.qiaoanzhilian.ali.view.play.PlayerAdapter;
+import com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball.AliGunBallSdCameraPlayerNewActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -82,5 +86,43 @@ public class AliGunBallSdPlaybackTest {
         activity.findViewById(R.id.iv_camera_player_calendar_left).performClick();
         await("the day before", () -> "00:00:00".equals(scanTime.getText().toString()));
         assertEquals(View.VISIBLE, noVideo.getVisibility());
+    }
+
+    /** The two-lens SD page (Aliyun) marks the day's motion alarm on its ruler, at the alarm's time. */
+    @Test
+    public void theTwoLensSdPageMarksTheDaysMotionAlarmOnItsRuler() throws Exception {
+        String iotId = AliTestSupport.bind("pk-gun-ball", "porch-gb");
+        AliyunEndpoints.setOnline(iotId, true);
+        long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
+                SharePreferenceManager.getInstance().getTimeZone(), SharePreferenceManager.getInstance().getIsDls()) / 1000;
+        JSONArray records = new JSONArray();
+        JSONObject record = new JSONObject();
+        record.put("BeginTime", zero + 60);
+        record.put("EndTime", zero + 600);
+        records.add(record);
+        AliyunEndpoints.reportProperty(iotId, "StorageTotalCapacity", 32000);
+        AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
+        AliyunEndpoints.reportProperty(iotId, "RecordList", records);
+        com.google.gson.JsonObject motion = new com.google.gson.JsonObject();
+        motion.addProperty("eventId", "porch-motion");
+        motion.addProperty("eventType", "6");
+        motion.addProperty("eventTime", (zero + 300) * 1000);
+        AliyunEndpoints.addEvent(iotId, motion);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallSdCameraPlayerNewActivity.class)
+                .putExtra("DEVICE_INFO", AliTestSupport.gunBall(iotId, iotId + "-ball", iotId + "-gun"));
+        AliGunBallSdCameraPlayerNewActivity activity = Robolectric.buildActivity(AliGunBallSdCameraPlayerNewActivity.class, intent).setup().get();
+        NewTimeRuleView ruler = activity.findViewById(R.id.timeRuleViewPort);
+        Field red = NewTimeRuleView.class.getDeclaredField("TimePartGunRedList");
+        red.setAccessible(true);
+        await("the motion alarm on the ruler", () -> {
+            try {
+                List<?> marks = (List<?>) red.get(ruler);
+                return marks != null && !marks.isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(300, ((NewTimeRuleView.TimePart) ((List<?>) red.get(ruler)).get(0)).getStartTime());
     }
 }
