@@ -387,11 +387,7 @@ public final class HomeEndpoints {
 
     /** The data file's recordings on the camera's SD card, from the camera's midnight of the phone's date they name. */
     private static void addRecordings(StandInCamera cam, JsonArray recordings) {
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(cam.gmt));
-        day.clear();
-        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
-        long midnight = day.getTimeInMillis() / 1000;
+        long midnight = cameraMidnight(cam.gmt);
         for (JsonElement e : recordings) {
             JsonObject r = e.getAsJsonObject();
             long zero = midnight + r.get("day").getAsInt() * 86400L;
@@ -404,12 +400,8 @@ public final class HomeEndpoints {
 
     /** An Aliyun camera's SD card recordings (its RecordList: BeginTime and EndTime in seconds), from the camera's midnight of the phone's date, those not yet begun left off. */
     private static JsonArray aliRecordList(String uid, JsonArray recordings) {
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        long now = today.getTimeInMillis() / 1000;
-        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(SettingsEndpoints.properties(uid).get("time_zone").getAsString()));
-        day.clear();
-        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
-        long midnight = day.getTimeInMillis() / 1000;
+        long now = System.currentTimeMillis() / 1000;
+        long midnight = cameraMidnight(SettingsEndpoints.properties(uid).get("time_zone").getAsString());
         JsonArray list = new JsonArray();
         for (JsonElement e : recordings) {
             JsonObject r = e.getAsJsonObject();
@@ -423,6 +415,15 @@ public final class HomeEndpoints {
             }
         }
         return list;
+    }
+
+    /** The midnight (seconds) that begins the phone's date in the camera's time zone. */
+    private static long cameraMidnight(String zone) {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar day = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(zone));
+        day.clear();
+        day.set(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH));
+        return day.getTimeInMillis() / 1000;
     }
 
     private static int seconds(String hhmmss) {
@@ -685,8 +686,9 @@ public final class HomeEndpoints {
         r.addProperty("preConnect", d.preConnect);
         r.addProperty("isFlow", "4G".equals(d.model));
         r.addProperty("devicePwd", passwordOnRecord(d.uid));
-        r.addProperty("csDisplay", StoreEndpoints.csDisplay(d.uid));
-        if ("OPEN".equals(StoreEndpoints.csDisplay(d.uid))) {
+        String csDisplay = StoreEndpoints.csDisplay(d.uid);
+        r.addProperty("csDisplay", csDisplay);
+        if ("OPEN".equals(csDisplay)) {
             // an opened cloud package: its recording paused (1) or not (0), as the camera took it from the cloud switch (66440)
             JsonObject cloudSwitch = camera.getState(66440);
             r.addProperty("cloudStoragePauseState", cloudSwitch != null && cloudSwitch.has("value") ? cloudSwitch.get("value").getAsString() : "0");

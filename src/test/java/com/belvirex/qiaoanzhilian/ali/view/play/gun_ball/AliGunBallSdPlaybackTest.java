@@ -57,20 +57,26 @@ public class AliGunBallSdPlaybackTest {
         PlayerAdapter.mCurrentPlayType = 1;
     }
 
-    @Test
-    public void theDaysCardRecordingsComeOnTheTimeRuleAndADayWithoutSaysSo() {
-        String iotId = AliTestSupport.bind("pk-gun-ball", "yard-gb");
+    /** The camera online with a card holding one recording of today, from and to seconds after the day's start; returns that start (seconds). */
+    private static long sdCardWithRecording(String iotId, long from, long to) {
         AliyunEndpoints.setOnline(iotId, true);
         long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
                 SharePreferenceManager.getInstance().getTimeZone(), SharePreferenceManager.getInstance().getIsDls()) / 1000;
         JSONArray records = new JSONArray();
         JSONObject record = new JSONObject();
-        record.put("BeginTime", zero + 3600);
-        record.put("EndTime", zero + 5400);
+        record.put("BeginTime", zero + from);
+        record.put("EndTime", zero + to);
         records.add(record);
         AliyunEndpoints.reportProperty(iotId, "StorageTotalCapacity", 32000);
         AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
         AliyunEndpoints.reportProperty(iotId, "RecordList", records);
+        return zero;
+    }
+
+    @Test
+    public void theDaysCardRecordingsComeOnTheTimeRuleAndADayWithoutSaysSo() {
+        String iotId = AliTestSupport.bind("pk-gun-ball", "yard-gb");
+        sdCardWithRecording(iotId, 3600, 5400);
 
         MainPageHelper.getDeviceListData().add(AliTestSupport.gunBall(iotId, iotId + "-ball", iotId + "-gun"));
 
@@ -92,17 +98,7 @@ public class AliGunBallSdPlaybackTest {
     @Test
     public void theTwoLensSdPageMarksTheDaysMotionAlarmOnItsRuler() throws Exception {
         String iotId = AliTestSupport.bind("pk-gun-ball", "porch-gb");
-        AliyunEndpoints.setOnline(iotId, true);
-        long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
-                SharePreferenceManager.getInstance().getTimeZone(), SharePreferenceManager.getInstance().getIsDls()) / 1000;
-        JSONArray records = new JSONArray();
-        JSONObject record = new JSONObject();
-        record.put("BeginTime", zero + 60);
-        record.put("EndTime", zero + 600);
-        records.add(record);
-        AliyunEndpoints.reportProperty(iotId, "StorageTotalCapacity", 32000);
-        AliyunEndpoints.reportProperty(iotId, "StorageRemainCapacity", 12000);
-        AliyunEndpoints.reportProperty(iotId, "RecordList", records);
+        long zero = sdCardWithRecording(iotId, 60, 600);
         com.google.gson.JsonObject motion = new com.google.gson.JsonObject();
         motion.addProperty("eventId", "porch-motion");
         motion.addProperty("eventType", "6");
