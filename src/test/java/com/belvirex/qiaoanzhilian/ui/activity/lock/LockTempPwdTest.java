@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -91,9 +92,17 @@ public class LockTempPwdTest {
         Intent[] made = new Intent[1];
         await(() -> (made[0] = shadowOf(admin).getNextStartedActivity()) != null);
         assertEquals(LockAddNewPwdSuccessActivity.class.getName(), made[0].getComponent().getClassName());
-        String days = ((TextView) Robolectric.buildActivity(LockAddNewPwdSuccessActivity.class, made[0]).setup().get()
-                .findViewById(R.id.lock_visitor_effective_tv)).getText().toString();
+        LockAddNewPwdSuccessActivity result = Robolectric.buildActivity(LockAddNewPwdSuccessActivity.class, made[0]).setup().get();
+        String days = ((TextView) result.findViewById(R.id.lock_visitor_effective_tv)).getText().toString();
         assertTrue(days, days.contains("Mon、Wed 08:00-20:00"));
+        // the password stands on the light blue visitor card, Back under it (no empty pill of its own)
+        View card = (View) result.findViewById(R.id.lock_visitor_pwd_tv).getParent();
+        assertEquals(R.id.lock_visitor_pwd_layout, card.getId());
+        assertEquals(0xFFE3F2FD, ((GradientDrawable) card.getBackground()).getColor().getDefaultColor());
+        int[] cardAt = new int[2], backAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        result.findViewById(R.id.share_back_tv).getLocationInWindow(backAt);
+        assertTrue(backAt[1] + " " + cardAt[1], backAt[1] > cardAt[1] + card.getHeight());
         // the screen is left: it takes no more answers of a lock
         asking.pause().stop().destroy();
         String pwd = ((AddLockTempPwdResp) made[0].getSerializableExtra(LockConstant.INTENT_PWD_INFO)).getPasswd();
