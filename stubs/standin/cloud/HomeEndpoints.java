@@ -11,7 +11,7 @@
 // firmware the device runs, features the device's feature names and values its detail sends, e.g.
 // {"binocular_lens":"1"}; "solution":"ALILV" with "product_key" and "device_name" a camera of the Aliyun platform
 // (its "uid" the iotId its cloud stand-in knows it by; "lenses": the iotIds of a multi-lens one's lenses, the PTZ lens first,
-// each its own camera there, listed in its row's "ipc"; its "properties" what it reports there, its "recordings" its SD card's RecordList); each other such device also gets a stand-in camera with its password (the password the cloud
+// each its own camera there, listed in its row's "ipc"; its "properties" what it reports there, its "recordings" its SD card's RecordList, its "alarms" [{"day","time","type"}] (type the event code, e.g. 6 motion) its events, read as recordings are); each other such device also gets a stand-in camera with its password (the password the cloud
 // keeps handing for it, even once a drive changes the camera's), and its SD card the
 // recordings of "recordings": [{"day","start","end","type"}], day 0 the phone's today and -1 the day before, start
 // and end "HH:mm:ss" in the camera's time zone, those not yet begun by now left off; "share_to": an account
@@ -363,6 +363,9 @@ public final class HomeEndpoints {
                     if (d.has("recordings")) {
                         AliyunEndpoints.reportProperty(str(d, "uid"), "RecordList", aliRecordList(str(d, "uid"), d.getAsJsonArray("recordings")));
                     }
+                    if (d.has("alarms")) {
+                        addAliAlarms(str(d, "uid"), d.getAsJsonArray("alarms"));
+                    }
                 } else if (StandInCamera.find(str(d, "uid")) == null) {
                     // a camera the file lists as offline is not reachable either
                     StandInCamera cam = StandInCamera.add(str(d, "uid"), str(d, "password"));
@@ -415,6 +418,26 @@ public final class HomeEndpoints {
             }
         }
         return list;
+    }
+
+    /** An Aliyun camera's alarms, its events (QueryDetRecordAlarmList, its event list), from the camera's midnight of the phone's date as its recordings, those not yet raised left off. */
+    private static void addAliAlarms(String uid, JsonArray alarms) {
+        String zone = SettingsEndpoints.properties(uid).get("time_zone").getAsString();
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        shown.setTimeZone(java.util.TimeZone.getTimeZone(zone));
+        for (JsonElement e : alarms) {
+            JsonObject a = e.getAsJsonObject();
+            long at = cameraMidnight(zone) + a.get("day").getAsInt() * 86400L + seconds(str(a, "time"));
+            if (at < System.currentTimeMillis() / 1000) {
+                JsonObject event = new JsonObject();
+                event.addProperty("eventId", uid + "-" + at);
+                event.addProperty("iotId", uid);
+                event.addProperty("eventType", str(a, "type"));
+                event.addProperty("eventTime", shown.format(new java.util.Date(at * 1000)));
+                event.addProperty("eventTimeUTC", java.time.Instant.ofEpochSecond(at).toString());
+                AliyunEndpoints.addEvent(uid, event);
+            }
+        }
     }
 
     /** The midnight (seconds) that begins the phone's date in the camera's time zone. */
