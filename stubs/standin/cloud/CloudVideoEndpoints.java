@@ -6,7 +6,8 @@
 // at a time (after start_event_id), deleted by event id, and kept as favourites (backup) or taken out.
 // Aliyun-platform cameras' cloud recordings (the vision record service, answers {"code","message",
 // "data"}): a time range listed a page at a time, a recording's play and mp4 download addresses,
-// deleted by file name; a recording is put in place with addAliRecording (what a camera uploads).
+// deleted by file name; a recording is put in place with addAliRecording (what a camera uploads). The event list
+// (queryEventList, getEventVideo) gives them too, under the day and at the time of the phone that asks.
 // The visits the app reports (a cloud player or a lock clip opened) are kept per device.
 // A day's time album (generateTimeAlbum): the first polls for a device's day are answered "being made" (E_008_035), the
 // next makes it, one playlist of the day's clips' segments, oldest first (a day without clips: E_008_040, too little
@@ -85,6 +86,9 @@ public final class CloudVideoEndpoints {
             }
             // query_type 1: a time album's play address
             JsonObject clip = ("1".equals(c.field("query_type")) ? albums : clips).get(c.field("event_id"));
+            for (JsonObject recording : clip == null ? aliClips(device) : List.<JsonObject>of()) {
+                clip = c.field("event_id").equals(recording.get("event_id").getAsString()) ? recording : clip;
+            }
             if (clip == null || !device.equals(clip.get("device_id").getAsString())) {
                 return CloudServer.error("E_012_001", "the clip does not exist");
             }
@@ -115,7 +119,9 @@ public final class CloudVideoEndpoints {
                 return CloudServer.error("E_008_031", "cloud storage is not opened for this device");
             }
             List<JsonObject> day = new ArrayList<>();
-            for (JsonObject clip : clips.values()) {
+            List<JsonObject> uploaded = new ArrayList<>(clips.values());
+            uploaded.addAll(aliClips(device));
+            for (JsonObject clip : uploaded) {
                 if (device.equals(clip.get("device_id").getAsString()) && c.field("date").equals(clip.get("date").getAsString())) {
                     day.add(clip);
                 }
@@ -138,7 +144,8 @@ public final class CloudVideoEndpoints {
                 image.addProperty("time", clip.get("time").getAsString());
                 image.addProperty("bucket_name", "standin-" + device);
                 image.addProperty("end_point", s.baseUrl());
-                image.addProperty("image_url", s.baseUrl() + "standin/cloud/video/" + clip.get("event_id").getAsString() + "/0.ts");
+                image.addProperty("image_url", clip.has("image_url") ? clip.get("image_url").getAsString()
+                        : s.baseUrl() + "standin/cloud/video/" + clip.get("event_id").getAsString() + "/0.ts");
                 image.addProperty("play_duration", clip.get("seconds").getAsInt());
                 image.addProperty("backup_flag", 0);
                 images.add(image);
@@ -494,8 +501,31 @@ public final class CloudVideoEndpoints {
                 throw new IllegalStateException(e);
             }
             r.addProperty("vodUrl", s.baseUrl() + base + ".m3u8");
+            r.addProperty("seconds", seconds);
         }
         aliRecordings.computeIfAbsent(iotId, k -> java.util.Collections.synchronizedList(new ArrayList<>())).add(r);
+    }
+
+    /**
+     * An Aliyun camera's cloud recordings as the clips of its event list: each under the day and at the time of the
+     * phone that asks (this JVM's time zone), as the recordings are kept by their instant; its play address and snapshot.
+     */
+    private static List<JsonObject> aliClips(String iotId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : new ArrayList<>(aliRecordings.getOrDefault(iotId, new ArrayList<>()))) {
+            String[] at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                    .format(java.time.Instant.ofEpochSecond(r.get("begin").getAsLong()).atZone(java.time.ZoneId.systemDefault())).split(" ");
+            JsonObject clip = new JsonObject();
+            clip.addProperty("device_id", iotId);
+            clip.addProperty("event_id", r.get("fileName").getAsString());
+            clip.addProperty("date", at[0]);
+            clip.addProperty("time", at[1]);
+            clip.addProperty("seconds", r.get("seconds").getAsInt());
+            clip.addProperty("play_url", r.get("vodUrl").getAsString());
+            clip.addProperty("image_url", server.baseUrl() + "standin/aliyun/record/" + r.get("fileName").getAsString() + ".jpg");
+            list.add(clip);
+        }
+        return list;
     }
 
     /** The recording fileName of an Aliyun camera (its play address vodUrl, beginTime...), or null. */

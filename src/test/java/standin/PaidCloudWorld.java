@@ -127,8 +127,9 @@ public final class PaidCloudWorld {
     /**
      * setup:standin.PaidCloudWorld$Patio: the phone signs in as 13800000007 (LiveWorld$MoreLenses) and the
      * Aliyun-platform "Patio" has a paid cloud package, as only test code may set it, with two recordings of the
-     * camera's today (the day its cloud list opens on), 08:30 (20 s) and 09:15 (30 s) at its clock (before 09:16, at a
-     * third and two thirds of its day so far), the second the clip of a motion alarm.
+     * camera's today and the phone's (the days its Cloud playback and its player's Cloud video open on), 08:30 (20 s)
+     * and 09:15 (30 s) at its clock (before 09:16, or when the phone's day began after 08:30, at a third and two thirds
+     * of the time since the later of the two midnights), the second the clip of a motion alarm.
      */
     public static final class Patio {
         public static final String UID = "ali-patio-0001";
@@ -140,13 +141,15 @@ public final class PaidCloudWorld {
             LiveWorld.MoreLenses.setup();
             CloudServer server = CloudServer.start();
             StoreTestOrders.paid(UID, "0", "cs_30d_year", UID);
-            // the camera's today (its time zone), the day its cloud list opens on, and before its clock reaches
-            // 09:16 (the alarm is listed up to now) a third and two thirds of its day so far
+            // the camera's today (its time zone), the day its Cloud playback opens on, and the phone's, the day its
+            // player's Cloud video opens on; before its clock reaches 09:16 (the alarm is listed up to now) or when
+            // the phone's day began after 08:30 at its clock, a third and two thirds of the time since the later midnight
             java.time.LocalDateTime now = java.time.LocalDateTime.now(zone()).withNano(0);
             java.time.LocalDateTime first = now.toLocalDate().atTime(8, 30), second = now.toLocalDate().atTime(9, 15);
-            if (now.toLocalTime().isBefore(java.time.LocalTime.of(9, 16))) {
-                first = now.minusSeconds(now.toLocalTime().toSecondOfDay() * 2 / 3);
-                second = now.minusSeconds(now.toLocalTime().toSecondOfDay() / 3);
+            long since = Math.min(now.toLocalTime().toSecondOfDay(), java.time.LocalTime.now().toSecondOfDay());
+            if (now.toLocalTime().isBefore(java.time.LocalTime.of(9, 16)) || now.toLocalTime().toSecondOfDay() - since > 8 * 3600 + 30 * 60) {
+                first = now.minusSeconds(since * 2 / 3);
+                second = now.minusSeconds(since / 3);
             }
             recording("patio-0830", first, 20);
             java.time.LocalDateTime alarm = recording("patio-0915", second, 30);

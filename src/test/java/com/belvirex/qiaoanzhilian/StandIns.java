@@ -22,7 +22,25 @@ public final class StandIns {
         pointHttpConfigAt(cloud.baseUrl());
         // the cameras on this machine answer the app's LAN search here
         standin.camera.LanSearchResponder.start();
+        // the phone's media player opens the stand-in's playlists: as long as their segments, ready at once
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String url = org.robolectric.util.ReflectionHelpers.getField(source, "dataSource");
+            return url.startsWith(cloud.baseUrl()) && url.endsWith(".m3u8") ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(playlistMillis(url), 0) : null;
+        });
         return cloud;
+    }
+
+    /** The length of a playlist the stand-in serves: the sum of its segments' (#EXTINF) seconds, in ms. */
+    private static int playlistMillis(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            double seconds = 0;
+            for (String line : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
+                seconds += line.startsWith("#EXTINF:") ? Double.parseDouble(line.substring(8, line.indexOf(','))) : 0;
+            }
+            return (int) (seconds * 1000);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(url, e);
+        }
     }
 
     /**

@@ -266,6 +266,26 @@ public class HomeCardPlayersTest {
         assertEquals(View.VISIBLE, ruler.getVisibility());
     }
 
+    /**
+     * Issue 65: with a paid cloud package (PaidCloudWorld$Patio), Patio's Cloud video lists under the phone's day the two
+     * recordings the camera uploaded, which its Cloud playback lists on the camera's day; one tapped plays.
+     */
+    @Test
+    public void aliPlayerCloudVideoListsTheRecordingsTheCameraUploaded() throws Exception {
+        standin.PaidCloudWorld.Patio.setup();
+        try {
+            openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+            player.get().findViewById(R.id.rb_sd_cloud_video).performClick();
+            ViewGroup list = (ViewGroup) ((ViewGroup) player.get().findViewById(R.id.cl_cloud_video)).getChildAt(0);
+            HomeScreenTest.await("Patio's two recordings", () -> list.getChildCount() == 2 ? list : null);
+            list.getChildAt(0).performClick();
+            TextView length = player.get().findViewById(R.id.cloud_time_all);
+            HomeScreenTest.await("the tapped recording playing", () -> length.isShown() && length.getText().toString().matches("00:[23]0") ? length : null);
+        } finally {
+            System.clearProperty("standin.partnerid.account");
+        }
+    }
+
     /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */
     @Test
     public void answeredCallOpensThePlayerOfTheCallersKind() throws Exception {

@@ -144,9 +144,10 @@ public class PlayerDataRepo {
                     @Override
                     public void run() {
                         NormalDialog.getInstance().dismissWaitingDialog();
-                        // Without index info mCloudUrl keeps its previous value.
+                        // Without index info mCloudUrl keeps its previous value; with it, the tapped event plays.
                         if (rsp.getIndex_info() != null) {
                             mEntity.mCloudUrl = rsp.getIndex_info().getPlay_url();
+                            mPlayerInteractor.playCloudRestart();
                         }
                     }
                 });
