@@ -369,7 +369,8 @@ object MqttBasicHelp : MqttInterface {
     private fun resetCallbackForClient(client: MqttAndroidClient, serverUri: String) {
         client.setCallback(MqttCallback(serverUri, object : MqttCallback.CallbackHandler {
             override fun onConnectionLost(serverUri: String, cause: Throwable?) {
-                handleConnectionLost(serverUri, cause)
+                // a client let go (disconnectAll, or another one made for its cluster) closing says nothing of the cluster's client now
+                if (mqttClients[serverUri] === client) handleConnectionLost(serverUri, cause)
             }
             
             override fun onMessageArrivedInMqtt(

@@ -124,6 +124,40 @@ public class MqttRoundTripTest {
         assertEquals(1, online.getInt("device_status"));
     }
 
+    /** Signed out and straight back in: the new connection reports itself, though the old one closes while it connects. */
+    @Test
+    public void signingInAgainWhileTheOldConnectionClosesReportsTheNewConnection() throws Exception {
+        MqttBroker broker = MqttBroker.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new BaseApplication(app);
+        MqttServiceBinding.install(app);
+        for (int signIn = 0; signIn < 2; signIn++) {
+            AtomicReference<String> connected = new AtomicReference<>();
+            MqttBasicHelp.INSTANCE.initMultiCluster(Collections.singletonList(new DeviceMqttBean("1", broker.sslHostPort(),
+                    standin.mqtt.BrokerTrustKt.trusting(broker.caCertificatePem()), Collections.<String>emptyList())),
+                    "user-1", "token-1", new MqttConnectCallback() {
+                        @Override
+                        public void onConnectSuccess() {
+                            connected.set("ok");
+                        }
+
+                        @Override
+                        public void onConnectFailure(Throwable exception) {
+                            connected.set("failed: " + exception);
+                        }
+                    });
+            waitFor(() -> connected.get() != null);
+            assertEquals("ok", connected.get());
+            // signing out: the connection closes on its own threads, and says so on the main thread once the user signs in again
+            MqttBasicHelp.INSTANCE.disconnectAll();
+            long end = System.nanoTime() + 15_000_000_000L;
+            while (shadowOf(Looper.getMainLooper()).isIdle()) {
+                assertTrue("timed out", System.nanoTime() < end);
+                Thread.sleep(10);
+            }
+        }
+    }
+
     private static JSONObject next(BlockingQueue<JSONObject> queue) throws InterruptedException {
         long end = System.nanoTime() + 15_000_000_000L;
         while (System.nanoTime() < end) {

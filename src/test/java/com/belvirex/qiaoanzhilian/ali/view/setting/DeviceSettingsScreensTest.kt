@@ -134,10 +134,8 @@ class DeviceSettingsScreensTest {
         broker = MqttBroker.start()
         LifecycleAwareMessageHandler.init()
         org.greenrobot.eventbus.EventBus.getDefault().register(connectSubscriber)
-        // the account's own cluster, which sets the credentials the device clusters use. Waited on
-        // through the connection and its ConnectEvent, not the callback: a connection the previous
-        // test left going down can reconnect this new client while it connects, and the callback
-        // of the first connect then never comes.
+        // the account's own cluster, which sets the credentials the device clusters use, waited on
+        // through the connection and its ConnectEvent.
         MqttBasicHelp.initMultiCluster(
             listOf(DeviceMqttBean("account", broker.sslHostPort(), trusting(broker.caCertificatePem()), emptyList())),
             "user", "token", object : MqttConnectCallback {
