@@ -1,32 +1,50 @@
 // Stand-in for the LinkVisual player SDK's playback player (see LVBasePlayer): plays a camera's
-// card recording between two times (seconds), from a position (ms), at a speed, or a cloud clip
-// given by its playlist address (its length, the sum of its segments, is read when it starts).
-// Its clock runs while playing; at the end of the range it reports ENDED and tells the completion
-// listener.
+// card recording between two times (seconds), from a position (ms after the first time), at a speed,
+// or a cloud clip given by its playlist address (its length, the sum of its segments, is read when it
+// starts). Its clock runs while playing; a card recording's stream carries, each second, the
+// camera's time of the picture as SEI (two bytes, then the seconds since 1970 in four, big-endian).
+// At the end of the range it reports ENDED and tells the completion listener.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;
 import android.os.SystemClock;
 
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerState;
+import com.aliyun.iotx.linkvisual.media.player.listener.ILVPlayerListener;
 import com.aliyun.iotx.linkvisual.media.player.listener.ILVVodPlayerCompletionListener;
 import com.hdl.m3u8.bean.M3U8Ts;
 import com.hdl.m3u8.utils.MUtils;
+
+import java.nio.ByteBuffer;
 
 public class LVVodPlayer extends LVBasePlayer {
 
     private ILVVodPlayerCompletionListener completionListener;
     private volatile String cloudUrl;
+    private long beginMs;
     private long endMs;
     private long positionMs;
     private long resumedAt = -1;
     private float speed = 1f;
+
+    private final Runnable sendTime = new Runnable() {
+        @Override
+        public void run() {
+            final ILVPlayerListener l = listener;
+            long ms = currentPosition();
+            if (l != null) {
+                l.onStandardSeiInfoUpdate(ByteBuffer.allocate(6).putShort((short) 0).putInt((int) (ms / 1000)).array(), 5, ms);
+            }
+            main.postDelayed(this, 1000);
+        }
+    };
 
     private final Runnable reachEnd = new Runnable() {
         @Override
         public void run() {
             positionMs = endMs;
             resumedAt = -1;
+            main.removeCallbacks(sendTime);
             changeState(LVPlayerState.STATE_ENDED);
             final ILVVodPlayerCompletionListener l = completionListener;
             if (l != null) {
@@ -52,6 +70,7 @@ public class LVVodPlayer extends LVBasePlayer {
     public void setDataSource(String url) {
         this.iotId = url;
         this.cloudUrl = url;
+        this.beginMs = 0;
         this.endMs = 0;
         this.positionMs = 0;
     }
@@ -59,8 +78,9 @@ public class LVVodPlayer extends LVBasePlayer {
     public void setDataSourceByLocalRecordTime(String iotId, int beginTimeSec, int endTimeSec, long seekToMs, int type) {
         this.iotId = iotId;
         this.cloudUrl = null;
+        this.beginMs = beginTimeSec * 1000L;
         this.endMs = endTimeSec * 1000L;
-        this.positionMs = Math.max(beginTimeSec * 1000L, Math.min(seekToMs, endMs));
+        this.positionMs = Math.min(beginMs + seekToMs, endMs);
     }
 
     @Override
@@ -109,6 +129,7 @@ public class LVVodPlayer extends LVBasePlayer {
         positionMs = currentPosition();
         resumedAt = -1;
         main.removeCallbacks(reachEnd);
+        main.removeCallbacks(sendTime);
     }
 
     public void resume() {
@@ -117,10 +138,18 @@ public class LVVodPlayer extends LVBasePlayer {
         }
     }
 
+    /**
+     * To a position in ms after the start of the clip or of the recording range; the camera's
+     * stream of a recording starts again there (BUFFERING, then READY).
+     */
     public void seekTo(long positionMs) {
         boolean playing = resumedAt >= 0;
         pause();
-        this.positionMs = Math.min(positionMs, endMs);
+        this.positionMs = Math.min(beginMs + positionMs, endMs);
+        if (cloudUrl == null && state == LVPlayerState.STATE_READY) {
+            changeState(LVPlayerState.STATE_BUFFERING);
+            changeState(LVPlayerState.STATE_READY);
+        }
         if (playing) {
             run();
         }
@@ -144,6 +173,10 @@ public class LVVodPlayer extends LVBasePlayer {
         resumedAt = SystemClock.elapsedRealtime();
         main.removeCallbacks(reachEnd);
         main.postDelayed(reachEnd, (long) (Math.max(0, endMs - positionMs) / speed));
+        main.removeCallbacks(sendTime);
+        if (cloudUrl == null) {
+            main.post(sendTime);
+        }
     }
 
     private long currentPosition() {

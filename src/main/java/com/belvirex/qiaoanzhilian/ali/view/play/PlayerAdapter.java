@@ -482,7 +482,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
         mCurrentPlayType = 2;
         int start = (int) (mDayZeroMs / 1000);
         int end = start + SECONDS_OF_DAY - 1;
-        long position = (start + selectTime) * 1000L;
+        long position = selectTime * 1000L;
         if (mLocalMode) {
             local(AliLocalPlayCallBack::aliStartPlayBack);
             AliLocalModeSettingsCtrl.getInstance().requestPlayback(start + selectTime, new AliLocalModeSettingsCtrl.OnPlaybackCallBack() {
@@ -539,7 +539,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
      */
     public void seekTo(long timeMs) {
         for (LVVodPlayer player : vodPlayers()) {
-            player.seekTo(mDayZeroMs + timeMs);
+            player.seekTo(timeMs);
         }
     }
 

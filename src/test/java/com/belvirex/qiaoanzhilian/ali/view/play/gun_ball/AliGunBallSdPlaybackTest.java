@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.view.play.gun_ball;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.belvirex.qiaoanzhilian.ali.original.manager.SharePreferenceManager;
 import com.belvirex.qiaoanzhilian.ali.view.play.PlayerAdapter;
 import com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball.AliGunBallSdCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -157,5 +161,30 @@ public class AliGunBallSdPlaybackTest {
             }
         });
         assertEquals(30, ((NewTimeRuleView.TimePart) ((List<?>) red.get(ruler)).get(0)).getStartTime());
+    }
+
+    /** A time picked on the two-lens SD page's ruler plays from there, and the label and the ruler run on with the recording's time. */
+    @Test
+    public void theTwoLensSdPagesLabelAndRulerRunOnFromThePickedTime() {
+        String iotId = AliTestSupport.bind("pk-gun-ball", "deck-gb");
+        sdCardWithRecording(iotId, 60, 600);
+        NewDeviceInfo info = AliTestSupport.gunBall(iotId, iotId + "-ball", iotId + "-gun");
+        Map<String, String> features = new HashMap<>(info.getDeviceInfo().getDeviceFeatures());
+        features.put("time_cursor", "1");
+        info.getDeviceInfo().setDeviceFeatures(features);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallSdCameraPlayerNewActivity.class)
+                .putExtra("DEVICE_INFO", info);
+        AliGunBallSdCameraPlayerNewActivity activity = Robolectric.buildActivity(AliGunBallSdCameraPlayerNewActivity.class, intent).setup().get();
+        TextView scanTime = activity.findViewById(R.id.tv_scan_time);
+        NewTimeRuleView ruler = activity.findViewById(R.id.timeRuleViewPort);
+        await("the day's recording", () -> "00:10:00".equals(scanTime.getText().toString()));
+
+        // the user drags the ruler to 00:05:00, inside the recording, and lets go
+        activity.timeChangedListener.onTimeChanged(300);
+        activity.timeChangedListener.onTimeChangeEnd(300);
+        await("the label running on", () -> scanTime.getText().toString().compareTo("00:05:03") >= 0);
+        assertTrue(scanTime.getText().toString(), scanTime.getText().toString().compareTo("00:05:30") < 0);
+        assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 303 && ruler.getCurrentTime() < 330);
     }
 }
