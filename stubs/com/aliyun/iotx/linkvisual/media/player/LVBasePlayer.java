@@ -3,8 +3,9 @@
 // listener on the main thread. A live player draws the plain frames the camera sends (nextFrame) over
 // the view the app hands it, ten a second, on its parent's overlay (a TextureView draws nothing on a
 // software canvas), and reports the first one; snapshots write the last frame as a JPEG and a recording
-// gets each frame's pixels. Without a frame (the playback player has no media source) snapshots and
-// recordings answer LV_PLAYER_ERROR_NO_FRAME while READY and LV_PLAYER_ERROR_INVALID_OPERATION otherwise.
+// gets each frame's pixels (the playback player draws a card recording's the same way). Without a frame
+// (a cloud clip's are not drawn) snapshots and recordings answer LV_PLAYER_ERROR_NO_FRAME while READY
+// and LV_PLAYER_ERROR_INVALID_OPERATION otherwise.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;

@@ -1,12 +1,14 @@
 // Stand-in for the LinkVisual player SDK's playback player (see LVBasePlayer): plays a camera's
 // card recording between two times (seconds), from a position (ms after the first time), at a speed,
 // or a cloud clip given by its playlist address (its length, the sum of its segments, is read when it
-// starts). Its clock runs while playing; a card recording's stream carries, each second, the
-// camera's time of the picture as SEI (two bytes, then the seconds since 1970 in four, big-endian).
+// starts). Its clock runs while playing; a card recording's stream, while it plays, brings the
+// camera's plain frames (as the live player's main stream) and carries, each second, the camera's
+// time of the picture as SEI (two bytes, then the seconds since 1970 in four, big-endian).
 // At the end of the range it reports ENDED and tells the completion listener.
 package com.aliyun.iotx.linkvisual.media.player;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.aliyun.iotx.linkvisual.media.player.bean.LVPlayerState;
@@ -17,6 +19,9 @@ import com.hdl.m3u8.utils.MUtils;
 
 import java.nio.ByteBuffer;
 
+import standin.camera.StandInCamera;
+import standin.cloud.AliyunEndpoints;
+
 public class LVVodPlayer extends LVBasePlayer {
 
     private ILVVodPlayerCompletionListener completionListener;
@@ -24,7 +29,7 @@ public class LVVodPlayer extends LVBasePlayer {
     private long beginMs;
     private long endMs;
     private long positionMs;
-    private long resumedAt = -1;
+    private volatile long resumedAt = -1;
     private float speed = 1f;
 
     private final Runnable sendTime = new Runnable() {
@@ -87,6 +92,7 @@ public class LVVodPlayer extends LVBasePlayer {
     protected void onStarted() {
         final String url = cloudUrl;
         if (url == null) {
+            startFrames();
             run();
             return;
         }
@@ -113,6 +119,16 @@ public class LVVodPlayer extends LVBasePlayer {
                 });
             }
         }, "lv-vod-clip").start();
+    }
+
+    @Override
+    protected Bitmap nextFrame(int number) {
+        String id = iotId;
+        if (cloudUrl != null || resumedAt < 0 || id == null || !AliyunEndpoints.isOnline(id)) {
+            return null;
+        }
+        return Bitmap.createBitmap(StandInCamera.frame(1, 0, number), StandInCamera.frameWidth(1),
+                StandInCamera.frameHeight(1), Bitmap.Config.ARGB_8888);
     }
 
     /** Where the player is, in ms (of the clip, or of the day's recording range). */
