@@ -80,23 +80,8 @@ public class MqttRoundTripTest {
         SSLSocketFactory factory = FactoryUtil.INSTANCE.getSSLSocketFactory("1", false);
         assertNotNull(factory);
 
-        AtomicReference<String> connected = new AtomicReference<>();
         MqttBasicHelp.INSTANCE.setGlobalMessageCallback(new MqttJsonSerializer());
-        MqttBasicHelp.INSTANCE.initMultiCluster(Collections.singletonList(new DeviceMqttBean("1",
-                "ssl://" + broker.sslHostPort(), factory, Collections.singletonList("qaiot/mqtt/user/CAM-RT"))),
-                "user-1", "token-1", new MqttConnectCallback() {
-                    @Override
-                    public void onConnectSuccess() {
-                        connected.set("ok");
-                    }
-
-                    @Override
-                    public void onConnectFailure(Throwable exception) {
-                        connected.set("failed: " + exception);
-                    }
-                });
-        waitFor(() -> connected.get() != null);
-        assertEquals("ok", connected.get());
+        signIn(new DeviceMqttBean("1", "ssl://" + broker.sslHostPort(), factory, Collections.singletonList("qaiot/mqtt/user/CAM-RT")));
         // the subscription follows the connection
         waitFor(() -> broker.server().listConnectedClients().size() >= 2);
         Thread.sleep(300);
@@ -131,23 +116,9 @@ public class MqttRoundTripTest {
         Application app = RuntimeEnvironment.getApplication();
         new BaseApplication(app);
         MqttServiceBinding.install(app);
-        for (int signIn = 0; signIn < 2; signIn++) {
-            AtomicReference<String> connected = new AtomicReference<>();
-            MqttBasicHelp.INSTANCE.initMultiCluster(Collections.singletonList(new DeviceMqttBean("1", broker.sslHostPort(),
-                    standin.mqtt.BrokerTrustKt.trusting(broker.caCertificatePem()), Collections.<String>emptyList())),
-                    "user-1", "token-1", new MqttConnectCallback() {
-                        @Override
-                        public void onConnectSuccess() {
-                            connected.set("ok");
-                        }
-
-                        @Override
-                        public void onConnectFailure(Throwable exception) {
-                            connected.set("failed: " + exception);
-                        }
-                    });
-            waitFor(() -> connected.get() != null);
-            assertEquals("ok", connected.get());
+        for (int round = 0; round < 2; round++) {
+            signIn(new DeviceMqttBean("1", broker.sslHostPort(),
+                    standin.mqtt.BrokerTrustKt.trusting(broker.caCertificatePem()), Collections.<String>emptyList()));
             // signing out: the connection closes on its own threads, and says so on the main thread once the user signs in again
             MqttBasicHelp.INSTANCE.disconnectAll();
             long end = System.nanoTime() + 15_000_000_000L;
@@ -156,6 +127,24 @@ public class MqttRoundTripTest {
                 Thread.sleep(10);
             }
         }
+    }
+
+    /** The app's sign-in to the cluster (initMultiCluster), waited on through its connect callback. */
+    private static void signIn(DeviceMqttBean cluster) throws InterruptedException {
+        AtomicReference<String> connected = new AtomicReference<>();
+        MqttBasicHelp.INSTANCE.initMultiCluster(Collections.singletonList(cluster), "user-1", "token-1", new MqttConnectCallback() {
+            @Override
+            public void onConnectSuccess() {
+                connected.set("ok");
+            }
+
+            @Override
+            public void onConnectFailure(Throwable exception) {
+                connected.set("failed: " + exception);
+            }
+        });
+        waitFor(() -> connected.get() != null);
+        assertEquals("ok", connected.get());
     }
 
     private static JSONObject next(BlockingQueue<JSONObject> queue) throws InterruptedException {

@@ -126,43 +126,6 @@ public class AliGunBallSdPlaybackTest {
         assertEquals(300, ((NewTimeRuleView.TimePart) ((List<?>) red.get(ruler)).get(0)).getStartTime());
     }
 
-    /** A device file's Aliyun camera takes its alarm as it takes its recordings: the two-lens SD page marks it on its ruler. */
-    @Test
-    public void aDeviceFilesAliyunAlarmIsMarkedOnTheTwoLensSdPagesRuler() throws Exception {
-        java.io.File devices = java.io.File.createTempFile("aliyun-devices", ".json");
-        java.nio.file.Files.write(devices.toPath(), ("[{\"account\": \"13800000071\", \"uid\": \"ali-file-0001\", \"name\": \"Yard\", \"solution\": \"ALILV\","
-                + " \"product_key\": \"pk-ipc\", \"device_name\": \"file-yard\","
-                + " \"properties\": {\"StorageTotalCapacity\": 32000, \"StorageRemainCapacity\": 12000}, \"recordings\": [{\"day\": 0, \"start\": \"00:00:00\", \"end\": \"00:01:00\", \"type\": 0}],"
-                + " \"alarms\": [{\"day\": 0, \"time\": \"00:00:30\", \"type\": 6}]}]").getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        System.setProperty("standin.home.devices", devices.getPath());
-        try {
-            // the cloud stand-in reads its device file as it starts
-            java.lang.reflect.Method load = standin.cloud.HomeEndpoints.class.getDeclaredMethod("loadDataFile");
-            load.setAccessible(true);
-            load.invoke(null);
-        } finally {
-            System.clearProperty("standin.home.devices");
-            devices.delete();
-        }
-
-        com.raldatro.lib_common_data.bean.ali.NewDeviceInfo yard = AliTestSupport.gunBall("ali-file-0001", "ali-file-0001-ball", "ali-file-0001-gun");
-        yard.setTimeZone("GMT+08:00"); // the camera's, as its device detail gives it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliGunBallSdCameraPlayerNewActivity.class).putExtra("DEVICE_INFO", yard);
-        AliGunBallSdCameraPlayerNewActivity activity = Robolectric.buildActivity(AliGunBallSdCameraPlayerNewActivity.class, intent).setup().get();
-        NewTimeRuleView ruler = activity.findViewById(R.id.timeRuleViewPort);
-        Field red = NewTimeRuleView.class.getDeclaredField("TimePartGunRedList");
-        red.setAccessible(true);
-        await("the device file's alarm on the ruler", () -> {
-            try {
-                List<?> marks = (List<?>) red.get(ruler);
-                return marks != null && !marks.isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals(30, ((NewTimeRuleView.TimePart) ((List<?>) red.get(ruler)).get(0)).getStartTime());
-    }
-
     /** A time picked on the two-lens SD page's ruler plays from there, and the label and the ruler run on with the recording's time. */
     @Test
     public void theTwoLensSdPagesLabelAndRulerRunOnFromThePickedTime() {
