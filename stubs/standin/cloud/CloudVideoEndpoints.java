@@ -86,8 +86,11 @@ public final class CloudVideoEndpoints {
             }
             // query_type 1: a time album's play address
             JsonObject clip = ("1".equals(c.field("query_type")) ? albums : clips).get(c.field("event_id"));
+            // else an Aliyun camera's uploaded recording, by its file name
             for (JsonObject recording : clip == null ? aliClips(device) : List.<JsonObject>of()) {
-                clip = c.field("event_id").equals(recording.get("event_id").getAsString()) ? recording : clip;
+                if (c.field("event_id").equals(recording.get("event_id").getAsString())) {
+                    clip = recording;
+                }
             }
             if (clip == null || !device.equals(clip.get("device_id").getAsString())) {
                 return CloudServer.error("E_012_001", "the clip does not exist");
