@@ -268,17 +268,28 @@ public class HomeCardPlayersTest {
 
     /**
      * Issue 65: with a paid cloud package (PaidCloudWorld$Patio), Patio's Cloud video lists under the phone's day the two
-     * recordings the camera uploaded, which its Cloud playback lists on the camera's day; one tapped plays.
+     * recordings the camera uploaded, which its Cloud playback lists on the camera's day; the second tapped plays.
+     * Issue 68: on the launcher's screen both rows are laid out at once, each as wide as the page.
      */
     @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aliPlayerCloudVideoListsTheRecordingsTheCameraUploaded() throws Exception {
         standin.PaidCloudWorld.Patio.setup();
+        standin.AddDeviceWorld.joinWifi("HomeNet"); // as the launcher's phone: the page then has no mobile-data line
         try {
             openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
             player.get().findViewById(R.id.rb_sd_cloud_video).performClick();
+            View page = (View) player.get().findViewById(R.id.cl_cloud_video).getParent();
             ViewGroup list = (ViewGroup) ((ViewGroup) player.get().findViewById(R.id.cl_cloud_video)).getChildAt(0);
-            HomeScreenTest.await("Patio's two recordings", () -> list.getChildCount() == 2 ? list : null);
-            list.getChildAt(0).performClick();
+            HomeScreenTest.await("Patio's two recordings, each laid out across the page", () -> {
+                for (int i = 0; i < 2; i++) {
+                    View row = list.getChildAt(i);
+                    if (row == null || row.getWidth() != page.getWidth() || row.getHeight() == 0 || row.getBottom() > list.getHeight()) return null;
+                }
+                return list;
+            });
+            list.getChildAt(1).performClick();
             TextView length = player.get().findViewById(R.id.cloud_time_all);
             HomeScreenTest.await("the tapped recording playing", () -> length.isShown() && length.getText().toString().matches("00:[23]0") ? length : null);
         } finally {
