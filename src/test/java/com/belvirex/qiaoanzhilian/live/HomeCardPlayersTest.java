@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import com.belvirex.basic.app.PlayHelp;
@@ -25,6 +26,7 @@ import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.StandIns;
+import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
@@ -236,7 +238,10 @@ public class HomeCardPlayersTest {
         HomeScreenTest.await("the talk's end", () -> talk.isSelected() ? null : talk);
     }
 
-    /** Issue 44: recording on Patio's player shows its running time over the picture (it was written into a hidden view). */
+    /**
+     * Issue 44: recording on Patio's player shows its running time over the picture (it was written into a hidden view).
+     * Issue 71: the recording is listed under Local files' Videos (it was written into the snapshots' folder).
+     */
     @Test
     public void aliPlayerRecordingShowsItsRunningTime() throws Exception {
         StandIns.phoneHasFreeStorage();
@@ -252,6 +257,8 @@ public class HomeCardPlayersTest {
         HomeScreenTest.await("the running time", () -> time != null && time.isShown() && time.getText().toString().matches("00:0[1-9]") ? time : null);
         record.performClick();
         HomeScreenTest.await("the recording's end", () -> recording.isShown() ? null : recording);
+        RecyclerView videos = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
+        assertEquals(1, videos.getAdapter().getItemCount());
     }
 
     /** Patio's SD card / Cloud video radios: Cloud video hides the SD card's ruler for the cloud list, SD card brings the ruler back. */

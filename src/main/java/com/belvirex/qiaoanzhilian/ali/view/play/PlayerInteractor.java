@@ -624,7 +624,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
             ToastUtil.showShort(R.string.recording_tips_size);
             return;
         }
-        mRecordPath = PlayerUtil.prepareFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
+        mRecordPath = PlayerUtil.prepareRecordFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
         if ((isPlayback() ? mVodPlayer.startRecordingContent(mRecordPath) : mLivePlayer.startRecordingContent(mRecordPath)) != LVPlayerCode.LV_PLAYER_SUCCESS) {
             ToastUtil.showShort(R.string.screen_recording_failed);
             return;

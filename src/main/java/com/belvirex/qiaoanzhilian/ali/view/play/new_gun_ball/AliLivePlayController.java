@@ -201,7 +201,7 @@ public class AliLivePlayController {
             ToastUtil.showToast(mActivity.getString(R.string.recording_tips_size));
             return;
         }
-        mRecordPath = PlayerUtil.prepareFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
+        mRecordPath = PlayerUtil.prepareRecordFolder().getAbsolutePath() + File.separator + PlayerUtil.getFileNameWithTime(1);
         if (mPlayers.get(index).startRecordingContent(mRecordPath) != LVPlayerCode.LV_PLAYER_SUCCESS) {
             ToastUtil.showToast(mActivity.getString(R.string.screen_recording_failed));
             return;
