@@ -38,6 +38,8 @@ import com.belvirex.qiaoanzhilian.ui.activity.helper.P2pDataHelp;
 import com.belvirex.qiaoanzhilian.ali.view.DoorbellOneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.cruise_set.CruiseSetActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
@@ -68,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -253,6 +256,26 @@ public class LiveScreensTest {
         assertFalse(page.get().isFinishing());
         page.get().onBackPressed();
         assertTrue(page.get().isFinishing());
+    }
+
+    /** Issue 71: the RTC player's Settings icon opens the device settings of its camera, which answer the player. */
+    @Test
+    public void rtcPlayerSettingsIconOpensTheCamerasSettings() {
+        StandInCamera.add("LIVE-RTC-8", "pw");
+        listed("LIVE-RTC-8", "pw", "{\"p2p_type\":1}");
+        ActivityCameraLivePlayerBinding binding = openRtcPlayer("LIVE-RTC-8");
+
+        binding.ivDeviceSetting.performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(page.get()).getNextStartedActivityForResult();
+        assertEquals(NewDeviceSettingActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(56, opened.requestCode);
+        Activity settings = Robolectric.buildActivity(NewDeviceSettingActivity.class, opened.intent).setup().get();
+        assertFalse(settings.isFinishing());
+        assertEquals("LIVE-RTC-8", ((DeviceSettingEntity) opened.intent.getSerializableExtra(NewDeviceSettingActivity.EXTRA_ENTITY)).mDevice.getUId());
+        // Back answers the player, which stays
+        settings.onBackPressed();
+        Shadows.shadowOf(page.get()).receiveResult(opened.intent, Shadows.shadowOf(settings).getResultCode(), Shadows.shadowOf(settings).getResultIntent());
+        assertFalse(page.get().isFinishing());
     }
 
     /** Issue 40: a recording made on the RTC player is listed by the local album. */

@@ -1,19 +1,24 @@
 package com.belvirex.qiaoanzhilian.ali.router
 
 import android.app.Activity
+import android.content.Intent
+import com.belvirex.basic.app.BasicApplication
 import com.belvirex.basic.component.ActivityManager
 import com.belvirex.basic.log.LogUtil
+import com.belvirex.biz.main_page.MainPageHelper
 import com.belvirex.flutterboost.NativeRouter
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingEntity
 import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.DeviceSettingHandle
+import com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.NewDeviceSettingActivity
 import com.raldatro.lib_common_data.bean.MessageData
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo
 import java.lang.ref.WeakReference
 
 /**
- * Native side of the mixed native / Flutter page stack: opens the Flutter pages (device setting,
- * AI cloud video, AI messages and search, message settings, permission management, night vision
- * mode) with the device they are about, and sends native events to the Flutter side.
+ * Native side of the mixed native / Flutter page stack: opens the native device setting page and
+ * the Flutter pages (AI cloud video, AI messages and search, message settings, permission
+ * management, night vision mode) with the device they are about, and sends native events to the
+ * Flutter side.
  */
 object MixStacksManager {
 
@@ -22,7 +27,11 @@ object MixStacksManager {
     /** Name of the event channel the Flutter pages listen on for native events. */
     const val EVENT_NATIVE_TO_FLUTTER = "native_event"
 
-    /** Native counterpart of the device setting page that is open, or null when none is. */
+    /**
+     * Native counterpart of a Flutter device setting page, which VersionsUpgradleActivity falls
+     * back on. The device setting page opened here is the native one (its logic is
+     * NewDeviceSettingActivity.mInteractor), so this stays null.
+     */
     var mDeviceSettingHandle: DeviceSettingHandle? = null
 
     private var mainActivity: WeakReference<Activity>? = null
@@ -48,25 +57,23 @@ object MixStacksManager {
     }
 
     /**
-     * Opens the device setting page of [device]. Its native counterpart is kept in
-     * [mDeviceSettingHandle] until the next device setting page replaces it; the page answers
-     * [requestCode] to the activity it was opened from.
+     * Opens the device setting page of [device]: the native NewDeviceSettingActivity, as Home's
+     * More -> Settings opens it, in local mode when [isLocalMonitor]. It answers [requestCode] to
+     * the activity it was opened from.
      */
     @JvmStatic
     fun rout2DeviceSettingPage(device: NewDeviceInfo, isLocalMonitor: Boolean, requestCode: Int) {
         val entity = DeviceSettingEntity(device)
         entity.mLocalMode = isLocalMonitor
-        val handle = DeviceSettingHandle(entity)
-        mDeviceSettingHandle = handle
-        val arguments = deviceArguments(device)
-        arguments["isLocalMonitor"] = isLocalMonitor
+        entity.mDeviceIndex = MainPageHelper.getPositionByUid(device.uId)
         val activity = hostActivity()
+        val intent = Intent(activity ?: BasicApplication.getAppContext(), NewDeviceSettingActivity::class.java)
+            .putExtra(NewDeviceSettingActivity.EXTRA_ENTITY, entity)
         if (activity != null) {
-            NativeRouter.openFlutterPageForResult(activity, NativeRouter.FLUTTER_DEVICE_SETTING, arguments, requestCode)
+            activity.startActivityForResult(intent, requestCode)
         } else {
-            NativeRouter.openFlutterPage(NativeRouter.FLUTTER_DEVICE_SETTING, arguments, requestCode)
+            BasicApplication.getAppContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-        handle.onCreate()
     }
 
     /** Opens the night vision / light mode page of the device of [entity]. */

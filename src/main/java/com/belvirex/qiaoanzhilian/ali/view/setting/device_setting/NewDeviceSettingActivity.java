@@ -112,6 +112,18 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
         super.onDestroy();
     }
 
+    /**
+     * Leaving answers the page it was opened from for a result (the players close themselves on a
+     * cancel) with the device as it now is ("DEVICE_INFO").
+     */
+    @Override
+    public void finish() {
+        if (mEntity != null) {
+            setResult(RESULT_OK, new Intent().putExtra("DEVICE_INFO", mEntity.mDevice));
+        }
+        super.finish();
+    }
+
     private void openScreen(String className) {
         Intent intent = new Intent();
         intent.setClassName(this, className);
