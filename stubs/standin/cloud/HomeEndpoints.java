@@ -350,6 +350,8 @@ public final class HomeEndpoints {
                 if ("ALILV".equals(str(d, "solution"))) {
                     // a camera of the Aliyun platform: its cloud knows it under its iotId (the "uid")
                     AliyunEndpoints.addBound(str(d, "uid"), str(d, "product_key"), str(d, "device_name"), !d.has("online") || d.get("online").getAsBoolean());
+                    // it pushes no alarm until the app turns its push on
+                    SettingsEndpoints.pushSetting(str(d, "uid")).addProperty("pushEnable", 0);
                     JsonArray lenses = array(d, "lenses");
                     for (int i = 0; i < lenses.size(); i++) {
                         AliyunEndpoints.addBound(lenses.get(i).getAsString(), str(d, "product_key"), str(d, "device_name") + "-" + (i + 1), !d.has("online") || d.get("online").getAsBoolean());
@@ -798,6 +800,19 @@ public final class HomeEndpoints {
                 JsonObject properties;
                 synchronized (SettingsEndpoints.class) {
                     properties = SettingsEndpoints.properties(d.uid).deepCopy();
+                    if ("ALILV".equals(d.solution)) {
+                        // an Aliyun camera's alarm push is the one the cloud keeps (set_warn_msg_push): on or off, rate, hours of each weekday
+                        JsonObject push = SettingsEndpoints.pushSetting(d.uid);
+                        properties.add("msgpush_enable", push.get("pushEnable"));
+                        properties.add("push_rate", push.get("msgPushRate"));
+                        JsonObject schedule = new JsonObject();
+                        for (int day = 1; day <= 7; day++) {
+                            if (push.has("msgPushWeek" + day)) {
+                                schedule.add("week" + day, push.get("msgPushWeek" + day).deepCopy());
+                            }
+                        }
+                        properties.add("newmsg_push_schedule", schedule);
+                    }
                 }
                 if (!properties.has("p2p_type")) {
                     // the P2P solution the device reported (1: RTC); 0 while it reported none

@@ -3,7 +3,7 @@
 // settings screens make to them (/api/am/warn_msg/v3/set_warn_msg_push, .../switch_warn_msg_report).
 //
 // State, all from requests: per device, the properties set so far (a device nobody has set pushes its
-// alarm messages: msgpush_enable 1, all day every day: msgpush_schedule) and the push setting last sent (on, rate 0, no hours until set).
+// alarm messages: msgpush_enable 1, all day every day: msgpush_schedule) and the push setting last sent (on, an Aliyun camera's off, rate 0, no hours until set).
 // Switching the report tells the app to pass the change on to the device (needSendReportCommand 1)
 // only when the value changed, with the device's push hours (msg_push_schedule).
 //
@@ -79,7 +79,7 @@ public final class SettingsEndpoints {
         });
     }
 
-    private static JsonObject pushSetting(String deviceId) {
+    static JsonObject pushSetting(String deviceId) {
         return PUSH_SETTINGS.computeIfAbsent(deviceId, id -> {
             JsonObject w = new JsonObject();
             w.addProperty("pushEnable", 1);

@@ -208,6 +208,33 @@ public class HomeScreenTest {
         assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
     }
 
+    /** Issue 71: Patio's (an Aliyun camera) Alarm notifications switch in its card's More turns on, reads back on and turns off again. */
+    @Test
+    public void patiosAlarmPushSwitchTurnsOnAndReadsBack() throws Exception {
+        NewMainDeviceListActivity a = mainPage("13800000007");
+        android.widget.ImageView push = patiosMoreMenuSwitch(a);
+        assertEquals(R.drawable.icon_turn_off_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
+        push.performClick();
+        await("the switch on", () -> Shadows.shadowOf(push.getDrawable()).getCreatedFromResId() == R.drawable.icon_turn_on_blue ? true : null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // the user's next tap on More comes after the fast-tap window (the app times it by the wall clock)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.common.util.CommonUtil.class, "lastClickTime", 0L);
+        android.widget.ImageView again = patiosMoreMenuSwitch(a);
+        assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(again.getDrawable()).getCreatedFromResId());
+        again.performClick();
+        await("the switch off", () -> Shadows.shadowOf(again.getDrawable()).getCreatedFromResId() == R.drawable.icon_turn_off_blue ? true : null);
+    }
+
+    private static android.widget.ImageView patiosMoreMenuSwitch(Activity a) throws InterruptedException {
+        View card = withText(a, "Patio");
+        while (card.findViewById(R.id.more_layout) == null) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.more_layout).performClick();
+        return await("Patio's More menu", () -> ShadowDialog.getLatestDialog() instanceof ShowMoreDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_show_turn_on) : null);
+    }
+
     /** Issue 36: the camera's detail page shows the address and MAC Front door reported to the cloud. */
     @Test
     public void theCameraDetailShowsTheAddressAndMacTheCameraReported() throws Exception {
