@@ -153,6 +153,9 @@ class DeviceSettingsScreensTest {
 
     @After
     fun tearDown() {
+        // what the test's taps posted runs before Robolectric empties the main queue: ButterKnife takes taps again only
+        // once its re-enabling message has run, and left off it ignores every later tap in this JVM
+        shadowOf(Looper.getMainLooper()).idle()
         com.belvirex.qiaoanzhilian.ui.activity.setting.help.LoadingDialogHelper.dismissLoading()
         pages.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(connectSubscriber)
