@@ -22,6 +22,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belvirex.basic.app.PlayHelp;
 import com.belvirex.biz.main_page.MainPageHelper;
+import com.belvirex.common.util.CommonUtil;
+import com.belvirex.common.util.DateUtil;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -30,12 +32,17 @@ import com.belvirex.qiaoanzhilian.ali.view.LocalVideoActivity;
 import com.belvirex.qiaoanzhilian.ali.view.OneTouchCallActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.HomeScreenTest;
 import com.belvirex.qiaoanzhilian.ali.view.play.AliCameraPlayerActivity;
+import com.belvirex.qiaoanzhilian.ali.view.play.PlayerInteractor;
 import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
 import com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainDeviceListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewFourActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.new_gun_ball.GunBallCameraPlayerNewThreeActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.pano.PanoramaPlayerActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.tutk.IOTC.VideoMonitor;
 
 import org.junit.After;
@@ -51,7 +58,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import standin.camera.StandInCamera;
+import standin.cloud.AliyunEndpoints;
+import standin.cloud.SettingsEndpoints;
 import standin.cloud.StoreEndpoints;
 
 /**
@@ -271,6 +285,49 @@ public class HomeCardPlayersTest {
         assertEquals(View.VISIBLE, player.get().findViewById(R.id.cl_cloud_video).getVisibility());
         player.get().findViewById(R.id.rb_sd_card_video).performClick();
         assertEquals(View.VISIBLE, ruler.getVisibility());
+    }
+
+    /**
+     * Issue 71: Patio's SD card ruler gets the day's two card recordings from the camera (with a time cursor, as the
+     * issue's device file); a time picked inside the second plays, and the label and the ruler run on with its time.
+     */
+    @Test
+    public void aliPlayerSdRulerShowsTheCardsRecordingsAndRunsOnFromThePickedTime() throws Exception {
+        long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
+                SettingsEndpoints.properties("ali-patio-0001").get("time_zone").getAsString(), 0) / 1000;
+        JsonArray records = new JsonArray();
+        for (long[] range : new long[][]{{300, 2100}, {3900, 5700}}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("BeginTime", zero + range[0]);
+            record.addProperty("EndTime", zero + range[1]);
+            records.add(record);
+        }
+        AliyunEndpoints.reportProperty("ali-patio-0001", "RecordList", records);
+        try {
+            NewMainDeviceListActivity home = HomeScreenTest.mainPage("13800000007");
+            View card = HomeScreenTest.await("the card of Patio", () -> card(home.getWindow().getDecorView(), "Patio"));
+            card.findViewById(R.id.roundiv_bg).performClick();
+            Intent page = started(home, AliCameraPlayerActivity.class);
+            NewDeviceInfo patio = MainPageHelper.getDeviceInfoById("ali-patio-0001");
+            Map<String, String> features = new HashMap<>();
+            features.put("time_cursor", "1");
+            patio.getDeviceInfo().setDeviceFeatures(features);
+            player = Robolectric.buildActivity(AliCameraPlayerActivity.class, page).setup();
+            NewTimeRuleView ruler = player.get().findViewById(R.id.timeRuleViewPort);
+            HomeScreenTest.await("today's two recordings on the ruler", () -> ruler.getTimePartList() != null && ruler.getTimePartList().size() == 2 ? ruler : null);
+            assertEquals("[300-2100, 3900-5700]", ruler.getTimePartList().stream().map(p -> p.startTime + "-" + p.endTime).collect(Collectors.toList()).toString());
+
+            // the user drags the ruler to 01:17:29, inside the second, and lets go
+            PlayerInteractor interactor = ReflectionHelpers.getField(player.get(), "mInteractor");
+            interactor.timeChangedListener.onTimeChanged(4649);
+            interactor.timeChangedListener.onTimeChangeEnd(4649);
+            TextView label = player.get().findViewById(R.id.tv_scan_time);
+            HomeScreenTest.await("the label running on", () -> label.getText().toString().compareTo("01:17:32") >= 0 ? label : null);
+            assertTrue(label.getText().toString(), label.getText().toString().compareTo("01:18:00") < 0);
+            assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 4652 && ruler.getCurrentTime() < 4680);
+        } finally {
+            AliyunEndpoints.reportProperty("ali-patio-0001", "RecordList", new JsonArray());
+        }
     }
 
     /**

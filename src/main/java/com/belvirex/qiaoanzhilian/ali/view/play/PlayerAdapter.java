@@ -909,7 +909,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
         }
     }
 
-    private static NewTimeRuleView.TimePart part(long start, long end) {
+    static NewTimeRuleView.TimePart part(long start, long end) {
         NewTimeRuleView.TimePart part = new NewTimeRuleView.TimePart();
         part.startTime = (int) start;
         part.endTime = (int) end;

@@ -24,6 +24,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.aliyun.iot.aep.sdk.apiclient.callback.IoTCallback;
 import com.aliyun.iot.aep.sdk.apiclient.callback.IoTResponse;
 import com.aliyun.iot.aep.sdk.apiclient.request.IoTRequest;
@@ -50,8 +53,10 @@ import com.belvirex.common.util.DateUtil;
 import com.belvirex.common.util.MainUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
+import com.belvirex.qiaoanzhilian.HexUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.original.enums.ActionTypeEnum;
+import com.belvirex.qiaoanzhilian.ali.original.manager.IPCManager;
 import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
 import com.belvirex.qiaoanzhilian.ali.router.MixStacksManager;
 import com.belvirex.qiaoanzhilian.ali.view.cloud.VasProvisionModelImpl;
@@ -67,6 +72,7 @@ import com.belvirex.qiaoanzhilian.ui.activity.play.CloudVideoAdapter;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerStatus;
 import com.belvirex.qiaoanzhilian.ui.activity.play.PlayerUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.play.ThreadTimer;
+import com.belvirex.qiaoanzhilian.ui.activity.play.TimeRuleUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.play.pano.SnapshotHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
 import com.belvirex.qiaoanzhilian.ui.activity.popupwindow.queue.PopWinQueue;
@@ -76,6 +82,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -135,6 +142,8 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     private LVStreamType mStreamType = LVStreamType.LV_STREAM_TYPE_MAJOR;
     private ThreadTimer mRecordTimer;
     private String mRecordPath;
+    /** The time (seconds since 1970) the card recording's stream last carried. */
+    private long mStreamTime;
 
     /** Permission explanation dialogs; AliCameraPlayerActivity closes them with the permission result. */
     public Dialog audioAndwrithDialog;
@@ -321,9 +330,28 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mInterface.btPlayLandStream.setText(text);
     }
 
+    /**
+     * The rulers start at now and get the day's card recordings; on a camera with a time cursor the
+     * label and the rulers follow the playing recording's time each second (as the two-lens pages).
+     */
     public void initTimeRuleUtil() {
         mInterface.timeRuleViewPort.setCurrentTime(secondOfDayNow());
         mInterface.timeRuleViewLand.setCurrentTime(secondOfDayNow());
+        refreshCloudVideoList();
+        if (DeviceConfig.supportTimeCursor(mEntity.mDeviceInfo)) {
+            new TimeRuleUtil(mActivity).start(() -> {
+                long second = mStreamTime - dayZero();
+                if (isPlayback() && second > 0 && second < 86400) {
+                    showRulerTime(second);
+                }
+            });
+        }
+    }
+
+    private void showRulerTime(long second) {
+        mInterface.tvScanTime.setText(formatSecondOfDay(second));
+        mInterface.timeRuleViewPort.setCurrentTime(second);
+        mInterface.timeRuleViewLand.setCurrentTime(second);
     }
 
     /**
@@ -354,6 +382,16 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mLivePlayer.mute(!mEntity.mVolumeOn);
         mVodPlayer = new LVVodPlayer(mActivity);
         mVodPlayer.setTextureView(mInterface.cardPlayerTextureView);
+        mVodPlayer.setPlayerListener(new SimpleLVPlayerListener() {
+            @Override
+            public void onStandardSeiInfoUpdate(@Nullable byte[] data, int type, long pts) {
+                // the picture's time: after two bytes, the seconds since 1970
+                try {
+                    mStreamTime = Integer.parseInt(HexUtil.bytesToHex(data).substring(4), 16);
+                } catch (NumberFormatException e) {
+                }
+            }
+        });
         mVodPlayer.mute(!mEntity.mVolumeOn);
         mIntercom = new LVLiveIntercom(mActivity);
         mIntercom.setLiveIntercomListener(mIntercomListener);
@@ -432,12 +470,8 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mInterface.aliLiveTextureview.setVisibility(View.GONE);
         mInterface.cardPlayerTextureView.setVisibility(View.VISIBLE);
         mInterface.rlCameraPlayerCheckHistory.setVisibility(View.VISIBLE);
-        Calendar day = (Calendar) mEntity.mCalendar.clone();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        int begin = (int) (day.getTimeInMillis() / 1000 + secondOfDay);
-        int end = (int) (day.getTimeInMillis() / 1000) + NewTimeRuleView.MAX_TIME_VALUE;
+        int begin = (int) (dayZero() + secondOfDay);
+        int end = (int) dayZero() + NewTimeRuleView.MAX_TIME_VALUE;
         mVodPlayer.setDataSourceByLocalRecordTime(mEntity.mDeviceInfo.getUId(), begin, end, 0, 0);
         mVodPlayer.start();
         updatePlaybackUI();
@@ -885,10 +919,49 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     public void refreshCloudVideoList() {
         mRepo.getCloudData(date -> {
             mEntity.searchDate = date;
+            queryCardRecordList(dayZero(), dayZero(), new ArrayList<>());
             if (mEntity.mVideoType == PlayerStatus.VideoType.PLAYBACK) {
                 startPlayback(0);
             }
         });
+    }
+
+    /**
+     * The day's card recordings from the camera (a full page may have more after it, asked from
+     * where it ended) on both rulers, which stand at the end of the last.
+     */
+    private void queryCardRecordList(long zero, long from, List<NewTimeRuleView.TimePart> parts) {
+        IPCManager.getInstance().getDevice(mEntity.mDeviceInfo.getUId()).queryCardRecordList(from, zero + 86399, 90, 0, (success, result) -> mHandler.post(() -> {
+            JSONObject answer = success && result != null ? JSON.parseObject(result.toString()) : null;
+            JSONObject data = answer != null && answer.getIntValue("code") == 200 ? answer.getJSONObject("data") : null;
+            JSONArray list = data == null || data.getJSONArray("RecordList") == null ? new JSONArray() : data.getJSONArray("RecordList");
+            long lastEnd = 0;
+            for (int i = 0; i < list.size(); i++) {
+                long begin = list.getJSONObject(i).getLongValue("BeginTime"), finish = list.getJSONObject(i).getLongValue("EndTime");
+                if (begin < zero + 86399 && finish > from) {
+                    parts.add(PlayerAdapter.part(begin - zero, finish - zero));
+                }
+                lastEnd = Math.max(lastEnd, finish);
+            }
+            if (mActivity.isDestroyed() || zero != dayZero()) {
+                return;   // the page closed, or another day was chosen meanwhile
+            }
+            if (list.size() >= 90 && lastEnd > from && lastEnd < zero + 86399) {
+                queryCardRecordList(zero, lastEnd, parts);
+                return;
+            }
+            List<NewTimeRuleView.TimePart> merged = PlayerUtil.getTimePartListMergeNew(parts);
+            mInterface.timeRuleViewPort.setTimePartList(merged);
+            mInterface.timeRuleViewLand.setTimePartList(merged);
+            if (!merged.isEmpty()) {
+                showRulerTime(merged.get(merged.size() - 1).endTime);
+            }
+        }));
+    }
+
+    /** The chosen day's midnight in the camera's time zone (seconds), where its recordings count from. */
+    private long dayZero() {
+        return CommonUtil.getZeroTimestamp(DateUtil.getDateStr(mEntity.mCalendar, "-", "-", ""), mEntity.gmtTimeZone, mEntity.isDayLightTime) / 1000;
     }
 
     /**
