@@ -114,12 +114,14 @@ public class NewDeviceSettingActivity extends NewBaseActivity implements Setting
 
     /**
      * Leaving answers the page it was opened from for a result (the players close themselves on a
-     * cancel) with the device as it now is ("DEVICE_INFO").
+     * cancel) with the device as it now is, its id and time zone, as DeviceSettingHandle.setResult
+     * answers ("DEVICE_INFO", "dev_uid", "deviceTimeZone").
      */
     @Override
     public void finish() {
         if (mEntity != null) {
-            setResult(RESULT_OK, new Intent().putExtra("DEVICE_INFO", mEntity.mDevice));
+            setResult(RESULT_OK, new Intent().putExtra("DEVICE_INFO", mEntity.mDevice)
+                    .putExtra("dev_uid", mEntity.mDevice.getUId()).putExtra("deviceTimeZone", mEntity.timeZone));
         }
         super.finish();
     }
