@@ -757,19 +757,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
             return;
         }
         JSONArray list = data.getJSONArray("RecordList");
-        long zero = dayZeroMs / 1000;
-        long lastEnd = 0;
-        if (list != null) {
-            for (int i = 0; i < list.size(); i++) {
-                JSONObject record = list.getJSONObject(i);
-                long begin = record.getLongValue("BeginTime");
-                long finish = record.getLongValue("EndTime");
-                if (begin < endTime && finish > startTime) {
-                    mRecordParts.add(part(begin - zero, finish - zero));
-                }
-                lastEnd = Math.max(lastEnd, finish);
-            }
-        }
+        long lastEnd = addRecordParts(list, dayZeroMs / 1000, startTime, endTime, mRecordParts);
         // A full page may have more after it: the next page starts where this one ended.
         if (list != null && list.size() >= CARD_PAGE_SIZE && lastEnd > startTime && lastEnd < endTime) {
             queryCardRecordList(dayZeroMs, lastEnd, endTime, true);
@@ -909,7 +897,27 @@ public class PlayerAdapter extends BasePlatformAdapter {
         }
     }
 
-    static NewTimeRuleView.TimePart part(long start, long end) {
+    /**
+     * The card recordings of list (a camera's RecordList, may be null) that fall in startTime..endTime,
+     * as ruler parts counted from zero; returns where the last of them ended (0 for none).
+     */
+    static long addRecordParts(JSONArray list, long zero, long startTime, long endTime, List<NewTimeRuleView.TimePart> parts) {
+        long lastEnd = 0;
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                JSONObject record = list.getJSONObject(i);
+                long begin = record.getLongValue("BeginTime");
+                long finish = record.getLongValue("EndTime");
+                if (begin < endTime && finish > startTime) {
+                    parts.add(part(begin - zero, finish - zero));
+                }
+                lastEnd = Math.max(lastEnd, finish);
+            }
+        }
+        return lastEnd;
+    }
+
+    private static NewTimeRuleView.TimePart part(long start, long end) {
         NewTimeRuleView.TimePart part = new NewTimeRuleView.TimePart();
         part.startTime = (int) start;
         part.endTime = (int) end;

@@ -934,19 +934,12 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         IPCManager.getInstance().getDevice(mEntity.mDeviceInfo.getUId()).queryCardRecordList(from, zero + 86399, 90, 0, (success, result) -> mHandler.post(() -> {
             JSONObject answer = success && result != null ? JSON.parseObject(result.toString()) : null;
             JSONObject data = answer != null && answer.getIntValue("code") == 200 ? answer.getJSONObject("data") : null;
-            JSONArray list = data == null || data.getJSONArray("RecordList") == null ? new JSONArray() : data.getJSONArray("RecordList");
-            long lastEnd = 0;
-            for (int i = 0; i < list.size(); i++) {
-                long begin = list.getJSONObject(i).getLongValue("BeginTime"), finish = list.getJSONObject(i).getLongValue("EndTime");
-                if (begin < zero + 86399 && finish > from) {
-                    parts.add(PlayerAdapter.part(begin - zero, finish - zero));
-                }
-                lastEnd = Math.max(lastEnd, finish);
-            }
+            JSONArray list = data == null ? null : data.getJSONArray("RecordList");
+            long lastEnd = PlayerAdapter.addRecordParts(list, zero, from, zero + 86399, parts);
             if (mActivity.isDestroyed() || zero != dayZero()) {
                 return;   // the page closed, or another day was chosen meanwhile
             }
-            if (list.size() >= 90 && lastEnd > from && lastEnd < zero + 86399) {
+            if (list != null && list.size() >= 90 && lastEnd > from && lastEnd < zero + 86399) {
                 queryCardRecordList(zero, lastEnd, parts);
                 return;
             }
