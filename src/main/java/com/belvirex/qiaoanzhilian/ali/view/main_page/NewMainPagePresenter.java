@@ -135,9 +135,7 @@ public class NewMainPagePresenter implements IMainPagePresenter {
                 // each listed camera's detail (what it reported, e.g. its alarm push switch the card's
                 // More menu shows) goes into the device the list now holds
                 for (DeviceInfo info : response.getDevice_info_list()) {
-                    if (new NewDeviceInfo(info).isPlatformBelvirex()) {
-                        mDeviceInfoPresenter.queryDeviceDetail(info.getUId());
-                    }
+                    mDeviceInfoPresenter.queryDeviceDetail(info.getUId());
                 }
             }
 

@@ -208,7 +208,7 @@ public class HomeScreenTest {
         assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
     }
 
-    /** Issue 71: Patio's (an Aliyun camera) Alarm notifications switch in its card's More turns on, reads back on and turns off again. */
+    /** Issues 71, 74: Patio's (an Aliyun camera) Alarm notifications switch in its card's More turns on, reads back on after a restart and turns off again. */
     @Test
     public void patiosAlarmPushSwitchTurnsOnAndReadsBack() throws Exception {
         NewMainDeviceListActivity a = mainPage("13800000007");
@@ -217,9 +217,16 @@ public class HomeScreenTest {
         push.performClick();
         await("the switch on", () -> Shadows.shadowOf(push.getDrawable()).getCreatedFromResId() == R.drawable.icon_turn_on_blue ? true : null);
         ShadowDialog.getLatestDialog().dismiss();
+        // issue 74: after a restart the list reads Patio's push back from its detail
+        closeMainPages();
         // the user's next tap on More comes after the fast-tap window (the app times it by the wall clock)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.common.util.CommonUtil.class, "lastClickTime", 0L);
-        android.widget.ImageView again = patiosMoreMenuSwitch(a);
+        NewMainDeviceListActivity restarted = mainPage("13800000007");
+        await("Patio's detail", () -> {
+            NewDeviceInfo patio = com.belvirex.biz.main_page.MainPageHelper.getNewDeviceBeanById("ali-patio-0001");
+            return patio != null && patio.getMsgPushEnable() ? true : null;
+        });
+        android.widget.ImageView again = patiosMoreMenuSwitch(restarted);
         assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(again.getDrawable()).getCreatedFromResId());
         again.performClick();
         await("the switch off", () -> Shadows.shadowOf(again.getDrawable()).getCreatedFromResId() == R.drawable.icon_turn_off_blue ? true : null);
