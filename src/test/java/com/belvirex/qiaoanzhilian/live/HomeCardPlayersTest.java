@@ -290,6 +290,7 @@ public class HomeCardPlayersTest {
     /**
      * Issue 71: Patio's SD card ruler gets the day's two card recordings from the camera (with a time cursor, as the
      * issue's device file); a time picked inside the second plays, and the label and the ruler run on with its time.
+     * Issue 74: a time picked between them plays from the second's start, one after the last plays nothing.
      */
     @Test
     public void aliPlayerSdRulerShowsTheCardsRecordingsAndRunsOnFromThePickedTime() throws Exception {
@@ -325,6 +326,18 @@ public class HomeCardPlayersTest {
             HomeScreenTest.await("the label running on", () -> label.getText().toString().compareTo("01:17:32") >= 0 ? label : null);
             assertTrue(label.getText().toString(), label.getText().toString().compareTo("01:18:00") < 0);
             assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 4652 && ruler.getCurrentTime() < 4680);
+
+            // issue 74: a pick between the two plays from the second's start; one after the last shows there is no video
+            interactor.timeChangedListener.onTimeChangeEnd(2500);
+            HomeScreenTest.await("the play running on from 01:05:00", () -> label.getText().toString().matches("01:05:0[3-9]") ? label : null);
+            interactor.timeChangedListener.onTimeChanged(6000);
+            interactor.timeChangedListener.onTimeChangeEnd(6000);
+            TextView noVideo = player.get().findViewById(R.id.tv_no_video_time);
+            assertTrue(noVideo.isShown());
+            assertEquals("There is no video at this time", noVideo.getText().toString());
+            Thread.sleep(2000);   // the card player, were it on, would move the label meanwhile
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("01:40:00", label.getText().toString());
         } finally {
             AliyunEndpoints.reportProperty("ali-patio-0001", "RecordList", new JsonArray());
         }

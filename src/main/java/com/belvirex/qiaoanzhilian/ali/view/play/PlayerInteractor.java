@@ -144,6 +144,8 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     private String mRecordPath;
     /** The time (seconds since 1970) the card recording's stream last carried. */
     private long mStreamTime;
+    /** Moves the rulers with mStreamTime on a camera with a time cursor; held still while the finger picks a time. */
+    private TimeRuleUtil mTimeCursor;
 
     /** Permission explanation dialogs; AliCameraPlayerActivity closes them with the permission result. */
     public Dialog audioAndwrithDialog;
@@ -193,12 +195,37 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         @Override
         public void onTimeChanged(long time) {
             mInterface.tvScanTime.setText(formatSecondOfDay(time));
+            if (mTimeCursor != null) {
+                mTimeCursor.pauseOrStart(true);
+            }
         }
 
         @Override
         public void onTimeChangeEnd(long time) {
-            mEntity.searchTime = time;
-            startPlayback(time);
+            // as the two-lens page: a pick in a recording plays from there, one before a recording from its start,
+            // one after the day's last shows there is no video and plays nothing
+            long from = -1;
+            List<NewTimeRuleView.TimePart> parts = mInterface.timeRuleViewPort.getTimePartList();
+            for (NewTimeRuleView.TimePart part : parts == null ? new ArrayList<NewTimeRuleView.TimePart>() : parts) {
+                if (time < part.endTime) {
+                    from = Math.max(time, part.startTime);
+                    break;
+                }
+            }
+            mStreamTime = 0;   // the ruler stays at the pick, or follows the new stream's time, not the last one's
+            mInterface.tv_no_video_time.setVisibility(from < 0 ? View.VISIBLE : View.GONE);
+            if (from < 0) {
+                stopRecordIfRunning();
+                mLivePlayer.stop();
+                mVodPlayer.stop();
+                return;
+            }
+            if (mTimeCursor != null) {
+                mTimeCursor.pauseOrStart(false);
+            }
+            mEntity.searchTime = from;
+            showRulerTime(from);
+            startPlayback(from);
         }
     };
 
@@ -339,7 +366,8 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         mInterface.timeRuleViewLand.setCurrentTime(secondOfDayNow());
         refreshCloudVideoList();
         if (DeviceConfig.supportTimeCursor(mEntity.mDeviceInfo)) {
-            new TimeRuleUtil(mActivity).start(() -> {
+            mTimeCursor = new TimeRuleUtil(mActivity);
+            mTimeCursor.start(() -> {
                 long second = mStreamTime - dayZero();
                 if (isPlayback() && second > 0 && second < 86400) {
                     showRulerTime(second);
