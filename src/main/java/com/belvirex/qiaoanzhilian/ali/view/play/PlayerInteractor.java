@@ -179,7 +179,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
 
     /**
      * Both time rulers report here: the day buttons change the day, the end of a drag plays the SD
-     * card recording from the chosen second of the day.
+     * card recording at (or next after) the chosen second of the day.
      */
     public NewTimeRuleView.OnTimeChangedListener timeChangedListener = new NewTimeRuleView.OnTimeChangedListener() {
         @Override
