@@ -136,8 +136,8 @@ object ReduceBitrateHelper {
                     // a time.
                     if ((mBitRate > curBitrate || isBlackImage) && hasDropAndRetry) {
                         isSetQualityStatus = true
-                        getQuality()
                         hasDropAndRetry = false
+                        getQuality()
                     }
                 }
             }
