@@ -327,12 +327,21 @@ public class HomeCardPlayersTest {
             assertTrue(label.getText().toString(), label.getText().toString().compareTo("01:18:00") < 0);
             assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 4652 && ruler.getCurrentTime() < 4680);
 
+            // issue 77: a day change starts nothing; yesterday, with no recording, stands at 00:00:00 with no video
+            TextView noVideo = player.get().findViewById(R.id.tv_no_video_time);
+            player.get().findViewById(R.id.iv_camera_player_calendar_left).performClick();
+            HomeScreenTest.await("yesterday at 00:00:00 with no video", () -> noVideo.isShown() && "00:00:00".equals(label.getText().toString()) ? label : null);
+            Thread.sleep(2000);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("00:00:00", label.getText().toString());
+            player.get().findViewById(R.id.iv_camera_player_calendar_right).performClick();
+            HomeScreenTest.await("today's recordings back, no notice", () -> !noVideo.isShown() && ruler.getTimePartList().size() == 2 ? ruler : null);
+
             // issue 74: a pick between the two plays from the second's start; one after the last shows there is no video
             interactor.timeChangedListener.onTimeChangeEnd(2500);
             HomeScreenTest.await("the play running on from 01:05:00", () -> label.getText().toString().matches("01:05:0[3-9]") ? label : null);
             interactor.timeChangedListener.onTimeChanged(6000);
             interactor.timeChangedListener.onTimeChangeEnd(6000);
-            TextView noVideo = player.get().findViewById(R.id.tv_no_video_time);
             assertTrue(noVideo.isShown());
             assertEquals("There is no video at this time", noVideo.getText().toString());
             Thread.sleep(2000);   // the card player, were it on, would move the label meanwhile

@@ -475,6 +475,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         stopCloudPlay();
         mVodPlayer.stop();
         mEntity.mVideoType = PlayerStatus.VideoType.LIVING;
+        mInterface.tv_no_video_time.setVisibility(View.GONE);
         mInterface.playBtn.setVisibility(View.GONE);
         mInterface.aliLiveTextureview.setVisibility(View.VISIBLE);
         mInterface.cardPlayerTextureView.setVisibility(View.GONE);
@@ -942,21 +943,19 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
 
     /**
      * Reloads the list of the chosen day: cloud events when only the cloud list is shown, else the
-     * SD card recordings, played from the ruler.
+     * SD card recordings; nothing plays until the ruler's next pick.
      */
     public void refreshCloudVideoList() {
         mRepo.getCloudData(date -> {
             mEntity.searchDate = date;
             queryCardRecordList(dayZero(), dayZero(), new ArrayList<>());
-            if (mEntity.mVideoType == PlayerStatus.VideoType.PLAYBACK) {
-                startPlayback(0);
-            }
         });
     }
 
     /**
      * The day's card recordings from the camera (a full page may have more after it, asked from
-     * where it ended) on both rulers, which stand at the end of the last.
+     * where it ended) on both rulers, which stand at the end of the last, or at 00:00:00 for a day with
+     * none, where a playback shows there is no video and stops.
      */
     private void queryCardRecordList(long zero, long from, List<NewTimeRuleView.TimePart> parts) {
         IPCManager.getInstance().getDevice(mEntity.mDeviceInfo.getUId()).queryCardRecordList(from, zero + 86399, 90, 0, (success, result) -> mHandler.post(() -> {
@@ -974,8 +973,10 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
             List<NewTimeRuleView.TimePart> merged = PlayerUtil.getTimePartListMergeNew(parts);
             mInterface.timeRuleViewPort.setTimePartList(merged);
             mInterface.timeRuleViewLand.setTimePartList(merged);
-            if (!merged.isEmpty()) {
-                showRulerTime(merged.get(merged.size() - 1).endTime);
+            showRulerTime(merged.isEmpty() ? 0 : merged.get(merged.size() - 1).endTime);
+            mInterface.tv_no_video_time.setVisibility(View.GONE);
+            if (merged.isEmpty() && isPlayback()) {
+                timeChangedListener.onTimeChangeEnd(0);   // as a pick on it: there is no video, nothing plays
             }
         }));
     }
