@@ -291,6 +291,7 @@ public class HomeCardPlayersTest {
      * Issue 71: Patio's SD card ruler gets the day's two card recordings from the camera (with a time cursor, as the
      * issue's device file); a time picked inside the second plays, and the label and the ruler run on with its time.
      * Issue 74: a time picked between them plays from the second's start, one after the last plays nothing.
+     * Issue 77: a day change while it plays starts nothing; a day with no recording stands at 00:00:00 with no video.
      */
     @Test
     public void aliPlayerSdRulerShowsTheCardsRecordingsAndRunsOnFromThePickedTime() throws Exception {
