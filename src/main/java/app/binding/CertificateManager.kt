@@ -131,7 +131,7 @@ object CertificateManager {
         deviceSk?.let { params["deviceSk"] = it }
         deviceName?.let { params["deviceName"] = it }
         // Both fields depend on bindType. Without it neither is sent, whatever bindCert holds.
-        bindType?.let { params["bindCert"] = bindCert.toString() }
+        bindType?.let { bindCert?.let { params["bindCert"] = it } }
         bindType?.let { params["bindType"] = bindType.toString() }
 
         // Launch a coroutine to perform the binding or unbinding operation.
