@@ -16,7 +16,7 @@ object ServerAddress {
     var deviceServerUrl: String? = System.getProperty("belvirex.cgi.url")
         set(value) {
             field = value
-            if (!value.isNullOrEmpty()) updateGgiRetrofit(baseUrl)
+            updateGgiRetrofit(baseUrl)
         }
 
     @JvmStatic
