@@ -19,7 +19,7 @@ public final class BinderQueueConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         try {
             // If queuing fails, the owner unbinds right away.
-            owner.binderQueue.put(service);
+            owner.binderQueue.add(service);
         } catch (Throwable t) {
             t.printStackTrace();
             owner.unbind();

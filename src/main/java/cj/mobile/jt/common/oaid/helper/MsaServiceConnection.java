@@ -18,7 +18,7 @@ public final class MsaServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         try {
-            owner.binderQueue.put(service);
+            owner.binderQueue.add(service);
         } catch (Throwable t) {
             t.printStackTrace();
             owner.unbind();
