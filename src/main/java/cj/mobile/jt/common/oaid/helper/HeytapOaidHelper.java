@@ -142,6 +142,8 @@ public final class HeytapOaidHelper {
                     ((OaidResultHandler) callback).onResult(oaid);
                 }
             }
+            context.unbindService(serviceConnection);
+            openIdService = null;
         }
     }
 }
