@@ -250,9 +250,9 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiVi
             } else {
                 // 检查是否是已连接的WIFI
                 if (connectedSsid != null && (ssid.equals(connectedSsid) || 
-                    ssid.contains(connectedSsid) || connectedSsid.contains(ssid))) {
-                    // Matching accepts equality or a substring in either direction. With
-                    // connectedSsid "Home", both "Home" and "Home_5G" count as connected. A quoted
+                    ("\"" + ssid + "\"").equals(connectedSsid))) {
+                    // Matching accepts only equality. With connectedSsid "Home", "Home" counts as
+                    // connected but "Home_5G" does not. A quoted
                     // "\"Home\"" also matches a scan SSID "Home".
                     isConnected = true;
                     ssid = ssid + " (已连接)";
