@@ -293,6 +293,8 @@ public class BelvirexBleManager implements IBleManager {
 
             // 设置对话框关闭监听
             dialog.setOnDismissListener(dialogInterface -> mIsRequestingPermission = false);
+            // Closing with back or an outside touch still goes on to the system prompt.
+            dialog.setOnCancelListener(dialogInterface -> mHandler.post(new PermissionRequestRunnable(this, activity)));
 
             return dialog;
         } catch (Exception e) {
@@ -455,10 +457,23 @@ public class BelvirexBleManager implements IBleManager {
 
         // 如果已经有权限请求在进行中，直接更新callback并返回
         if (mIsRequestingPermission) {
-            // A second request while one is pending only replaces the callback. The earlier caller
-            // is never called back, and no new dialog is shown.
+            // A second request while one is pending is chained after the stored callback, so both
+            // callers are called back. No new dialog is shown.
             LogUtils.d(TAG, "权限申请正在进行中，等待结果");
-            mPermissionCallback = callback;
+            final PermissionCallback previous = mPermissionCallback;
+            mPermissionCallback = (previous == null || previous == callback) ? callback : new PermissionCallback() {
+                @Override
+                public void onPermissionGranted() {
+                    previous.onPermissionGranted();
+                    if (callback != null) callback.onPermissionGranted();
+                }
+
+                @Override
+                public void onPermissionDenied() {
+                    previous.onPermissionDenied();
+                    if (callback != null) callback.onPermissionDenied();
+                }
+            };
             return;
         }
 
@@ -932,8 +947,9 @@ public class BelvirexBleManager implements IBleManager {
             // 重置请求标志
             mIsRequestingPermission = false;
 
-            // Every listed permission must be granted. A single denial takes the denied path.
-            boolean allGranted = true;
+            // Every listed permission must be granted. A single denial takes the denied path, and
+            // an empty result counts as denied.
+            boolean allGranted = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
@@ -963,7 +979,8 @@ public class BelvirexBleManager implements IBleManager {
                     }
 
                     // 如果不应该显示rationale，说明用户勾选了"不再询问"
-                    if (!shouldShowRationale) {
+                    // An interrupted request (empty result) is no such choice.
+                    if (!shouldShowRationale && grantResults.length > 0) {
                         showPermissionDeniedDialog(activity);
                     }
                 }
@@ -995,6 +1012,7 @@ public class BelvirexBleManager implements IBleManager {
             if (context instanceof Activity) {
                 ((Activity) context).startActivityForResult(intent, 65544);
             } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         }
@@ -1199,8 +1217,8 @@ public class BelvirexBleManager implements IBleManager {
      */
     public void setDeviceNameFilter(String[] deviceNames, boolean fuzzyMatch) {
         this.mConfiguredDeviceNames = deviceNames;
-        // Replaces both the name list and the mode. A null or empty list turns off the second
-        // filter in shouldIncludeDevice.
+        // Replaces both the name list and the mode. A null or empty list leaves only the names a
+        // scan passes to both filters.
         this.mFuzzyMatch = fuzzyMatch;
     }
 
@@ -1380,7 +1398,8 @@ public class BelvirexBleManager implements IBleManager {
         mBleManager.scan(new BleScanCallback() {
             @Override
             public void onScanStarted(boolean success) {
-                // 扫描开始结果在 scan() 调用后统一回调
+                // The library's own start result is passed on to the caller.
+                callback.onScanStarted(success);
             }
 
             @Override
@@ -1393,11 +1412,9 @@ public class BelvirexBleManager implements IBleManager {
                 LogUtils.e(TAG, "正在扫描：" + bleDevice.getName() + " - " + bleDevice.getMac());
                 IBleDevice fastBleDevice = convertToIBleDevice(bleDevice);
 
-                // This is a second name filter on top of the scan rule. It checks only
-                // mConfiguredDeviceNames and mFuzzyMatch, never the names passed to startScan. A
-                // device that matches only a passed name is still dropped here while a configured
-                // filter exists.
-                if (shouldIncludeDevice(fastBleDevice)) {
+                // This is a second name filter on top of the scan rule. It checks the same merged
+                // names and match mode that the scan rule uses.
+                if (shouldIncludeDevice(fastBleDevice, finalDeviceNames, finalFuzzyMatch)) {
                     callback.onDeviceFound(fastBleDevice);
                 }
             }
@@ -1411,25 +1428,22 @@ public class BelvirexBleManager implements IBleManager {
                 List<IBleDevice> filteredDevices = new ArrayList<>();
                 for (BleDevice bleDevice : devices) {
                     IBleDevice fastBleDevice = convertToIBleDevice(bleDevice);
-                    if (shouldIncludeDevice(fastBleDevice)) {
+                    if (shouldIncludeDevice(fastBleDevice, finalDeviceNames, finalFuzzyMatch)) {
                         filteredDevices.add(fastBleDevice);
                     }
                 }
                 callback.onScanFinished(filteredDevices);
             }
         });
-        // Scan start is reported as success as soon as scan() returns. The library's own
-        // onScanStarted result is ignored above, so callers always get true on this path.
-        callback.onScanStarted(true);
     }
 
     /**
      * 判断设备是否应该被包含在扫描结果中
      * 根据设备名称过滤规则进行过滤
      */
-    private boolean shouldIncludeDevice(IBleDevice device) {
+    private boolean shouldIncludeDevice(IBleDevice device, String[] names, boolean fuzzy) {
         // 如果没有配置设备名称过滤，返回所有设备
-        if (mConfiguredDeviceNames == null || mConfiguredDeviceNames.length == 0) {
+        if (names == null || names.length == 0) {
             return true;
         }
 
@@ -1441,12 +1455,12 @@ public class BelvirexBleManager implements IBleManager {
         }
 
         // 根据匹配模式判断
-        for (String filterName : mConfiguredDeviceNames) {
+        for (String filterName : names) {
             if (filterName == null || filterName.isEmpty()) {
                 continue;
             }
 
-            if (mFuzzyMatch) {
+            if (fuzzy) {
                 // 模糊匹配：设备名称以过滤名称开头即可
                 if (deviceName.startsWith(filterName)) {
                     return true;
