@@ -194,6 +194,7 @@ public class BleProvisioningImpl implements IBleProvisioning {
 
                 // 设备没有刷入uuid
                 mHandler.post(() -> {
+                    updateState(IBleProvisioning.ProvisioningState.FAILED);
                     if (mCallback != null) {
                         mCallback.onProvisioningFailed(3007, "设备没有烧录uuid");
                     }
@@ -355,7 +356,7 @@ public class BleProvisioningImpl implements IBleProvisioning {
 
                     if ("-1".equals(status_code)) {
                        // 设备已被绑定
-
+                        updateState(IBleProvisioning.ProvisioningState.FAILED);
                         if (mCallback != null) {
                             mCallback.onProvisioningFailed(3008, "设备已被绑定");
                         }
@@ -432,6 +433,7 @@ public class BleProvisioningImpl implements IBleProvisioning {
      */
     private void queryDeviceAccessProgress(String tutkid, String id2Id) {
         LogUtils.d(TAG, "开始查询设备进度 tutkid " + tutkid + " id2_id " + id2Id);
+        final Runnable pollRunnable = mQueryProgressRunnable;
 
         PublicService.getDeviceInfoService().queryDeviceAccessProgress(
                 null,
@@ -449,7 +451,7 @@ public class BleProvisioningImpl implements IBleProvisioning {
 
                             // 继续轮询查询
                             if (mIsQueryingProgress && mQueryProgressHandler != null
-                                    && mQueryProgressRunnable != null) {
+                                    && mQueryProgressRunnable != null && pollRunnable == mQueryProgressRunnable) {
                                 // A failed query is retried every 2 s for as long as polling is
                                 // active. There is no retry limit. Only a "0" progress, cancel or
                                 // cleanup ends it.
@@ -464,6 +466,9 @@ public class BleProvisioningImpl implements IBleProvisioning {
 
                         // 查询成功，在主线程中进行UI更新和后续操作
                         mHandler.post(() -> {
+                            if (!mIsQueryingProgress || pollRunnable != mQueryProgressRunnable) {
+                                return;
+                            }
                             String currentProgress = progress.getProgress();
                             LogUtils.d(TAG, "设备进度查询结果: " + currentProgress);
 
