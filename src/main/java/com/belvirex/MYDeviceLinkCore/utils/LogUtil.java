@@ -74,7 +74,7 @@ public class LogUtil {
 
     public static void wtf(String tag, String msg) {
         if (mLogEnable){
-            Log.i(tagSDK + tag, msg);
+            Log.wtf(tagSDK + tag, msg);
         }
     }
 
