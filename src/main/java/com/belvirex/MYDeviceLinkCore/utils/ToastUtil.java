@@ -47,7 +47,7 @@ public class ToastUtil {
     }
 
     public static void showToast(CharSequence text, int duration) {
-        showShort((String) text);
+        showShort(text != null ? text.toString() : null);
     }
 
     public static void showMsgOnUi(Activity activity, final String msg) {
