@@ -166,6 +166,7 @@ public class Device4GProvisioningImpl implements I4GDeviceProvisioning {
         // The token is "uid&password", the same shape parseQrCode splits. For example, "ABC" and
         // "123" give "ABC&123".
         String token = tutkid + "&" + id2Id;
+        final Runnable pollRunnable = mQueryProgressRunnable;
         
         PublicService.getDeviceInfoService().queryDeviceAccessProgress(
                 null,
@@ -179,6 +180,9 @@ public class Device4GProvisioningImpl implements I4GDeviceProvisioning {
                         // The listener thread is not assumed. All work is posted to the main
                         // handler.
                         mHandler.post(() -> {
+                            if (!mIsQueryingProgress || pollRunnable != mQueryProgressRunnable) {
+                                return;
+                            }
                             String progress = progressInfo.getProgress();
                             LogUtils.d(TAG, "设备进度查询结果: " + progress);
                             
@@ -234,7 +238,8 @@ public class Device4GProvisioningImpl implements I4GDeviceProvisioning {
 
                             // A failed query does not change state or stop polling. It is retried
                             // on the same 2 s interval.
-                            if (mIsQueryingProgress && mQueryProgressHandler != null && mQueryProgressRunnable != null) {
+                            if (mIsQueryingProgress && mQueryProgressHandler != null && mQueryProgressRunnable != null
+                                    && pollRunnable == mQueryProgressRunnable) {
                                 mQueryProgressHandler.postDelayed(mQueryProgressRunnable, 2000); // 2秒间隔
                             }
                         });
