@@ -207,6 +207,9 @@ public class DeviceProvisioningImpl implements IDeviceProvisioning {
             public void onConnectSuccess() {
                 // 主线程处理
                 mHandler.post(() -> {
+                    if (mConfig == null) {
+                        return;
+                    }
                     LogUtils.i(TAG, "连接设备AP成功: " + mConfig.getDeviceApSsid());
                     updateState(ProvisioningState.CONNECTED_AP);
                     if (mCallback != null) {
@@ -286,8 +289,8 @@ public class DeviceProvisioningImpl implements IDeviceProvisioning {
                 deviceWifi, "0", "1", new PlatformResultListener() {
                     @Override
                     public void onFailure() {
-                        LogUtils.e(TAG, "发送WiFi配置失败");
-                        handleSendWifiConfigFailure();
+                        LogUtils.e(TAG, "获取设备UID失败");
+                        handleGetDeviceUidFailure(retryCount);
                     }
 
                     @Override
@@ -514,6 +517,7 @@ public class DeviceProvisioningImpl implements IDeviceProvisioning {
      */
     private void queryDeviceAccessProgress(String tutkid, String id2_id) {
         LogUtils.d(TAG, "开始查询设备进度 tutkid " + tutkid  + " id2_id " + id2_id);
+        final Runnable pollRunnable = mQueryProgressRunnable;
         PublicService.getDeviceInfoService().queryDeviceAccessProgress(null, tutkid, id2_id,
                 new QueryProgressListener() {
                     @Override
@@ -526,7 +530,8 @@ public class DeviceProvisioningImpl implements IDeviceProvisioning {
                             }
                             
                             // 查询失败时，继续按计划查询
-                            if (mIsQueryingProgress && mQueryProgressHandler != null && mQueryProgressRunnable != null) {
+                            if (mIsQueryingProgress && mQueryProgressHandler != null && mQueryProgressRunnable != null
+                                    && pollRunnable == mQueryProgressRunnable) {
                                 mQueryProgressHandler.postDelayed(mQueryProgressRunnable, 2000); // 2秒后重试
                             }
                         });
@@ -536,6 +541,9 @@ public class DeviceProvisioningImpl implements IDeviceProvisioning {
                     public void onSuccess(@NonNull AccessProgress result) {
                         // 主线程处理
                         mHandler.post(() -> {
+                            if (!mIsQueryingProgress || pollRunnable != mQueryProgressRunnable) {
+                                return;
+                            }
                             String progress = result.getProgress();
                             LogUtils.d(TAG, "设备进度查询结果: " + progress);
                             
