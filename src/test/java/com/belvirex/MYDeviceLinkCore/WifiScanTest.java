@@ -78,13 +78,9 @@ public class WifiScanTest {
         }
         assertEquals(Arrays.asList("JA-CAM-1234", "JAA_5678"), names);
 
-        // a given prefix list replaces the default one
-        try {
-            new WifiSSIDFilter(new String[]{"Office"});
-            assertEquals(1, manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter()).size());
-        } finally {
-            new WifiSSIDFilter(new String[]{"JAA", "JA"});
-        }
+        // a given prefix list serves its own filter only; the default one still keeps the cameras
+        assertEquals(1, manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter(new String[]{"Office"})).size());
+        assertEquals(2, manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter()).size());
 
         // the phone joins the first camera hotspot: the connector adds and enables it, and reports
         // success once the Wi-Fi is on it

@@ -9,15 +9,16 @@ public class WifiSSIDFilter implements IWifiScanner.WifiFilter{
 
     private static final String TAG = "WifiSSIDFilter";
     /**
-     * Static, so the array constructor replaces the list for every instance, including later
-     * no-arg ones.
+     * Default list, used by instances created with the no-arg constructor.
      */
     private static String[] SSID_LIST = {"JAA","JA"};
+
+    private String[] mSsidList = SSID_LIST;
 
     @Override
     public boolean shouldInclude(ScanResult scanResult) {
         LogUtils.d(TAG, "shouldInclude: " + scanResult.SSID);
-        for (String ssid : SSID_LIST) {
+        for (String ssid : mSsidList) {
             // Case-sensitive substring match. Any SSID containing "JAA" already matches "JA".
             if(scanResult.SSID.contains(ssid)){
                 return true;
@@ -29,6 +30,6 @@ public class WifiSSIDFilter implements IWifiScanner.WifiFilter{
     public WifiSSIDFilter() { }
 
     public WifiSSIDFilter(String[] ssidList) {
-        SSID_LIST = ssidList;
+        mSsidList = ssidList;
     }
 }
