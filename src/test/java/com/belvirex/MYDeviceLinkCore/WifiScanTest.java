@@ -50,6 +50,23 @@ public class WifiScanTest {
         manager.initialize(app);
         List<String> failures = new ArrayList<>();
         List<List<ScanResult>> deliveries = new ArrayList<>();
+        // a first caller starts the scan; the second asks while it still waits, and both get its results
+        List<List<ScanResult>> first = new ArrayList<>();
+        manager.scanWifiList(false, new IWifiScanner.WifiScanCallback() {
+            @Override
+            public void onScanSuccess(List<ScanResult> scanResults) {
+                first.add(scanResults);
+            }
+
+            @Override
+            public void onScanFailed(int errorCode, String errorMessage) {
+                failures.add(errorCode + " " + errorMessage);
+            }
+
+            @Override
+            public void onScanStateChanged(IWifiScanner.ScanState scanState, String details) {
+            }
+        });
         manager.scanWifiList(false, new IWifiScanner.WifiScanCallback() {
             @Override
             public void onScanSuccess(List<ScanResult> scanResults) {
@@ -70,6 +87,8 @@ public class WifiScanTest {
         assertEquals(new ArrayList<String>(), failures);
         assertFalse(deliveries.isEmpty());
         assertEquals(4, deliveries.get(deliveries.size() - 1).size());
+        assertEquals(2, first.size());
+        assertEquals(4, first.get(1).size());
 
         List<ScanResult> cameras = manager.filterWifiList(manager.getCacheWifiList(), new WifiSSIDFilter());
         List<String> names = new ArrayList<>();

@@ -286,9 +286,15 @@ public class WifiScannerImpl implements IWifiScanner {
                 LogUtils.w(TAG, "[扫描] 扫描结果超时 10s 重新执行performScan");
                 scanner.updateScanState(ScanState.SCAN_FAILED, "扫描结果超时，重新扫描");
                 scanner.cancelScanTimeout();
-                // A retry goes through performScan again, so it adds another scan to the window
-                // count.
-                scanner.performScan(mOperation);
+                // A retry that the limits allow goes through performScan again, so it adds another
+                // scan to the window count. Otherwise the operation waits at the head of the queue.
+                if (scanner.canPerformScan()) {
+                    scanner.performScan(mOperation);
+                } else {
+                    scanner.mCurrentOperation = null;
+                    scanner.mPendingOperations.add(0, mOperation);
+                    scanner.scheduleDelayedScan();
+                }
             }
         }
     }
@@ -331,10 +337,7 @@ public class WifiScannerImpl implements IWifiScanner {
         }
         if (mScanCountInWindow >= MAX_SCAN_ATTEMPTS) {
             LogUtils.d(TAG, "[扫描] canPerformScan=false 已达窗口最大次数 " + mScanCountInWindow + "/" + MAX_SCAN_ATTEMPTS);
-            // Pushes the window start far enough into the past that the next check sees the window
-            // as expired and resets the count to zero. So hitting the cap blocks only this call,
-            // and the interval check then governs.
-            mWindowStartTime = now - TWO_MINUTES_TWENTY_SECONDS - FOREGROUND_MIN_INTERVAL;
+            // The window start is kept, so the cap holds until the window expires.
             return false;
         }
 
@@ -507,16 +510,25 @@ public class WifiScannerImpl implements IWifiScanner {
     private void scanWifiListInternal(WifiScanOperation op) {
         LogUtils.d(TAG, "[扫描] scanWifiListInternal 入口 op=" + (op != null ? op.getState() : "null"));
         if (op == null || op.isCancelled()) return;
+        if (mCurrentOperation != null && mCurrentOperation != op && !mCurrentOperation.isCancelled()
+                && mScanTimeoutRunnable != null) {
+            // A scan is already waiting for results, so this operation joins the queue and
+            // receives the results of that scan.
+            op.deliverCache(new ArrayList<>(getCachedWifiList()));
+            mPendingOperations.add(op);
+            updateScanState(ScanState.WAITING_RESULTS, null);
+            return;
+        }
         mCurrentOperation = op;
         updateScanState(ScanState.CHECKING_CACHE, null);
         // 先回传缓存结果
-        getCachedWifiList();
-        int cacheSize = mCachedResults != null ? mCachedResults.size() : 0;
+        List<ScanResult> cached = getCachedWifiList();
+        int cacheSize = cached.size();
         LogUtils.d(TAG, "[扫描] 先回传缓存 cacheSize=" + cacheSize);
         updateScanState(ScanState.USING_CACHE, "缓存数量: " + cacheSize);
         // Cached results always reach the caller before any scan, even when the list is empty. A
         // copy is sent, so the caller cannot change the cache.
-        op.deliverCache(new ArrayList<>(mCachedResults));
+        op.deliverCache(new ArrayList<>(cached));
         updateScanState(ScanState.CHECKING_SCAN_LIMIT, null);
 
         if (!canPerformScan()) {
@@ -847,8 +859,8 @@ public class WifiScannerImpl implements IWifiScanner {
         // Requests with other codes are ignored. The host Activity has to forward its result here.
         if (requestCode != PERMISSION_REQUEST_CODE) return;
         mIsRequestingPermission = false;
-        boolean allGranted = true;
-        // An empty grantResults array leaves allGranted true, so it is treated as granted.
+        boolean allGranted = grantResults.length > 0;
+        // An empty grantResults array leaves allGranted false, so it is treated as denied.
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
@@ -870,8 +882,9 @@ public class WifiScannerImpl implements IWifiScanner {
                     }
                 }
                 // No rationale after a denial means the user chose not to be asked again. In that
-                // case the dialog offers the app settings screen instead.
-                if (!shouldShowRationale) {
+                // case the dialog offers the app settings screen instead. An interrupted request
+                // (empty result) is no such choice.
+                if (!shouldShowRationale && grantResults.length > 0) {
                     showPermissionDeniedDialog(activity);
                 }
             }
@@ -909,10 +922,23 @@ public class WifiScannerImpl implements IWifiScanner {
             }
             return;
         }
-        // While a request is in flight, a new caller replaces the stored callback, and the
-        // previous caller is never notified.
+        // While a request is in flight, a new caller is chained after the stored callback, so
+        // both callers are notified.
         if (mIsRequestingPermission) {
-            mPermissionCallback = callback;
+            final IWifiScanner.PermissionCallback previous = mPermissionCallback;
+            mPermissionCallback = (previous == null || previous == callback) ? callback : new IWifiScanner.PermissionCallback() {
+                @Override
+                public void onPermissionGranted() {
+                    previous.onPermissionGranted();
+                    if (callback != null) callback.onPermissionGranted();
+                }
+
+                @Override
+                public void onPermissionDenied() {
+                    previous.onPermissionDenied();
+                    if (callback != null) callback.onPermissionDenied();
+                }
+            };
             return;
         }
         mPermissionCallback = callback;
@@ -983,7 +1009,9 @@ public class WifiScannerImpl implements IWifiScanner {
             }
             // A tap anywhere on the full-screen root closes the dialog and asks for the
             // permissions after 300 ms. The runnable is held weakly so that cleanup can remove it.
+            final boolean[] requested = {false};
             rootLayout.setOnClickListener(v -> {
+                requested[0] = true;
                 dismissPermissionDialog();
                 PermissionRequestRunnable requestRunnable = new PermissionRequestRunnable(this, activity);
                 mPermissionRequestRunnableRef = new WeakReference<>(requestRunnable);
@@ -992,7 +1020,14 @@ public class WifiScannerImpl implements IWifiScanner {
             // Dismissing also clears the in-flight flag, including the dismiss done just before
             // the system prompt. A request made while that prompt is open therefore shows a new
             // description dialog.
-            dialog.setOnDismissListener(dialog1 -> mIsRequestingPermission = false);
+            dialog.setOnDismissListener(dialog1 -> {
+                mIsRequestingPermission = false;
+                if (!requested[0] && mPermissionCallback != null) {
+                    IWifiScanner.PermissionCallback cb = mPermissionCallback;
+                    mPermissionCallback = null;
+                    cb.onPermissionDenied();
+                }
+            });
             return dialog;
         } catch (Exception e) {
             // If building the dialog fails, the system request is made directly, and null tells
