@@ -68,5 +68,6 @@ public class AdsTest {
         assertNotNull(shown);
         assertTrue(shown.isShowing());
         assertFalse(ad.isAdReady());
+        assertFalse(wrapper.isReady());
     }
 }

@@ -52,9 +52,9 @@ public final class TAKUInterstitialAdWrapper implements IInterstitialAdWrapper {
 
     @Override
     public boolean isReady() {
-        // Only checks that the ad is not null. show() also requires isAdReady(), so true here does
-        // not guarantee anything is displayed.
-        return interstitialAd != null;
+        // Checks that the ad is not null and isAdReady(), the same conditions show() requires
+        // besides an activity.
+        return interstitialAd != null && interstitialAd.isAdReady();
     }
 
     @Override
