@@ -48,15 +48,14 @@ object LiveServiceFactory {
     @JvmStatic
     fun getPreConnectService(): MYPreConnectInterface {
         PreConnectService.sInstance?.let { return it }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            val mainTask = FutureTask { getPreConnectService() }
+            Handler(Looper.getMainLooper()).post(mainTask)
+            return mainTask.get()
+        }
         synchronized(this) {
             PreConnectService.sInstance?.let { return it }
-            val service = if (Looper.myLooper() == Looper.getMainLooper()) {
-                PreConnectService()
-            } else {
-                val task = FutureTask { PreConnectService() }
-                Handler(Looper.getMainLooper()).post(task)
-                task.get()
-            }
+            val service = PreConnectService()
             PreConnectService.sInstance = service
             return service
         }
