@@ -285,7 +285,7 @@ object MYLiveHelper {
      * 清理页面信息（页面销毁时调用）
      */
     private fun clearPageInfo(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwners[lifecycleOwner]?.let { pageInfo ->
+        lifecycleOwners.remove(lifecycleOwner)?.let { pageInfo ->
             pageInfo.isActive = false
             pageInfo.videoMonitors.clear()
             pageInfo.connectListener = null
@@ -745,6 +745,9 @@ object MYLiveHelper {
         }
         // A new media listener is made and registered on every setConnectListener call, and it
         // shares the current handler and reporter.
+        if (mMediaDataListener != null) {
+            mMYCamera?.TK_unregisterMediaDataListener(mMediaDataListener)
+        }
         mMediaDataListener = MediaDataListener(mHandler, liveReporterHelper)
         //数据过来，硬解码优化
         mMYCamera?.TK_registerMediaDataListener(mMediaDataListener)
