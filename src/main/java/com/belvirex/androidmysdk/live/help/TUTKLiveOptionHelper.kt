@@ -147,8 +147,8 @@ object TUTKLiveOptionHelper {
         val wifiUtil = WifiUtil(context)
         val ssid = wifiUtil.getCurrentSSID()
         logD("ssid = $ssid")
-        // Only the "JAA-" prefix counts here. A null SSID throws at !!.
-        return ssid!!.startsWith("JAA-")
+        // Only the "JAA-" prefix counts here. A null SSID gives false.
+        return ssid?.startsWith("JAA-") == true
     }
 
     /**
@@ -310,7 +310,7 @@ object TUTKLiveOptionHelper {
         val ssid = wf.getCurrentSSID()
         logD("ssid = $ssid")
         //判断当前连接的wifi是否为JA- 或者JAA-开头
-        if (!ssid!!.startsWith("JAA-") && !ssid.startsWith("JA-")) {
+        if (ssid == null || (!ssid.startsWith("JAA-") && !ssid.startsWith("JA-"))) {
             Toast.makeText(context, "请先连接JA或者JAA开头的设备WIFI", Toast.LENGTH_SHORT).show()
         }
     }
@@ -583,7 +583,8 @@ object TUTKLiveOptionHelper {
             return
         }
         // Each call builds a new helper bound to this camera and the default channel. Later voice
-        // calls use the most recent one.
+        // calls use the most recent one. Any earlier helper is released first.
+        mSoundOperateHelper?.release()
         mSoundOperateHelper = SoundOperateHelper(
             activity, pMYCamera,
             defaultAvChannel()
