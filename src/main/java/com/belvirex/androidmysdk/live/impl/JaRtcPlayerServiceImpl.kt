@@ -307,10 +307,12 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                     66329 -> {
                         LogUtils.d(TAG, "获取到全录像事件列表--66329  0x10319")
                         LogUtils.d(TAG, "data:${userData?.let { it.toHexString(true) }}")
-                        PlayBackHelp.searchPlayBackVideo(
-                            userData, searchDataZeroTime,
-                            listeners[TAG_ALL_RECORD_FILE_LISTENER] as MYGetRecordFilesListListener
-                        )
+                        (listeners[TAG_ALL_RECORD_FILE_LISTENER] as MYGetRecordFilesListListener?)?.let {
+                            PlayBackHelp.searchPlayBackVideo(
+                                userData, searchDataZeroTime,
+                                it
+                            )
+                        }
                     }
 
                     66331,
@@ -390,7 +392,6 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
 
             override fun onError(errorCode: Int, message: String?) {
                 super.onError(errorCode, message)
-                needRetry.set(false)
                 liveReporterHelper.onConnectResult(deviceInfo.deviceId, -1)
                 readyCount.set(0)
                 reconnectCount.set(reconnectCount.get() - 1)
@@ -400,6 +401,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                         this.postDelayed(retConnectRunnable, 1000L)
                     }
                 } else {
+                    needRetry.set(false)
                     connectListener?.apply {
                         MyConnectState.connectEnum = MYConnectEnum.CONNECT_STATE_FAILED
                         MyConnectState.errorConnectEnum = MYConnectErrorEnum.CONNECT_CONNECT_FAIL
@@ -483,9 +485,10 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
         // wait for three distinct paths.
         snapshotResult[path] = Pair(view.monitorType, bitmap)
         if (snapshotResult.size >= snapshotParam.size) {
+            val results = snapshotResult.toMap()
             thread {
                 val pathList = mutableListOf<String>()
-                snapshotResult.entries.forEach {
+                results.entries.forEach {
                     val value = it.value
                     // Bitmaps from type 6 and 7 monitors go through createFakeGunBitmap with true
                     // and false respectively. All others are saved as captured.
@@ -833,8 +836,8 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
 
     /**
      * Capture callbacks are installed on every monitor, and the result map is cleared, before any
-     * capture starts. The listener is stored first so handleCapture can find it. Each param
-     * captures the first monitor whose streamId equals its channel; params with no such monitor
+     * capture starts. The listener is stored first so handleCapture can find it. Every monitor
+     * whose streamId equals the channel of some param is captured; params with no such monitor
      * capture nothing.
      */
     override fun screenshot(snapshotData: SnapshotData, keepResolution: Boolean, listener: MYScreenshotListener) {
@@ -853,13 +856,13 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                 handleCapture(it, imgBitmap)
             }
         }
-        snapshotResult.clear()
+        synchronized(this) { snapshotResult.clear() }
 
         listeners[TAG_CAPTURE_LISTENER] = listener
-        val views = params.mapNotNull { param ->
-            return@mapNotNull (monitors.find {
-                it.streamId == param.channel
-            })
+        val views = monitors.filter { monitor ->
+            params.any { param ->
+                param.channel == monitor.streamId
+            }
         }
 
         views.forEach {
@@ -1053,6 +1056,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
      * instance.
      */
     override fun stopPlay() {
+        camera?.handler?.removeCallbacks(timeoutRunnable)
         detachCamera()
         camera?.disconnect()
     }
