@@ -74,9 +74,9 @@ object LiveServiceImpl : LiveOptionServiceImpl(), MYLiveServiceInterface {
      * 设备已连接时返回true
      */
     override fun checkDeviceConnection(info: MYDeviceInfo?): Boolean {
-        // This branch tests the device kept by setTextureView or startPlay, while the RTC branch
-        // tests info. A device of neither kind gives false.
-        if (mMYDeviceInfo?.isBelvirexDevice == true) {
+        // The first branch tests the device kept by setTextureView or startPlay, unless info is an
+        // RTC device; the RTC branch tests info. A device of neither kind gives false.
+        if (mMYDeviceInfo?.isBelvirexDevice == true && info?.isRTCDevice != true) {
             return MYLiveHelper.checkDeviceConnection()
         } else if (info?.isRTCDevice == true) {
             LogUtils.d(TAG, "myDeviceInfo?.isRTCDevice()")
