@@ -100,10 +100,10 @@ class MYFourCameraService : FourCameraServiceInterface {
 
         val deviceMonitors =
             mutableListOf<MYVideoMonitor>()
-        // Takes needMonitorSize consecutive monitors starting at the first free one. With monitors
-        // 0 and 1 in use and two needed, it takes indices 2 and 3.
-        for (index in getFreeMonitorIndex() until  (getFreeMonitorIndex() + needMonitorSize)) {
-            deviceMonitors.add(monitors[index])
+        // Takes the first needMonitorSize free monitors, which need not be adjacent. With monitors
+        // 0 and 2 in use and two needed, it takes indices 1 and 3.
+        monitors.filter { it.childCount == 0 }.take(needMonitorSize).forEach {
+            deviceMonitors.add(it)
         }
         fourCameraPlayers[info.deviceId] =
             FourCameraPlayer(info, deviceMonitors).apply {
