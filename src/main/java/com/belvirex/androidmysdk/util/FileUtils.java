@@ -75,6 +75,7 @@ public class FileUtils {
         try (InputStream in = new FileInputStream(video);
              OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             if (out == null) {
+                context.getContentResolver().delete(uri, null, null);
                 return null;
             }
             byte[] buf = new byte[8192];
@@ -85,6 +86,7 @@ public class FileUtils {
             return uri;
         } catch (IOException e) {
             e.printStackTrace();
+            context.getContentResolver().delete(uri, null, null);
             return null;
         }
     }
