@@ -33,6 +33,8 @@ public class NetWorkUtil {
 
     public ConnectivityManager connectivityManager;
 
+    private Context receiverContext;
+
     public NetworkChangeListener networkListener;
 
     public OnBackgroundNetworkChangeListener backgroundListener;
@@ -188,6 +190,7 @@ public class NetWorkUtil {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         } else {
             ctx.registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverContext = ctx;
         }
     }
 
@@ -196,10 +199,13 @@ public class NetWorkUtil {
      */
     public void unRegisterWorkChanged() {
         // 低版本注册的是广播，需注销广播而非回调
-        if (connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connectivityManager.unregisterNetworkCallback(networkCallback);
-        } else {
-            BaseApplication.getContext().unregisterReceiver(connectivityReceiver);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+        } else if (receiverContext != null) {
+            receiverContext.unregisterReceiver(connectivityReceiver);
+            receiverContext = null;
         }
     }
 
