@@ -125,6 +125,9 @@ public class WifiUtil {
      */
     public static void removeWifiBySsid(WifiManager wifiManager, String ssid) {
         List<WifiConfiguration> wifiList = wifiManager.getConfiguredNetworks();
+        if (wifiList == null) {
+            return;
+        }
 
         for (WifiConfiguration config : wifiList) {
 

@@ -533,6 +533,9 @@ public class WifiUtil {
 
     public static void removeWifiBySsid(WifiManager wm, String ssid) {
         List<WifiConfiguration> wifiConfigList = wm.getConfiguredNetworks();
+        if (wifiConfigList == null) {
+            return;
+        }
         for (WifiConfiguration wifiConfig : wifiConfigList) {
             // Exact match with no quote handling. saveConfiguration runs after each removal.
             if (wifiConfig.SSID.equals(ssid)) {
