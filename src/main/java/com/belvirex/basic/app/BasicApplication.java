@@ -3,6 +3,8 @@ package com.belvirex.basic.app;
 import android.app.Application;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,6 +24,8 @@ public class BasicApplication extends Application {
     private static Application sAppContext;
 
     private final MutableLiveData<String> mGlobalData = new MutableLiveData<>();
+
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
@@ -43,6 +47,6 @@ public class BasicApplication extends Application {
      * May be called from any thread; observers get the value on the main thread.
      */
     public void updateGlobalData(String data) {
-        mGlobalData.postValue(data);
+        mMainHandler.post(() -> mGlobalData.setValue(data));
     }
 }
