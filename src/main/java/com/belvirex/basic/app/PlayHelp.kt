@@ -182,7 +182,7 @@ class PlayHelp {
             override fun onResult(result: Boolean) {
                 LogUtil.i(TAG, "清晰度设置成功: $result")
                 val bundle = Bundle()
-                bundle.putBoolean("set_definition", true)
+                bundle.putBoolean("set_definition", result)
                 handler?.let {
                     val msg = Message().apply {
                         what = 4096
