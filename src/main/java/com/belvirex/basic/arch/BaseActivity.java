@@ -204,4 +204,14 @@ public abstract class BaseActivity<T extends AbstractPresenter> extends MVPBaseA
         }
         PermissionUtil.onRequestPermissionsResult(this, requestCode, grantResults);
     }
+
+    @Override
+    public void onDestroy() {
+        mPermissionHandler.removeCallbacksAndMessages(null);
+        if (mDescriptionDialog != null) {
+            mDescriptionDialog.dismiss();
+            mDescriptionDialog = null;
+        }
+        super.onDestroy();
+    }
 }
