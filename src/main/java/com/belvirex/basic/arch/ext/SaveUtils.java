@@ -17,6 +17,7 @@ import androidx.annotation.RequiresApi;
 
 import com.belvirex.basic.log.LogUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -125,8 +126,8 @@ public class SaveUtils {
         // after writing.
         values.put(MediaStore.MediaColumns.IS_PENDING, 1);
         values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
-        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         return values;
     }
 
@@ -267,8 +268,8 @@ public class SaveUtils {
             values.put(MediaStore.Images.Media.DATA, videoFile.getAbsolutePath());
             //设置媒体格式
             values.put(MediaStore.Images.Media.MIME_TYPE, "video/mp4");
-            // Uses the Images collection Uri together with a video path and MIME type.
-            Uri uri = paramContext.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // Uses the Video collection Uri together with the video path and MIME type.
+            Uri uri = paramContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             //发送通知
             paramContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(videoFile)));
             return true;
@@ -299,15 +300,18 @@ public class SaveUtils {
         }
         //获取uri
         Uri uri = MediaStore.Video.Media.getContentUri("external_primary");
+        values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());//时间
+        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
         // Rows go to the primary external volume. A null result makes openFileDescriptor throw,
         // which is caught below.
         uri = paramContext.getContentResolver().insert(uri, values);
-        values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());//时间
-        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        ParcelFileDescriptor pfd = null;
+        FileOutputStream fos = null;
+        FileInputStream fis = null;
         try {
-            ParcelFileDescriptor pfd = paramContext.getContentResolver().openFileDescriptor(uri, "w");
-            FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
-            FileInputStream fis = new FileInputStream(videoFile);
+            pfd = paramContext.getContentResolver().openFileDescriptor(uri, "w");
+            fos = new FileOutputStream(pfd.getFileDescriptor());
+            fis = new FileInputStream(videoFile);
             byte[] buff = new byte[8192];
             int byteCount;
             // Copies in 8 KB chunks until read() returns -1.
@@ -339,9 +343,24 @@ public class SaveUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(fos);
+            closeQuietly(fis);
+            closeQuietly(pfd);
+            if (uri != null) {
+                paramContext.getContentResolver().delete(uri, null, null);
+            }
             return false;
         }
 
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     //------------------------------------------保存video end------------------------------------------------
