@@ -15,6 +15,8 @@ import com.belvirex.basic.arch.mvp.AbstractSimpleActivity;
  */
 public abstract class BaseActivity<F extends BaseFragment<VM, TVM>, VM, TVM> extends AbstractSimpleActivity {
 
+    private static final String KEY_CONTAINER_ID = "base_activity_container_id";
+
     private int mContainerId;
 
     public abstract F setRootFragment();
@@ -34,14 +36,28 @@ public abstract class BaseActivity<F extends BaseFragment<VM, TVM>, VM, TVM> ext
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        mContainerId = View.generateViewId();
+        mContainerId = savedInstanceState == null
+                ? View.generateViewId()
+                : savedInstanceState.getInt(KEY_CONTAINER_ID, View.generateViewId());
         container.setId(mContainerId);
         setContentView(container);
 
-        F fragment = setRootFragment();
+        F fragment = savedInstanceState == null ? null : getRootFragment();
+        boolean restored = fragment != null;
+        if (!restored) {
+            fragment = setRootFragment();
+        }
         fragment.setViewModel(fragment.createViewModel());
         fragment.setToolbarViewModel(fragment.createToolbarViewModel());
-        loadRootFragment(mContainerId, fragment);
+        if (!restored) {
+            loadRootFragment(mContainerId, fragment);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     public F getRootFragment() {

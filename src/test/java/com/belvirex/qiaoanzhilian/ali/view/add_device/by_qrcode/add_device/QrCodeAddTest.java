@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ali.view.add_device.by_qrcode.add_device;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.awaitStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.AddDeviceWorld;
 import standin.cloud.AccountEndpoints;
@@ -61,5 +63,19 @@ public class QrCodeAddTest {
         await("bound", () -> user.equals(DeviceEndpoints.device("QRUID000000000000001").ownerUserId));
         // the page ends its job on the device list, with the bound camera (its late answers stay in this test)
         awaitStarted("the device list", i -> "QRUID000000000000001".equals(i.getStringExtra("bind_device_id")));
+    }
+
+    @Test
+    public void theCodePageIsKeptWhenThePhoneIsTurned() throws Exception {
+        AddDeviceWorld.SignedIn.setup();
+        WifiBean wifi = new WifiBean();
+        wifi.setSsid("HomeNet");
+        wifi.setPwd("router-pass");
+        wifi.setMac("aa:bb:cc:00:00:01");
+        ActivityController<AddByQrCodeActivity> page = Robolectric.buildActivity(AddByQrCodeActivity.class,
+                new Intent().putExtra("WIFI_BEAN", wifi).putExtra("is4GAdd", false)).setup();
+        page.recreate();
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().size());
+        assertNotNull(page.get().findViewById(R.id.tv_hear));
     }
 }
