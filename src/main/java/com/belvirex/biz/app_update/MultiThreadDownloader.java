@@ -129,16 +129,21 @@ public class MultiThreadDownloader {
                 .build();
 
         Response response = okHttpClient.newCall(request).execute();
+        boolean sized = false;
         if (response.isSuccessful()) {
             String contentLength = response.header("Content-Length");
             if (contentLength != null) {
                 totalFileSize = Long.parseLong(contentLength);
+                sized = true;
             }
         }
         if (response.body() != null) {
             response.body().close();
         }
         response.close();
+        if (!sized) {
+            throw new IOException("file size unavailable, status: " + response.code());
+        }
     }
 
     public void setDownloadListener(DownloadListener listener) {
@@ -161,7 +166,7 @@ public class MultiThreadDownloader {
                 prepareFile();
                 startDownloadTasks();
                 isPrepare = false;
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 isPrepare = false;
                 notifyError("connect error");
             }
