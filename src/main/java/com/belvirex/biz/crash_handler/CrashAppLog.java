@@ -226,11 +226,6 @@ public abstract class CrashAppLog implements Thread.UncaughtExceptionHandler {
             StringWriter writer = new StringWriter();
             PrintWriter printWriter = new PrintWriter(writer);
             ex.printStackTrace(printWriter);
-            Throwable cause = ex.getCause();
-            while (cause != null) {
-                cause.printStackTrace(printWriter);
-                cause = cause.getCause();
-            }
             printWriter.flush();
             printWriter.close();
             String result = writer.toString();
