@@ -110,10 +110,10 @@ public class FirmwareUpdateDialog extends Dialog{
                 AlertDialog.THEME_HOLO_DARK);
         // Each call builds a new AlertDialog and keeps it in dialog, so the listeners dismiss only
         // the latest one.
-        dialog = builder.create();
-        if (dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+        dialog = builder.create();
         dialog.show();
         // An AlertDialog installs its own layout when it is first shown, so the custom view is set
         // after show() to replace it.
