@@ -107,7 +107,9 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
         mFooterView = footerView;
         // With a non-empty list, getItemCount already includes the new footer, so getItemCount() -
         // 1 is its position.
-        notifyItemInserted(getItemCount() - 1);
+        if (mList != null && !mList.isEmpty()) {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     public List<NewDeviceInfo> getList() {
@@ -125,14 +127,15 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
      */
     public void removePos(int position) {
         mList.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, getItemCount());
+        int adapterPosition = mHeaderView != null ? position + 1 : position;
+        notifyItemRemoved(adapterPosition);
+        notifyItemRangeChanged(adapterPosition, getItemCount());
     }
 
     public void addLists(List<NewDeviceInfo> lists) {
         int oldLen = mList.size();
         mList.addAll(lists);
-        notifyItemRangeInserted(oldLen, lists.size());
+        notifyItemRangeInserted(mHeaderView != null ? oldLen + 1 : oldLen, lists.size());
     }
 
     /**
@@ -211,7 +214,7 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
     /* 是否为 重启设备*/
     private boolean isRebootDevice(NewDeviceInfo deviceInfo) {
 
-        long rebootTime = AccountManager.getDeviceRebootTime(deviceInfo.getUId());
+        long rebootTime = AccountManager.getDeviceRebootTime(deviceInfo.getDeviceid());
 
         return rebootTime > 0L;
 
@@ -302,6 +305,7 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
 
         if (DeviceConfig.isLockDoorMBQ(deviceInfo)) {
             holder.imgOfflineBg.setVisibility(View.GONE);
+            holder.itemBg.setTag(R.id.roundiv_bg, null);
             Glide.with(context).load(R.drawable.lock_mbq_cover).into(holder.itemBg);
         } else {
 
@@ -537,6 +541,8 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
 
                 } else {
 
+                    holder.linDataCardSwitching.setVisibility(View.GONE);
+
                     if (deviceInfo.isDeviceOnline() || deviceInfo.isLowPowerDevice()) {
 
                         holder.linOffLine.setVisibility(View.GONE);
@@ -554,11 +560,10 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
 
                     }
 
-                    holder.linDataCardSwitching.setVisibility(View.GONE);
-
                 }
 
             } else {
+                holder.linDataCardSwitching.setVisibility(View.GONE);
                 if (deviceInfo.isDeviceOnline() || deviceInfo.isLowPowerDevice()) {
 
                     holder.linOffLine.setVisibility(View.GONE);
@@ -575,8 +580,6 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
                     startCountDownDataCardAwitch(holder, deviceInfo, realPosition);
 
                 }
-
-                holder.linDataCardSwitching.setVisibility(View.GONE);
 
             }
 
