@@ -131,16 +131,16 @@ public class GetServiceUrlImpl {
 
                                     if (properties.containsKey("lowestRamForMultiCamera")) {
                                         String config = properties.get("lowestRamForMultiCamera");
-                                        // This returns from onSuccess itself, not just from this
-                                        // block, so an empty value also skips saving radical info
-                                        // and the domain list.
-                                        if (TextUtils.isEmpty(config)) return;
+                                        // An empty value is skipped here; radical info and the
+                                        // domain list are still saved below.
+                                        if (!TextUtils.isEmpty(config)) {
                                         // Throws if the string is not valid JSON or is not an
                                         // object; the surrounding catch absorbs it.
                                         JsonObject jsonObject = JsonParser.parseString(config).getAsJsonObject();
                                         if (jsonObject != null && jsonObject.has("android")){
                                             LogUtil.i(TAG, "MULTI_SCREEN_MEMORY_THRESHOLD:" + jsonObject.get("android").getAsString());
                                             SharedPrefsManager.putString("lowestRamForMultiCamera", jsonObject.get("android").getAsString());
+                                        }
                                         }
                                     }else {
                                         SharedPrefsManager.putString("lowestRamForMultiCamera", "6.0");//接口不传，默认给6.0
