@@ -582,9 +582,11 @@ public class AdDialog extends Dialog implements MYAdsBiddingListener, SensorEven
     public void deliverySuccess(@Nullable MYAdsDeliveryResponse response) {
         if (response != null) {
             mDeliveryData = response.getData();
-            delivery = response.getData().getDelivery();
-            mAdsConfigInfo = response.getData().getAdvancedConfiguration();
-            mAdSourceInfoList = response.getData().getAdSourceInfos();
+            if (mDeliveryData != null) {
+                delivery = mDeliveryData.getDelivery();
+                mAdsConfigInfo = mDeliveryData.getAdvancedConfiguration();
+                mAdSourceInfoList = mDeliveryData.getAdSourceInfos();
+            }
             // SDKs are initialised before the delivery branch runs, so delivery 3 can request from
             // them.
             initAdsSdk();
@@ -993,6 +995,9 @@ public class AdDialog extends Dialog implements MYAdsBiddingListener, SensorEven
         // Closes only while shown and while the activity is alive, so repeated calls from several
         // callbacks send the reports once per visible dialog. The reports go out after the window
         // closes.
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
         if (context != null && isShowing() && !context.isFinishing()&& !context.isDestroyed()) {
             super.dismiss();
             if(myAdsInitManager != null ){
