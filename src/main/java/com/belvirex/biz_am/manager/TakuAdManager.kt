@@ -71,6 +71,8 @@ class TakuAdManager private constructor() : ITakuAdManager {
     }
 
     private var atNative: ATNative? = null
+    private var feedActivity: Activity? = null
+    private var feedFlowId = ""
     private var mNativeAd: NativeAd? = null
     private var mInterstitialAd: ATInterstitial? = null
     internal var interstitialIsShow = false
@@ -101,6 +103,7 @@ class TakuAdManager private constructor() : ITakuAdManager {
     private var rewardTrackTime: Long = 0L
     private var rewardUserData: String = ""
     private var rewardAgentCode: String = ""
+    private var rewardListener: ITakuAdManager.RewardVideoListener? = null
 
     // ─────────────────────────────────────────────────────────────────────────
     // 公有方法（外部调用入口）
@@ -155,14 +158,15 @@ class TakuAdManager private constructor() : ITakuAdManager {
         LogUtil.d(TAG, "[TakuAdManager] initRewardVideoAd placementId=$rewardPlacementId userData=$userData")
 
         // The ad object and its listener are built once. Later calls refresh rewardUserData,
-        // rewardAgentCode and rewardPlacementId, but keep the first listener and the placement the
-        // object was created with.
+        // rewardAgentCode, rewardPlacementId and the listener events are forwarded to, but keep the
+        // placement the object was created with.
+        rewardListener = listener
         if (rewardVideoAd == null) {
             rewardVideoAd = ATRewardVideoAd(activity.applicationContext, rewardPlacementId).apply {
                 setAdListener(object : ATRewardVideoListener {
                     override fun onReward(entity: ATAdInfo) {
                         LogUtil.d(TAG, "[TakuAdManager] reward onReward showId=${entity.showId}")
-                        listener.onReward(
+                        rewardListener?.onReward(
                             entity.showId ?: "",
                             rewardTrackTime.toString(),
                             System.currentTimeMillis().toString()
@@ -185,7 +189,7 @@ class TakuAdManager private constructor() : ITakuAdManager {
                     }
                     override fun onRewardedVideoAdClosed(entity: ATAdInfo) {
                         LogUtil.d(TAG, "[TakuAdManager] reward onRewardedVideoAdClosed showId=${entity.showId}")
-                        listener.onRewardVideoClosed()
+                        rewardListener?.onRewardVideoClosed()
                     }
                     override fun onRewardedVideoAdPlayClicked(entity: ATAdInfo) {
                         LogUtil.d(TAG, "[TakuAdManager] reward onRewardedVideoAdPlayClicked showId=${entity.showId}")
@@ -237,8 +241,6 @@ class TakuAdManager private constructor() : ITakuAdManager {
         // Events from this load onward report under the new flow.
         mInterstitialAd!!.setAdListener(createInterstitialListener(slotId))
         mInterstitialAd!!.load()
-        val flowId = AdClsReportHelper.generateFlowId(slotId)
-        AdClsReportHelper.report(flowId, SLOT_TYPE_INTERSTITIAL, "taku_load", SCENE_HOME, slotId, null)
     }
 
     /**
@@ -322,8 +324,8 @@ class TakuAdManager private constructor() : ITakuAdManager {
         }
         synchronized(bannerViews) { bannerViews.clear() }
 
-        // Only the latest NativeAd is destroyed. atNative is kept, so the next loadFeedAd reuses
-        // it.
+        // Only the latest NativeAd is destroyed. atNative is kept, so the next loadFeedAd from the
+        // same activity reuses it.
         destroyFeedAd()
     }
 
@@ -412,6 +414,7 @@ class TakuAdManager private constructor() : ITakuAdManager {
 
     private fun createInterstitialListener(slotId: String): ATInterstitialListener {
         val flowId = AdClsReportHelper.generateFlowId(slotId)
+        AdClsReportHelper.report(flowId, SLOT_TYPE_INTERSTITIAL, "taku_load", SCENE_HOME, slotId, null)
         return object : ATInterstitialListener {
             var adInfo: ATAdInfo? = null
 
@@ -460,14 +463,16 @@ class TakuAdManager private constructor() : ITakuAdManager {
 
     override fun loadFeedAd(activity: Activity, slotId: String, adWidth: Int, adHeight: Int, onAdLoaded: Function2<View?, Throwable?, Unit>) {
         LogUtil.d(TAG, "[TakuAdManager] atNative is null ${atNative == null}")
-        // ATNative is created once, capturing the first call's activity, slotId, sizes and
-        // onAdLoaded. Later calls only replace localExtra and request again.
-        if (atNative == null) {
+        // ATNative is created on the first call and again whenever the activity changes, capturing
+        // that call's activity, slotId, sizes and onAdLoaded. Other calls only replace localExtra
+        // and request again.
+        if (atNative == null || feedActivity !== activity) {
+            feedActivity = activity
             atNative = ATNative(activity, slotId, object : ATNativeNetworkListener {
                 override fun onNativeAdLoaded() {
                     LogUtil.d(TAG, "[TakuAdManager] 信息流 onNativeAdLoaded")
                     val nativeAdInfo = atNative?.nativeAd?.adInfo
-                    val flowId = AdClsReportHelper.generateFlowId(slotId)
+                    val flowId = feedFlowId
                     AdClsReportHelper.report(flowId, SLOT_TYPE_FEED, "taku_fill", SCENE_HOME, slotId, nativeAdInfo)
                     // A destroyed activity ends here without calling onAdLoaded. Rendering errors
                     // reach onAdLoaded as the Throwable with a null view.
@@ -495,7 +500,8 @@ class TakuAdManager private constructor() : ITakuAdManager {
             "gdtad_height" to -2
         )
         LogUtil.d(TAG, "[TakuAdManager] loadFeedAd slotId=$slotId")
-        AdClsReportHelper.report(AdClsReportHelper.generateFlowId(slotId), SLOT_TYPE_FEED, "taku_load", SCENE_HOME, slotId, null)
+        feedFlowId = AdClsReportHelper.generateFlowId(slotId)
+        AdClsReportHelper.report(feedFlowId, SLOT_TYPE_FEED, "taku_load", SCENE_HOME, slotId, null)
         atNative!!.setLocalExtra(localExtra)
         atNative!!.makeAdRequest()
     }
@@ -523,7 +529,7 @@ class TakuAdManager private constructor() : ITakuAdManager {
         // 销毁旧实例后再绑定新实例
         mNativeAd?.destory()
         mNativeAd = nativeAd
-        val flowId = AdClsReportHelper.generateFlowId(slotId)
+        val flowId = feedFlowId
         nativeAd.setNativeEventListener(object : ATNativeEventListener {
             override fun onAdImpressed(view: ATNativeAdView, entity: ATAdInfo) {
                 LogUtil.d(TAG, "[TakuAdManager] 信息流 onAdImpressed")
