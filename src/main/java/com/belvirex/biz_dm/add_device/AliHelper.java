@@ -31,13 +31,16 @@ public class AliHelper {
 
     public static void sendIoTRequest(IoTRequest request, IoTCallback ioTCallback) {
         try {
-            // AliInitEvent is posted before every send. Any exception in this block is only
-            // logged, so ioTCallback then gets no call at all.
+            // AliInitEvent is posted before every send. Any exception in this block is
+            // logged and passed to ioTCallback.onFailure.
             EventBus.getDefault().post(new AliInitEvent());
             IoTAPIClientFactory factory = new IoTAPIClientFactory();
             factory.getClient().send(request, ioTCallback);
         } catch (Exception e) {
             LogUtil.e("AliHelper", "解析异常");
+            if (ioTCallback != null) {
+                ioTCallback.onFailure(request, e);
+            }
         }
     }
 
