@@ -362,7 +362,8 @@ public class DeviceConfig {
     //------------------------------------ 对讲 / 画面 ------------------------------------
 
     public static boolean notSupportTalk(NewDeviceInfo info) {
-        return !isLockDoor(info) && (noVoiceDevice(info) || "0".equals(feature(info, F_TALK)));
+        return !isLockDoor(info) && (info == null || info.getDeviceInfo() == null || info.getDeviceInfo().getDeviceFeatures() == null
+                || noVoiceDevice(info) || "0".equals(feature(info, F_TALK)));
     }
 
     /** 半双工对讲: 用户为设备选的对讲方式 (习惯 intercom_mode, 1 按住说话, 0 通话) 优先于设备本身 */
