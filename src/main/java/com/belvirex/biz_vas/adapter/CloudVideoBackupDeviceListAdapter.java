@@ -63,6 +63,7 @@ public class CloudVideoBackupDeviceListAdapter extends CommonBaseAdapter<CloudBa
         final EnterItemView itemView = holder.getView(R.id.item_enter_view);
         final ImageView iv_img = holder.getView(R.id.iv_img);
         itemView.setItemViewTitle(deviceBean.getDeviceAliasName());
+        iv_img.setTag(R.id.iv_img, deviceBean);
         MyBitmapUtil.getHeadPath(deviceBean.getDeviceId(), new MyBitmapUtil.HeadPathListener() {
             @Override
             public void getHeadPath(String path) {
@@ -72,6 +73,9 @@ public class CloudVideoBackupDeviceListAdapter extends CommonBaseAdapter<CloudBa
                     if (((Activity) mContext).isFinishing()) {
                         return;
                     }
+                }
+                if (iv_img.getTag(R.id.iv_img) != deviceBean) {
+                    return;
                 }
                 // Cover scaling depends on the lens type: the single value "16" crops to fill, and
                 // every other value stretches to the view.
