@@ -67,7 +67,7 @@ public class MyFlowPkgPresenterImpl implements MyFlowPkgPresenter {
                     @Override
                     public void onError(@NonNull String errorCode, @Nullable String errorMsg) {
                         super.onError(errorCode, errorMsg);
-                        callBack.useFlowPkgFail(HttpResultUtilV3.requestSuccessShow(errorCode, ""));
+                        callBack.useFlowPkgFail(HttpResultUtilV3.requestSuccessShow(errorCode, errorMsg == null ? "" : errorMsg));
                     }
                 });
     }
