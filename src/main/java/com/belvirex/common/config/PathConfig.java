@@ -165,11 +165,15 @@ public class PathConfig {
         }
         // Both branches build the same path. With ACCOUNT_NAME "account" the result ends in
         // DCIM/account/Record/.
+        File dcimDir = context.getExternalFilesDir(Environment.DIRECTORY_DCIM);
+        if (dcimDir == null) {
+            dcimDir = new File(context.getFilesDir(), Environment.DIRECTORY_DCIM);
+        }
         if (Build.VERSION.SDK_INT < 29) {
-            PATH_RECORD = context.getExternalFilesDir(Environment.DIRECTORY_DCIM).
+            PATH_RECORD = dcimDir.
                     getAbsolutePath() + File.separator + ACCOUNT_NAME + "/Record/";
         } else {
-            PATH_RECORD = context.getExternalFilesDir(Environment.DIRECTORY_DCIM).
+            PATH_RECORD = dcimDir.
                     getAbsolutePath() + File.separator + ACCOUNT_NAME + "/Record/";
         }
         Log.e("PathConfig", "PATH_RECORD = " + PATH_RECORD);

@@ -167,7 +167,11 @@ public class PersonalInformationActivity extends BelvirexBaseActivity implements
         SharedPrefsManager.remove("no_device");
         // Points the record path back at the app's own DCIM folder, e.g. <external files
         // dir>/DCIM/local/Record/.
-        String recordPath = getExternalFilesDir(Environment.DIRECTORY_DCIM).getAbsolutePath() + File.separator + "local/Record/";
+        File dcimDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
+        if (dcimDir == null) {
+            dcimDir = new File(getFilesDir(), Environment.DIRECTORY_DCIM);
+        }
+        String recordPath = dcimDir.getAbsolutePath() + File.separator + "local/Record/";
         PathConfig.PATH_RECORD = recordPath;
 
         ComponentManager.room_type = true;
