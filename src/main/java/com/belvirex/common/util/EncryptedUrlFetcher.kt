@@ -78,6 +78,7 @@ class EncryptedUrlFetcher(
                 callback.onDataReady(stream)
             } else {
                 callback.onLoadFailed(IOException("HTTP ${response?.code() ?: -1}"))
+                response?.close()
             }
         } catch (e: Exception) {
             callback.onLoadFailed(e)
