@@ -64,6 +64,9 @@ public class MyBitmapUtil {
         options.inSampleSize = scale;
         // 加载原始图片
         Bitmap originalBitmap = BitmapFactory.decodeFile(filePath, options);
+        if (originalBitmap == null) {
+            return null;
+        }
         return cropImage(originalBitmap, dstWidth, dstHeight);
     }
 
@@ -350,6 +353,9 @@ public class MyBitmapUtil {
                 Bitmap res = null;
                 try {
                     bm = BitmapFactory.decodeFile(path);
+                    if (bm == null) {
+                        return;
+                    }
                     int width = bm.getWidth();
                     int height = bm.getHeight();
                     int resX = 2304;
