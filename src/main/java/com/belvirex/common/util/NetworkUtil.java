@@ -22,6 +22,8 @@ public class NetworkUtil {
         void onAvailable();
     }
 
+    private static ConnectivityManager.NetworkCallback wifiCallback;
+
     private static ConnectivityManager manager(Context context) {
         if (context == null) {
             return null;
@@ -98,7 +100,10 @@ public class NetworkUtil {
         NetworkRequest request = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .build();
-        manager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+        if (wifiCallback != null) {
+            manager.unregisterNetworkCallback(wifiCallback);
+        }
+        wifiCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -108,6 +113,7 @@ public class NetworkUtil {
                     callback.onAvailable();
                 }
             }
-        });
+        };
+        manager.requestNetwork(request, wifiCallback);
     }
 }
