@@ -298,6 +298,7 @@ public class WifiUtil {
 
     public boolean isBelvirexDeviceAP() {
         return (mWifiManager.isWifiEnabled()
+                && getWifiInfo() != null
                 && !IPUtil.intToIp(getIPAddress()).equals("0.0.0.0")
                 && !TextUtils.isEmpty(getSSID())
                 && (getSSID().startsWith(UIConstant.START_WITH_JA, 1) ||

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_dm.util.LocalConnectUtil;
 import com.belvirex.common.bean.local_connect.LocalConnectData;
@@ -87,6 +88,32 @@ public class LocalModeScreenTest {
         password.pause().stop().destroy();
         SoftMonitor monitor = Robolectric.buildActivity(CameraPlayerNewActivity.class, player).setup().get().findViewById(R.id.soft_monitor);
         HomeScreenTest.await("the live picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
+    }
+
+    @Test
+    public void offlineFindsTheHotspotJoinedAfterTheFirstTap() throws Exception {
+        HomeWorld.Hotspot.setup();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ActivityController<LenovoLoginActivity> login = Robolectric.buildActivity(LenovoLoginActivity.class).setup();
+        if (!login.get().isAgreeProtocol) {
+            login.get().findViewById(R.id.rl_agree).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        // a user who has seen the offline prompt before; the stored mark outlives this test, so it is put back after
+        SharedPrefsManager.putBoolean("ap_connect_is_show_prompt", true);
+        try {
+            // Wi-Fi on but not on the camera's hotspot: the first tap shows the hotspot guide; the user joins the
+            // hotspot in the phone's settings and taps "Offline" again
+            login.get().findViewById(R.id.tx_local_login).performClick();
+            ShadowLooper.idleMainLooper();
+            AddDeviceWorld.joinWifi("JAA-XAABB");
+            login.get().findViewById(R.id.tx_local_login).performClick();
+            HomeScreenTest.started(login.get(), SetWifiPasswordActivity.class);
+        } finally {
+            SharedPrefsManager.putBoolean("ap_connect_is_show_prompt", false);
+            login.pause().stop().destroy();
+        }
     }
 
     @Test
