@@ -13,7 +13,9 @@ import com.belvirex.basic.event.FlutterBoostInitEvent;
 
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,10 +36,12 @@ public class NativeRouter {
     public static final String FLUTTER_LIGHT_MODE = "device_setting_night_vision_mode";
 
     /**
-     * Holds only the most recent registration. Each registerEventListener call overwrites it, so
-     * unRegisterEventListener removes only the last listener added.
+     * Holds the most recent registration. Every registration is also kept in removers, so
+     * unRegisterEventListener removes all listeners added.
      */
     private static ListenerRemover remover;
+
+    private static final List<ListenerRemover> removers = new ArrayList<>();
 
 
     /**
@@ -63,6 +67,7 @@ public class NativeRouter {
 
     public static void registerEventListener(String name, EventListener listener) {
         remover = FlutterBoost.instance().addEventListener(name, listener);
+        removers.add(remover);
     }
 
     public static void sendEventToFlutter(String eventName, Map<String, Object> arguments) {
@@ -74,9 +79,12 @@ public class NativeRouter {
      * Does nothing if no listener was ever registered.
      */
     public static void unRegisterEventListener() {
-        if (remover != null) {
-            remover.remove();
+        for (ListenerRemover r : removers) {
+            if (r != null) {
+                r.remove();
+            }
         }
+        removers.clear();
     }
 
 
