@@ -133,7 +133,7 @@ class RtcCamera(
             "testEnvironment:$testEnvironment isGlobalDev:$isGlobalDev isLocal:$isLocal"
         )
 
-        CameraSessionManager.getInstance().updateRtcConnectData(uid, true);
+        CameraSessionManager.getInstance().updateRtcConnectData(uid, handle > 0);
 
     }
 
