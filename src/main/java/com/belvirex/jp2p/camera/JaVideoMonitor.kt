@@ -175,6 +175,7 @@ class JaVideoMonitor @JvmOverloads constructor(
         // Set before the receiver is registered so the very first frame triggers the ready
         // callback.
         isCallReady.set(true)
+        this@JaVideoMonitor.camera?.removerFrameReceiver(frameReceiver)
         this@JaVideoMonitor.camera = camera
         pause = false
         this.streamId = streamId
