@@ -58,6 +58,7 @@ open class GLTextureView @JvmOverloads constructor(
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         renderThread?.finish()
+        renderThread?.join()
         renderThread = null
         return true
     }
