@@ -48,6 +48,21 @@ public class UnattendedDialog  {
 
     public void showUnattendedDialog(Activity activity) {
         final View v = LayoutInflater.from(context).inflate(R.layout.dialog_device_unattended, null);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (EventBus.getDefault().isRegistered(UnattendedDialog.this)) {
+                    EventBus.getDefault().unregister(UnattendedDialog.this);
+                }
+            }
+        });
         // EventBus rejects registering the same subscriber twice, so repeated calls register only
         // once.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -78,8 +93,8 @@ public class UnattendedDialog  {
             }
         });
 
-        // Each call builds a new dialog and replaces the previous reference. Only the latest one
-        // is dismissed by onAdShow.
+        // Each call builds a new dialog and replaces the previous reference; the previous one was
+        // dismissed above.
         dialog=new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_DARK).create();
         // A finishing activity gets no dialog shown. The window is still configured below.
         if (!activity.isFinishing()) {
