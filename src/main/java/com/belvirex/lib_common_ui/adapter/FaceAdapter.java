@@ -59,6 +59,9 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
         if (position == getItemCount() - 1) {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
             layoutParams.rightMargin = QMUIDisplayHelper.dp2px(holder.itemView.getContext(), 16);
+        } else {
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
+            layoutParams.rightMargin = 0;
         }
         binding.setFaceBean(imageInfoBeanList.get(position));
         // Selection is read from the bean on every bind, so it follows the data rather than the
@@ -79,7 +82,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
             binding.itemFaceLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null) {
+                    if (onItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // The position is read when the click happens, so it matches the adapter's
                         // current order and not the position at bind time.
                         onItemClickListener.onClick(v, getAdapterPosition(), imageInfoBeanList.get(getAdapterPosition()));
