@@ -130,6 +130,9 @@ public class AnnouncementDialog {
             }
         });
 
+        if (dialog!=null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new AlertDialog.Builder(mContext,AlertDialog.THEME_HOLO_DARK).create();
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
