@@ -92,15 +92,15 @@ public class BottomDeviceListDialog extends MyAutoBottomPopup implements OptionS
             for (int i = 0; i < mDatas.size(); i++) {
                 mDatas.get(i).setSelect(false);
             }
-            mDatas.get(position).setSelect(true);
+            data1.setSelect(true);
 
-            // While a search is active, the reported index is remapped to the first full-list item
-            // whose device value is contained in the clicked item's value.
+            // While a search is active, the reported index is remapped to the clicked item's
+            // position in the full list.
             int trueIndex = position;
             if (mSearchET != null) {
                 if (!TextUtils.isEmpty(mSearchET.getText().toString())) {
                     for (int i = 0; i < mDatas.size(); i++) {
-                        if (data1.getDeviceValue().contains(mDatas.get(i).getDeviceValue())) {
+                        if (mDatas.get(i) == data1) {
                             trueIndex = i;
                             break;
                         }
@@ -168,9 +168,12 @@ public class BottomDeviceListDialog extends MyAutoBottomPopup implements OptionS
 
     @Override
     public void getKeyword(String keyword) {
-        // An empty keyword leaves the current list as it is. Only the clear icon or a pick
-        // restores the full list.
-        if (TextUtils.isEmpty(keyword)) return;
+        // An empty keyword restores the full list.
+        if (TextUtils.isEmpty(keyword)) {
+            tempData.clear();
+            adapter.setData(mDatas);
+            return;
+        }
 
         startSearch(keyword);
     }
