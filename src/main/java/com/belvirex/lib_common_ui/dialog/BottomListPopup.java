@@ -87,8 +87,9 @@ public class BottomListPopup<T extends BottomListBean> extends MyAutoBottomPopup
             for (int i = 0; i < mDatas.size(); i++) {
                 mDatas.get(i).setSelect(false);
             }
-            // Selection flags are set on the full list by the adapter position.
-            mDatas.get(position).setSelect(true);
+            // Selection flags are set on the full list at the clicked item's index in it.
+            int fullPosition = mDatas.indexOf(data1);
+            mDatas.get(fullPosition).setSelect(true);
             if (oldSelectView!=null){
                 oldSelectView.setSelected(false);
             }
@@ -107,8 +108,8 @@ public class BottomListPopup<T extends BottomListBean> extends MyAutoBottomPopup
             }
 
             if (onItemClickListener != null) {
-                // The position is passed on unchanged, with no remapping after a search.
-                onItemClickListener.onClick(itemView, position, data1);
+                // The position is reported as the item's index in the full list.
+                onItemClickListener.onClick(itemView, fullPosition, data1);
             }
         });
 
@@ -161,8 +162,12 @@ public class BottomListPopup<T extends BottomListBean> extends MyAutoBottomPopup
 
     @Override
     public void getKeyword(String keyword) {
-        // Empty keywords are ignored, so erasing the text keeps the filtered list.
-        if (TextUtils.isEmpty(keyword)) return;
+        // An empty keyword restores the full list.
+        if (TextUtils.isEmpty(keyword)) {
+            tempData.clear();
+            adapter.setData(mDatas);
+            return;
+        }
 
         startSearch(keyword);
     }
