@@ -225,6 +225,15 @@ public class NormalDialog {
         dialog.setContentView(view);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(false);
+        // Once closed, the shared instance lets go of the dialog and its listeners (and so of the
+        // screen), unless a later dialog has taken their place.
+        dialog.setOnDismissListener(d -> {
+            if (mFunctionDialog == dialog) {
+                mFunctionDialog = null;
+                mOnButtonOkListener = null;
+                mOnButtonCancelListener = null;
+            }
+        });
         mFunctionDialog = dialog;
         dialog.show();
         CommonDialogViews.fitWidth(dialog, context);
