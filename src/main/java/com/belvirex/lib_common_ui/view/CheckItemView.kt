@@ -85,8 +85,8 @@ class CheckItemView @JvmOverloads constructor(context: Context,
             text = titleText
         }
 
-        // Only the icon is picked here from the default-checked attribute; isSelected is not
-        // assigned.
+        // The icon and isSelected both follow the default-checked attribute.
+        isSelected = isDefaultCheck
         if (isDefaultCheck) {
             ivSelect = findViewById<ImageView?>(R.id.iv_select)
                     ?.apply {
