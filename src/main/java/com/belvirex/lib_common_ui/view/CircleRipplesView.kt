@@ -88,8 +88,8 @@ class CircleRipplesView @JvmOverloads constructor(context: Context, attrs: Attri
                     newRadius = width / 2
                 }
                 spreadRadius.set(index, newRadius)
-                // 此时半径已经最大，不再需要着色和绘制，执行删除
-                if (newRadius >= width / 2) {
+                // 此时半径已经最大或已完全透明，不再需要着色和绘制，执行删除
+                if (newRadius >= width / 2 || newAlpha == 0) {
                     removeIndex.add(index)
                 }
             }
