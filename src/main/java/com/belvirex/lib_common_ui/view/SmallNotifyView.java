@@ -59,6 +59,9 @@ public class SmallNotifyView extends LinearLayout {
         tvSmallNotifyText.setText(mText);
 
         ivSmallNotifyClose.setOnClickListener(v -> {
+            if (mOnNotifyListener != null) {
+                mOnNotifyListener.onDismiss();
+            }
             // For the PKG_NAME_ESCANU package the view is hidden at once. Otherwise it slides down
             // by dp_45 over 300 ms and is hidden when the animation ends.
             if (BasicConstants.PKG_NAME_ESCANU.equals(getContext().getPackageName())) {
