@@ -83,6 +83,11 @@ public class DatePickerView extends LinearLayout {
         ivPrePage = findViewById(R.id.iv_pre_page);
         ivNextPage = findViewById(R.id.iv_next_page);
         ivClose = findViewById(R.id.iv_close);
+        ivClose.setOnClickListener(v -> {
+            if (mCloseClickListener != null) {
+                mCloseClickListener.onClose();
+            }
+        });
         // The view opens on the starting month, so there is no later page to go to.
         ivNextPage.setEnabled(false);
         ivPrePage.setOnClickListener(v -> {//上一页
@@ -208,7 +213,7 @@ public class DatePickerView extends LinearLayout {
                 }
             } else {
                 if (dayInfo.getDate().equals(checkDate)) {
-                    if (selectedYear == calendar.get(Calendar.YEAR) && selectedMonth == (calendar.get(Calendar.MONTH) + 1) && selectedDay == i) {
+                    if (getDaysBetween(new Date(), calendar.getTime()) == 1) {
                         dayInfo.setToday(true);
                     }
                     oldPosition = dayList.size();
@@ -274,8 +279,8 @@ public class DatePickerView extends LinearLayout {
 
     /**
      * Calendar-day difference plus one: same day → 1, next day → 2, previous day → 0. The time of
-     * day is zeroed on both dates first, so partial days don't count. Division truncates toward
-     * zero.
+     * day is zeroed on both dates first, so partial days don't count. The result is rounded, so a
+     * 23- or 25-hour day (a clock change) still counts as one.
      */
     public static Long getDaysBetween(Date beforeDate, Date afterDate) {
         //选择时分秒,格式保持一致
@@ -291,7 +296,7 @@ public class DatePickerView extends LinearLayout {
         calendar2.set(Calendar.MINUTE, 0);
         calendar2.set(Calendar.SECOND, 0);
         calendar2.set(Calendar.MILLISECOND, 0);
-        return ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (24 * 60 * 60 * 1000)) + 1;
+        return Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (24 * 60 * 60 * 1000.0)) + 1;
     }
 
 
@@ -314,9 +319,8 @@ public class DatePickerView extends LinearLayout {
         this.checkDate = date;
         int year = Integer.parseInt(date.split("-")[0]);
         int month = Integer.parseInt(date.split("-")[1]);
-        if ((year >= curYear && month >= curMonth2)) {
-            ivNextPage.setEnabled(false);
-        }
+        // The starting month is redrawn below, so there is no later page to go to.
+        ivNextPage.setEnabled(false);
         // Always rebuilds the starting month, not the month in date. checkDate marks the chosen
         // day only if it falls in that month.
         getDaysByDate(curYear, curMonth);
@@ -379,7 +383,7 @@ public class DatePickerView extends LinearLayout {
     }
 
     public void setIsVisibilityClose(boolean isVisibilityClose) {
-        ivClose.setVisibility(INVISIBLE);
+        ivClose.setVisibility(isVisibilityClose ? VISIBLE : INVISIBLE);
     }
 
     public void setOnCloseClickListener(CloseClickListener listener) {
