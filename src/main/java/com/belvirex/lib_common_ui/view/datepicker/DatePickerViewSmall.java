@@ -215,15 +215,15 @@ public class DatePickerViewSmall extends LinearLayout {
                     dayInfo.setEnable(true);
                     dayInfo.setDate(getDateStr(calendar, "-", "-", ""));
                     if (selectedYear == calendar.get(Calendar.YEAR) && selectedMonth == (calendar.get(Calendar.MONTH) + 1) && selectedDay == i) {
-                        // Points at today's cell whenever it is in the strip, even if checkDate
-                        // selects a different cell.
-                        oldPosition = dayList.size();
+                        // Points at today's cell when it is in the strip and no checkDate is set.
                         if (TextUtils.isEmpty(checkDate)) {
+                            oldPosition = dayList.size();
                             dayInfo.setSelected(true);
                             dayInfo.setToday(true);
                         }
                     }
                     if (dayInfo.getDate().equals(checkDate)) {
+                        oldPosition = dayList.size();
                         dayInfo.setSelected(true);
                     }
                     dayList.add(dayInfo);
@@ -316,7 +316,7 @@ public class DatePickerViewSmall extends LinearLayout {
         calendar2.set(Calendar.MINUTE, 0);
         calendar2.set(Calendar.SECOND, 0);
         calendar2.set(Calendar.MILLISECOND, 0);
-        return ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (24 * 60 * 60 * 1000)) + 1;
+        return Math.round((double) (calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (24 * 60 * 60 * 1000)) + 1;
     }
 
     /**
