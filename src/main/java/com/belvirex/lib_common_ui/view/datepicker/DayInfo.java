@@ -66,7 +66,7 @@ public class DayInfo {
     public boolean isToday() {
         // An explicit flag wins. Otherwise date is compared with the device clock on every call,
         // so a cell built before midnight stops counting as today after it.
-        return isToday?isToday:isToday(date);
+        return isToday?isToday:isToday(getDate());
     }
 
     public void setBird(boolean bird) {
