@@ -163,7 +163,7 @@ public  class PresetPositionViewPop extends PopupWindow {
         // Not focusable and not outside-touchable, so the popup takes no key focus and touches
         // outside it go to the window behind.
         this.setFocusable(false);
-        this.setBackgroundDrawable(new ColorDrawable(R.drawable.bg_r16_ffffff_bottom));
+        this.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_r16_ffffff_bottom));
         this.setOutsideTouchable(false);
         this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         showHideEditUI();
@@ -196,6 +196,8 @@ public  class PresetPositionViewPop extends PopupWindow {
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
                 // Reports the level once per drag, not on every move.
+                int progress = seekBar.getProgress();
+                zoom = progress == 100 ? 10 : progress / 10 + 1;
                 if (null != focalPointChangeListener) focalPointChangeListener.onFocalPointChange(zoom, true);
             }
         });
