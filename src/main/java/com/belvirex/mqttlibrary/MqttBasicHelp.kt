@@ -58,6 +58,7 @@ object MqttBasicHelp : MqttInterface {
             // disconnect looks the client up in mqttClients, so it has to run before the client is
             // removed from the cache.
             disconnect(serverUri)
+            releaseClient(serverUri)
         } catch (e: Exception) {
             LogUtils.w(TAG, "断开连接时发生异常: $serverUri, error: ${e.message}")
         }
@@ -72,6 +73,21 @@ object MqttBasicHelp : MqttInterface {
         reconnectConfigs.remove(serverUri)
         
         LogUtils.i(TAG, "单个MQTT连接和配置已清理完成: $serverUri")
+    }
+
+    /**
+     * 关闭客户端并释放其服务绑定和广播接收器
+     */
+    private fun releaseClient(serverUri: String) {
+        val client = mqttClients[serverUri] ?: return
+        try {
+            // unregisterResources comes first: after a disconnect the service no longer knows the
+            // client, so close() throws
+            client.unregisterResources()
+            client.close()
+        } catch (e: Exception) {
+            LogUtils.w(TAG, "释放MQTT客户端资源异常: $serverUri, error: ${e.message}")
+        }
     }
 
     /**
@@ -515,9 +531,10 @@ object MqttBasicHelp : MqttInterface {
             val normalizedUri = normalizeServerUri(serverUri)
             val mongoClusterId = deviceMqttInfo.mongoClusterId
 
-            // Existing clients are not removed first. createAndConfigureClient overwrites the
-            // entries for the same URI.
+            // An existing client for the same URI (the caller has disconnected it) is released
+            // first, then createAndConfigureClient overwrites the entries for the same URI.
             MqttDomainHelper.addUrl(mongoClusterId,normalizedUri)
+            releaseClient(normalizedUri)
             // 为每个服务器创建独立的客户端和配置
             createAndConfigureClient(
                 deviceMqttBean = deviceMqttInfo,
@@ -736,6 +753,7 @@ object MqttBasicHelp : MqttInterface {
         LogUtils.i(TAG, "断开所有MQTT连接")
         mqttClients.keys.forEach { serverUri ->
             disconnect(serverUri)
+            releaseClient(serverUri)
         }
         // The maps are cleared after the disconnect loop, because disconnect needs the client
         // entries. Clearing reconnectConfigs also makes any later handleConnectionLost skip
@@ -778,10 +796,10 @@ object MqttBasicHelp : MqttInterface {
             val config = connectionConfigs[normalizedUri]
             if (config != null) {
                 // The topic list is saved before subscribe() is even called, so it is kept even if
-                // the broker rejects it, and it replaces the stored list rather than merging with
-                // it. For example, subscribing [a, b] and then [c] leaves only [c] for
-                // resubscribeTopics after a reconnect.
-                connectionConfigs[normalizedUri] = config.copy(subscriptionTopics = topics)
+                // the broker rejects it, and it is merged into the stored list. For example,
+                // subscribing [a, b] and then [c] leaves [a, b, c] for resubscribeTopics after a
+                // reconnect.
+                connectionConfigs[normalizedUri] = config.copy(subscriptionTopics = (config.subscriptionTopics + topics).distinct())
                 LogUtils.d(TAG, "更新订阅主题列表: $normalizedUri, topics: ${topics.joinToString(",")}")
             } else {
                 LogUtils.w(TAG, "连接配置不存在，无法保存订阅主题列表: $normalizedUri")
@@ -810,9 +828,10 @@ object MqttBasicHelp : MqttInterface {
      * @param serverUri 服务器地址
      */
     override fun unsubscribeTopics(topics: List<String>, serverUri: String) {
-        // The URI is not normalized here. The stored subscription list is not changed, so a later
-        // resubscribe still includes these topics.
-        val client = mqttClients[serverUri]
+        // The URI is normalized here. The topics are removed from the stored subscription list,
+        // so a later resubscribe does not include them.
+        val normalizedUri = normalizeServerUri(serverUri)
+        val client = mqttClients[normalizedUri]
         if (client == null) {
             LogUtils.e(TAG, "MQTT客户端不存在: $serverUri")
             return
@@ -830,6 +849,10 @@ object MqttBasicHelp : MqttInterface {
             // No listener is passed, so the broker's result is not observed. The log below only
             // shows that the call returned.
             client.unsubscribe(topicArray, null, null)
+            val config = connectionConfigs[normalizedUri]
+            if (config != null) {
+                connectionConfigs[normalizedUri] = config.copy(subscriptionTopics = config.subscriptionTopics - topics.toSet())
+            }
             LogUtils.i(TAG, "取消订阅成功: $serverUri")
         } catch (e: IllegalArgumentException) {
             // 客户端可能已被清除或断开，在 unsubscribe 时抛出异常
