@@ -127,6 +127,9 @@ class KaishouLoadAdsUtil {
                         )
                     }
                 })
+        } else {
+            mListener?.onAdFailed(bean)
+            deferred.complete(bean)
         }
         return deferred
     }
@@ -186,6 +189,7 @@ class KaishouLoadAdsUtil {
 
                 override fun onAdShowError(i: Int, extra: String) {
                     MYAdsLogUtil.d(TAG, " kaishou onAdShowError  开屏广告显示错误")
+                    mListener?.onAdDismissed(myAdsLoadedBean)
                 }
 
                 override fun onAdShowStart() {
