@@ -130,6 +130,7 @@ class MYAdsInitManager private constructor(val application: Application) : Senso
 
             override fun onError(errorCode: String, errorMsg: String?) {
                 MYAdsLogUtil.e(TAG, "getDeliveryData: $errorCode $errorMsg")
+                adsConfigRefreshed = true
                 listener.deliveryFailed()
             }
         }))
@@ -257,6 +258,7 @@ class MYAdsInitManager private constructor(val application: Application) : Senso
                 val loading = loadSdkAd(bean, callback)
                 if (loading == null) {
                     bean.loadErrorMsg = "sdk ${bean.sdkType} not ready"
+                    started--
                     callback?.onAdFailed(bean)
                     if (loadingList.all { it.loadAdsSuccess || it.loadErrorMsg != null }) finishBidding(callback)
                 } else {
