@@ -140,8 +140,8 @@ public class P2PManager implements IP2PManager {
 
         List<LanSearchInfo> result = new ArrayList<>();
 
-        // Search window fixed at 2 * 1000 = 2000. A null result yields an empty list, never null.
-        st_LanSearchInfo[] info2s = Camera.TK_LanSearch(2 * 1000);
+        // Search window is maxCount * 1000. A null result yields an empty list, never null.
+        st_LanSearchInfo[] info2s = Camera.TK_LanSearch(maxCount * 1000);
 
         if (info2s == null) {
             return result;
