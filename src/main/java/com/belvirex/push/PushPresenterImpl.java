@@ -78,6 +78,7 @@ public class PushPresenterImpl implements PushPresenter, PushModel.ReportCallbac
     public void onReportToken(String push_token, String pushChannel) {
         // Stored so that onReportFailed can resend the same token.
         this.push_token = push_token;
+        count = 0;
         pushModel.onReportToken(push_token, AppUtil.getAppVersionCode(), pushChannel, this);
     }
 }
