@@ -46,13 +46,15 @@ public class HonorMessageActivity extends Activity {
                 if(PushUtils.isSystemMessage(pushType)){
                     String data = intent.getStringExtra("data");
                     try{
-                        // Missing or malformed data is caught and ignored. finish() runs only
-                        // after a successful hand-off, so on failure the activity stays open.
+                        // Missing or malformed data is caught and logged. On failure the
+                        // activity is finished as well, so it does not stay open.
                         JSONObject dataInfo = new JSONObject(data);
                         String path = dataInfo.optString("path");
                         PushManager.handleSystemPushMsg(this, path);
                         finish();
                     }catch (JSONException e){
+                        LogUtil.i(TAG, "parse data failed: " + e);
+                        finish();
                     }
                     return;
                 }
@@ -60,6 +62,8 @@ public class HonorMessageActivity extends Activity {
                 // activity.
                 PushManager.turnOnActivity(this, deviceId, pushType);
             }catch (Exception e) {
+                LogUtil.i(TAG, "handle intent failed: " + e);
+                finish();
             }
         }
     }
