@@ -78,6 +78,7 @@ public class MeiZuPushMsgReceiver extends MzPushMessageReceiver implements PushM
                     String skipPath = dateObj.optString("path");
                     PushManager.handleSystemPushMsg(context, skipPath);
                 } catch (JSONException e) {
+                    Log.e(TAG, "system message data parse error", e);
                 }
             } else if ("-3".equals(push_type)) {
                 // 视频直播
@@ -99,7 +100,7 @@ public class MeiZuPushMsgReceiver extends MzPushMessageReceiver implements PushM
                 PushManager.toMessageListActivity(context, devUid);
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Log.e(TAG, "onNotificationClicked parse error", e);
         }
         
     }
@@ -113,7 +114,8 @@ public class MeiZuPushMsgReceiver extends MzPushMessageReceiver implements PushM
     public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
         Log.e(TAG, "onRegisterStatus:" + registerStatus.getCode() + "  " + registerStatus.getPushId());
         if (registerStatus.getCode().equals("200")) {
-            refreshedTokenToServer(registerStatus.getPushId());
+            push_token = registerStatus.getPushId();
+            refreshedTokenToServer(push_token);
         }
     }
 
