@@ -49,6 +49,8 @@ public class CustomActivity  extends Activity {
                                  PushManager.handleSystemPushMsg(this, contentStr);
                                  finish();
                              } catch (JSONException e) {
+                                 LogUtils.i(TAG, "system push data parse error:" + e.getMessage());
+                                 finish();
                              }
                          }  else if ("-3".equals(push_type)) {
                              // 视频直播
