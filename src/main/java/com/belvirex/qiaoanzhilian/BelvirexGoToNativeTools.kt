@@ -112,22 +112,23 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                     }
 
                     override fun onSuccess(response: DeviceDetailResponse?) {
-                        // A null or empty response returns without calling the callback, so the
-                        // caller is never notified.
+                        // A null or empty response reports an error with an empty message.
                         if (response == null || response.data == null || response.data.isEmpty()
                         ) {
+                            callback?.onGetDeviceDetailError("")
                             return
                         }
                         // Only the first element of data is used; the rest are ignored.
                         val deviceDetailBean = response.data[0]
                         var newDeviceInfo =
                             MainPageHelper.getNewDeviceBeanById(deviceId)
-                        // A device missing from the global list gets a blank entry appended here,
-                        // before the deviceListInfo check below, so that entry stays in the list
-                        // even when the check fails.
+                        // A device missing from the global list gets a blank entry, appended to
+                        // the list only when deviceListInfo is present.
                         if (newDeviceInfo == null) {
                             newDeviceInfo = NewDeviceInfo(DeviceInfo())
-                            MainPageHelper.getDeviceListData().add(newDeviceInfo)
+                            if (deviceDetailBean.deviceListInfo != null) {
+                                MainPageHelper.getDeviceListData().add(newDeviceInfo)
+                            }
                         }
                         LogUtils.d(
                             "GoToNativeTools",
@@ -173,9 +174,10 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                         if (deviceDetailBean.deviceSettingsInfo != null) {
                             val bean = deviceDetailBean.deviceSettingsInfo.properties
                             val belvirexInfo = BelvirexDeviceProperties()
-                            // Null properties return early, which skips csInfo, the filter flag,
-                            // user habits, P2P creation and the success callback.
+                            // Null properties report an error and return early, which skips csInfo,
+                            // the filter flag, user habits, P2P creation and the success callback.
                             if (bean == null) {
+                                callback?.onGetDeviceDetailError("")
                                 return
                             }
                             //是否开起来录像间隔设置
@@ -213,8 +215,8 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                         //P2P初始化
                         P2PManager.getInstance()
                             .createCamera(P2pDataHelp.deviceInfoTranMYDeviceInfo(newDeviceInfo))
-                        // Only a full pass reaches here. Early returns above may leave the
-                        // callback uncalled.
+                        // Only a full pass reaches here. Early returns above report an error
+                        // instead.
                         callback?.getDeviceDetailSuccess(newDeviceInfo)
                     }
                 })
@@ -289,9 +291,10 @@ class BelvirexGoToNativeTools : GoToNativeTools() {
                         if (deviceDetailBean.deviceSettingsInfo != null) {
                             val bean = deviceDetailBean.deviceSettingsInfo.properties
                             val belvirexInfo = BelvirexDeviceProperties()
-                            // Null properties return early, so csInfo, the filter flag and the
-                            // callback are skipped.
+                            // Null properties report an error and return early, so csInfo and the
+                            // filter flag are skipped.
                             if (bean == null) {
+                                callback?.onGetDeviceDetailError("")
                                 return
                             }
                             newDeviceInfo.belvirexInfo.properties =

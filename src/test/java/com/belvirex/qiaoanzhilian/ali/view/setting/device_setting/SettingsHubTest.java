@@ -124,6 +124,34 @@ public class SettingsHubTest {
         assertTrue(hub.findViewById(R.id.v_clound_switch).isSelected());
     }
 
+    /** Issue 80: a camera whose detail comes with settings but no properties still answers the caller, with an error. */
+    @Test
+    public void aDetailWithoutPropertiesStillAnswersTheCaller() throws Exception {
+        AddDeviceTestSupport.signIn("no.properties@example.com");
+        DeviceEndpoints.deviceOnline("NOPUID000000000000001", "sk-nop");
+        post("/openapi/sdk/deviceBindUnbind", map("operation", "0", "deviceId", "NOPUID000000000000001",
+                "deviceSk", "sk-nop", "deviceName", "Porch"));
+        standin.cloud.CloudServer server = standin.cloud.CloudServer.start();
+        standin.cloud.CloudServer.Endpoint detail = server.endpoint("POST", "/v5/da/queryDeviceInfo");
+        server.route("POST", "/v5/da/queryDeviceInfo", c -> {
+            com.google.gson.JsonObject answer = (com.google.gson.JsonObject) detail.handle(c);
+            answer.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("deviceSettingsInfo").remove("properties");
+            return answer;
+        });
+        try {
+            java.util.List<String> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+            com.belvirex.qiaoanzhilian.BelvirexGoToNativeTools.queryDeviceDetail("NOPUID000000000000001",
+                    new com.belvirex.qiaoanzhilian.ali.view.main_page.NewMainPagePresenter.DeviceDetailCallback() {
+                        @Override public void getDeviceDetailSuccess(NewDeviceInfo deviceInfo) { answers.add("success"); }
+                        @Override public void onGetDeviceDetailError(String errorMsg) { answers.add("error"); }
+                    });
+            await("an answer", () -> !answers.isEmpty());
+            assertEquals("[error]", answers.toString());
+        } finally {
+            server.route("POST", "/v5/da/queryDeviceInfo", detail);
+        }
+    }
+
     @Test
     public void turningCloudRecordingOffAsksFirst() {
         NewDeviceSettingActivity hub = hubOf("{\"deviceInfo\":{\"uId\":\"CLOUDHUB001\",\"status\":1,\"csDisplay\":\"OPEN\",\"cloudStoragePauseState\":\"0\","
