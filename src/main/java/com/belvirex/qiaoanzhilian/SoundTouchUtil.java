@@ -85,10 +85,11 @@ public class SoundTouchUtil {
 
     public void startSend() {
         soundTouch.setSampleRate(SAMPLE_RATE);
+        pcmHandler.sendEmptyMessage(0x8465);
     }
 
     public void stopSend() {
-
+        pcmHandler.removeMessages(0x8465);
     }
 
     private boolean isOrigin = true;
@@ -127,7 +128,8 @@ public class SoundTouchUtil {
         // pcmByteSize resets.
         if (pcmByteSize >= pcmBlockTime) {
             final int size = pcmByteSize;
-            new Thread(() -> changeVoice(pcmBytes, size)).start();
+            final byte[] block = Arrays.copyOf(pcmBytes, size);
+            new Thread(() -> changeVoice(block, size)).start();
             pcmByteSize = 0;
         }
     }
@@ -142,13 +144,15 @@ public class SoundTouchUtil {
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 0x8465) {
                 byte[] newData;
-                if (changedPcmSize >= 320) {
-                    newData = Arrays.copyOf(changedPcm, 320);
-                    if (newData.length > 0) {
-                        mCamera.TK_sendAecAudio(0, newData, newData.length);
-                        System.arraycopy(changedPcm, 320, changedPcm, 0, changedPcmSize);
-                        changedPcmSize -= 320;
-                        Log.v("changeOfvoice", "changedPcmSize1:" + changedPcmSize);
+                synchronized (SoundTouchUtil.this) {
+                    if (changedPcmSize >= 320) {
+                        newData = Arrays.copyOf(changedPcm, 320);
+                        if (newData.length > 0) {
+                            mCamera.TK_sendAecAudio(0, newData, newData.length);
+                            System.arraycopy(changedPcm, 320, changedPcm, 0, changedPcmSize - 320);
+                            changedPcmSize -= 320;
+                            Log.v("changeOfvoice", "changedPcmSize1:" + changedPcmSize);
+                        }
                     }
                 }
                 sendEmptyMessageDelayed(0x8465, 18);
@@ -159,7 +163,7 @@ public class SoundTouchUtil {
     /**
      * 变音
      */
-    public void changeVoice(byte[] srcDate, int frame_size) {
+    public synchronized void changeVoice(byte[] srcDate, int frame_size) {
         int i;
         //原始音频数据装载进入pcmDates
         for (i = 0; i < frame_size / 2; i++) {
@@ -168,10 +172,11 @@ public class SoundTouchUtil {
         }
 
         //音色变换
+        soundTouch.putSamples(pcmDates, frame_size, 0);
         short[] receive2 = soundTouch.receiveSamples(pcmDates, frame_size, 0);
 
         //写回srcDate传给编码 跳位是为了存储缓冲，防止被覆盖，此目的就是为了把新变声数据放到srcDate前半部分
-        for (i = 0; i < frame_size / 2 + pcmOffset; i++) {
+        for (i = 0; i < frame_size / 2; i++) {
             srcDate[i * 2] = (byte) ((receive2[i + pcmOffset]) & 0xff);
             srcDate[i * 2 + 1] = (byte) ((receive2[i + pcmOffset] >> 8) & 0xff);
         }
