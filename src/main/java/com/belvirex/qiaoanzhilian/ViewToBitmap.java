@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -48,12 +49,18 @@ public class ViewToBitmap {
                     return out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             }
-            File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-            if (dir == null) {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            if (dir == null || (!dir.exists() && !dir.mkdirs())) {
                 return false;
             }
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-                return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            File file = new File(dir, name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                boolean ok = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                if (ok) {
+                    MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
+                            new String[]{"image/png"}, null);
+                }
+                return ok;
             }
         } catch (Exception e) {
             LogUtil.e(TAG, "saveErweima failed: " + e);
