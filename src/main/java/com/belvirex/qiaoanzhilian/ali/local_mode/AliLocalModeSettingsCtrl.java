@@ -193,13 +193,19 @@ public class AliLocalModeSettingsCtrl {
                     RecordListData data = new Gson().fromJson(json, RecordListData.class);
                     if ("success".equals(data.getResult())) {
                         callBack.getRecordListSuccess(data);
+                    } else {
+                        callBack.getRecordListFail();
                     }
+                } else if (callBack != null) {
+                    callBack.getRecordListFail();
                 }
             }
 
             @Override
             public void onFailure() {
-
+                if (callBack != null) {
+                    callBack.getRecordListFail();
+                }
             }
         });
     }
