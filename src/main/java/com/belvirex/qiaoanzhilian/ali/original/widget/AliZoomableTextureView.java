@@ -578,6 +578,7 @@ public class AliZoomableTextureView extends TextureView implements TouchCallback
                 int transX = curTranX - lastTranX;
                 int transY = curTranY - lastTranY;
                 if (Math.abs(transX) > 20 || Math.abs(transY) > 20) {
+                    isMove = true;
                 }
                 break;
 
