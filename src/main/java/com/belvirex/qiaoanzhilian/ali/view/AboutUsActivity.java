@@ -172,16 +172,15 @@ public class AboutUsActivity extends BelvirexBaseActivity implements AppUpdateVi
         if(!ControlFunctionsHelp.INSTANCE.showServiceHotline()){
             rl_customer_service_hotline.setVisibility(View.GONE);
         }
-        // The second chain below always sets the number as well. Its final else overwrites
-        // whatever this chain chose.
+        // The chain below picks one number per brand. Its final else is the default for brands
+        // not listed.
         if (CommonManager.isCowelf(getPackageName())) {
             tx_phone.setText(R.string.cowelf_phone_number);
         } else if (CommonManager.isEscan(getPackageName())) {
             tx_phone.setText(R.string.escan_phone_number);
         } else if (CommonManager.isFingertip(getPackageName())) {
             tx_phone.setText(R.string.fingertip_phone_number);
-        }
-        if (CommonManager.isLenovoApp(getPackageName())) {
+        } else if (CommonManager.isLenovoApp(getPackageName())) {
             tx_phone.setText(R.string.len_phone_number);
         } else if (CommonManager.isDuYan(getPackageName())) {
             tx_phone.setText(R.string.duyan_phone_number);
@@ -394,6 +393,8 @@ public class AboutUsActivity extends BelvirexBaseActivity implements AppUpdateVi
             return getString(R.string.armyseecloud_phone_number);
         }else if (CommonManager.isEscan(getPackageName())){
             return getString(R.string.escan_phone_number);
+        }else if (CommonManager.isFingertip(getPackageName())){
+            return getString(R.string.fingertip_phone_number);
         }else if (CommonManager.isDuYan(getPackageName())) {
             return getString(R.string.duyan_phone_number);
         }else if (CommonManager.isTCLCamera()) {
