@@ -491,7 +491,7 @@ public class CommonH5Activity extends BaseActivity {
             // The header text set here can later be replaced by onReceivedTitle when a new page
             // reports its title.
             if (tv_title != null) {
-                tv_title.setText(title);
+                tv_title.post(() -> tv_title.setText(title));
             }
         }
 
