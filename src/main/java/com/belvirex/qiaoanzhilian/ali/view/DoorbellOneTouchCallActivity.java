@@ -110,6 +110,9 @@ public class DoorbellOneTouchCallActivity extends BaseActivity {
         }
     };
 
+    /** ringPaused: onPause took the ring away before it started, so onResume posts it again. */
+    private boolean ringStarted, ringPaused;
+
     /**
      * The delay before the ring starts is chosen in onCreate.
      */
@@ -117,6 +120,7 @@ public class DoorbellOneTouchCallActivity extends BaseActivity {
         @Override
         public void run() {
             Log.e("TAG", "10秒后播放");
+            ringStarted = true;
             startPlayVoice();
         }
     };
@@ -382,7 +386,20 @@ public class DoorbellOneTouchCallActivity extends BaseActivity {
         super.onPause();
         MainPageHelper.message_id = "";
         MainPageHelper.key_no = -1;
+        if (handler != null && runnablePlayVoice != null) {
+            handler.removeCallbacks(runnablePlayVoice);
+            ringPaused = !ringStarted;
+        }
         stopPlayVoice();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ringPaused && handler != null) {
+            ringPaused = false;
+            handler.postDelayed(runnablePlayVoice, 100);
+        }
     }
 
     /**

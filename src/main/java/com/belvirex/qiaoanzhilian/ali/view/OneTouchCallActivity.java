@@ -90,6 +90,9 @@ public class OneTouchCallActivity extends BaseActivity {
         }
     };
 
+    /** ringPaused: onPause took the ring away before it started, so onResume posts it again. */
+    private boolean ringStarted, ringPaused;
+
     /**
      * Starts the ringtone. The delay is chosen by device brand in onCreate.
      */
@@ -97,6 +100,7 @@ public class OneTouchCallActivity extends BaseActivity {
         @Override
         public void run() {
             Log.e("TAG", "10秒后播放");
+            ringStarted = true;
             startPlayVoice();
         }
     };
@@ -255,7 +259,20 @@ public class OneTouchCallActivity extends BaseActivity {
         // The ringtone stops whenever the screen leaves the foreground, including when a player is
         // opened.
         super.onPause();
+        if (handler != null && runnablePlayVoice != null) {
+            handler.removeCallbacks(runnablePlayVoice);
+            ringPaused = !ringStarted;
+        }
         // 停止ringtone
         stopPlayVoice();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ringPaused && handler != null) {
+            ringPaused = false;
+            handler.postDelayed(runnablePlayVoice, 100);
+        }
     }
 }
