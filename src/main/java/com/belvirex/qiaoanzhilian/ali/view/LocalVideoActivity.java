@@ -23,7 +23,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -94,7 +96,11 @@ public class LocalVideoActivity extends BelvirexBaseActivity {
             // the album's own files: the folders below hold the players' download caches
             collect(PathConfig.PATH_RECORD, false, ".mp4", ".h264");
         }
-        mFiles.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        Map<File, Long> times = new HashMap<>();
+        for (File f : mFiles) {
+            times.put(f, f.lastModified());
+        }
+        mFiles.sort((a, b) -> Long.compare(times.get(b), times.get(a)));
         mAdapter.notifyDataSetChanged();
         mTvEmpty.setVisibility(mFiles.isEmpty() ? View.VISIBLE : View.GONE);
     }
