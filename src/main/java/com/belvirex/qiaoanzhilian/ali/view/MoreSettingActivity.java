@@ -150,7 +150,9 @@ public class MoreSettingActivity extends BelvirexBaseActivity implements AppUpda
                     String currentSsid = mWifiUtil.getSSID();
                     Bundle data = msg.getData();
                     localApResult = (LocalApResult) data.getSerializable("LocalApResult");
-                    DeviceConstant.setDEVICE_SERVER_DOMAIN(localApResult.getRtspAuth());
+                    if (localApResult != null) {
+                        DeviceConstant.setDEVICE_SERVER_DOMAIN(localApResult.getRtspAuth());
+                    }
                     // Both SSIDs must be non-empty and equal. Otherwise the phone is no longer on
                     // the AP it started on, so the wait is ended and a disconnect toast is shown.
                     if (!TextUtils.isEmpty(ssid) && !TextUtils.isEmpty(currentSsid)) {
@@ -415,6 +417,10 @@ public class MoreSettingActivity extends BelvirexBaseActivity implements AppUpda
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         super.onDestroy();
     }
 
