@@ -129,7 +129,7 @@ public class OneTouchCallActivity extends BaseActivity {
         }
         // The lenovo package uses JASuperADManager and every other build uses HomeAdHelper. Both
         // reset the preview-page flag before a player opens.
-        if ("com.belvirex.smarteye.lenovo".equals(PlatformConstant.PKG_NAME_DUODUOJIANKONG)) {
+        if (PlatformConstant.PKG_NAME_DUODUOJIANKONG.equals(getPackageName())) {
             LogUtil.d("JASuperAD", "[OneTouchCallActivity] callAnswer 多多监控 -> setHadGotoPreviewPage(false)");
             JASuperADManager.getInstance().setHadGotoPreviewPage(false);
         } else {
@@ -196,7 +196,7 @@ public class OneTouchCallActivity extends BaseActivity {
     public void reject() {
         stopPlayVoice();
         mSettingHelp.reportVideoCallState(2);
-        if ("com.belvirex.smarteye.lenovo".equals(PlatformConstant.PKG_NAME_DUODUOJIANKONG)) {
+        if (PlatformConstant.PKG_NAME_DUODUOJIANKONG.equals(getPackageName())) {
             LogUtil.d("JASuperAD", "[OneTouchCallActivity] reject 多多监控 -> setHadGotoPreviewPage(false)");
             JASuperADManager.getInstance().setHadGotoPreviewPage(false);
         } else {
