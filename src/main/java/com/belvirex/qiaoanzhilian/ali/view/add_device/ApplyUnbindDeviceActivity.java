@@ -160,11 +160,14 @@ public class ApplyUnbindDeviceActivity extends BelvirexBaseActivity implements A
         NormalDialog.getInstance().showWaitingDialog(this, getResources().getString(R.string.submit_application), true);
 
         // Only the file name goes to the upload-URL request. If the file is not found, no request
-        // is sent.
+        // is sent, the dialog is closed and a message is shown.
         File file = new File(imagePath);
         if (file.exists()) {
             LogUtil.e("demoTest", "fileName=" + file.getName());
             presenter.getPhotoUploadUrl(deviceId, file.getName(), verify_code, contact);
+        } else {
+            NormalDialog.getInstance().dismissWaitingDialog();
+            ToastUtil.showToast(R.string.summit_incomplete_information, 0);
         }
     }
 
