@@ -252,10 +252,10 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
             // platform 1. P2P search results are always platform 0. The platform picks the bind
             // path on item click.
             if (isLocal) {
-                if (uidList.get(i).system_model.equals("QAIOT")) {
+                if ("QAIOT".equals(uidList.get(i).system_model)) {
                     info = new SearchResult(uidList.get(i).UID,
                             uidList.get(i).IP, uidList.get(i).port, 0);
-                } else if (uidList.get(i).system_model.equals("ALIIOT")) {
+                } else if ("ALIIOT".equals(uidList.get(i).system_model)) {
                     info = new SearchResult(uidList.get(i).UID,
                             uidList.get(i).IP, uidList.get(i).port, 1);
                 }
@@ -266,11 +266,17 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
 
             // mSearchUIDList must be cleared together with mSearchResultList, or a device seen
             // before would never be listed again.
-            if (!mSearchUIDList.contains(info.UID)) {
-                mSearchUIDList.add(info.UID);
-                Log.d(TAG, "info.deviceName-tutk:" + info.UID);
-                mSearchResultList.add(info);
+            if (info == null) {
+                continue;
             }
+            final SearchResult found = info;
+            runOnUiThread(() -> {
+                if (!mSearchUIDList.contains(found.UID)) {
+                    mSearchUIDList.add(found.UID);
+                    Log.d(TAG, "info.deviceName-tutk:" + found.UID);
+                    mSearchResultList.add(found);
+                }
+            });
         }
     }
 
@@ -793,13 +799,18 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
 
         cancelTimer();
         closeDialog();
+        if ((mAlertDialog != null) && mAlertDialog.isShowing()) {
+            mAlertDialog.dismiss();
+        }
         try {
             LocalDeviceMgr.getInstance().stopDiscovery();
         } catch (Exception e) {
             LogUtil.e(TAG, "stopDiscovery error");
         }
         releaseRes();
-        bluBase.bleManager.stopDiscoveryDevice();
+        if (bluBase != null && bluBase.bleManager != null) {
+            bluBase.bleManager.stopDiscoveryDevice();
+        }
         unregisterReceiver(wifiBroadcastReceiver);
     }
 
@@ -1126,12 +1137,12 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
                 if (!isFinishing()) {
                     closeDialog();
                 }
+                // Owner flags are merged into the current results before the refresh message redraws them.
+                if (deviceBoundlist != null && deviceBoundlist.size() > 0) {
+                    LanSearchUtil.checkOwner(mSearchResultList, deviceBoundlist);
+                }
             }
         });
-        // Owner flags are merged into the current results before the refresh message redraws them.
-        if (deviceBoundlist != null && deviceBoundlist.size() > 0) {
-            LanSearchUtil.checkOwner(mSearchResultList, deviceBoundlist);
-        }
         if (mHandler != null) {
             Log.i(TAG, "checkBelvirexDeviceOwnerSuccess---");
             mHandler.sendEmptyMessage(256);
@@ -1318,7 +1329,7 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
                     // first so such a reply never enters the lock buffer.
                     if (result.contains("response=") && result.contains("status_code=") && result.contains("tutkid=") && result.contains("id2_id=") && result.contains("firmware_solution=")) {
                         // 设备信息数据，不处理
-                    } else if (deviceType == 1 || deviceType == 0) {// 门锁设备的加密数据
+                    } else if (connectBleDev != null && (deviceType == 1 || deviceType == 0)) {// 门锁设备的加密数据
                         // Lock replies may span several notifications. Chunks are joined until the
                         // text holds "end=1"; then the whole buffer is decrypted once and cleared
                         // so the next reply starts empty.
