@@ -216,7 +216,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
         if (supportAutoTypeWifi || deviceIsSupport5G()) {// 设备支持5G才添加
             WifiListBean wifiBean = isContain(scanRet);
             if (wifiBean == null) {
-                wifiBean = new WifiListBean(ssid, wifiAdmin.is5GWifi(scanRet));
+                wifiBean = new WifiListBean(ssid, getEncryption(scanRet), wifiAdmin.is5GWifi(scanRet));
                 wifiList.add(wifiBean);
             }
             if(wifiAdmin.is2_4G(scanRet)){

@@ -318,7 +318,7 @@ public class ApConnectActivity extends BelvirexBaseActivity implements IApConnct
             //支持自动切换频段的wifi，或者支持5g频wifi的设备的需要展示所有的wifi列表
             WifiListBean wifiListBean = isContain(scanResult);
             if (null == wifiListBean) {
-                wifiListBean = new WifiListBean(name, is5GWifi(scanResult));
+                wifiListBean = new WifiListBean(name, getEncryption(scanResult), is5GWifi(scanResult));
                 wifiList.add(wifiListBean);
             }
             if (is2_4GWifi(scanResult)) {
@@ -948,6 +948,9 @@ public class ApConnectActivity extends BelvirexBaseActivity implements IApConnct
                 }
             }
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (hasCameraPermission(getString(R.string.str_camera_description),
                     getString(R.string.str_unopened_camera),
                     getString(R.string.str_camera_perssion_set))) {
