@@ -210,7 +210,7 @@ public class NetworkStatusActivity extends BaseActivity {
                         mTvBindDeviceError.setText(R.string.the_router_network_is_not_usable_3);
                         // The 5G hint is shown only when the device is not 5G capable and the
                         // chosen WiFi is 5G.
-                        if (!deviceIsSupport5G() && mConnectWifi.isIs5G()) {
+                        if (!deviceIsSupport5G() && mConnectWifi != null && mConnectWifi.isIs5G()) {
                             show5GError(true);
                         }
                     }else if(lanStatus.equals("2")){
