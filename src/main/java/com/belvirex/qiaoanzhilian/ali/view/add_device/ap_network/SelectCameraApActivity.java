@@ -238,10 +238,9 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
                         loadingDialog.dismiss();
                     }
                     if ("gotoAp".equals(gotoAp)) {
-                        // Compares against the ssid field written in GO_TO_LOCAL_SETTING. If the
-                        // phone is still on that hotspot, only a toast is shown; otherwise the
-                        // user is sent to the system Wi-Fi page.
-                        if (TextUtils.equals(mWifiUtil.getSSID(), ssid )){
+                        // If the phone is still on a device hotspot, only a toast is shown;
+                        // otherwise the user is sent to the system Wi-Fi page.
+                        if (mWifiUtil.isBelvirexDeviceAP()){
                             ToastUtil.showToast(getResources().getString(R.string.please_check_device_try_connect));
                         }else {
                             connectPromptDialog(SelectCameraApActivity.this, getResources().getString(R.string.switch_device_fail_please_try_again));
@@ -1160,14 +1159,15 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
                             @Override
                             public void run() {
                                 // Both the callback and the return value can schedule the same
-                                // follow-up. That is harmless because checkSupportAp cancels any
-                                // earlier poll and GO_TO_MANUAL_CONNECT only acts once per
-                                // delivery.
+                                // follow-up. checkSupportAp cancels any earlier poll, and any
+                                // pending GO_TO_MANUAL_CONNECT is removed before a new one is
+                                // queued, so only one is delivered.
                                 boolean isSuccess = tryConnectAp(mSelectedAp, new WifiSwitchUtil.WiFiNetworkCallback() {
                                     @Override
                                     public void onConnFail() {
                                         LogUtil.d("切换AP失败");
                                         if (mHandler != null) {
+                                            mHandler.removeMessages(GO_TO_MANUAL_CONNECT);
                                             mHandler.sendEmptyMessageDelayed(GO_TO_MANUAL_CONNECT, 5 * 1000);
                                         }
 
@@ -1182,6 +1182,7 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
                                                 // Acts as a timeout: after 10 s the manual-connect
                                                 // screen opens, unless NetworkBroadcastReceiver sees
                                                 // the target SSID first and removes this message.
+                                                mHandler.removeMessages(GO_TO_MANUAL_CONNECT);
                                                 mHandler.sendEmptyMessageDelayed(GO_TO_MANUAL_CONNECT, 10 * 1000);
                                             }
                                         }
@@ -1192,11 +1193,13 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
                                         tryCheckSupportAp();
                                     } else {
                                         if (mHandler != null) {
+                                            mHandler.removeMessages(GO_TO_MANUAL_CONNECT);
                                             mHandler.sendEmptyMessageDelayed(GO_TO_MANUAL_CONNECT, 10 * 1000);
                                         }
                                     }
                                 } else {
                                     if (mHandler != null) {
+                                        mHandler.removeMessages(GO_TO_MANUAL_CONNECT);
                                         mHandler.sendEmptyMessageDelayed(GO_TO_MANUAL_CONNECT, 5 * 1000);
                                     }
                                 }
@@ -1286,6 +1289,7 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
         if (!isFinishing() && popupWindow != null&&isClick) {
                 isClick=false;
                 wifiAdapter.notifyDataSetChanged();
+                popupWindow.setWidth(wifiDeviceLayout.getWidth());
                 popupWindow.showAsDropDown(wifiDeviceLayout);
                 // Dims the window while the popup is open; onDismiss restores it to 1.
                 backgroundAlpha(0.6f);
@@ -1306,8 +1310,8 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
     private void initPopWindow() {
         //设置contentView
         View contentView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.popupwindow_ap_list, null);
-        // The width is read once, when the popup is created. If the layout has not been measured
-        // yet, getWidth returns 0.
+        // If the layout has not been measured yet, getWidth returns 0 here; the width is set
+        // again before the popup is shown.
         int width = wifiDeviceLayout.getWidth();
         popupWindow = new PopupWindow(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
