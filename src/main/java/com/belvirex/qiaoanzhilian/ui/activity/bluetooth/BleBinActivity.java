@@ -1022,10 +1022,10 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
     public void deviceBind2ServerError(BindDeviceBean bean, String error) {
         NormalDialog.getInstance().dismissWaitingDialog();
         deviceConnectStateView.updateProgressUi("bind", "fail");
-        // Error 441 opens the already-bound page with owner data from body_info. Other codes only
-        // show the error text.
+        // Error 441 opens the already-bound page with owner data from body_info, 450 goes to the
+        // main page. Other codes only show the error text.
         if (bean != null && !TextUtils.isEmpty(bean.getError_no())) {//v3无此错误
-            if (!"441".equals(bean.getError_no())) {
+            if (!"441".equals(bean.getError_no()) && !"450".equals(bean.getError_no())) {
                 ToastUtil.showToast(error);
             } else if ("441".equals(bean.getError_no())) {
                 String string = String.format(getResources().getString(R.string.device_binded), ZhengZeUtil.deviceBeenBound(bean.getBody_info().getBound_phone()), mAddDeviceBean.getSendto().getTutkid());

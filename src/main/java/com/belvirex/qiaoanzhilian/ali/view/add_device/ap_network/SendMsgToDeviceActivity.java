@@ -252,8 +252,8 @@ public class SendMsgToDeviceActivity extends BaseActivity<SendMsgToDevicePresent
                 deviceConnectStateView.updateProgressUi("bind", "success");
             }
 
-            // In the foreground the result is only flagged. onResume finishes it using the uid,
-            // not the deviceId passed here.
+            // In the background (appInForeground is true then) the result is only flagged.
+            // onResume finishes it using the uid, not the deviceId passed here.
             if (BelvirexApplication.appInForeground) {
                 pauseIntent = true;
             } else {
@@ -900,6 +900,10 @@ public class SendMsgToDeviceActivity extends BaseActivity<SendMsgToDevicePresent
             myHandle.removeCallbacks(bleNectWorkRunnable);
             myHandle.removeCallbacks(toHasBeenBoundRunnable);
             myHandle.removeCallbacks(nectWorkStatusRunnable);
+            myHandle.removeCallbacksAndMessages(null);
+        }
+        if (bleManager != null) {
+            bleManager.disConnectDevice();
         }
 
         cancelTimer();
@@ -1652,9 +1656,9 @@ public class SendMsgToDeviceActivity extends BaseActivity<SendMsgToDevicePresent
             return;
         }
 
-        // 441 forwards the bound phone and owner fields with isBind true. Every other code only
-        // shows msg.
-        if (!"441".equals(bindBean.getError_no())) {
+        // 441 forwards the bound phone and owner fields with isBind true. 450 goes to the main
+        // page. Every other code only shows msg.
+        if (!"441".equals(bindBean.getError_no()) && !"450".equals(bindBean.getError_no())) {
             ToastUtil.showToast(msg);
         } else if ("441".equals(bindBean.getError_no())) {
 
