@@ -1073,7 +1073,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                             if (obj.getBluetoothDevice() != null) {
                                 String blename = obj.getBluetoothDevice().getName();
                                 Log.d(TAG, "scanQrData.getDeviceBleName():" + scanQrData.getDeviceBleName() + "  blename:" + blename);
-                                if (blename.equals(scanQrData.getDeviceBleName())) {
+                                if (blename != null && blename.equals(scanQrData.getDeviceBleName())) {
                                     bluetoothDevice = ((BLEDevice) bluBase.getBleList().get(i)).getBluetoothDevice();
                                     curBluetoothDevice = bluetoothDevice;
                                 }

@@ -335,7 +335,7 @@ public class WaitingForVoiceTipsActivity extends BaseActivity {
                     // Entries without a BluetoothDevice are skipped.
                     if(device1.getBluetoothDevice()!=null){
                         String name = device1.getBluetoothDevice().getName();
-                        if(scanQrData != null && name.equals(scanQrData.getDeviceBleName())){
+                        if(scanQrData != null && name != null && name.equals(scanQrData.getDeviceBleName())){
                             mBluetoothDevice = ((BLEDevice) (bluBase.getBleList()).get(i)).getBluetoothDevice();
                         }
                     }
