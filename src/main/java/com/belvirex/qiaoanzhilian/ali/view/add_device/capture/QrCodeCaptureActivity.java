@@ -779,9 +779,9 @@ public final class QrCodeCaptureActivity extends BaseActivity implements QueryDe
 
                     String index2_function = "";
                     // The function character (the fourth) is read only when the module field has
-                    // at most four characters. Longer fields leave it empty, so the BLE name takes
+                    // at least four characters. Shorter fields leave it empty, so the BLE name takes
                     // the short form without the mode.
-                    if (index2.length() <= 4) {
+                    if (index2.length() >= 4) {
                         index2_function = split[1].substring(3, 4);
                     }
 

@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ali.view.add_device.capture;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,17 @@ public class AddDeviceEntryTest {
         assertEquals("SCUID000000000000001", data.getDeviceId());
         assertEquals("JAA-XAABB", data.getDeviceWifiName());
         assertEquals("BQAA-X(AABB)", data.getDeviceBleName());
+    }
+
+    /** Issue 80: a module field of three characters has no function digit; one longer than four keeps its fourth. */
+    @Test
+    public void aCodeWithAShortOrALongModuleFieldIsRead() throws Exception {
+        signIn("scan.module@example.com");
+        QrCodeCaptureActivity activity = Robolectric.buildActivity(QrCodeCaptureActivity.class).setup().get();
+        assertTrue(activity.getParse("1#SCUID000000000000002&J1W&X&AABB"));
+        assertEquals("BQAA-AABB", activity.scanQrData.getDeviceBleName());
+        assertTrue(activity.getParse("1#SCUID000000000000003&J1W20&X&AABB"));
+        assertEquals("BQAA-X(AABB)", activity.scanQrData.getDeviceBleName());
     }
 
     @Test
