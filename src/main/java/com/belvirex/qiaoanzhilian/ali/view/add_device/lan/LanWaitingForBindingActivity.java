@@ -209,6 +209,10 @@ public class LanWaitingForBindingActivity extends BelvirexBaseActivity implement
         String msg = response != null && response.getBody_info() != null
                 ? String.format(getResources().getString(R.string.device_binded), response.getBody_info().getBound_phone(), mUid)
                 : "";
+        if (response == null) {
+            ToastUtil.showShort(R.string.bind_fail);
+            return;
+        }
         owner_account = response.getOwner_account();
         owner_user_id = response.getOwner_user_id();
         msg_id = response.getMsg_id();
@@ -427,6 +431,7 @@ public class LanWaitingForBindingActivity extends BelvirexBaseActivity implement
 
     private void unbind4GBinocular() {
         Log.e("TAG", "quit");
+        cancelTimer();
         finish();
     }
 }
