@@ -460,9 +460,8 @@ public class CommonProblemActvity extends BaseActivity {
         if (webView != null) {
             webView.stopLoading();
             webView.clearHistory();
-            webView.destroy();
             webView.clearCache(true);
-            webView.pauseTimers();
+            webView.destroy();
             webView = null;
         }
     }

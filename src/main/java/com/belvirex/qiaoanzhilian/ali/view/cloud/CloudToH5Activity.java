@@ -668,10 +668,10 @@ public class CloudToH5Activity extends BaseActivity implements OnPayResponseResu
         super.onDestroy();
         if (mWebView != null) {
             mWebView.stopLoading();
+            mWebView.onPause();
             mWebView.clearHistory();
-            mWebView.destroy();
             mWebView.clearCache(true);
-            mWebView.pauseTimers();
+            mWebView.destroy();
             mWebView = null;
         }
     }
@@ -685,7 +685,7 @@ public class CloudToH5Activity extends BaseActivity implements OnPayResponseResu
             Log.i(TAG, "周期支付结果返回--String:" + dataStr);
             if (dataStr.contains("belvirex.qiaoanzhilian.payresult://")) {
                 try {
-                    String substring = dataStr.substring(dataStr.indexOf("belvirex.qiaoanzhilian.payresult://") + 32, dataStr.length());
+                    String substring = dataStr.substring(dataStr.indexOf("belvirex.qiaoanzhilian.payresult://") + "belvirex.qiaoanzhilian.payresult://".length(), dataStr.length());
                     substring = new String(substring.getBytes(), "UTF-8");
                     substring = URLDecoder.decode(substring, "UTF-8");
                     Log.i(TAG, "周期支付结果返回url:" + substring);
@@ -701,7 +701,7 @@ public class CloudToH5Activity extends BaseActivity implements OnPayResponseResu
 
             } else if (dataStr.contains("belvirex.qiaoanzhilian.weixin.payresult://")) {
                 try {
-                    String substring = dataStr.substring(dataStr.indexOf("belvirex.qiaoanzhilian.weixin.payresult://") + 39, dataStr.length());
+                    String substring = dataStr.substring(dataStr.indexOf("belvirex.qiaoanzhilian.weixin.payresult://") + "belvirex.qiaoanzhilian.weixin.payresult://".length(), dataStr.length());
                     substring = new String(substring.getBytes(), "UTF-8");
                     substring = URLDecoder.decode(substring, "UTF-8");
                     Log.i(TAG, "微信周期支付结果返回url:" + substring);
