@@ -4,7 +4,7 @@
  * Intent, then setConfirmButtonText picks the labels and the page type "0" or "1" from the
  * device's display state. onConfirmCloud needs the agreement toggle to be on. It then either
  * claims and opens a free package through claimVasPkg and openDeviceVas, or builds a Bundle and
- * hands it to BuyCloudModelImpl.checkValueAddPage. mDeviceInfo, mRedPkg and the static mPageType
+ * hands it to BuyCloudModelImpl.checkValueAddPage. mDeviceInfo, mRedPkg and mPageType
  * carry this state between the setup step and the click handlers.
  */
 package com.belvirex.qiaoanzhilian.ali.view.cloud.buy;
@@ -78,10 +78,10 @@ public class NewBuyCloud_l2Activity extends BelvirexBaseActivity<BuyCloudPresent
      */
     private boolean mRedPkg;
     /**
-     * Static, so the value is shared by all instances of this activity; "0" is set for the
+     * Held per instance of this activity; "0" is set for the
      * not-opened case and "1" for the buy case, then passed to VasProvisionModelImpl.getBundle.
      */
-    private static String mPageType;
+    private String mPageType;
     @Override
     public int getLayoutId() {
         return R.layout.activity_buy_cloud_l2_layout;
@@ -144,7 +144,8 @@ public class NewBuyCloud_l2Activity extends BelvirexBaseActivity<BuyCloudPresent
     /**
      * Claim flow: claimVasPackage returns a package, its subscribe id is passed to openDeviceVas,
      * and a successful bind goes to the device list. The caller has already made the confirm
-     * button unclickable, and only the failure callbacks make it clickable again.
+     * button unclickable, and only the failure callbacks or an empty subscribe id make it
+     * clickable again.
      */
     private void claimVasPkg(){
         NewCloudStorageSet set = new NewCloudStorageSetImpl();
@@ -158,10 +159,12 @@ public class NewBuyCloud_l2Activity extends BelvirexBaseActivity<BuyCloudPresent
             public void onSuccess(NewVasPkg pkg) {
                 LogUtil.d(pkg.getSubscribe_id());
                 String subId = pkg.getSubscribe_id();
-                // With an empty subscribe id the flow stops here and the confirm button stays
-                // unclickable.
+                // With an empty subscribe id the flow stops here and the confirm button is made
+                // clickable again.
                 if(!TextUtils.isEmpty(subId)){
                     openDeviceVas(subId);
+                } else if(tv_buyCloudConfirm != null){
+                    tv_buyCloudConfirm.setClickable(true);
                 }
             }
 
@@ -225,6 +228,9 @@ public class NewBuyCloud_l2Activity extends BelvirexBaseActivity<BuyCloudPresent
     public void onConfirmCloud() {
         if (isSameBackground()) {
             if("true".equalsIgnoreCase(mDeviceInfo.getIsClaimVas()) && mRedPkg){
+                if(!tv_buyCloudConfirm.isClickable()){
+                    return;
+                }
                 claimVasPkg();
                 // Disabling after the call is started blocks a second claim while it runs; the
                 // async callbacks re-enable it on failure.
