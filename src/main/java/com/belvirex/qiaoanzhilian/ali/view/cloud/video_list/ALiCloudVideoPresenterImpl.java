@@ -14,8 +14,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 阿里云端录像列表: queries an Aliyun-platform camera's cloud recordings of a time range (the vision
@@ -179,10 +181,17 @@ public class ALiCloudVideoPresenterImpl implements AliCloudVideoPresenter {
 
     @Override
     public void loadMoreALiCloudVideoList(String iotId) {
-        queryPage(iotId, pageStart + 1, new PageCallBack() {
+        // the next page after the recordings held now (deleted ones no longer count on the server)
+        final int nextPage = videoList.size() / PAGE_SIZE;
+        queryPage(iotId, nextPage, new PageCallBack() {
             @Override
             public void onPage(List<AliCloudVideoInfo> page, boolean nextValid) {
-                pageStart++;
+                pageStart = nextPage;
+                Set<String> known = new HashSet<>();
+                for (AliCloudVideoInfo info : videoList) {
+                    known.add(info.getFileName());
+                }
+                page.removeIf(info -> known.contains(info.getFileName()));
                 videoList.addAll(page);
                 sortNewestFirst();
                 hasMoreEventVideo = nextValid;

@@ -104,4 +104,35 @@ public class AliCloudVideoListTest {
         await(() -> screen.shown != null || screen.failed != null);
         assertEquals(List.of("13:00 rec-b", "09:00 rec-a"), screen.shown);
     }
+
+    /** Issue 80: recordings deleted from the list do not keep as many of the next page from loading. */
+    @Test
+    public void loadingMoreAfterADeleteShowsEveryRecording() throws Exception {
+        for (int i = 0; i < 52; i++) {
+            String at = String.format("2026-12-16 00:%02d:00", i);
+            CloudVideoEndpoints.addAliRecording("iot-2", String.format("rec-%02d", i), DAY + i * 60, at, at);
+        }
+        NewDeviceInfo device = new NewDeviceInfo(null);
+        device.setUId("iot-2");
+        Screen screen = new Screen();
+        ALiCloudVideoPresenterImpl presenter = new ALiCloudVideoPresenterImpl(screen);
+        presenter.getAliCloudVideoFirst(device, DAY, DAY + 86400);
+        await(() -> screen.shown != null || screen.failed != null);
+        assertEquals(50, screen.shown.size());
+
+        AliCloudVideoInfo a = new AliCloudVideoInfo();
+        a.setFileName("rec-00");
+        AliCloudVideoInfo b = new AliCloudVideoInfo();
+        b.setFileName("rec-01");
+        screen.shown = null;
+        presenter.deleteCloudVideo("iot-2", List.of(a, b));
+        await(() -> screen.shown != null || screen.failed != null);
+        assertEquals(48, screen.shown.size());
+
+        screen.shown = null;
+        presenter.loadMoreALiCloudVideoList("iot-2");
+        await(() -> screen.shown != null || screen.failed != null);
+        assertEquals(50, screen.shown.size());
+        assertEquals("00:00 rec-51", screen.shown.get(0));
+    }
 }
