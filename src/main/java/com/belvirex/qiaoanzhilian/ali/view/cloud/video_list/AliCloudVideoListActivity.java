@@ -377,7 +377,7 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
             // Example: "仅剩3天" gives start 0 and end 3, so the span is [2, 4), covering "3天". If
             // either marker is missing, no colour is applied.
             int startIndex = content.indexOf("仅剩");
-            int endIndex = content.indexOf("天");
+            int endIndex = content.indexOf("天", startIndex);
             SpannableStringBuilder builder = new SpannableStringBuilder(content);
             if (startIndex != -1 && endIndex != -1) {
                 ForegroundColorSpan span = new ForegroundColorSpan(ResUtils.getColor(R.color.color_FF3633));
@@ -962,7 +962,9 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
     @Override
     public void onGetBannerContentSuccess(QueryUserBannerResponse.Data data, int bannerType) {
         bannerData = data;
-        cloudState(data.getCloudUserBanner());
+        if (data.getCloudUserBanner() != null) {
+            cloudState(data.getCloudUserBanner());
+        }
     }
 
     public ALiCloudVideoPresenterImpl.GetCloudVideoUrlCallBack callBack = new ALiCloudVideoPresenterImpl.GetCloudVideoUrlCallBack() {
@@ -1287,10 +1289,10 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
 
     @Override
     public void deleteCloudVideoSuccess(List<AliCloudVideoInfo> videoInfoList) {
-        updateShowListByVideoList(videoInfoList);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                updateShowListByVideoList(videoInfoList);
                 NormalDialog.getInstance().dismissWaitingDialog();
                 // 更新数据显示
                 sitesAdapter.notifyDataSetChanged();
