@@ -21,8 +21,11 @@ class AlipayResultActivity : KtBaseActivity() {
 
         LogUtil.d(TAG, "onCreate")
 
-        // With no previous activity recorded, the method returns right after logging.
-        val preActivity: Activity = ActivityManager.getInstance().preActivity ?: return
+        // With no previous activity recorded, the activity closes right after logging.
+        val preActivity: Activity = ActivityManager.getInstance().preActivity ?: run {
+            finish()
+            return
+        }
 
         if (preActivity is CloudToH5Activity || preActivity is IntelligentDetailsH5Activity){
 
