@@ -244,14 +244,13 @@ public class DeviceInfoPresenterImpl {
                 if (detailData.getDeviceSettingsInfo() != null) {
                     DeviceSettingResponse.DataBean.PropertiesBean propertiesBean = detailData.getDeviceSettingsInfo().getProperties();
                     BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
-                    // A null properties bean returns from the whole handler. In that case the MiFi
-                    // info, CS info and filter flag below are not updated for this response.
-                    if (propertiesBean == null) {
-                        return;
+                    // A null properties bean skips only the properties update. The MiFi info, CS
+                    // info and filter flag below are still updated for this response.
+                    if (propertiesBean != null) {
+                        // The new, empty BelvirexDeviceProperties is filled from the server bean by
+                        // tranBelvirexDeviceProperties and set on the bean's Belvirex info.
+                        deviceBean.getBelvirexInfo().setProperties(MainPageHelper.tranBelvirexDeviceProperties(properties, propertiesBean));
                     }
-                    // The new, empty BelvirexDeviceProperties is filled from the server bean by
-                    // tranBelvirexDeviceProperties and set on the bean's Belvirex info.
-                    deviceBean.getBelvirexInfo().setProperties(MainPageHelper.tranBelvirexDeviceProperties(properties, propertiesBean));
                     deviceBean.setMifiInfo(MainPageHelper.tranMiFiInfo(detailData.getDeviceSettingsInfo().getMifiInfo()));
                 }
                 //cs权益信息
