@@ -62,12 +62,13 @@ public class FusionUtil {
             @Override
             public void onAdLoaded(NativeExpressAd ad) {
                 destroy();
-                mNativeAd = ad;
                 View view = ad.getAdView();
-                if (view == null || activity.isFinishing()) {
+                if (view == null || activity.isFinishing() || activity.isDestroyed()) {
+                    ad.destroy();
                     adView.clearAd();
                     return;
                 }
+                mNativeAd = ad;
                 adView.showAd(view);
             }
 
