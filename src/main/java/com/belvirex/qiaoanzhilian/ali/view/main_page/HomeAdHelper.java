@@ -153,6 +153,7 @@ public class HomeAdHelper {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             nativeAdView.setVisibility(View.GONE);
+            nativeAdView = null;
         }
         atNative = null;
     }
