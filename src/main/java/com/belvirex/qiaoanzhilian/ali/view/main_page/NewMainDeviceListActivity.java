@@ -748,6 +748,7 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
                     stateTime = System.currentTimeMillis();
                 } else {
                     reportIndexEvent(false);
+                    stateTime = 0;
                 }
                 //只有一个本地模式设备时，用首页的设备列表替换
                 if (MainPageHelper.getDeviceListData().size() == 1 && MainPageHelper.getDeviceListData().get(0).isLocalMode()) {
@@ -1529,9 +1530,9 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
     public void onAlarmMessageArray(MessageArriveEvent event) {
         if (event.isRemove()) {
             LogUtils.e("TAG", "onAlarmMessageArray:" + MessageManager.hasUnread());
+            hasUnreadDeviceMessage = MessageManager.hasUnread();
             if (!hasUnreadSystemMessage) {
                 binding.imgMessage.setSelected(MessageManager.hasUnread());
-                hasUnreadDeviceMessage = MessageManager.hasUnread();
             }
         } else {
             binding.imgMessage.setSelected(true);
@@ -1586,15 +1587,15 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
             queueSizeWithDialog = mShareDialogQueue.size() + (mShareInviteDialogShowing ? 1 : 0);
             if (queueSizeWithDialog > SHARE_DIALOG_QUEUE_OVERFLOW_THRESHOLD) {
                 overflowed = true;
-                // On overflow, the queue and all flags are reset together. The message-center
-                // dialog's callback then calls finishShareFlowAndContinue, which finds the queue
-                // empty or holding only invites that arrived afterwards.
+                // On overflow, the queue and the dialog flags are reset, and the run is held for
+                // the message-center dialog. Its callback then calls finishShareFlowAndContinue,
+                // which finds the queue empty or holding only invites that arrived afterwards.
                 mShareDialogQueue.clear();
-                mIsHandlingShareDialog = false;
+                mIsHandlingShareDialog = true;
                 mWaitingAgreeOrRejectCallback = false;
                 mShareInviteDialogShowing = false;
             }
-            // mIsHandlingShareDialog stays false after an overflow, so no regular run starts here.
+            // mIsHandlingShareDialog stays true after an overflow, so no regular run starts here.
             // The message-center dialog's callback resumes the queue.
             if (!mIsHandlingShareDialog) {
                 mIsHandlingShareDialog = !overflowed;
