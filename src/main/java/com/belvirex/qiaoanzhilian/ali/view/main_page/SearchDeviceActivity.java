@@ -512,9 +512,9 @@ public class SearchDeviceActivity extends BelvirexBaseActivity
         super.onStop();
         if(adDisplay){
             if(ControlFunctionsHelp.INSTANCE.supportHomeAd()){
-                // The ad manager is stopped only when the platform constant equals this package
-                // name. Otherwise the home ad helper is stopped.
-                if("com.belvirex.smarteye.lenovo".equals(PlatformConstant.PKG_NAME_DUODUOJIANKONG)){
+                // The ad manager is stopped only when the platform constant equals the app's
+                // package name. Otherwise the home ad helper is stopped.
+                if(getPackageName().equals(PlatformConstant.PKG_NAME_DUODUOJIANKONG)){
                     LogUtil.d("JASuperAD","[SearchDeviceActivity] onStop 多多监控 -> JASuperADManager.onStop");
                     JASuperADManager.getInstance().onStop();
                 }else {
