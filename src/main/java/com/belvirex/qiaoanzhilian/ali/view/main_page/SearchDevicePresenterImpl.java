@@ -191,11 +191,11 @@ public class SearchDevicePresenterImpl {
                         CUCardInfo cuCardInfo = child.getFcPkgInfo().getCuCardInfo();
                         deviceInfo.getDeviceInfo().setCucard_info(cuCardInfo);
                     }
-                    if (child.getDeviceSettingsInfo() != null) {
+                    if (child.getDeviceSettingsInfo() != null && child.getDeviceSettingsInfo().getProperties() != null) {
                         DeviceSettingResponse.DataBean.PropertiesBean settingProperty = child.getDeviceSettingsInfo().getProperties();
                         BelvirexDeviceProperties deviceProperties = new BelvirexDeviceProperties();
-                        // A record that has settings but no properties also ends the whole
-                        // handler, so the callback is skipped here too.
+                        // A record that has settings but no properties skips this block, so the
+                        // device is still merged without them.
                         if (settingProperty == null) {
                             return;
                         }
@@ -279,7 +279,7 @@ public class SearchDevicePresenterImpl {
      */
     public void updateUserHabitsList(UserHabitInfoBean userHabitsListBean) {
         if (userHabitsListBean != null) {
-            if (userHabitsListBean.getHabit_level().equals("1")) {
+            if ("1".equals(userHabitsListBean.getHabit_level())) {
                 LogUtil.e("uploadUserHabitsSuccess 更新用户习惯 6");
                 OldDeviceConfig.mHabitInfoBeanList.put(userHabitsListBean.getHabit_name() + userHabitsListBean.getDevice_id(), userHabitsListBean);
             } else if ("0".equals(userHabitsListBean.getHabit_level())) {
