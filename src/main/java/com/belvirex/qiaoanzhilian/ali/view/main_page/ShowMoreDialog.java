@@ -290,7 +290,7 @@ public class ShowMoreDialog extends Dialog {
      * device is not rebooting.
      */
     private boolean isRebooting() {
-        long rebootTime = AccountManager.getDeviceRebootTime(mDevice.getUId());
+        long rebootTime = AccountManager.getDeviceRebootTime(mDevice.getDeviceid());
         return rebootTime > 0L;
     }
 
@@ -343,9 +343,9 @@ public class ShowMoreDialog extends Dialog {
         } else {
             if (mProgressbar_alarm_push2 != null) {
                 if (state == 1) {
-                    tv_show_turn_on.setImageResource(R.drawable.icon_turn_on_blue);
+                    tv_warm_message.setImageResource(R.drawable.icon_turn_on_blue);
                 } else {
-                    tv_show_turn_on.setImageResource(R.drawable.icon_turn_off_blue);
+                    tv_warm_message.setImageResource(R.drawable.icon_turn_off_blue);
                 }
                 mProgressbar_alarm_push2.setVisibility(View.GONE);
                 tv_warm_message.setVisibility(View.VISIBLE);
