@@ -67,6 +67,7 @@ public class BaseFragment extends SupportFragment implements LoadDataView {
 
 	@Override
 	public void onDetach() {
+		removeTimeOut();
 		super.onDetach();
 		this.mActivity = null;
 	}
