@@ -1411,7 +1411,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
 
         // The firmware check must run first because it may set hasNew on the device. An empty
         // version returns before the loading dialog is shown. A "-1" version returns after it is
-        // shown, so this method leaves that dialog up.
+        // shown, and the dialog is dismissed before returning.
         if (currSelectedDeviceInfo.isPlatformBelvirex()) {
             getFirmwareUpdateStatus(currSelectedDeviceInfo);
             Log.i(TAG, "getDeviceVersion = " + currSelectedDeviceInfo.getDeviceVersion());
@@ -1421,6 +1421,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
             }
             showWaitingDialog(getResources().getString(R.string.dialog_loading));
             if ("-1".equals(currSelectedDeviceInfo.getDeviceVersion())) {
+                disMissLoading();
                 return;
             }
             boolean isForceUpdate = mFirmwarePresenter.firmwareForceUpdate(currSelectedDeviceInfo.getUId());
@@ -4119,7 +4120,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         NormalDialog.getInstance().dismissLoadingDialog();
         dismissDialogs();
         //数据处理
-        if (!mDeviceList.getDevice_info_list().isEmpty()) {
+        if (mDeviceList.getDevice_info_list() != null && !mDeviceList.getDevice_info_list().isEmpty()) {
             dealDeviceInfoData();
         }
 
@@ -5131,14 +5132,13 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         }
 
         if (!initLoad && (ControlFunctionsHelp.INSTANCE.supportHomeAd() || ControlFunctionsHelp.INSTANCE.supportFusionAd())) {
-            adDisplay = AccountManager.getAdDisplay();
             boolean adDisplayToNow = AccountManager.getAdDisplay();
             if (adDisplayToNow != adDisplay) {
                 adDisplay = adDisplayToNow;
                 getAllDevice();
                 // When ads are turned off, the native ad view is hidden after the device list
                 // reload.
-                if (!adDisplay) {
+                if (!adDisplay && mATNativeAdView != null) {
                     mATNativeAdView.setVisibility(View.GONE);
                 }
             } else {
