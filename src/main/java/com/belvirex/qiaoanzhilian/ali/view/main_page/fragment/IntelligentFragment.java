@@ -97,10 +97,10 @@ public class IntelligentFragment extends BaseFragment implements View.OnClickLis
         initRecyclerView();
         requestData();
 
-        // Observed with the activity as owner, so any page sharing the activity-scoped
+        // Observed with the view lifecycle as owner, so any page sharing the activity-scoped
         // MainViewModel can trigger a reload with setUpdateIntelligentData(true). LiveData replays
         // the last value to a new observer, so a stored true also reloads once on registration.
-        myViewModel.getUpdateIntelligentData().observe(getActivity(), update -> {
+        myViewModel.getUpdateIntelligentData().observe(getViewLifecycleOwner(), update -> {
             LogUtil.d(TAG, "更新算法商城首页数据 = " + update);
             if (update) {
                 requestData();
