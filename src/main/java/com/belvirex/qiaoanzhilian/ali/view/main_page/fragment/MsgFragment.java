@@ -39,6 +39,15 @@ public class MsgFragment extends BaseFragment {
         ViewPager2 viewPager = root.findViewById(R.id.msg_view_pager);
         mAlarmFragment = new MessageEventFragment();
         mSystemFragment = new MessageSystemFragment();
+        if (savedInstanceState != null) {
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof MessageEventFragment) {
+                    mAlarmFragment = (MessageEventFragment) child;
+                } else if (child instanceof MessageSystemFragment) {
+                    mSystemFragment = (MessageSystemFragment) child;
+                }
+            }
+        }
         fragments.clear();
         fragments.add(mAlarmFragment);
         fragments.add(mSystemFragment);
