@@ -390,6 +390,7 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
         // Any earlier countdown is stopped first, so only one timer drives the dialog and the
         // timeout.
         TimeDownUtil.getInstance().onTimeDestroy();
+        progressNum = 1;
         //120表示设置总的时间 1表示间隔的步长 默认是秒
         TimeDownUtil.getInstance().onTimeStart(120, 1, new TimeDownUtil.TimeListenerCallBack() {
             @Override
@@ -401,15 +402,15 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
             public void onTimeTick(long remainTimes) {
                 //时间倒计时中的回调，可用于进行UI更新
                 if ((int) remainTimes % 2 == 0) {
-                    upgradeDialog.setProgressNum(progressNum);
-                    if (remainTimes <= 90 && progressNum == 1) {//倒计时要求小于90秒后且进度无变化执行
-                        TimeDownUtil.getInstance().onTimeDestroy();
-                        installFailUI();
-                    }
                     // Caps progressNum at MAX (99), so the dialog reaches 100 only through the
                     // success status in intelligentInstallResponse.
                     if (progressNum > MAX) {
                         progressNum = MAX;
+                    }
+                    upgradeDialog.setProgressNum(progressNum);
+                    if (remainTimes <= 90 && progressNum == 1) {//倒计时要求小于90秒后且进度无变化执行
+                        TimeDownUtil.getInstance().onTimeDestroy();
+                        installFailUI();
                     }
                 }
             }
@@ -439,6 +440,12 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
 
         // mSettingHelp is set in initData or in the device-info callback. The install result comes
         // back through intelligentInstallListener to intelligentInstallResponse.
+        if (mSettingHelp == null) {
+            showCustomToast(R.drawable.fail_state, getString(R.string.upgrade_fail));
+            upgradeDialog.dismiss();
+            TimeDownUtil.getInstance().onTimeDestroy();
+            return;
+        }
         mSettingHelp.intelligentInstall(algId, toAlgorithmVersion, package_flash, package_ram,
                 package_md5, download_url, buzSn, userId, intelligentInstallListener);
     }
@@ -732,6 +739,7 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
                     default://安装失败及其他STATUS状态
                         showCustomToast(R.drawable.fail_state, getString(R.string.upgrade_fail));
                         upgradeDialog.dismiss();
+                        TimeDownUtil.getInstance().onTimeDestroy();
                         break;
                 }
             }
@@ -855,6 +863,7 @@ public class AlgorithmSettingActivity extends AlgorithmSettingBaseActivity imple
         }
         if (upgradeDialog != null) {
             upgradeDialog.dismiss();
+            TimeDownUtil.getInstance().onTimeDestroy();
         }
     }
 }
