@@ -58,8 +58,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 /**
@@ -119,6 +121,10 @@ public class PlayerAdapter extends BasePlatformAdapter {
 
     /** 录像开始的时刻（开机毫秒），未在录像时为 0 */
     private long mRecordStartAt;
+    /** 正在录像的播放器 */
+    private final Set<Object> mRecordingPlayers = new HashSet<>();
+    /** 告警与侦测事件查询的那一天（零点毫秒） */
+    private long mAlarmDayZeroMs;
 
     private final Runnable mBitRateRunnable = new Runnable() {
         @Override
@@ -267,6 +273,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
             mVodGun2Player = newVodPlayer(context, gun2View, 2);
         }
         mCloudPlayer = new LVVodPlayer(context);
+        mCloudPlayer.setTextureView(gunView);
         mCloudPlayer.mute(mVodMute);
         mCloudPlayer.setPlayerListener(new ILVPlayerListener() {
             @Override
@@ -668,27 +675,39 @@ public class PlayerAdapter extends BasePlatformAdapter {
 
     private LVPlayerCode startRecording(@Nullable LVLivePlayer player, String path) {
         LVPlayerCode code = player == null ? LVPlayerCode.LV_PLAYER_ERROR_INVALID_OPERATION : player.startRecordingContent(path);
-        if (code == LVPlayerCode.LV_PLAYER_SUCCESS && mRecordStartAt == 0) {
-            mRecordStartAt = SystemClock.elapsedRealtime();
+        if (code == LVPlayerCode.LV_PLAYER_SUCCESS) {
+            mRecordingPlayers.add(player);
+            if (mRecordStartAt == 0) {
+                mRecordStartAt = SystemClock.elapsedRealtime();
+            }
         }
         return code;
     }
 
     private LVPlayerCode startRecording(@Nullable LVVodPlayer player, String path) {
         LVPlayerCode code = player == null ? LVPlayerCode.LV_PLAYER_ERROR_INVALID_OPERATION : player.startRecordingContent(path);
-        if (code == LVPlayerCode.LV_PLAYER_SUCCESS && mRecordStartAt == 0) {
-            mRecordStartAt = SystemClock.elapsedRealtime();
+        if (code == LVPlayerCode.LV_PLAYER_SUCCESS) {
+            mRecordingPlayers.add(player);
+            if (mRecordStartAt == 0) {
+                mRecordStartAt = SystemClock.elapsedRealtime();
+            }
         }
         return code;
     }
 
     private LVPlayerCode stopRecording(@Nullable LVLivePlayer player) {
-        mRecordStartAt = 0;
+        mRecordingPlayers.remove(player);
+        if (mRecordingPlayers.isEmpty()) {
+            mRecordStartAt = 0;
+        }
         return player == null ? LVPlayerCode.LV_PLAYER_ERROR_INVALID_OPERATION : player.stopRecordingContent();
     }
 
     private LVPlayerCode stopRecording(@Nullable LVVodPlayer player) {
-        mRecordStartAt = 0;
+        mRecordingPlayers.remove(player);
+        if (mRecordingPlayers.isEmpty()) {
+            mRecordStartAt = 0;
+        }
         return player == null ? LVPlayerCode.LV_PLAYER_ERROR_INVALID_OPERATION : player.stopRecordingContent();
     }
 
@@ -782,6 +801,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
     public void queryAlarmTimeList(long dayZeroMs) {
         long start = dayZeroMs / 1000;
         long end = start + SECONDS_OF_DAY;
+        mAlarmDayZeroMs = dayZeroMs;
         mAlarmParts.clear();
         if (mLocalMode) {
             AliLocalModeSettingsCtrl.getInstance().getAlarmTimeList(start, end, new AliLocalModeSettingsCtrl.OnGetAlarmTimeListCallBack() {
@@ -811,6 +831,7 @@ public class PlayerAdapter extends BasePlatformAdapter {
      */
     public void queryDetRecordAlarmList(long dayZeroMs, int eventType) {
         long start = dayZeroMs / 1000;
+        mAlarmDayZeroMs = dayZeroMs;
         (eventType == 64 ? mGunRedParts : mGunGreenParts).clear();
         if (mLocalMode) {
             return;   // the device's local interface has no detection event list
@@ -830,6 +851,9 @@ public class PlayerAdapter extends BasePlatformAdapter {
     }
 
     private void onAlarmPage(boolean success, Object result, long dayZeroMs, long startTime, long endTime, int eventType) {
+        if (dayZeroMs != mAlarmDayZeroMs) {
+            return;   // another day was asked for meanwhile
+        }
         List<NewTimeRuleView.TimePart> parts = eventType == 0 ? mAlarmParts : eventType == 64 ? mGunRedParts : mGunGreenParts;
         JSONObject data = answerData(success, result);
         int num = 0;
