@@ -275,6 +275,42 @@ public class HomeCardPlayersTest {
         assertEquals(1, videos.getAdapter().getItemCount());
     }
 
+    /** Recording Patio's card playback, then back to live: the recording ends and is saved (it ran on, and its stop went to the live player). */
+    @Test
+    public void aliPlayerCardPlaybackRecordingIsSavedOnTheWayBackToLive() throws Exception {
+        StandIns.phoneHasFreeStorage();
+        long zero = CommonUtil.getZeroTimestamp(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""),
+                SettingsEndpoints.properties("ali-patio-0001").get("time_zone").getAsString(), 0) / 1000;
+        JsonObject part = new JsonObject();
+        part.addProperty("BeginTime", zero + 300);
+        part.addProperty("EndTime", zero + 2100);
+        JsonArray records = new JsonArray();
+        records.add(part);
+        AliyunEndpoints.reportProperty("ali-patio-0001", "RecordList", records);
+        try {
+            openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
+            NewTimeRuleView ruler = player.get().findViewById(R.id.timeRuleViewPort);
+            HomeScreenTest.await("today's recording on the ruler", () -> ruler.getTimePartList() != null && ruler.getTimePartList().size() == 1 ? ruler : null);
+            PlayerInteractor interactor = ReflectionHelpers.getField(player.get(), "mInteractor");
+            interactor.timeChangedListener.onTimeChangeEnd(600);
+            View record = player.get().findViewById(R.id.record_vertical_iv);
+            View recording = player.get().findViewById(R.id.record_layout);
+            HomeScreenTest.await("the recording", () -> {
+                if (!recording.isShown()) record.performClick();
+                return recording.isShown() ? recording : null;
+            });
+            TextView time = recording.findViewById(R.id.tv_record_time);
+            HomeScreenTest.await("the running time", () -> time.getText().toString().matches("00:0[1-9]") ? time : null);
+            player.get().findViewById(R.id.rl_camera_player_check_history).performClick();
+            assertEquals(View.GONE, recording.getVisibility());
+            assertEquals(player.get().getString(R.string.live_record_saved), ShadowToast.getTextOfLatestToast());
+            RecyclerView videos = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
+            assertEquals(1, videos.getAdapter().getItemCount());
+        } finally {
+            AliyunEndpoints.reportProperty("ali-patio-0001", "RecordList", new JsonArray());
+        }
+    }
+
     /** Patio's SD card / Cloud video radios: Cloud video hides the SD card's ruler for the cloud list, SD card brings the ruler back. */
     @Test
     public void aliPlayerSourceRadiosSwitchTheRecordings() throws Exception {

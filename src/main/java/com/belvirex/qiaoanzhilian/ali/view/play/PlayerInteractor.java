@@ -138,6 +138,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     private LVLivePlayer mLivePlayer;
     private LVVodPlayer mVodPlayer;
     private MediaPlayer mCloudPlayer;
+    private Surface mCloudSurface;
     private LVLiveIntercom mIntercom;
     private LVStreamType mStreamType = LVStreamType.LV_STREAM_TYPE_MAJOR;
     private ThreadTimer mRecordTimer;
@@ -472,6 +473,7 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
     }
 
     private void startLivePlay() {
+        stopRecordIfRunning();
         stopCloudPlay();
         mVodPlayer.stop();
         mEntity.mVideoType = PlayerStatus.VideoType.LIVING;
@@ -1004,7 +1006,8 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         try {
             mCloudPlayer.setDataSource(mEntity.mCloudUrl);
             if (texture != null) {
-                mCloudPlayer.setSurface(new Surface(texture));
+                mCloudSurface = new Surface(texture);
+                mCloudPlayer.setSurface(mCloudSurface);
             }
             float volume = mEntity.mVolumeOn ? 1f : 0f;
             mCloudPlayer.setVolume(volume, volume);
@@ -1028,6 +1031,10 @@ public class PlayerInteractor extends BaseInteractor implements CameraPlayerView
         if (mCloudPlayer != null) {
             mCloudPlayer.release();
             mCloudPlayer = null;
+        }
+        if (mCloudSurface != null) {
+            mCloudSurface.release();
+            mCloudSurface = null;
         }
     }
 
