@@ -712,9 +712,9 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
         @Override
         public void run() {
             LogUtil.i(TAG, "hwq, 直播超时，停止播放，断开连接");
-            // Clears the countdown flag before the loading widget is reset.
+            // Clears the countdown flag before the idle UI is shown.
             mEntity.mLivingCountingDown = false;
-            setupLoadingWidget();
+            setupIdleUI();
         }
     };
 
@@ -850,7 +850,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                         boolean isValid = false;
                         while (i < timePartlist.size()) {
                             TimeRuleView.TimePart nowTimePart = timePartlist.get(i);
-                            if (nowTimePart.startTime > selectTimeValue && selectTimeValue < nowTimePart.endTime) {
+                            if (nowTimePart.startTime <= selectTimeValue && selectTimeValue < nowTimePart.endTime) {
                                 upTime = selectTimeValue;
                                 isValid = true;
                                 break;
@@ -1718,7 +1718,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                 }
 
                 //依次存储特征位
-                algorithmList.add(i, b[i] + "");
+                algorithmList.add(i, b[i + 9 - chars.length] + "");
             }
         }
 
@@ -4637,7 +4637,8 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                             // On a zone change, the cached playback and alarm lists and the time
                             // ruler are cleared so they are rebuilt for the new zone. The
                             // daylight-time flag is reset to 0.
-                            if (!deviceTimeZoneName.equalsIgnoreCase(mEntity.deviceTimeZone)) {
+                            boolean timeZoneChanged = !deviceTimeZoneName.equalsIgnoreCase(mEntity.deviceTimeZone);
+                            if (timeZoneChanged) {
                                 mEntity.deviceTimeZone = deviceTimeZoneName;
                                 mEntity.gmtTimeZone = OtherUtil.getGMTByTimeZoneName(deviceTimeZoneName);
                                 mEntity.isDayLightTime = 0;
@@ -4646,7 +4647,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                                 mInterface.timeRuleViewPort.clearTimePartLists();
                             }
 
-                            if (mEntity.mVideoType == PlayerStatus.VideoType.PLAYBACK && !deviceTimeZoneName.equalsIgnoreCase(mEntity.deviceTimeZone)) {
+                            if (mEntity.mVideoType == PlayerStatus.VideoType.PLAYBACK && timeZoneChanged) {
                                 mEntity.mVideoType = PlayerStatus.VideoType.LIVING;
                                 mEntity.mPlaybackPanelOpened = true;
                             }
