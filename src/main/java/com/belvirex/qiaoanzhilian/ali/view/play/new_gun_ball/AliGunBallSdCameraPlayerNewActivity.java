@@ -1194,12 +1194,12 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
             public void onRenderedFirstFrame(int i) {
                 super.onRenderedFirstFrame(i);
                 uploadLiveEvent();
-                // On gun1's first frame, the frame from mLiveBallPlayer is saved to the gun main
-                // snapshot path. This happens only when the SD card is usable.
+                // On gun1's first frame, its frame is saved to the gun main snapshot path. This
+                // happens only when the SD card is usable.
                 if (SDCardUtil.isSDCardValid()) {
                     String gunFilePath = PathConfig.getGunMainSnapshotPath(mDeviceInfo.getUId());
                     OtherUtil.createNewFile(gunFilePath);
-                    mLiveBallPlayer.snapShotToFile(gunFilePath);
+                    mLiveGun1Player.snapShotToFile(gunFilePath);
                 }
             }
 
@@ -1998,11 +1998,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                                         addPlaybackTimeList(null, dayZeroTime, startTime, endTime, type, timeListBase64);
                                         // The decoded bytes are turned into hex, two characters
                                         // per byte, and entries are counted as 16 hex characters
-                                        // each, minus one. For example, 88 bytes give 176 hex
-                                        // characters, 176/16 is 11, and the size is 10, which is
-                                        // then compared with count.
+                                        // each. For example, 88 bytes give 176 hex characters and
+                                        // a size of 11, which is then compared with count.
                                         String base64Str = HexUtil.bytesToHexString(Base64.decode(timeListBase64));
-                                        int size = base64Str.length() / 16 - 1;
+                                        int size = base64Str.length() / 16;
                                         if (size < count) {
                                             LogUtil.e(TAG, "加载11111111111");
                                             setTimeRuleViewCurrentTime();
@@ -2243,7 +2242,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                         e.printStackTrace();
                     }
                 } else {
-                    setupIdleUI();
+                    mActivity.runOnUiThread(() -> setupIdleUI());
                 }
             }
         });
@@ -2342,7 +2341,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (isNoVideo) {
             openSound(false);
         } else {
-            if (playType == PLAY_TYPE_PLAYBACK) {
+            if (mCurrentPlayType == PLAY_TYPE_PLAYBACK) {
                 long time = getNextPlayTime(mSelectTimeValue);
                 if (time > 0) {
                     setNoVideoTime(false);
@@ -2486,6 +2485,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
             setPlaybackSpeed(16.0F);
             binding.tvMultiple.setText("x16");
             binding.tvMultipleLand.setText("x16");
+            binding.txPlaybackMultiple.setText("x" + curMultiply);
             needShowMultiply = true;
         }
         // Every speed other than 1 counts as fast playback, so the fast-playback UI also shows for
@@ -3554,7 +3554,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
             // The first match wins, and with no match the old info is kept.
             for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
                 NewDeviceInfo info = MainPageHelper.getDeviceListData().get(i);
-                if (mDevUID.equalsIgnoreCase(info.getUId())) {
+                if (mDevUID != null && mDevUID.equalsIgnoreCase(info.getUId())) {
                     mDeviceInfo = info;
                     return;
                 }
@@ -3689,6 +3689,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (mLocalHandler != null)
             mLocalHandler.removeCallbacks(recordRunnable);
         release();
+        if (timer != null) {
+            timer.cancel();
+        }
+        restoreVolume();
         EventBus.getDefault().unregister(this);
         ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
         // A value of 0 means no playback start time was recorded, so nothing is reported.
@@ -3917,6 +3921,12 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         // The recording flags are cleared before exitLivePlay, so the STATE_ENDED handlers it may
         // trigger do not restart recording.
         if (mIsLiveRecording || mIsPlaybackRecording) {
+            if (mIsLiveRecording) {
+                aliLiveVideo();
+            }
+            if (mIsPlaybackRecording) {
+                aliVodVideoRecord();
+            }
             mIsLiveRecording = false;
             mIsPlaybackRecording = false;
             stopRecordShowToast();
@@ -3962,9 +3972,9 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                 //在起点前的情况
                 return timePart1.getStartTime();
             }
-            // The bounds are strict, so a time exactly equal to a segment's start or end counts as
-            // outside it and moves on to a later start.
-            if (timePart1 != null && timePart1.getStartTime() < currentTime && currentTime < timePart1.getEndTime()) {
+            // The start bound is inclusive and the end bound strict, so a time exactly equal to a
+            // segment's end counts as outside it and moves on to a later start.
+            if (timePart1 != null && timePart1.getStartTime() <= currentTime && currentTime < timePart1.getEndTime()) {
                 //在录制时间内
                 LogUtil.d(TAG, "命中 startTime:" + timePart1.getStartTime() + ", endTime:" + timePart1.getEndTime() + ", currentTime:" + currentTime);
                 return currentTime;
@@ -4219,14 +4229,18 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 
 
     /**
-     * All four players must be non-null here, since only the handler is null-checked; removing the
-     * runnable stops a queued callback from running after release.
+     * Both live players must be non-null here; the playback players are skipped when never created.
+     * Removing the runnable stops a queued callback from running after release.
      */
     public void release(){
         mLiveBallPlayer.release();
         mLiveGun1Player.release();
-        mVodBallPlayer.release();
-        mVodGun1Player.release();
+        if (mVodBallPlayer != null) {
+            mVodBallPlayer.release();
+        }
+        if (mVodGun1Player != null) {
+            mVodGun1Player.release();
+        }
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
@@ -4370,6 +4384,9 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
      * As with live mute, only the ball VOD player's audio is affected.
      */
     public void setVodMute(boolean isMute) {
+        if (mVodBallPlayer == null) {
+            return;
+        }
         mVodBallPlayer.audioFocus();
         mVodBallPlayer.mute(isMute);
     }
@@ -4635,14 +4652,14 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
 //        4G流量耗尽返回
         if (DeviceConfig.is4GDataRunsOut(mDeviceInfo)) return;
 
-        // In local mode the stream volume is set directly. When isOpenSound is false the music
-        // volume is set to 0; when it is true the volume returns to currentVolume.
+        // In local mode the stream volume is set directly. When isOpenSound is false the volume
+        // returns to currentVolume; when it is true the music volume is set to 0.
         if (mDeviceInfo.isLocalMode()){
             if (audioManager != null){
                 if (!binding.getIsOpenSound()){
-                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
-                } else {
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, AudioManager.FLAG_PLAY_SOUND);
+                } else {
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
                 }
                 updateVolumeUI();
             }

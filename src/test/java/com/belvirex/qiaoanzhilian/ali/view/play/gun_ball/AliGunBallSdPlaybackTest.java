@@ -126,7 +126,7 @@ public class AliGunBallSdPlaybackTest {
         assertEquals(300, ((NewTimeRuleView.TimePart) ((List<?>) red.get(ruler)).get(0)).getStartTime());
     }
 
-    /** A time picked on the two-lens SD page's ruler plays from there, and the label and the ruler run on with the recording's time. */
+    /** A time picked on the two-lens SD page's ruler (also a recording's first second) plays from there, and the label and the ruler run on with the recording's time. */
     @Test
     public void theTwoLensSdPagesLabelAndRulerRunOnFromThePickedTime() {
         String iotId = AliTestSupport.bind("pk-gun-ball", "deck-gb");
@@ -149,5 +149,10 @@ public class AliGunBallSdPlaybackTest {
         await("the label running on", () -> scanTime.getText().toString().compareTo("00:05:03") >= 0);
         assertTrue(scanTime.getText().toString(), scanTime.getText().toString().compareTo("00:05:30") < 0);
         assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 303 && ruler.getCurrentTime() < 330);
+
+        // the recording's very first second, 00:01:00, plays from there too
+        activity.timeChangedListener.onTimeChanged(60);
+        activity.timeChangedListener.onTimeChangeEnd(60);
+        await("the label running on from 00:01:00", () -> scanTime.getText().toString().matches("00:01:0[3-9]"));
     }
 }
