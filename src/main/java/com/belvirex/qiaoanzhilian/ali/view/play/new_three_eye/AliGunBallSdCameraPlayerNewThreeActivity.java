@@ -1405,7 +1405,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                 if (SDCardUtil.isSDCardValid()) {
                     final String snapFileName = PathConfig.getGunMainSnapshotPath(mDeviceInfo.getUId());
                     OtherUtil.createNewFile(snapFileName);
-                    mLiveBallPlayer.snapShotToFile(snapFileName);
+                    mLiveGun1Player.snapShotToFile(snapFileName);
                 }
             }
 
@@ -1918,7 +1918,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
     public void exitLivePlay() {
         // The players are muted and the sound flag cleared before the streams and talk stop.
         setLiveMute(true);
-        setVodMute(true);
+        if (mVodBallPlayer != null) {
+            setVodMute(true);
+        }
         binding.setIsOpenSound(false);
         stopLivePlay();
         interCommStop();
@@ -2313,9 +2315,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
 
     private void _lambda$initView$27(View view) {
         Log.i(TAG, "mPlaybackState:" + mPlaybackState);
-        // In local mode the check short-circuits before mVodBallPlayer, which is null there.
+        // In local mode mVodBallPlayer is null, so the button does nothing there.
         // Otherwise the button only acts once the ball player is READY.
-        if (mDeviceInfo.isLocalMode() || mVodBallPlayer.getPlayerState().getValue() == LVPlayerState.STATE_READY.getValue()) {
+        if (mVodBallPlayer != null && mVodBallPlayer.getPlayerState().getValue() == LVPlayerState.STATE_READY.getValue()) {
             if (!isPlaybackPause) {
                 vodPause();
                 // If a recording is running when pausing, aliVideo and the stop toast run after
@@ -2837,9 +2839,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                                 if (timeListBase64 == null) return;
                                 addPlaybackTimeList(null,todayStartTime, startTime, endTime,version,timeListBase64);
 
-                                // Same count as in loadMorePlayBackTimeList: hex length / 16 - 1,
-                                // compared against the page size.
-                                int hexRecord = HexUtil.bytesToHexString(Base64.decode(timeListBase64)).length()/16-1;
+                                // The record count is hex length / 16, compared against the page
+                                // size.
+                                int hexRecord = HexUtil.bytesToHexString(Base64.decode(timeListBase64)).length()/16;
                                 if (hexRecord < pageSize) { //无需加载更多
                                     //页面滚动到当前点
                                     LogUtil.e(TAG, "加载11111111111");
@@ -3051,7 +3053,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                             e.printStackTrace();
                         }
                     } else {
-                        setupIdleUI();
+                        mActivity.runOnUiThread(() -> setupIdleUI());
                     }
                 }
             });
@@ -3079,7 +3081,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
             openSound(false);
             vodPause();
         } else {
-            if (playType == PLAY_TYPE_PLAYBACK) {
+            if (mCurrentPlayType == PLAY_TYPE_PLAYBACK) {
                 // A positive value is the next time after the selected time that has a recording.
                 // Zero or less means nothing is left, and the else branch below switches to the
                 // no-video state.
@@ -3270,6 +3272,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
             setPlaybackSpeed(16.0f);
             binding.tvMultiple.setText("x16");
             binding.tvMultipleLand.setText("x16");
+            binding.txPlaybackMultiple.setText("x" + multiply);
             needShowMultiply = true;
         }
         binding.setIsPlayBackFast(multiply != 1);
@@ -4095,6 +4098,12 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         // The recording flags are cleared before exitLivePlay, so a later STATE_ENDED in
         // onLivePlayStateChange or onPlaybackStateChange does not call the record methods again.
         if (mIsLiveRecording || mIsPlaybackRecording) {
+            if (mIsLiveRecording) {
+                aliLiveVideo();
+            }
+            if (mIsPlaybackRecording) {
+                aliVodVideoRecord();
+            }
             mIsLiveRecording = false;
             mIsPlaybackRecording = false;
             stopRecordShowToast();
@@ -4122,6 +4131,10 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
             mLocalHandler.removeCallbacks(recordRunnable);
         }
         release();
+        if (timer != null) {
+            timer.cancel();
+        }
+        restoreVolume();
         EventBus.getDefault().unregister(this);
         ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
         // A nonzero mClsTime marks a playback start, and the elapsed milliseconds are reported
@@ -4208,10 +4221,10 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
             }
 
         } else if (requestCode == 3) {//从设备列表中重新获取mDeviceInfo
-            // mDevUID must be non-null. If no entry matches, mDeviceInfo is left unchanged.
+            // Without mDevUID, or if no entry matches, mDeviceInfo is left unchanged.
             for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
                 NewDeviceInfo info = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(i);
-                if (mDevUID.equalsIgnoreCase(info.getUId())) {
+                if (mDevUID != null && mDevUID.equalsIgnoreCase(info.getUId())) {
                     mDeviceInfo = info;
                     return;
                 }
@@ -4682,9 +4695,11 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         mLiveBallPlayer.release();
         mLiveGun1Player.release();
         mLiveGun2Player.release();
-        mVodBallPlayer.release();
-        mVodGun1Player.release();
-        mVodGun2Player.release();
+        if (mVodBallPlayer != null) {
+            mVodBallPlayer.release();
+            mVodGun1Player.release();
+            mVodGun2Player.release();
+        }
         if (handler!=null) {
             handler.removeCallbacks(runnable);
         }
@@ -5147,15 +5162,15 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         }
 
         // In local mode the system music stream is changed instead of the player. The volume
-        // follows the flag as it is before the toggle: off gives 0, on gives currentVolume.
+        // follows the flag as it is before the toggle: off gives currentVolume, on gives 0.
         // updateVolumeUI then flips the flag.
         if (mDeviceInfo.isLocalMode()) {
             if (audioManager != null) {
                 if (!binding.getIsOpenSound()) {
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, AudioManager.FLAG_PLAY_SOUND);
+                } else {
                     //静音
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_PLAY_SOUND);
-                } else {
-                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, AudioManager.FLAG_PLAY_SOUND);
                 }
                 updateVolumeUI();
             }
