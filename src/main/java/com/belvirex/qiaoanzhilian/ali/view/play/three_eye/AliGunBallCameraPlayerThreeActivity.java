@@ -147,10 +147,11 @@ public class AliGunBallCameraPlayerThreeActivity extends AliBaseActivity
             Configuration config = getResources().getConfiguration();
             if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // Back in landscape turns to portrait and leaves fullscreen instead of closing.
-                // This branch does not return early, so super.onKeyDown still gets the key.
+                // This branch consumes the key, so the page stays open.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 //横屏时处理全屏
                 cancelFullScreen(AliGunBallCameraPlayerThreeActivity.this);
+                return true;
             } else if (mInteractor.isShowFullScreen > 0) {
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     mInteractor.exitFullScreen();
