@@ -169,7 +169,7 @@ public class SecuritySettingsActivity extends BelvirexBaseActivity {
             }
         });
         DeviceListUtil.getInstance().setSwitchStatusBg4(mDevice.getSecurityEnhanceSwitch(),v_security_pwd_switch);
-        Log.e(TAG, "mDevice.getSecurityEnhancePwd():" + mDevice.getSecurityEnhancePwd());
+        Log.e(TAG, "mDevice.getSecurityEnhancePwd() set:" + (mDevice.getSecurityEnhancePwd() != null));
         tv_security_pwd = findViewById(R.id.tv_security_pwd);
         // String concatenation shows a null password as the text "null".
         tv_security_pwd.setText("" + mDevice.getSecurityEnhancePwd());
