@@ -143,7 +143,7 @@ public class SetNickNameActivity extends BelvirexBaseActivity {
             // The watcher is already attached, so this fires it and leaves save disabled, because
             // the text equals the nickname.
             editTextAlias.setText(mDevice.getNickName());
-            editTextAlias.setSelection(mDevice.getNickName().length());
+            editTextAlias.setSelection(editTextAlias.getText().length());
 
             final String[] deviceNames = {
                     getString(R.string.name1),
