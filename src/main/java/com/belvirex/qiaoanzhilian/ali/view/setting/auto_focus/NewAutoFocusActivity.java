@@ -192,13 +192,13 @@ public class NewAutoFocusActivity extends BelvirexBaseActivity {
                 iv_open.setVisibility(View.VISIBLE);
                 break;
             case R.id.tx_save:
-                // Save sends the opposite of the stored state: a stored "1" sends 0, anything else
-                // sends 1. An empty stored value sends nothing.
+                // Save sends the selected row: open sends 1, close sends 0.
+                // An empty stored value sends nothing.
                 if (!TextUtils.isEmpty(mDevice.getVariableZoom())) {
-                    if ("1".equals(mDevice.getVariableZoom())) {
-                        setAutoFocus(0);
-                    } else {
+                    if (iv_open.getVisibility() == View.VISIBLE) {
                         setAutoFocus(1);
+                    } else {
+                        setAutoFocus(0);
                     }
                 }
                 break;

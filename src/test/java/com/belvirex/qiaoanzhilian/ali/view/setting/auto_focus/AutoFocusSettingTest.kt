@@ -78,26 +78,32 @@ class AutoFocusSettingTest {
         MqttBasicHelp.disconnectAll()
     }
 
-    @Test
-    fun savingTurnsAutoFocusOverOnTheCameraAndHandsTheDeviceBack() {
-        val uid = "UIDFOCUS"
+    /** The focus page of a camera whose auto focus is stored as [zoom], as the settings hub opens it. */
+    private fun openFocusPage(uid: String, zoom: String): NewAutoFocusActivity {
         camera = MqttCameraStandIn(uid, broker.tcpUri()).start()
         val info = DeviceInfo().apply {
             uId = uid
             mqtt_url = broker.sslHostPort()
             mongoClusterId = "cluster-$uid"
-            belvirex_info = BelvirexDeviceInfo().apply { properties = BelvirexDeviceProperties().apply { variable_zoom = "0" } }
+            belvirex_info = BelvirexDeviceInfo().apply { properties = BelvirexDeviceProperties().apply { variable_zoom = zoom } }
         }
         val cluster = DeviceMqttBean("cluster-$uid", broker.sslHostPort(), trusting(broker.caCertificatePem()),
             listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + uid))
         connect(cluster, "the camera's cluster") { MqttBasicHelp.addSingleCluster(cluster, it) }
-
         val intent = Intent().putExtra("DEVICE_INFO", NewDeviceInfo(info))
-        val activity = Robolectric.buildActivity(NewAutoFocusActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(NewAutoFocusActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun savingTurnsAutoFocusOverOnTheCameraAndHandsTheDeviceBack() {
+        val activity = openFocusPage("UIDFOCUS", "0")
         // auto focus is off: the "off" row is the checked one
         assertEquals(View.VISIBLE, activity.iv_close.visibility)
         assertEquals(View.GONE, activity.iv_open.visibility)
 
+        activity.findViewById<View>(R.id.rl_open).performClick()
+        // ButterKnife takes the next tap once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.tx_save).performClick()
         waitFor("the camera's answer") { activity.isFinishing }
 
@@ -107,5 +113,19 @@ class AutoFocusSettingTest {
         val returned = shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo
         assertEquals("1", returned.variableZoom)
         assertEquals(View.VISIBLE, activity.iv_open.visibility)
+    }
+
+    /** Auto focus already on, the "on" row picked again and saved: the camera is sent on, not off. */
+    @Test
+    fun savingThePickedRowSendsItEvenWhenItIsTheStoredOne() {
+        val activity = openFocusPage("UIDFOCUSON", "1")
+        assertEquals(View.VISIBLE, activity.iv_open.visibility)
+
+        activity.findViewById<View>(R.id.rl_open).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.tx_save).performClick()
+        waitFor("the camera's answer") { activity.isFinishing }
+
+        assertEquals(1, camera!!.received.last { it.get("cmd").asInt == 66459 }.get("value").asInt)
     }
 }
