@@ -47,7 +47,7 @@ public class AliFirmwareUpgradeImpl implements AliFirmwareUpgrade {
         AliHelper.sendIoTRequest(requestConfirm, new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-
+                mConfirmUpgradeCallback.updateFail();
             }
 
             @Override
@@ -151,7 +151,7 @@ public class AliFirmwareUpgradeImpl implements AliFirmwareUpgrade {
     public IoTCallback getFirmwareUpgradeInfoBack = new IoTCallback() {
         @Override
         public void onFailure(IoTRequest request, Exception e) {
-
+            mConfirmUpgradeCallback.updateFail();
         }
 
         @Override
