@@ -568,6 +568,8 @@ class DeviceSettingsScreensTest {
         activity.findViewById<android.view.View>(R.id.rl_fw_update).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_ok).performClick()
         waitFor("the progress", true) { (ShadowDialog.getLatestDialog() as? android.app.ProgressDialog)?.progress ?: 0 >= 40 }
+        // the bar shows the camera's own progress, so it passes the half
+        waitFor("the progress past half", true) { (ShadowDialog.getLatestDialog() as? android.app.ProgressDialog)?.progress ?: 0 > 60 }
         // another screen's dialog (an earlier test's late answer) may show after the prompt: look at every shown dialog
         waitFor("the prompt to finish", true) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_dialog_content)?.text ==
             activity.getString(R.string.device_upgrade_prompt) } }

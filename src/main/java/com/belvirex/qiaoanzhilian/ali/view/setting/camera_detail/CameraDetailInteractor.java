@@ -297,8 +297,9 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
     };
 
     /**
-     * Runs 5 s after progress reached 92. If the progress dialog is still up below 100, it swaps
-     * that dialog for a prompt where confirming treats the upgrade as done.
+     * Runs 5 s after the last answer below 92, or 5 s after progress reached 92. If the progress
+     * dialog is still up below 100, it swaps that dialog for a prompt where confirming treats the
+     * upgrade as done.
      */
     public Runnable upgradeRunnable = new Runnable() {
         @Override
@@ -346,18 +347,30 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
     @Override
     public void upgradeProgress() {
         if (mInterface.mProgressDialog != null && mInterface.mProgressDialog.isShowing()) {
-            // Arms the stall check once per upgrade, when progress reaches 92.
+            // Below 92 each answer re-arms the stall check, so a camera that stops answering still
+            // gets the prompt. At 92 it is armed once per upgrade.
             // isUpgradeErrorHandler is never cleared here, so later upgrades on this instance do
-            // not arm it again.
-            if (mEntity.mProgressValue >= 92 && !mEntity.isUpgradeErrorHandler) {
+            // not arm it again at 92.
+            if (mEntity.mProgressValue < 92) {
+                upgradeHandler.removeCallbacks(upgradeRunnable);
+                upgradeHandler.postDelayed(upgradeRunnable, 5 * 1000);
+            } else if (!mEntity.isUpgradeErrorHandler) {
                 mEntity.isUpgradeErrorHandler = true;
+                upgradeHandler.removeCallbacks(upgradeRunnable);
                 upgradeHandler.postDelayed(upgradeRunnable, 5 * 1000);
             }
-            // The raw value is halved here. For example, 92 shows 46.
-            mInterface.mProgressDialog.setProgress(mEntity.mProgressValue / 2);
+            // The raw value is shown as it is.
+            mInterface.mProgressDialog.setProgress(mEntity.mProgressValue);
             // A raw value of 0 is shown as 1, so the bar visibly starts.
             if (mEntity.mProgressValue == 0) {
                 mInterface.mProgressDialog.setProgress(1);
+            }
+            if (mEntity.mProgressValue >= 100) {
+                upgradeHandler.removeCallbacks(upgradeRunnable);
+                dismissDialog();
+                mEntity.updateData.setHasNew(false);
+                showHasNew();
+                ToastUtil.showToast(R.string.device_upgrade_success, Toast.LENGTH_SHORT);
             }
         }
     }
@@ -725,6 +738,7 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
     public void updateFirmwareVersionResponse(int result) {
         // 0 means the upgrade started and the progress dialog opens. 1 means already up to date.
         // Any other code is reported as abnormal.
+        NormalDialog.getInstance().dismissWaitingDialog();
         switch (result) {
             case 0: //打开progress dialog
                 openProgressDialog(mActivity.getString(R.string.firmware_upgrade), mActivity.getString(R.string.download_progress));
@@ -774,11 +788,8 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         Gson gson = new Gson();
         LogUtil.i("luoxi", "FirmwareResultBean:" + gson.toJson(firmwareResultBean));
         try {
-            // hasNew is set before the response is parsed. If parsing throws, for example on an
-            // empty task list at get(0), the catch leaves the flag true with the previous update
-            // fields.
-            mEntity.updateData.setHasNew(true);
-            showHasNew();
+            // hasNew is set after the response is parsed. If parsing throws, for example on an
+            // empty task list at get(0), the catch clears the flag.
             List<FirmwareUpdateResponse.UpgradeTaskBean> upgradeTaskBeanList = firmwareResultBean.getUpgrade_task();
             FirmwareUpdateResponse.UpgradeTaskBean upgradeTaskBean = upgradeTaskBeanList.get(0);
 
@@ -809,6 +820,8 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
             mEntity.updateData.setNewVersion(dev_version);
             mEntity.updateData.setCurrentVersion(mEntity.mDevice.getDeviceVersion());
             mEntity.updateData.setMd5(md5Sum);
+            mEntity.updateData.setHasNew(true);
+            showHasNew();
 
             // Opens the update dialog automatically only when the entity asks for it. It posts to
             // the UI thread because this callback may arrive off it.
@@ -823,6 +836,8 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
 
         } catch (Exception e) {
             e.printStackTrace();
+            mEntity.updateData.setHasNew(false);
+            showHasNew();
         }
     }
 
