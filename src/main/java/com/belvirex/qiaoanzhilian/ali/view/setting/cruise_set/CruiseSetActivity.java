@@ -466,8 +466,9 @@ public class CruiseSetActivity extends BaseActivity {
         cruiseSettingBean.setWeek(getWeekList());
 
         // Dual lens. Auto tracking blocks the save if either lens has cruise on. Each lens in
-        // preset mode (model 2) needs at least two preset positions in its own list. On any
-        // rejection, resetCruiseClose switches off the first lens's bean and toggle.
+        // preset mode (model 2) needs at least two preset positions in its own list. A rejected
+        // second-lens preset count switches off the second lens's bean and toggle; any other
+        // rejection uses resetCruiseClose to switch off the first lens's bean and toggle.
         if (multipleMotorsType == 0x02) {//双镜头设置
             int autoTrack = mDevice.getAutoTrack();
             if (DeviceConfig.supportAutoTrack(mDevice) && autoTrack == 1 && (cruiseSettingBean.getCruise_switch() == 1 || secondCruiseSettingBean.getCruise_switch() == 1)) {//关自动跟踪
@@ -488,7 +489,8 @@ public class CruiseSetActivity extends BaseActivity {
             if (secondCruiseSettingBean.getCruise_switch() == 1 && secondCruiseSettingBean.getCruise_model() == 2) {//检查第2镜头的巡航设置
                 if (multiplePresetPositionBeanList.size() < 2) {
                     ToastUtil.showShort(R.string.preset_cruise_mode_at_least_two_preset_add);
-                    resetCruiseClose();
+                    secondCruiseSettingBean.setCruise_switch(0);
+                    cruise_switch_second.setSelected(false);
                     return;
                 }
             }
