@@ -122,8 +122,8 @@ public class AlarmInformationPushActivity extends AbstractSimpleActivity {
         super.onCreate(savedInstanceState);
         settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
         // mEntity is only assigned in parseIntent, which is reached through onCreateStart. If it
-        // is still null here, the views are never initialised and the settings stay unloaded.
-        if (mEntity == null) {
+        // or its device is still null here, the views are never initialised and the settings stay unloaded.
+        if (mEntity == null || mEntity.mDevice == null) {
             return;
         }
 
