@@ -516,6 +516,7 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
                     DeviceListUtil.getInstance().setCheckBoxBg3(moveDetectionSwitch, move_sense_switch);
                 }
                 setSenseModeText(data.getIntExtra("senseMode", -1));
+                showTurnOffByMoveSense(moveDetectionSwitch);
                 if (moveDetectionSwitch > 0) {
                     move_default = moveDetectionSwitch;
                 }
@@ -667,7 +668,7 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
                 moveDetectionSwitch = move_default;
             }
         }
-        String event = (moveDetectionSwitch == 1)
+        String event = (moveDetectionSwitch != 0)
                 ? "devices_setting_motion_detection_open" : "devices_setting_motion_detection_close";
         MainEventClsLogger.reportEvent("2", event, "devices_setting");
         // The device answer arrives through setDetectionResponse with type 1.
