@@ -529,6 +529,22 @@ class DeviceSettingsScreensTest {
         assertEquals(listOf(0, 3), back.indices.filter { back[it] == 1.toByte() })
     }
 
+    /** Job 33: an area array shorter than the grid (which the grid takes) is saved without a crash, its cells as tapped. */
+    @Test
+    fun motionAreaShorterThanTheGridIsSaved() {
+        val device = device("UIDAREA16")
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("area_enable", ByteArray(16).also { it[0] = 1 }).putExtra("reserved", ByteArray(7))
+        val activity = openPage(NewMotionSenseAreaActivity::class.java, intent).setup().get()
+        val grid = activity.findViewById<android.view.View>(R.id.sense_area_grid) as android.view.ViewGroup
+
+        grid.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.save_all).performClick()
+        waitFor("the area answer") { activity.isFinishing }
+        val back = shadowOf(activity).resultIntent.getByteArrayExtra("area_enable")!!
+        assertEquals(listOf(0, 3), back.indices.filter { back[it] == 1.toByte() })
+    }
+
     /** The MQTT connection tells its subscribers (the live players) that it came up. */
     @Test
     fun connectionComingUpIsPosted() {

@@ -73,7 +73,7 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
         moveSenseAreaDataArrayList = MoveSenseAreaData.getInstance().getMoveSenseAreaDataArrayList(this);
         initData();
         if (mDevice.isPlatformAli()) {
-            // The listener is registered only here and removed in onPause. No other method here
+            // The listener is registered only here and removed in onDestroy. No other method here
             // registers it again.
             ChannelManager.getInstance().registerListener(iMobileMsgListener);
         } else if (mDevice.isPlatformBelvirex()) {
@@ -96,6 +96,9 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDevice != null && mDevice.isPlatformAli()) {
+            ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
+        }
     }
     private void initDeviceAndCamera(){
         if (mDevice == null) {
@@ -137,6 +140,8 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
         /**
          * 遍历布防点，存在未布防的点时按钮显示全选
          */
+        isSelectAll = true;
+        function_tv.setText(getString(R.string.totally_unselected));
         for (int i=0;i< moveSenseAreaDataArrayList.size();i++){
             if (moveSenseAreaDataArrayList.get(i).getShowType()==0){
                 function_tv.setText(getString(R.string.select_all));
@@ -353,8 +358,8 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
     }
     /**
      * Saving needs the array read from the intent or from the device. If it is null, saving is
-     * refused. The array must be at least as long as the cell list, or the copy loop throws
-     * ArrayIndexOutOfBoundsException. Saving with no cell selected is blocked.
+     * refused. Only indices inside both the array and the cell list are copied. Saving with no
+     * cell selected is blocked.
      */
     private void saveAreaClick() {
         if (area_enable != null) {
@@ -365,7 +370,7 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
             } else {
                 // A cell's 0/1 state is written into the byte at the same index. Cells past the
                 // list size keep their old bytes.
-                for (int i = 0; i < moveSenseAreaDataArrayList.size(); i++) {
+                for (int i = 0; i < moveSenseAreaDataArrayList.size() && i < area_enable.length; i++) {
                     int is_set = moveSenseAreaDataArrayList.get(i).getShowType();//区域选中状态转区域对应值
                     area_enable[i] = (byte) is_set;
                 }
@@ -442,8 +447,5 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (mDevice.isPlatformAli()) {
-            ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
-        }
     }
 }
