@@ -118,7 +118,7 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
     private SettingHelp mSettingHelp;
 
     /**
-     * Registered in parseIntent for Ali-platform devices and unregistered in onPause.
+     * Registered in parseIntent and onResume for Ali-platform devices and unregistered in onPause.
      */
     private ChannelManager.IMobileMsgListener iMobileMsgListener = new ChannelManager.IMobileMsgListener() {
         @Override
@@ -637,7 +637,7 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
         view.measure(0, 0);
         int height = view.getMeasuredHeight();
         lp.height = height;
-        lp.alpha = 9f;
+        lp.alpha = 1f;
         dialogWindow.setAttributes(lp);
         dialog.show();
     }
@@ -669,7 +669,7 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
 
     @Override
     public void getVoicePacketUpLoadUrlFail(String code) {
-        // An empty code or any other code leaves the waiting dialog as it is.
+        // Apart from a token error, a failure ends a pending upload with a message.
         if (!TextUtils.isEmpty(code)) {
             if ("E_000_003".equals(code)) {
                 tokenErrorToLogin();
@@ -678,7 +678,13 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
                     NormalDialog.getInstance().dismissWaitingDialog();
                     ToastUtil.showShort(R.string.custom_voice_is_full);
                 }
+            } else if (NormalDialog.getInstance().isShowWaitingDialog()) {
+                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(getString(R.string.set_fail_error_code) + code);
             }
+        } else if (NormalDialog.getInstance().isShowWaitingDialog()) {
+            NormalDialog.getInstance().dismissWaitingDialog();
+            ToastUtil.showShort(R.string.set_fail_try_again_later);
         }
     }
 
@@ -885,6 +891,11 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
                     }
 
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    stopRecordUi();
+                    stopRecord();
+                    isRecording = false;
+                    break;
             }
         }
 
@@ -992,6 +1003,15 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (mDevice != null && mDevice.isPlatformAli()) {
+            ChannelManager.getInstance().unRegisterListener(iMobileMsgListener);
+            ChannelManager.getInstance().registerListener(iMobileMsgListener);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (mDevice.isPlatformAli()) {
@@ -1006,6 +1026,8 @@ public class NewVoiceWarmActivity extends BelvirexBaseActivity implements VoiceW
         if (speakDialog != null && speakDialog.isShowing()) {
             speakDialog.dismiss();
         }
+        stopRecord();
+        isRecording = false;
     }
 
     private void upLoad() {
