@@ -165,6 +165,7 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
 
     private final int banner_type = 3;
     private VoicePacketListResponse voicePacketListResponse;
+    private boolean voicePacketFetchByTap = false;
     // 微信推送
     private WxBindPushPresenter wxBindPushPresenter;
     private GetVoicePacketListPresenter getVoicePacketListPresenter;
@@ -485,8 +486,9 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
      */
     private void handleVoiceWarningSwitch() {
         // In remote mode the packet list is fetched first. getVoicePacketListSuccess opens the
-        // screen only while this waiting dialog is still showing.
+        // screen only for this fetch.
         if (!mEntity.mDevice.isLocalMode() && voicePacketListResponse == null) {
+            voicePacketFetchByTap = true;
             NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
             try {
                 getVoicePacketListPresenter.getVoicePacket(mEntity.mDevice.getUId(), mEntity.mDevice.getDeviceModel(),
@@ -1249,7 +1251,8 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
     public void getVoicePacketListSuccess(@Nullable VoicePacketListResponse listResponse) {
         // Cached even when null. A null list dismisses the dialog without opening the screen.
         this.voicePacketListResponse = listResponse;
-        if (NormalDialog.getInstance().isShowWaitingDialog()) {
+        if (voicePacketFetchByTap) {
+            voicePacketFetchByTap = false;
             NormalDialog.getInstance().dismissWaitingDialog();
             if (listResponse != null) {
                 Intent intent = new Intent(this, NewVoiceWarmActivity.class);
@@ -1262,6 +1265,13 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
 
     @Override
     public void getVoicePacketListFail(String errorCode) {
+        if (voicePacketFetchByTap) {
+            voicePacketFetchByTap = false;
+            NormalDialog.getInstance().dismissWaitingDialog();
+            if (!"E_000_003".equals(errorCode)) {
+                ToastUtil.showShort(R.string.request_fail);
+            }
+        }
         if (!TextUtils.isEmpty(errorCode) && "E_000_003".equals(errorCode)) {
             tokenErrorToLogin();
         }

@@ -90,6 +90,7 @@ public class SoundAlarmPeriodSetActivity extends BelvirexBaseActivity implements
 
     private VoicePacketListResponse voicePacketListResponse;
     private GetVoicePacketListPresenter getVoicePacketListPresenter;
+    private boolean voicePacketFetchByTap = false;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -261,9 +262,10 @@ public class SoundAlarmPeriodSetActivity extends BelvirexBaseActivity implements
     @Override
     public void getVoicePacketListSuccess(VoicePacketListResponse response) {
         this.voicePacketListResponse = response;
-        // Only a fetch started by a tap shows the waiting dialog first, so only that fetch opens
-        // the voice alarm page. The silent fetch from onCreate just caches the list.
-        if (NormalDialog.getInstance().isShowWaitingDialog()) {
+        // Only a fetch started by a tap opens the voice alarm page. The silent fetch from
+        // onCreate just caches the list.
+        if (voicePacketFetchByTap) {
+            voicePacketFetchByTap = false;
             NormalDialog.getInstance().dismissWaitingDialog();
             if (response != null) {
                 //跳转语音报警页面
@@ -277,8 +279,15 @@ public class SoundAlarmPeriodSetActivity extends BelvirexBaseActivity implements
 
     @Override
     public void getVoicePacketListFail(String code) {
+        if (voicePacketFetchByTap) {
+            voicePacketFetchByTap = false;
+            NormalDialog.getInstance().dismissWaitingDialog();
+            if (!"E_000_003".equals(code)) {
+                ToastUtil.showShort(R.string.request_fail);
+            }
+        }
         if (!TextUtils.isEmpty(code)) {
-            // E_000_003 sends the user back to login. Other error codes are ignored.
+            // E_000_003 sends the user back to login.
             if ("E_000_003".equals(code)) {       // Token过期重新登录
                 tokenErrorToLogin();
             }
@@ -591,6 +600,7 @@ public class SoundAlarmPeriodSetActivity extends BelvirexBaseActivity implements
             // with whatever list is cached, possibly null.
             if (voicePacketListResponse == null) {
                 // 获取符合条件的提示音列表
+                voicePacketFetchByTap = true;
                 NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.loading), true);
                 try {
                     getVoicePacketListPresenter.getVoicePacket(mEntity.mDevice.getUId(), mEntity.mDevice.getDeviceModel(), mEntity.mDevice.getDeviceVersionInt());
