@@ -100,7 +100,8 @@ public class AlarmMessageTypeActivity extends BelvirexBaseActivity {
      * 获取推送消息类型
      */
     private int getPushAlarmValue() {
-        // Starts from the confirmed mask and inverts only the clicked type's bit: an open flag
+        // Starts from the confirmed mask, or from the last requested one while a reply is still
+        // pending, and inverts only the clicked type's bit: an open flag
         // clears it, a closed one sets it. Example: with mask 10 (binary 1010) and a clicked type
         // of code 3 that is open, the result is 2.
         StringBuilder value = initPushAlarmValue();
@@ -187,9 +188,8 @@ public class AlarmMessageTypeActivity extends BelvirexBaseActivity {
      * 根据当前推送类型生成二进制串
      */
     private StringBuilder initPushAlarmValue() {
-        // Twenty-three zeros give one character per bit 0 to 22, most significant first. Only the
-        // ten known types are copied in, so any other bit set in pushAlarmType is 0 in the value
-        // built here.
+        // Twenty-three zeros give one character per bit 0 to 22, most significant first. Every bit
+        // 0 to 22 of the base mask is copied in, including types not shown on this screen.
         StringBuilder sb = new StringBuilder("00000000000000000000000");
         Log.i(TAG, "code = " + SOMEONE_APPEARS.getCode());
         if (decimalConversion(pushAlarmType, SOMEONE_APPEARS.getCode())) {
@@ -221,6 +221,10 @@ public class AlarmMessageTypeActivity extends BelvirexBaseActivity {
         }
         if (decimalConversion(pushAlarmType, PACKAGE_DETECTION.getCode())) {
             sb = setPosValue(EventType.PACKAGE_DETECTION.getCode()+1, sb, true);
+        }
+        int base = pendingPushAlarmCount > 0 ? pendingPushAlarmValue : pushAlarmType;
+        for (int code = 0; code < 23; code++) {
+            sb = setPosValue(code + 1, sb, decimalConversion(base, code));
         }
 
         return sb;
@@ -416,10 +420,18 @@ public class AlarmMessageTypeActivity extends BelvirexBaseActivity {
         // replaced only when the device reports success.
         int pushAlarmValue = getPushAlarmValue();
         tempPushAlarmValue = pushAlarmValue;
-        mSettingHelp.setPushAlarmType(pushAlarmValue, this::setPushAlarmTypeResponse);
+        pendingPushAlarmValue = pushAlarmValue;
+        pendingPushAlarmCount++;
+        mSettingHelp.setPushAlarmType(pushAlarmValue, response -> {
+            pendingPushAlarmCount--;
+            tempPushAlarmValue = pushAlarmValue;
+            setPushAlarmTypeResponse(response);
+        });
     }
 
     public int tempPushAlarmValue ;
+    private int pendingPushAlarmValue;
+    private int pendingPushAlarmCount;
 
     public void setPushAlarmTypeResponse(SetMessagePushTypeResp response) {
 
