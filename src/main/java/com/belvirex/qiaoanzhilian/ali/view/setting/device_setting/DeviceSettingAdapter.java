@@ -126,12 +126,13 @@ public class DeviceSettingAdapter extends BasePlatformAdapter implements Setting
             } else if (newDeviceInfo.isPlatformAli()) {
 
                 // 4G Ali devices need addManualUnbindDevice to succeed before the regular Ali
-                // unbind. On its error only a toast is shown and the callback is not called.
+                // unbind. On its error a toast is shown and the callback reports fail.
                 if (DeviceConfig.is4GDevice(newDeviceInfo)) {
                     presenter.addManualUnbindDevice(newDeviceInfo.getUId(), new DeviceBindOrUnbindPresenter.aliAddManualUnbindDeviceCallBack() {
                         @Override
                         public void addManualUnbindDeviceError(String message) {
                             ToastUtil.showToast(message);
+                            callback.fail();
                         }
 
                         @Override
