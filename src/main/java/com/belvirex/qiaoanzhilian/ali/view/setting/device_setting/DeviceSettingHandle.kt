@@ -589,20 +589,20 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
         mHandler.post {
             if (mSdCardFormatSuccess) {
                 ToastUtil.showShort(getString(R.string.delete_success))
-                // The row at selectIndex is updated in both the handle's lists and settingBean's
-                // lists, so both copies show the same state.
-                settingsList[settingBean.selectIndex].subTitle =
+                // The row at selectIndex is updated in the handle's lists and settingBean's lists
+                // only where that list holds such a row.
+                settingsList.getOrNull(settingBean.selectIndex)?.subTitle =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                settingEntityList[settingBean.selectIndex].valueT = 0
-                settingEntityList[settingBean.selectIndex].message =
+                settingEntityList.getOrNull(settingBean.selectIndex)?.valueT = 0
+                settingEntityList.getOrNull(settingBean.selectIndex)?.message =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                settingEntityList[settingBean.selectIndex].selected = true
-                settingBean.settingsList[settingBean.selectIndex].subTitle =
+                settingEntityList.getOrNull(settingBean.selectIndex)?.selected = true
+                settingBean.settingsList.getOrNull(settingBean.selectIndex)?.subTitle =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                settingBean.settingEntityList[settingBean.selectIndex].valueT = 0
-                settingBean.settingEntityList[settingBean.selectIndex].message =
+                settingBean.settingEntityList.getOrNull(settingBean.selectIndex)?.valueT = 0
+                settingBean.settingEntityList.getOrNull(settingBean.selectIndex)?.message =
                     getString(R.string.please_go_to_the_app_device_details_page)
-                settingBean.settingEntityList[settingBean.selectIndex].selected = true
+                settingBean.settingEntityList.getOrNull(settingBean.selectIndex)?.selected = true
             }
         }
     }
@@ -1251,8 +1251,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
             override fun getResultData(ledStatus: Int) {
                 mEntity!!.mDevice.setLed(ledStatus)
                 LogUtil.e("获取LED灯指示状态: $ledStatus")
-                // An LED status of 0 turns the switch on, and any other value turns it off.
-                updateSwitch(30, ledStatus == 0)
+                // An LED status of 1 turns the switch on, and any other value turns it off.
+                updateSwitch(30, ledStatus == 1)
             }
         })
     }
@@ -1554,7 +1554,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        onResumeKeepAlive(this)
+        if (mIsDoorLock) onResumeKeepAlive(this)
         // SD card and NAS data are only queried for this package name on non-isBelvirex devices.
         if ("com.belvirex.smarteye.lenovo" == getActivity()?.packageName && !isBelvirex) {
             querySdCard()
@@ -2390,6 +2390,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                     presenter?.addManualUnbindDevice(deviceInfo.uId, object : DeviceBindOrUnbindPresenter.aliAddManualUnbindDeviceCallBack{
                         override fun addManualUnbindDeviceError(msg: String?) {
                             ToastUtil.showToast(msg)
+                            callback.fail()
                         }
 
                         /**
@@ -2423,6 +2424,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                     })
                 }
             }
+        } else {
+            callback.fail()
         }
 
     }
@@ -3968,11 +3971,11 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                     }
                 }
         )
-        // On the local-monitor path this returns before mCurrentActivity is assigned, so that
-        // field keeps its previous value.
+        // The local-monitor path assigns mCurrentActivity before it returns.
         if (isBelvirex) {
             if (isLocalMonitor) {
                 localInitDeviceStatusByP2P()
+                mCurrentActivity = activity
                 return
             } else {
                 if (FirmwareUtil.isOldVersion()) {
