@@ -174,6 +174,6 @@ public class FwVersionAdapter<T> extends RecyclerView.Adapter<FwVersionAdapter.V
                 iconText = R.string.fw_face;
                 break;
         }
-        return mContext.getResources().getString(iconText);
+        return iconText == -1 ? "" : mContext.getResources().getString(iconText);
     }
 }
