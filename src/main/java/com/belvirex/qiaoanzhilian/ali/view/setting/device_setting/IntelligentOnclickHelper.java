@@ -64,11 +64,13 @@ public class IntelligentOnclickHelper {
         }
         Log.i(TAG, "isSessionConnected = " + z);
         if (z) {
+            dismissWaitDialog();
             if (l2DeviceOnlineListener == null) {
                 return;
             }
             l2DeviceOnlineListener.getDeviceOnLine(true);
         } else if (this.mCamera == null) {
+            requestTimeOut();
         } else {
             // Session setup runs before TK_connect so the new connection uses these settings.
             IOTCAPIs.IOTC_Setup_Session_Alive_Timeout(30);
