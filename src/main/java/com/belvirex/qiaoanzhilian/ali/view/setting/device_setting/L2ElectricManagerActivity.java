@@ -151,7 +151,7 @@ public class L2ElectricManagerActivity extends BelvirexBaseActivity {
 
         // The cached mode must be a decimal string. When it is null or empty, powerSavingMode
         // stays 0, which checks the performance row.
-        if (mDeviceInfo != null) {
+        if (mDeviceInfo != null && mDeviceInfo.getBelvirexInfo() != null) {
             if (mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode() != null
                     && !mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode().isEmpty()) {
                 powerSavingMode = Integer.parseInt(mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode());
@@ -404,7 +404,8 @@ public class L2ElectricManagerActivity extends BelvirexBaseActivity {
         // Nothing is sent if the stored mode is already 6. Until the "AovMode" preference is set,
         // the AOV mode dialog is shown first, and its confirm button sends mode 6.
         binding.linAovFullTime.setOnClickListener(v -> {
-            if (Integer.parseInt(mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode()) == 6) {
+            String currentMode = mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode();
+            if (!TextUtils.isEmpty(currentMode) && Integer.parseInt(currentMode) == 6) {
                 return;
             }
             boolean isCheck = SharedPrefsManager.getBoolean("AovMode", false);
@@ -492,7 +493,8 @@ public class L2ElectricManagerActivity extends BelvirexBaseActivity {
 
         // This mirrors full time, but with mode 5, the "AovStandby" preference and dialog type 2.
         binding.linAovStandbyMode.setOnClickListener(v -> {
-            if (Integer.parseInt(mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode()) == 5) {
+            String currentMode = mDeviceInfo.getBelvirexInfo().getProperties().getPower_saving_mode();
+            if (!TextUtils.isEmpty(currentMode) && Integer.parseInt(currentMode) == 5) {
                 return;
             }
             boolean isCheck = SharedPrefsManager.getBoolean("AovStandby", false);
@@ -615,6 +617,9 @@ public class L2ElectricManagerActivity extends BelvirexBaseActivity {
                 // Entries are always "<n>s", so stripping "s" leaves the seconds. For example,
                 // "120s" becomes 120.
                 int aov_interval = Integer.parseInt(timeTitle.replace("s", ""));
+                if (aovParam == null && statue <= 3) {
+                    aovParam = new AovParamBean();
+                }
                 if (statue == 1) {
                     binding.linAovCaptureInterval.setRightArrowText(timeTitle);
                     aovParam.setAov_interval(aov_interval);
@@ -742,6 +747,9 @@ public class L2ElectricManagerActivity extends BelvirexBaseActivity {
         Log.e(TAG, "回调");
         if (response == null) {
             return;
+        }
+        if (response.status != 0 && response.from_id.equals(mDeviceInfo.getDeviceid())) {
+            ToastUtil.showShort(R.string.set_fail);
         }
         if (response.status == 0) {
             if (!response.from_id.equals(mDeviceInfo.getDeviceid())) {
