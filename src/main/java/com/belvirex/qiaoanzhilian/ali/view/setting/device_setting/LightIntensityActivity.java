@@ -124,7 +124,9 @@ public class LightIntensityActivity extends BelvirexBaseActivity{
             mSettingHelp = new SettingHelp(mDeviceInfo);
             isLocalMode = mDeviceInfo.isLocalMode();
             if(isLocalMode){
-                powerSavingMode = mDeviceInfo.getLightingBrightnessParam().getLighting_mode();
+                if(mDeviceInfo.getLightingBrightnessParam()!=null){
+                    powerSavingMode = mDeviceInfo.getLightingBrightnessParam().getLighting_mode();
+                }
             }else{
                 if(mDeviceInfo.getBelvirexInfo().getProperties().getLighting_brightness_param()!=null){
                     powerSavingMode = mDeviceInfo.getLightingBrightnessParam().getLighting_mode();
