@@ -158,10 +158,10 @@ public class LinkageCorrectionActivity extends BelvirexBaseActivity implements C
         Log.i(TAG, "屏幕宽高,picResolutionRatioHeight = " + picResolutionRatioHeight
                 + " 图片分辨率,mHeight =" + ComponentManager.mHeight);
         for (LinkagePoint linkagePoint : mapList) {
-            // Multiplies before dividing. Example: x 540 with a 1920-wide snapshot and mWidth 1080
-            // gives 540 * 1920 / 1080 = 960.
-            linkagePoint.setX(linkagePoint.getX() * picResolutionRatioWidth / ComponentManager.mWidth);
-            linkagePoint.setY(linkagePoint.getY() * picResolutionRatioHeight / ComponentManager.mHeight);
+            // Multiplies before dividing. Example: x 540 with a 1920-wide snapshot and a 1080-wide
+            // gun layout gives 540 * 1920 / 1080 = 960.
+            linkagePoint.setX(linkagePoint.getX() * picResolutionRatioWidth / gunLayout.getWidth());
+            linkagePoint.setY(linkagePoint.getY() * picResolutionRatioHeight / gunLayout.getHeight());
         }
         Log.i(TAG, "mapList = " + new Gson().toJson(mapList));
     }
@@ -303,6 +303,10 @@ public class LinkageCorrectionActivity extends BelvirexBaseActivity implements C
     private void submitBtn() {
         // mapList is empty until the first drag ends, so confirming before that sends no points.
         Log.i(TAG, "32798,32799");
+        if (mCamera == null) {
+            Log.i(TAG, "mCamera 为空");
+            return;
+        }
         mCamera.TK_sendIOCtrlToChannel(1,
                 32798,
                 AVIOCTRLDEFs.SMsgAVIoctrlGetLinkageCorrectionModeReq.parseContent(mapList));
