@@ -299,7 +299,7 @@ class PlayDialogHelper_2025(
                 val deviceUid: String =
                     CommonUtil.specialUnicode(
                         list[0].replace(
-                            "\\s",
+                            Regex("\\s"),
                             ""
                         ).trim())
                 if (!TextUtils.equals(mDeviceInfo.uId, deviceUid)) {
@@ -497,9 +497,10 @@ class PlayDialogHelper_2025(
      */
 
     private fun namedBuilder(name: String, callBack: BuildDialogCallBack): SimpleDialogBuilder {
+        val builderName = name
         return object : SimpleDialogBuilder(callBack) {
             override val name: String
-                get() = name
+                get() = builderName
         }
     }
 
