@@ -1,6 +1,7 @@
 package com.belvirex.common.config;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -165,10 +166,7 @@ public class PathConfig {
         }
         // Both branches build the same path. With ACCOUNT_NAME "account" the result ends in
         // DCIM/account/Record/.
-        File dcimDir = context.getExternalFilesDir(Environment.DIRECTORY_DCIM);
-        if (dcimDir == null) {
-            dcimDir = new File(context.getFilesDir(), Environment.DIRECTORY_DCIM);
-        }
+        File dcimDir = getDcimDir(context);
         if (Build.VERSION.SDK_INT < 29) {
             PATH_RECORD = dcimDir.
                     getAbsolutePath() + File.separator + ACCOUNT_NAME + "/Record/";
@@ -177,5 +175,14 @@ public class PathConfig {
                     getAbsolutePath() + File.separator + ACCOUNT_NAME + "/Record/";
         }
         Log.e("PathConfig", "PATH_RECORD = " + PATH_RECORD);
+    }
+
+    /**
+     * The app's DCIM folder on shared storage, or one under its own files when shared storage is
+     * unavailable.
+     */
+    public static File getDcimDir(Context context) {
+        File dcimDir = context.getExternalFilesDir(Environment.DIRECTORY_DCIM);
+        return dcimDir != null ? dcimDir : new File(context.getFilesDir(), Environment.DIRECTORY_DCIM);
     }
 }

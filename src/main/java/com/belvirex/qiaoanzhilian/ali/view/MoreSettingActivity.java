@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -529,11 +528,7 @@ public class MoreSettingActivity extends BelvirexBaseActivity implements AppUpda
         SharedPrefsManager.remove("no_device");
         // The record path is reset to the app's own DCIM folder, e.g. <external
         // files>/DCIM/local/Record/.
-        File dcimDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
-        if (dcimDir == null) {
-            dcimDir = new File(getFilesDir(), Environment.DIRECTORY_DCIM);
-        }
-        PathConfig.PATH_RECORD = dcimDir.getAbsolutePath() + File.separator + "local/Record/";
+        PathConfig.PATH_RECORD = PathConfig.getDcimDir(this).getAbsolutePath() + File.separator + "local/Record/";
         ComponentManager.room_type = true;
         // The login screen is started with CLEAR_TOP, and then every tracked activity is finished.
         if (CommonManager.isLenovoApp(getPackageName())) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -167,11 +166,7 @@ public class PersonalInformationActivity extends BelvirexBaseActivity implements
         SharedPrefsManager.remove("no_device");
         // Points the record path back at the app's own DCIM folder, e.g. <external files
         // dir>/DCIM/local/Record/.
-        File dcimDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
-        if (dcimDir == null) {
-            dcimDir = new File(getFilesDir(), Environment.DIRECTORY_DCIM);
-        }
-        String recordPath = dcimDir.getAbsolutePath() + File.separator + "local/Record/";
+        String recordPath = PathConfig.getDcimDir(this).getAbsolutePath() + File.separator + "local/Record/";
         PathConfig.PATH_RECORD = recordPath;
 
         ComponentManager.room_type = true;
