@@ -545,6 +545,19 @@ class DeviceSettingsScreensTest {
         assertEquals(listOf(0, 3), back.indices.filter { back[it] == 1.toByte() })
     }
 
+    /** The firmware page of a camera that reports its parts' versions opens on an update offered as a whole, with no per-part entries. */
+    @Test
+    fun firmwarePageOpensOnAnUpdateWithoutPartEntries() {
+        val device = device("UIDFWPARTS", BelvirexDeviceProperties().apply { sub_version = com.raldatro.lib_common_data.bean.SubVersionBean() })
+        // the cloud's task, flagged as a whole, its per-part list null
+        val task = com.google.gson.Gson().fromJson("{\"need_update\":\"Y\",\"sub_versions\":null}",
+            com.belvirex.common.bean.FirmwareUpdateResponse.UpgradeTaskBean::class.java)
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("INTENT_UPGRADLE_TASK", task)
+        val page = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.VersionsUpgradleActivity::class.java, intent).setup().get()
+
+        assertEquals(page.getString(R.string.fw_need_update), (page.findViewById<android.view.View>(R.id.tv_fw_isnew) as TextView).text.toString())
+    }
+
     /** The MQTT connection tells its subscribers (the live players) that it came up. */
     @Test
     fun connectionComingUpIsPosted() {

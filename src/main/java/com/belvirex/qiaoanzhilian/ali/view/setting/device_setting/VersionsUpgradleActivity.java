@@ -130,7 +130,7 @@ public class VersionsUpgradleActivity extends BelvirexBaseActivity {
             // If an update is pending, rows come from the upgrade task, and entries with an empty
             // device_version are dropped. Otherwise rows are built from the versions the device
             // itself reports.
-            if(fwNeedUpdate()){
+            if(fwNeedUpdate() && upgradeTaskBean.getSub_versions() != null){
                 subVersionList = new ArrayList<>();
                 for(FirmwareUpdateResponse.UpgradeTaskBean.SubVersionBean subVersion : upgradeTaskBean.getSub_versions()){
                     if(!TextUtils.isEmpty(subVersion.getDevice_version())){
