@@ -4286,9 +4286,10 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
 
     fun setDeviceInfo(deviceInfo: NewDeviceInfo?) {
-        if (mDeviceInfo == null) {
+        if (deviceInfo == null) {
             return
         }
+        mDeviceInfo = deviceInfo
         mSettingHelp = SettingHelp(this.mDeviceInfo)
     }
 

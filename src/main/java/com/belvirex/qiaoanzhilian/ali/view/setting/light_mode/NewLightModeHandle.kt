@@ -334,10 +334,11 @@ class NewLightModeHandle(private var mEntity: DeviceSettingEntity?) : DefaultLif
     }
 
     /**
-     * Rebuilds SettingHelp from the current mDeviceInfo, and does nothing while no device is set.
+     * Stores info as mDeviceInfo and rebuilds SettingHelp from it, and does nothing when info is null.
      */
     fun setDeviceInfo(info: NewDeviceInfo?) {
-        if (mDeviceInfo == null) return
+        if (info == null) return
+        mDeviceInfo = info
         mSettingHelp = SettingHelp(mDeviceInfo)
     }
 
