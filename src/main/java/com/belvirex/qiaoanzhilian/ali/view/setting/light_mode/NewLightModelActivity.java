@@ -226,7 +226,8 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
     }
 
     /**
-     * Runs 20 seconds after showToDismissDialog if no LightModeSwitch push cancels it.
+     * Runs 20 seconds after showToDismissDialog if no LightModeSwitch push or successful response
+     * cancels it.
      */
     public Runnable runnable = () -> {
         ToastUtil.showToast(getString(R.string.set_fail_try_again_later));
@@ -246,9 +247,9 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
         if (tv_light_control_select == null) {
             return;
         }
-        // Modes above 2 pushed by the device update lightModel and mDevice, but the icons and time
+        // Modes above 4 pushed by the device update lightModel and mDevice, but the icons and time
         // views are left as they are.
-        if (mDevice.getLightMode() <= 2) {
+        if (mDevice.getLightMode() <= 4) {
             updateLightModeUI();
             showTimeSetting();
         }
@@ -289,8 +290,8 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
 
 
     /**
-     * This method only ever hides cl_light_plan and cl_time_show. Views hidden by an earlier call
-     * stay hidden until the screen is recreated.
+     * In mode 1 this method shows cl_light_plan and cl_time_show before hiding the one not used.
+     * Other modes hide both.
      */
     private void showTimeSetting() {
         // A 2-item list means full-day full color was left out, so the third mode row and both
@@ -314,6 +315,8 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
             // scheduling keeps the plan row, older keeps the time row. On Ali, only the plan row
             // is kept.
             if (lightModel == 1) {
+                cl_light_plan.setVisibility(View.VISIBLE);
+                cl_time_show.setVisibility(View.VISIBLE);
                 if (mDevice.isPlatformBelvirex()) {
                     if (DeviceConfig.supportNewWhiteLightTimeSet(mDevice)) {
                         cl_time_show.setVisibility(View.GONE);
@@ -442,6 +445,8 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
         if (bean != null) {
             if (bean.status == 0) {
                 LogUtil.i("Drew", "收到信息");
+                removeLinkageTimeOut();
+                NormalDialog.getInstance().dismissWaitingDialog();
                 lightModel = tempLightMode;
                 // The device is updated before updateLightModeUI, because that method reads the
                 // device rather than lightModel.
