@@ -442,7 +442,7 @@ public class TimeSelectorActivity extends BelvirexBaseActivity {
     public void onSaveTime() {
         // Compares the fields last set by the dialogs, not the label text. Until a dialog
         // confirms, they hold the defaults "00:00:00" and "23:59:59".
-        if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime) && startTime.equalsIgnoreCase(endTime)) {
+        if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime) && startTime.regionMatches(true, 0, endTime, 0, 5)) {
             ToastUtil.showToast(getResources().getString(R.string.start_end_time_the_same));
             return;
         }
