@@ -268,9 +268,9 @@ public class LowSensitivityActivity extends BelvirexBaseActivity {
                     // one reply. Pushes arriving while the flag is down are ignored.
                     if (items != null && isIMobileMsgListener) {
                         isIMobileMsgListener = false;
-                        // Only MotionDetectSensitivity is read, and it is applied as type 0
-                        // whatever detectionType is. It is also saved to shared preferences.
-                        if (items.containsKey("MotionDetectSensitivity")) {
+                        // Only MotionDetectSensitivity is read, and only when detectionType is 0.
+                        // It is also saved to shared preferences.
+                        if (detectionType == 0 && items.containsKey("MotionDetectSensitivity")) {
                             JSONObject MDSensitivity = (JSONObject) items.get("MotionDetectSensitivity");
                             if (MDSensitivity != null) {
                                 copysensenty = (int) MDSensitivity.get("value");
