@@ -88,8 +88,8 @@ public class PhoneReminderContactFragment extends Fragment implements GetVerific
         unbinder = ButterKnife.bind(this, view);
         getVerCodePresenter = new GetVerificationCodePresenterImpl(this);
         phoneReminderPresenter = new PhoneReminderPresenterImpl(this);
-        // initView fills the rows from the device's list only on the first view creation of this
-        // instance; later re-creations skip it.
+        // initView fills the rows from the device's list once for each view creation; the flag
+        // is cleared in onDestroyView.
         if (!isInitView) {
             isInitView = true;
             initView();
@@ -99,6 +99,7 @@ public class PhoneReminderContactFragment extends Fragment implements GetVerific
 
     @Override
     public void onDestroyView() {
+        isInitView = false;
         if (unbinder != null) {
             unbinder.unbind();
         }
