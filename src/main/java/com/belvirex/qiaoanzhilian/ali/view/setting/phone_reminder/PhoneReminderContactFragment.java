@@ -231,6 +231,9 @@ public class PhoneReminderContactFragment extends Fragment implements GetVerific
             // The stored list string is replaced from the response, so the next delete computes
             // its remaining list from the server's numbers.
             mDevice.getTelephoneInfo().setPhone_list_str(result.getPhone_list_str());
+            if (getView() == null) {
+                return;
+            }
             String[] phones = result.getPhone_list_str().split(",");
             if (index == 1) {
                 tx_phone1.setText(mDevice.getTelephoneFirstNumber());
@@ -275,6 +278,9 @@ public class PhoneReminderContactFragment extends Fragment implements GetVerific
             // The stored list is replaced here too, so getDeleteAfterPhoneList sees the numbers
             // the server now holds.
             mDevice.getTelephoneInfo().setPhone_list_str(result.getPhone_list_str());
+            if (getView() == null) {
+                return;
+            }
             if (index == 1) {
                 tx_add1.setVisibility(View.VISIBLE);
                 tx_phone1.setText("");

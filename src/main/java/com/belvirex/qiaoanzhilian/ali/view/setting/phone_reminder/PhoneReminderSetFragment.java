@@ -309,6 +309,9 @@ public class PhoneReminderSetFragment extends Fragment implements PhoneReminderP
     public void queryCallInfoSuccess(NewDeviceInfo newDeviceInfo) {
         // The queried info replaces the argument copy, so later requests use the server's values.
         mDevice = newDeviceInfo;
+        if (getView() == null) {
+            return;
+        }
         initView();
         initNoLinkOptionsPicker();
     }
@@ -341,7 +344,9 @@ public class PhoneReminderSetFragment extends Fragment implements PhoneReminderP
             mDevice.getTelephoneInfo().setEnd_time_str(phoneReminderSetResponse.getEnd_time_str());
             mDevice.getTelephoneInfo().setCall_phone_switch(phoneReminderSetResponse.getCall_phone_switch());
             mDevice.getTelephoneInfo().setPhone_list_str(phoneReminderSetResponse.getPhone_list_str());
-            initView();
+            if (getView() != null) {
+                initView();
+            }
         }
     }
 
