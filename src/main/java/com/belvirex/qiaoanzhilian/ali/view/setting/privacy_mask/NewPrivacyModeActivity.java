@@ -367,10 +367,10 @@ public class NewPrivacyModeActivity extends BaseActivity {
             // Parsing and all view and mDeviceInfo updates are posted to the main thread.
             runOnUiThread(() -> {
                 if ("/thing/properties".equals(topic)) {
-                    // Only "/thing/properties" messages whose items contain PtzCovrePlan are
-                    // handled. Others return before the loading state is dismissed.
+                    // Only "/thing/properties" messages whose items contain PtzCovrePlan, received
+                    // after a save, are handled. Others return before the loading state is dismissed.
                     JSONObject data = (JSONObject) JSON.parseObject(result).get("items");
-                    if (data == null || !data.containsKey("PtzCovrePlan")) {
+                    if (data == null || !data.containsKey("PtzCovrePlan") || mPlan == null) {
                         return;
                     }
                     JSONObject jsonObjectAli = (JSONObject) data.get("PtzCovrePlan");
@@ -382,7 +382,9 @@ public class NewPrivacyModeActivity extends BaseActivity {
                     } else {
                         ToastUtil.showToast(getString(R.string.set_fail));
                     }
-                    mSettingHelp.dismissLoading();
+                    if (mSettingHelp != null) {
+                        mSettingHelp.dismissLoading();
+                    }
                 }
             });
         }
