@@ -64,13 +64,17 @@ public class NasAddFragment extends Fragment {
 
     /**
      * Result handler for Ali devices. It moves onto the UI thread because it shows toasts and
-     * calls the host listener. The waiting dialog is dismissed only when the call succeeds, obj is
-     * non-null and parsing works. Parse errors are printed and then dropped.
+     * calls the host listener. The waiting dialog is dismissed on every reply. A failed call, a
+     * missing obj or a parse error shows a generic failure toast.
      */
     public IPanelCallback iPanelCallback = new IPanelCallback() {
         @Override
         public void onComplete(final boolean success, @Nullable final Object obj) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (success) {
@@ -85,9 +89,14 @@ public class NasAddFragment extends Fragment {
                                 addSambaServiceResponse(respBean);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                NormalDialog.getInstance().dismissWaitingDialog();
+                                ToastUtil.showShort(R.string.add_fail);
                             }
+                            return;
                         }
                     }
+                    NormalDialog.getInstance().dismissWaitingDialog();
+                    ToastUtil.showShort(R.string.add_fail);
                 }
             });
         }

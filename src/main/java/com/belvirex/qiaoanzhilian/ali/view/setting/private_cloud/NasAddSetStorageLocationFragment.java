@@ -127,19 +127,23 @@ public class NasAddSetStorageLocationFragment extends Fragment {
 
                 help.setSambaStorePath(bean.getNode(), 0, this::setSambaStorePathResponse);
             } else {
-                // On Ali, this callback only dismisses the dialog on success. The status is
-                // applied when a SetSambaStorePathNotification event reaches iMobileMsgListener.
+                // On Ali, this callback dismisses the dialog, and a failed call shows a failure
+                // toast. The status is applied when a SetSambaStorePathNotification event reaches
+                // iMobileMsgListener.
                 NormalDialog.getInstance().showWaitingDialog(getActivity(), getString(R.string.setting), true);
                 IPCManager.getInstance().getDevice(mDevice.getUId()).setNasStoragePath(bean.getNode(), 0, new IPanelCallback() {
                     @Override
                     public void onComplete(final boolean success, @Nullable final Object object) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (success) {
-                                    if (object != null) {
-                                        NormalDialog.getInstance().dismissWaitingDialog();
-                                    }
+                                NormalDialog.getInstance().dismissWaitingDialog();
+                                if (!success || object == null) {
+                                    ToastUtil.showShort(R.string.set_fail);
                                 }
                             }
                         });
