@@ -64,10 +64,17 @@ public class NasAddSetStorageLocationFragment extends Fragment {
     public IPanelCallback iPanelCallback = new IPanelCallback() {
         @Override
         public void onComplete(final boolean success, @Nullable final Object obj) {
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-
+                    if (!success || obj == null) {
+                        NormalDialog.getInstance().dismissWaitingDialog();
+                        ToastUtil.showShort(R.string.data_get_fail);
+                    }
                 }
             });
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.google.gson.Gson;
 import com.belvirex.androidmysdk.setting.bean.samba.GetSambaServiceListResp;
 import com.belvirex.androidmysdk.setting.bean.samba.SambaListBean;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.lib_common_ui.toast.ToastUtil;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.original.manager.IPCManager;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.help.SettingHelp;
@@ -122,7 +124,7 @@ public class NasListFragment extends Fragment {
 
     /**
      * Belvirex devices answer through SettingHelp. Ali devices first get a waiting dialog, which
-     * iPanelCallback closes only when "samba_list" arrives. Any other platform sends no request
+     * iPanelCallback closes when the device answers. Any other platform sends no request
      * and the list stays empty.
      */
     private void getNasList() {
@@ -164,27 +166,34 @@ public class NasListFragment extends Fragment {
     public IPanelCallback iPanelCallback = new IPanelCallback() {
         @Override
         public void onComplete(boolean success, @Nullable Object response) {
-            getActivity().runOnUiThread(new Runnable() {
+            FragmentActivity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    NormalDialog.getInstance().dismissWaitingDialog();
                     if (success && response != null) {
                         try {
                             // Expected shape: {"data":{"samba_list":...}}. The "samba_list" value
                             // is read as a whole GetSambaServiceListResp, with status and list,
-                            // not as a bare list. A parse error is only logged.
+                            // not as a bare list. A failure, a missing key or a parse error
+                            // shows a generic failure toast.
                             JSONObject comData = JSON.parseObject(response.toString());
                             JSONObject data = comData.getJSONObject("data");
                             if (data.containsKey("samba_list")) {
-                                NormalDialog.getInstance().dismissWaitingDialog();
                                 String samba_store_config = data.getString("samba_list");
                                 GetSambaServiceListResp mGetSambaServiceListResp = new Gson().fromJson(samba_store_config, GetSambaServiceListResp.class);
                                 nasStorageListResponse(mGetSambaServiceListResp);
+                                return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                     }
+                    ToastUtil.showShort(R.string.data_get_fail);
                 }
             });
         }

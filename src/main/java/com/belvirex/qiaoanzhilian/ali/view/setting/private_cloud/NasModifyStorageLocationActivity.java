@@ -140,12 +140,11 @@ public class NasModifyStorageLocationActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The waiting dialog is dismissed only for a successful call with a
-                            // non-null payload; in any other case it stays up.
-                            if (success) {
-                                if (o != null) {
-                                    NormalDialog.getInstance().dismissWaitingDialog();
-                                }
+                            // The waiting dialog is dismissed on every reply; a failed call or a
+                            // missing payload shows a failure toast.
+                            NormalDialog.getInstance().dismissWaitingDialog();
+                            if (!success || o == null) {
+                                ToastUtil.showShort(R.string.data_get_fail);
                             }
                         }
                     });
