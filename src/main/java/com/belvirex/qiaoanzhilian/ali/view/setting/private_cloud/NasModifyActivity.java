@@ -229,6 +229,9 @@ public class NasModifyActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.set_fail);
             }
         }
     };

@@ -154,8 +154,8 @@ public class NasModifyStorageLocationActivity extends BaseActivity {
     }
 
     /**
-     * For Ali devices this only closes the waiting dialog. The outcome of the set-path call is
-     * handled when SetSambaStorePathNotification arrives.
+     * For Ali devices this closes the waiting dialog, and a failed call shows a failure toast. The
+     * outcome of the set-path call is handled when SetSambaStorePathNotification arrives.
      */
     public IPanelCallback setPathCallBack = new IPanelCallback() {
         @Override
@@ -163,10 +163,9 @@ public class NasModifyStorageLocationActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (success) {
-                        if (o != null) {
-                            NormalDialog.getInstance().dismissWaitingDialog();
-                        }
+                    NormalDialog.getInstance().dismissWaitingDialog();
+                    if (!success || o == null) {
+                        ToastUtil.showShort(R.string.set_fail);
                     }
                 }
             });
