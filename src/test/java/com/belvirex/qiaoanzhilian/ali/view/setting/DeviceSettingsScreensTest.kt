@@ -461,6 +461,25 @@ class DeviceSettingsScreensTest {
         assertEquals(30, sentTo(cameras[0], 66506)!!.get("value").asInt)
     }
 
+    /** Job 42: a keep time the camera refuses is not taken: the row keeps its days, and the next tap asks for the same days again. */
+    @Test
+    fun nasKeepTimeTheCameraRefusesIsAskedForAgain() {
+        val device = device("UIDNASDAYS")
+        cameras[0].refuse(66505)
+        cameras[0].hold(66507, "samba_name", com.google.gson.JsonPrimitive("home-nas"))
+        cameras[0].hold(66507, "store_time", com.google.gson.JsonPrimitive(15))
+        val nas = openPage(NasStorageConfigActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+        waitFor("the camera's NAS config") { nas.tx_nas_name.text.toString() == "home-nas" }
+        val keepTime = nas.findViewById<android.view.View>(R.id.cl_duration_set)
+
+        keepTime.performClick()
+        waitFor("the camera's refusal") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == nas.getString(R.string.set_fail) }
+        keepTime.performClick()
+        waitFor("the second ask") { cameras[0].received.count { it.get("cmd").asInt == 66505 } == 2 }
+        assertEquals(30, sentTo(cameras[0], 66505)!!.get("store_time").asInt)
+        assertEquals(nas.getString(R.string.nas_days, 15), nas.tx_duration_value.text.toString())
+    }
+
     /** Job 41: the screen's rest time picked in the list goes to the doorbell with the wallpaper it keeps. */
     @Test
     fun screenRestTimeIsSentToTheDoorbell() {

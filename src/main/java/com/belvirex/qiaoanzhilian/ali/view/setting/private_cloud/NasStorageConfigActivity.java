@@ -130,9 +130,10 @@ public class NasStorageConfigActivity extends BaseActivity {
                 }
             });
         } else if (id == R.id.cl_duration_set) {
-            mStoreDays = next(STORE_DAYS, mStoreDays);
-            mSettingHelp.setSambaStoreTime(mStoreDays, resp -> {
+            int days = next(STORE_DAYS, mStoreDays);
+            mSettingHelp.setSambaStoreTime(days, resp -> {
                 if (resp != null && resp.status == 0) {
+                    mStoreDays = days;
                     showDuration();
                 } else {
                     ToastUtil.showShort(R.string.set_fail);
