@@ -138,6 +138,7 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
 
     //根据分辨率控制生成条目的样式
     private void setDialog() {
+        commonDialog1 = null;
         final Dialog dialog = new Dialog(this, R.style.Bottom_Dialog);
         View view = getLayoutInflater().inflate(R.layout.dialog_mode_selection, null);
         dialog.setContentView(view);
@@ -342,7 +343,7 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
             mode_true[0] = "1";
         });
 
-        // The notice dialog is built once and then kept in the field for reuse. Pressing "know" on
+        // The notice dialog is built once per selection dialog and then kept in the field for reuse. Pressing "know" on
         // it presses the confirm button, so reading the notice also saves level 2.
         mode_hrm.setOnClickListener(v -> {
             mode_hrm.setBackgroundResource(R.drawable.btn_gray_round1);
