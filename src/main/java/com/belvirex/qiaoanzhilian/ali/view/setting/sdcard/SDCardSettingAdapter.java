@@ -173,7 +173,9 @@ public class SDCardSettingAdapter extends BasePlatformAdapter {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
                 LogUtil.e(TAG, path + ": " + e.getMessage());
-                mHandler.post(mCallback::sdcardFormatProgressFail);
+                if ("/thing/service/invoke".equals(path)) {
+                    mHandler.post(mCallback::sdcardFormatProgressFail);
+                }
             }
 
             @Override
