@@ -224,6 +224,7 @@ public class RecordModeSetActivity extends BaseActivity implements SmartRecordDe
         isVideoStates = false;
         vselect_all_day_video.check();
         vselect_detect_video.unCheck();
+        vselect_smart_video.unCheck();
         saveRecordType(2);
         MainEventClsLogger.reportEvent("2", "devices_setting_full_day_video", "devices_setting");
     }
@@ -236,6 +237,7 @@ public class RecordModeSetActivity extends BaseActivity implements SmartRecordDe
         isVideoStates = false;
         vselect_all_day_video.unCheck();
         vselect_detect_video.check();
+        vselect_smart_video.unCheck();
         saveRecordType(1);
         MainEventClsLogger.reportEvent("2", "devices_setting_fense_video", "devices_setting");
     }
