@@ -526,9 +526,17 @@ public class NewShareDeviceActivity extends BelvirexBaseActivity implements View
 
     //删除分享列表的账号
     private void deleteShareUser(String userid) {
-        // The entry is looked up through getShareUserByUserAccount. needUpdate is set only when an
+        // The entry is looked up by its share user id. needUpdate is set only when an
         // entry is actually removed, so a miss changes nothing.
-        QueryDeviceShareUsersResponse.DeviceShareInfo item = getShareUserByUserAccount(userid);
+        QueryDeviceShareUsersResponse.DeviceShareInfo item = null;
+        if (mSharesInfo != null) {
+            for (int i = 0; i < mSharesInfo.size(); i++) {
+                if (TextUtils.equals(userid, mSharesInfo.get(i).getShare_user_id())) {
+                    item = mSharesInfo.get(i);
+                    break;
+                }
+            }
+        }
         if (mSharesInfo != null && item != null) {
             mSharesInfo.remove(item);
             needUpdate = true;
