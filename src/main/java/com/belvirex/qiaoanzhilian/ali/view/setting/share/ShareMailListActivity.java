@@ -74,6 +74,9 @@ public class ShareMailListActivity extends BelvirexBaseActivity implements Share
 
     private List<MailListResponse> mailListResponseList = new ArrayList<>();
 
+    // The list the adapter currently shows, either contactsList or a search result.
+    private List<MailListResponse> mShownList = contactsList;
+
     public NewConfirmOrCancelDialog increaseDialog;
 
     private WrapContentLinearLayoutManager mDeviceContentLinearLayoutManager;
@@ -138,8 +141,8 @@ public class ShareMailListActivity extends BelvirexBaseActivity implements Share
             public void onSideBarScrollUpdateItem(String word) {
                 // Jumps to the first contact whose index word equals the touched letter. This
                 // relies on contactsList having been sorted by SortComparator in readContacts.
-                for (int i = 0; i < contactsList.size(); i++) {
-                    if (contactsList.get(i).getWord().equals(word)) {
+                for (int i = 0; i < mShownList.size(); i++) {
+                    if (mShownList.get(i).getWord().equals(word)) {
                         recyList.smoothScrollToPosition(i);
                         break;
                     }
@@ -169,8 +172,8 @@ public class ShareMailListActivity extends BelvirexBaseActivity implements Share
                     firstVisibleItem = ((LinearLayoutManager) rvLayoutManager).findFirstVisibleItemPosition();
                 }
 
-                if (contactsList != null && contactsList.size() > 0) {
-                    sidebarView.OnItemScrollUpdateText(contactsList.get(firstVisibleItem).getWord());
+                if (mShownList != null && mShownList.size() > 0) {
+                    sidebarView.OnItemScrollUpdateText(mShownList.get(firstVisibleItem).getWord());
                 }
                 if (mScrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Once the scroll has settled, this returns to the -1 state so later
@@ -370,7 +373,7 @@ public class ShareMailListActivity extends BelvirexBaseActivity implements Share
     private void itemSearchDevice(String strSearch) {
         if (!TextUtils.isEmpty(strSearch)) {
             if (mailListResponseList != null) {
-                mailListResponseList.clear();
+                mailListResponseList = new ArrayList<>();
             }
             if (contactsList != null && contactsList.size() > 0) {
                 for (int i = 0; i < contactsList.size(); i++) {
@@ -384,15 +387,17 @@ public class ShareMailListActivity extends BelvirexBaseActivity implements Share
 
             // When nothing matches, the adapter keeps the list it last showed.
             if (mailListResponseList != null && mailListResponseList.size() > 0) {
-                // The same mailListResponseList instance is passed to the adapter each time, so
-                // clearing it on the next search also empties the adapter's data.
+                // Each search builds a new mailListResponseList, so the list held by the adapter
+                // is never changed by a later search.
                 shareMailListRecyclerAdapter.setmList(mailListResponseList);
+                mShownList = mailListResponseList;
                 shareMailListRecyclerAdapter.notifyDataSetChanged();
             }
 
         } else {
             if (contactsList != null && contactsList.size() > 0) {
                 shareMailListRecyclerAdapter.setmList(contactsList);
+                mShownList = contactsList;
                 shareMailListRecyclerAdapter.notifyDataSetChanged();
 
             }
