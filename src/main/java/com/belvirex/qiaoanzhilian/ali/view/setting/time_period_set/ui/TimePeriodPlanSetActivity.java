@@ -313,6 +313,8 @@ private  CommonTipsDialog mTipsDialog;
       public void run() {
         int all = 24 * 7;
         String time = "";
+        final List<TimePeriodPlanData> cells = new ArrayList<>();
+        final List<String> hours = new ArrayList<>();
         // Cell i sits in row hour = i / 7 and column i % 7, so the list is hour-major: index 9 is
         // hour 1, day 2, "01:00:00-02:00:00". Column 0 is stored as day 7.
         for (int i = 0; i < all; i++) {
@@ -330,12 +332,12 @@ private  CommonTipsDialog mTipsDialog;
           }
           if (week == 0) {
             TimePeriodPlanData timePeriodPlanData = new TimePeriodPlanData(time, false, 7, String.valueOf(hour));
-            list.add(timePeriodPlanData);
+            cells.add(timePeriodPlanData);
             // The map key is the slot text followed by the day number, e.g. "01:00:00-02:00:002".
             map.put(time + "7", timePeriodPlanData);
           } else {
             TimePeriodPlanData timePeriodPlanData = new TimePeriodPlanData(time, false, week, String.valueOf(hour));
-            list.add(timePeriodPlanData);
+            cells.add(timePeriodPlanData);
             map.put(time + week, timePeriodPlanData);
           }
         }
@@ -344,19 +346,26 @@ private  CommonTipsDialog mTipsDialog;
         for (int z = 0; z <= 24; z++) {
           if (z < 10) {
             String textTime = "0" + z + ":00";
-            timeList.add(textTime);
+            hours.add(textTime);
           } else {
             String textTime = z + ":00";
-            timeList.add(textTime);
+            hours.add(textTime);
           }
         }
 // Runs after the grid is built because it selects cells through the map.
 initAllWeek();
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            list.addAll(cells);
+            timeList.addAll(hours);
+            mAdapter.notifyDataSetChanged();
+            timeAdapter.notifyDataSetChanged();
+          }
+        });
             }
 
     }).start();
-
-        mAdapter.notifyDataSetChanged();
     }
 
   private void initView() {
