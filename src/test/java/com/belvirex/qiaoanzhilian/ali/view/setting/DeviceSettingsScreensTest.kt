@@ -378,6 +378,18 @@ class DeviceSettingsScreensTest {
         assertEquals("GMT+09:00", (shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).timeZone)
     }
 
+    /** Job 40: an Ali camera's time zone report that comes while its list is open, before a zone is picked, leaves the list open. */
+    @Test
+    fun aliTimeZoneReportBeforeAPickLeavesTheListOpen() {
+        val device = NewDeviceInfo(DeviceInfo().apply { uId = "ALIZONE"; solution = NewDeviceInfo.PLATFORM_ALI })
+        val activity = openPage(NewTimeZoneActivity::class.java, Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))).setup().get()
+
+        com.belvirex.qiaoanzhilian.ali.original.manager.ChannelManager.getInstance()
+            .dispatch("/thing/properties", "{\"items\":{\"TimeZoneInfo\":{\"value\":\"GMT+08:00\"}}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
+
     /** Job 42: a NAS share's new name and login go to the camera, and the camera's yes leads on to picking its folder. */
     @Test
     fun modifiedNasLoginIsSentAndLeadsToTheFolder() {

@@ -162,11 +162,15 @@ public class NewTimeZoneActivity extends BelvirexBaseActivity<TimeZonePresenter>
                 mCamera.TK_registerIOTCListener(iRegisterIOTCListener);
             }
             if (FirmwareUtil.isOldVersion()) {
-                NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.getting), true);
                 if (mCamera != null) {
+                    NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.getting), true);
                     // Asks channel 0 for the time zone. The reply comes back as 5025 in mHandler,
                     // which then builds the list.
                     mCamera.TK_sendIOCtrlToChannel(0, 5024, AVIOCTRLDEFs.SMsgAVIoctrlTimeZone.parseContent());
+                } else if (timeZoneData != null) {
+                    getTimeZoneAnalysis(timeZoneData);
+                } else {
+                    ToastUtil.showToast(R.string.get_time_zone_fail, Toast.LENGTH_SHORT);
                 }
             } else {
                 initComponent();
@@ -250,6 +254,9 @@ public class NewTimeZoneActivity extends BelvirexBaseActivity<TimeZonePresenter>
                 case 5041:
                     if (zones != null &&  zones.get(mPosition) !=null) {
                         timeZone = zones.get(mPosition).getTime();
+                        if (mEntity.mDevice != null) {
+                            mEntity.mDevice.setTimeZone(timeZone);
+                        }
                     }
                     setTimeZoneOK();
                     break;
@@ -374,9 +381,9 @@ public class NewTimeZoneActivity extends BelvirexBaseActivity<TimeZonePresenter>
                         if (jsonObject == null) {
                             return;
                         }
-                        // Any report containing TimeZoneInfo counts as confirmation. Its contents
-                        // are not compared with the chosen zone.
-                        if (jsonObject.containsKey("TimeZoneInfo") && (JSONObject) jsonObject.get("TimeZoneInfo") != null) {
+                        // Once a row is tapped, any report containing TimeZoneInfo counts as
+                        // confirmation. Its contents are not compared with the chosen zone.
+                        if (mPosition >= 0 && jsonObject.containsKey("TimeZoneInfo") && (JSONObject) jsonObject.get("TimeZoneInfo") != null) {
                             if (zones != null && zones.get(mPosition) !=null ) {
                                 timeZone = zones.get(mPosition).getTime();
                                 if (mEntity.mDevice != null) {
