@@ -66,7 +66,8 @@ public class WifiDetectionActivity extends BaseActivity {
                if ("/thing/properties".equals(topic)) {
                   //属性上报回调
                   IPCMessageData messageData = JSON.parseObject(msg, IPCMessageData.class);
-                  if (messageData != null) {
+                  if (messageData != null && messageData.getItems() != null
+                        && messageData.getItems().getWIFIDetect() != null) {
                      // The WIFIDetect value is itself a JSON string. Each of the five keys read
                      // below must be present, or toString throws.
                      Map map = JSON.parseObject(messageData.getItems().getWIFIDetect().getValue());
@@ -125,11 +126,11 @@ public class WifiDetectionActivity extends BaseActivity {
             String delayResult = "";
             if (networkDelay < 100){
                delayResult = getString(R.string.network_is_normal);
-            }else if (networkDelay >100 &&networkDelay <200 ){
+            }else if (networkDelay >=100 &&networkDelay <200 ){
                delayResult = getString(R.string.poor_network);
-            }else if (networkDelay > 200 &&networkDelay <500 ){
+            }else if (networkDelay >= 200 &&networkDelay <500 ){
                delayResult = getString(R.string.poor_network1);
-            }else if (networkDelay >500 ){
+            }else if (networkDelay >=500 ){
                delayResult = getString(R.string.network_range);
             }
             tv_network_delay.setText(resp.getNet_delay()+"ms("+delayResult+")");
@@ -187,11 +188,11 @@ public class WifiDetectionActivity extends BaseActivity {
       String delayResult = "";
       if (networkDelay < 100){
          delayResult = getString(R.string.network_is_normal);
-      }else if (networkDelay >100 &&networkDelay <200 ){
+      }else if (networkDelay >=100 &&networkDelay <200 ){
          delayResult = getString(R.string.poor_network);
-      }else if (networkDelay > 200 &&networkDelay <500 ){
+      }else if (networkDelay >= 200 &&networkDelay <500 ){
          delayResult = getString(R.string.poor_network1);
-      }else if (networkDelay >500 ){
+      }else if (networkDelay >=500 ){
          delayResult = getString(R.string.network_range);
       }
       tv_network_delay.setText(net_delay+"ms("+delayResult+")");
