@@ -1482,6 +1482,8 @@ public class ActivityGunBallCameraPlayerNewBindingImpl extends ActivityGunBallCa
         boolean controllerFullScreen = (dirtyFlags & 0x100002000800L) != 0 && showMediaController && fullScreen;
         if ((dirtyFlags_1 & 0x8000000000000000L) == 0 || !is5xZomm) {
                 zoomEndVisible = false;
+        } else {
+                zoomEndVisible = zoomNum != 5;
         }
         // notShutdown is set earlier only when isShutdown is dirty. Scratch bit 0x40 means
         // showMediaController && !isShowLoading, so the value is recomputed here for
