@@ -111,7 +111,7 @@ public class LenovoH5PayActivity extends BaseActivity implements PayEventDelegat
                 LogUtil.i("TAG", "url:" + url + ",h5Verify:" + h5Verify);
                 if (!h5Verify) {
                     H5ExceptionTools.showH5Ex(LenovoH5PayActivity.this, url);
-                    return false;
+                    return true;
                 } else {
                     try {
                         // Wallet and app schemes are handed to an external app, and so is any
@@ -251,7 +251,7 @@ public class LenovoH5PayActivity extends BaseActivity implements PayEventDelegat
 
         // The parameters follow "#/?", so they sit in the fragment and reach the page's script,
         // not the server.
-        String url = String.format(buyData.getPage_url() + "#/?page_type=%s&vas_pkg_name=%s&device_name=%s&vas_expire_time=%s&vas_pkg_id=%s&vas_type=%s&app_version=%s", buyData.getPage_type(), buyData.getVas_pkg_name(), buyData.getDeviceName(), buyData.getExpire_time(), buyData.getVas_pkg_id(), buyData.getVas_type(), AppUtil.getAppVersionName());
+        String url = String.format("%s#/?page_type=%s&vas_pkg_name=%s&device_name=%s&vas_expire_time=%s&vas_pkg_id=%s&vas_type=%s&app_version=%s", buyData.getPage_url(), buyData.getPage_type(), buyData.getVas_pkg_name(), buyData.getDeviceName(), buyData.getExpire_time(), buyData.getVas_pkg_id(), buyData.getVas_type(), AppUtil.getAppVersionName());
 
         String doMain = "";
         CookieManager cookieManager = CookieManager.getInstance();

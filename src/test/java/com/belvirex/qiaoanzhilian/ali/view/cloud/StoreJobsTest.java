@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.CommonManager;
+import com.belvirex.common.bean.cloud.CloudStorageBuyData;
 import com.belvirex.common.util.H5Helper;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ali.router.Router;
@@ -152,6 +153,18 @@ public class StoreJobsTest {
         }
         JsonObject status = JsonParser.parseString(get(cloud.baseUrl() + "standin/store/order?id=" + id)).getAsJsonObject();
         assertEquals("unpaid", status.get("pay_status").getAsString());
+    }
+
+    /** Job 45: a store page whose address holds a percent-encoded character opens at that address. */
+    @Test
+    public void buyCloudStorage_opensAStorePageWithAPercentEncodedAddress() {
+        CloudStorageBuyData data = new CloudStorageBuyData();
+        data.setDeviceId("dev1");
+        data.setPage_url(cloud.baseUrl() + "standin/store/order?from=home%2Fcard");
+        LenovoH5PayActivity store = Robolectric.buildActivity(LenovoH5PayActivity.class,
+                new Intent().putExtra("CloudStorageBuyData", data)).setup().get();
+        String pageUrl = shadowOf(store.webView).getLastLoadedUrl();
+        assertTrue(pageUrl, pageUrl.startsWith(cloud.baseUrl() + "standin/store/order?from=home%2Fcard#/?page_type="));
     }
 
     /** Job 45: a WeChat pay link is handed to WeChat; a page outside the trusted domains is refused. */
