@@ -611,7 +611,7 @@ public class LenovoLoginActivity extends BaseActivity implements LenovoLoginView
                     }
                 }
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                LogUtil.e("TAG", "announcement time parse failed: " + e.getMessage());
             }
 
         }

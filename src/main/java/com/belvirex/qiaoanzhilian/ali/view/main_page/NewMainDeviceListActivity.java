@@ -401,9 +401,7 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
                 }
 
             } catch (ParseException e) {
-                // A start or end time that does not parse surfaces as an unchecked exception on
-                // the caller's thread.
-                throw new RuntimeException(e);
+                LogUtils.e("TAG", "announcement time parse failed: " + e.getMessage());
             }
         }
     }

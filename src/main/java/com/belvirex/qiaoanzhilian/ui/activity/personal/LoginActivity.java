@@ -911,7 +911,7 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
                     }
                 }
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                Log.e(TAG, "announcement time parse failed: " + e.getMessage());
             }
         }
     }
