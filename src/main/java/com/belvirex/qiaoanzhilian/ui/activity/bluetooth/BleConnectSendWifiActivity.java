@@ -480,6 +480,9 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                         if(!clickNextStem){
                             return;
                         }
+                        if(mLockHandler !=null ) {
+                            mLockHandler.removeCallbacksAndMessages(null);
+                        }
                         if(loadingDialog != null && loadingDialog.isShowing()){
                             loadingDialog.dismiss();
                         }
@@ -939,6 +942,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
             } else if(bleManager != null){
                 showLoadingDialog();
                 LogUtil.d(TAG, " sendMsg--> " + "cmd=2");
+                receiveStrCan = "";
                 bleManager.sendMessage("cmd=2");
             }
         }else {
@@ -950,6 +954,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                wifiList.clear();
                                 List<ScanResult> wifiScanResultList = mBelvirexWifiManager.getCacheWifiList();//获取周围wifi列表
                                 if (wifiScanResultList != null && wifiScanResultList.size() > 0) {
                                     for (int i = 0; i < wifiScanResultList.size(); i++) {
@@ -1015,6 +1020,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
         }
         MainEventClsLogger.reportEvent("2", "bluetooth_button_next_step_click_input", "bluetooth");
         onClickleSwitchWifi = false;
+        receiveStr = "";
         IBleManagerAdapter lockBleManager = LockDoorBleManager.getInstance().getLockBleManager();
         if (isLockDoorDevice() && lockBleManager != null) {
             HashMap<String, Boolean> connectStatusMap = LockDoorBleManager.getInstance().getConnectStatusMap();
@@ -1695,6 +1701,9 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                 }
             }
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if(hasCameraPermission(getString(R.string.str_camera_description),
                     getString(R.string.str_unopened_camera),
                     getString(R.string.str_camera_perssion_set))){
