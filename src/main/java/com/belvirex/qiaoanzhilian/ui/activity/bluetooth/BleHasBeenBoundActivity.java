@@ -96,7 +96,8 @@ public class BleHasBeenBoundActivity extends BaseActivity implements IShareView 
         if(string == null || string.isEmpty() || string.length()<4){
             return "";
         }
-        return string.substring(0, 3) + "***" + string.substring(string.length() - 3);
+        int keep = string.length() < 6 ? 1 : 3;
+        return string.substring(0, keep) + "***" + string.substring(string.length() - keep);
     }
 
     @Override

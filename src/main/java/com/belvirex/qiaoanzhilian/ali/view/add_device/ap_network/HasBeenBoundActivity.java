@@ -268,12 +268,14 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
     }
 
     /**
-     * Masks a value to its first and last three characters: "abcdefgh" gives "abc***fgh". Null, or
-     * fewer than four characters, gives "".
+     * Masks a value to its first and last three characters: "abcdefgh" gives "abc***fgh"; under six
+     * characters only the first and last one stay ("abcd" gives "a***d"). Null, or fewer than four
+     * characters, gives "".
      */
     private String hideString(String string) {
         if (string != null && !string.isEmpty() && string.length() >= 4) {
-            return string.substring(0, 3) + "***" + string.substring(string.length() - 3);
+            int keep = string.length() < 6 ? 1 : 3;
+            return string.substring(0, keep) + "***" + string.substring(string.length() - keep);
         }
 
         return "";
