@@ -69,6 +69,7 @@ import com.belvirex.sdk.logger.LogUtils;
 import com.raldatro.lib_common_data.bean.v3.QueryDeviceOwnerResponse;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -101,6 +102,7 @@ public class BluBase implements BluetoothStateInterface {
     private BluetoothDevice mCurBluetoothDevice;
     public BluetoothGatt lastBluetoothGatt;
     public BluetoothStateBroadcastReceive mReceive; //监听服务
+    private final List<Activity> mReceiveContexts = new ArrayList<>(); // screens mReceive is registered on
     private Activity mContext;
     public boolean isEnableState = false; //蓝牙初始化开关，防止多次弹出
     public boolean isShowingNotice = false; //某个弹窗消失以后，，延迟弹出
@@ -671,11 +673,12 @@ public class BluBase implements BluetoothStateInterface {
      * 注册broadcast监听蓝牙开关状态
      */
     public void registerBluetoothReceiver() {
-        // One receiver object is reused, but each call registers it again. setContext and
-        // showBleDevice both call this.
+        // One receiver object is reused, and each call registers it on the current screen too;
+        // earlier screens keep theirs until they end. setContext and showBleDevice both call this.
         if (null == mReceive) {
             mReceive = new BluetoothStateBroadcastReceive(this);
         }
+        releaseReceiver(false);
         IntentFilter filter = new IntentFilter();
         //注册监听
         filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -689,6 +692,27 @@ public class BluBase implements BluetoothStateInterface {
             mContext.registerReceiver(mReceive, filter, Context.RECEIVER_EXPORTED);
         } else {
             mContext.registerReceiver(mReceive, filter);
+        }
+        if (!mReceiveContexts.contains(mContext)) {
+            mReceiveContexts.add(mContext);
+        }
+    }
+
+    /**
+     * Unregisters mReceive from the screens that are finishing or destroyed, and from the current
+     * one when current is true. The other screens keep their registration.
+     */
+    private void releaseReceiver(boolean current) {
+        for (Iterator<Activity> it = mReceiveContexts.iterator(); it.hasNext(); ) {
+            Activity context = it.next();
+            if ((current && context == mContext) || context.isFinishing() || context.isDestroyed()) {
+                try {
+                    context.unregisterReceiver(mReceive);
+                } catch (IllegalArgumentException e) {
+                    // The system already dropped it when that screen was destroyed.
+                }
+                it.remove();
+            }
         }
     }
 
@@ -883,9 +907,13 @@ public class BluBase implements BluetoothStateInterface {
         // chars) gives ABC, XYZ and F1. Input without '&' or shorter than 32 characters is ignored
         // with no feedback.
         if (!TextUtils.isEmpty(s) && s.contains("&") && s.length() >= 32) {
-            String tutkid = s.split("&")[0].substring(7);
-            String id2_id = s.split("&")[1].substring(7);
-            String firmware_solution = s.split("&")[2].substring(18);
+            String[] fields = s.split("&");
+            if (fields.length < 3 || fields[0].length() < 7 || fields[1].length() < 7 || fields[2].length() < 18) {
+                return;
+            }
+            String tutkid = fields[0].substring(7);
+            String id2_id = fields[1].substring(7);
+            String firmware_solution = fields[2].substring(18);
 
             LogUtil.i(TAG, "tutkId = " + tutkid + " , id2_id = " + id2_id + " , firmware_solution = " + firmware_solution);
 
@@ -906,11 +934,14 @@ public class BluBase implements BluetoothStateInterface {
      * 取消广播监听
      */
     public void unregisterBluetoothReceiver() {
-        // mReceive is set to null so a second call skips unregistering. Clearing mHandler also
-        // drops the pending 2 s popup re-enable and the query timeout.
+        // The current and the ended screens lose the receiver; mReceive is set to null once no
+        // screen holds it. Clearing mHandler also drops the pending 2 s popup re-enable and the
+        // query timeout.
         if (null != mReceive) {
-            mContext.unregisterReceiver(mReceive);
-            mReceive = null;
+            releaseReceiver(true);
+            if (mReceiveContexts.isEmpty()) {
+                mReceive = null;
+            }
         }
 
         if (null != bleManager) {
@@ -1254,6 +1285,7 @@ public class BluBase implements BluetoothStateInterface {
             switch (msg.what) {
                 case 1:
                     Log.d(TAG, "蓝牙连接成功");
+                    receiveStr = "";
                     // connectBleDev is set before connecting. Its type picks the query: 0 sends
                     // plain cmd=11, 1 sends cmd=18 through the encrypted path.
                     if (connectBleDev.getDeviceType() == 0) {
@@ -1264,6 +1296,9 @@ public class BluBase implements BluetoothStateInterface {
                     break;
                 case 2:
                     Log.d(TAG, "连接失败");
+                    if (null != handler) {
+                        handler.removeCallbacks(timeoutConnectLockRunnable);
+                    }
                     dismissBleDialog();
                     if (mContext instanceof LockDetailActivity) { //如果在手动查询结果页面的话，不提示
                         return;
