@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public class OfflineBleManager {
 
-    private static OfflineBleManager mManager;
+    private static volatile OfflineBleManager mManager;
 
     private IBleManagerAdapter lockBleManager;
 

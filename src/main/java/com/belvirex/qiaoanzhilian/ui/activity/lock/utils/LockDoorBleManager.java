@@ -26,7 +26,7 @@ public class LockDoorBleManager {
 
     private HashMap<String, Boolean> connectStatusMap = new HashMap<>();
 
-    private static LockDoorBleManager mManager;
+    private static volatile LockDoorBleManager mManager;
     private String encryptionKey;
     private String encryptionIv;
 
