@@ -70,6 +70,7 @@ public class BLEManager {
     private String serviceUUID;
     private String readUUID;
     private String writeUUID;
+    private static final String CLIENT_CONFIG_UUID = "00002902-0000-1000-8000-00805f9b34fb";
     /**
      * new Handler() binds to the Looper of the thread that first calls getInstance, and so does
      * retryHandler. That thread must have a Looper. All timeouts, delayed discovery, setup and
@@ -238,6 +239,8 @@ public class BLEManager {
             mDatas.clear();
         }
 
+        mHandler.removeCallbacks(stopScanRunnable);
+        mHandler.postDelayed(stopScanRunnable, outTime);
         // The LE scan runs without filters, and name filtering happens in onScanResult.
         bluetooth4Adapter.getBluetoothLeScanner().startScan(leScanCallback);
         BluBroadcast.getInstance(mContext).startScan(true, bluetoothDevice -> {
@@ -466,7 +469,9 @@ public class BLEManager {
                                           String serviceUUID, String readUUID, String writeUUID, OnBleConnectListener onBleConnectListener) {
         DISTANCE_CONNECT_TIME = outTime;
         LogUtil.d("connectBleDevice outTime:" + DISTANCE_CONNECT_TIME);
-        // The connect timeout is posted only here and removed on STATE_CONNECTED.
+        // The connect timeout is posted only here, replacing any earlier one, and removed on
+        // STATE_CONNECTED.
+        mHandler.removeCallbacks(connectOutTimeRunnable);
         mHandler.postDelayed(connectOutTimeRunnable, DISTANCE_CONNECT_TIME);
 
         return connectBleDevice2(context, bluetoothDevice, outTime, serviceUUID, readUUID, writeUUID, onBleConnectListener);
@@ -595,6 +600,9 @@ public class BLEManager {
             LogUtil.e(TAG, "setupService()-->serviceUUID == null");
             return false;
         }
+        bluetoothGattService = null;
+        readCharacteristic = null;
+        writeCharacteristic = null;
         List<BluetoothGattService> bluetoothGattServices = bluetoothGatt.getServices();
         for (BluetoothGattService item : bluetoothGattServices) {
             // UUID.toString() is lowercase, so the UUID strings passed in must be lowercase to
@@ -634,10 +642,13 @@ public class BLEManager {
         }
         // setCharacteristicNotification only changes local delivery. Writing
         // ENABLE_NOTIFICATION_VALUE to the descriptors tells the peripheral to send notifications.
-        // Every descriptor of the characteristic gets this value.
+        // Only the client configuration descriptor gets this value.
         enableNotification(true, bluetoothGatt, readCharacteristic);
         List<BluetoothGattDescriptor> descriptors = readCharacteristic.getDescriptors();
         for (BluetoothGattDescriptor item : descriptors) {
+            if (!CLIENT_CONFIG_UUID.equals(item.getUuid().toString())) {
+                continue;
+            }
             boolean b = item.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             if (b) {
                 boolean writeDescriptor = bluetoothGatt.writeDescriptor(item);
@@ -702,9 +713,10 @@ public class BLEManager {
             LogUtil.d(TAG, " mBluetoothGatt is null || writeCharacteristic is null");
             return false;
         }
+        writeCharacteristic.setWriteType(noResponse ? BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE : BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         // setValue runs inside this log call, so the value is stored only because the log line is
         // built; removing the log would send whatever the characteristic held before. The write
-        // type is not set here, so whatever was last set on the shared characteristic applies.
+        // type follows noResponse, as set just above.
         Log.d(TAG, "\u5199\u7279\u5f81\u8bbe\u7f6e\u503c\u7ed3\u679c\uff1a" + writeCharacteristic.setValue(str) + "   \u53d1\u9001\u6570\u636e1\uff1a" + TypeConversion.bytes2HexString(str.getBytes(), str.length()));
         return mBluetoothGatt.writeCharacteristic(writeCharacteristic);
     }
@@ -1025,10 +1037,11 @@ public class BLEManager {
 
     /**
      * Keeps the device because the GATT that reported the disconnect has already been closed. Each
-     * call posts another run after RETRY_DELAY.
+     * call replaces any pending run with one after RETRY_DELAY.
      */
     private void retryConnection(BluetoothDevice bluetoothDevice) {
         mBluetoothDevice = bluetoothDevice;
+        retryHandler.removeCallbacks(retryRunnable);
         retryHandler.postDelayed(retryRunnable, RETRY_DELAY);
     }
 
