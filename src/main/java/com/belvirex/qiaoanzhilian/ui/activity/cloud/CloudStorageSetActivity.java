@@ -389,10 +389,12 @@ public class CloudStorageSetActivity extends BelvirexBaseActivity implements Clo
             public void onRightBtnClick() {
                 unbindOrUseDialog.dismiss();
 
-                // The action is chosen by vas_type first. The USEDNOTACTIVE status decides between
-                // enable and unbind only for the other types. Only the vms and cloud-storage paths
+                // The USEDNOTACTIVE status is checked first and selects enable. Otherwise the
+                // action is chosen by vas_type. Only the vms and cloud-storage paths
                 // show a waiting dialog here, but every result callback dismisses it.
-                if ("13".equals(vasPackageInfo.getVas_type()) || "14".equals(vasPackageInfo.getVas_type()) ) {
+                if (CloudStorageSetState.USEDNOTACTIVE.getValue().equals(vasPackageInfo.getStatus())) {
+                    aliCloudStoragePkgEnable(vasPackageInfo);
+                }else if ("13".equals(vasPackageInfo.getVas_type()) || "14".equals(vasPackageInfo.getVas_type()) ) {
                     NormalDialog.getInstance().showWaitingDialog(CloudStorageSetActivity.this, getString(R.string.dialog_loading_unbinding), true);
                     cloudViewModel.vmsPkgUnbind(vasPackageInfo.getDevice_id());
                 }else if ("6".equals(vasPackageInfo.getVas_type())){
@@ -401,15 +403,13 @@ public class CloudStorageSetActivity extends BelvirexBaseActivity implements Clo
                     aiBigModelUnbind(vasPackageInfo);
                 }else if ("22".equals(vasPackageInfo.getVas_type())) {
                     tweCallUnbind(vasPackageInfo);
-                }else if (CloudStorageSetState.USEDNOTACTIVE.getValue().equals(vasPackageInfo.getStatus())) {
-                    aliCloudStoragePkgEnable(vasPackageInfo);
                 }else {
                     unbindCloudStoragePkg(vasPackageInfo);
                 }
             }
         });
 
-        // For the prompt text, the USEDNOTACTIVE status is checked before vas_type, unlike the
+        // For the prompt text, the USEDNOTACTIVE status is checked before vas_type, matching the
         // action order above.
         if (CloudStorageSetState.USEDNOTACTIVE.getValue().equals(vasPackageInfo.getStatus())) {
             unbindOrUseDialog.setContent(getString(R.string.cloud_storage_enable_prompt));
