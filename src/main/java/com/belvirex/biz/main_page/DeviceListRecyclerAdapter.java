@@ -736,10 +736,10 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
             } else {
                 holder.llCloudTips.setVisibility(View.GONE);
             }
-            // The red span covers the text between "仅剩" and the first "天", and +2 skips the two
-            // characters of "仅剩". For "云存储仅剩3天" the span is [5, 6), which colors "3".
+            // The red span covers the text between "仅剩" and the first "天" after it, and +2 skips
+            // the two characters of "仅剩". For "云存储仅剩3天" the span is [5, 6), which colors "3".
             int startIndex = cloudTips.indexOf("仅剩");
-            int endIndex = cloudTips.indexOf("天");
+            int endIndex = -1 != startIndex ? cloudTips.indexOf("天", startIndex) : -1;
             SpannableStringBuilder builder = new SpannableStringBuilder(cloudTips);
             if (startIndex != -1 && endIndex != -1) {
                 builder.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_FF3633)), startIndex + 2, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

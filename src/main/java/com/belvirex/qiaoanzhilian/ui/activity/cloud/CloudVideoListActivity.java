@@ -479,7 +479,7 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
             // length) and ends just after the first day marker. Nothing is coloured if either
             // marker is missing.
             int startIndex = content.indexOf("仅剩");
-            int endIndex = content.indexOf("天");
+            int endIndex = -1 != startIndex ? content.indexOf("天", startIndex) : -1;
             SpannableStringBuilder ssb = new SpannableStringBuilder(content);
             if (-1 != startIndex && -1 != endIndex) {
                 ForegroundColorSpan cloudFfold = new ForegroundColorSpan(ResUtils.getColor(R.color.color_FF3633));
@@ -703,13 +703,14 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
                     map.put(" target_date", date);
                     MainEventClsLogger.reportEvent("2", "calendar_switching", "cloud_replay", new Gson().toJson(map));
                     mDate = date;
+                    String[] ymd = date.split("-");
+                    calendar.set(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
                     tv_time.setText(CalendarUtil.FormatDateYMD(date));
                     isChanged = true;
                     onGetCloudData();
                 } else {
-                    // Picking the date already shown clears isChanged, so quit() returns no
-                    // result.
-                    isChanged = false;
+                    // Picking the date already shown keeps any earlier switch, so quit() still
+                    // returns it.
                 }
             });
             datePickerBottomPopup.setClose(true);
@@ -1292,12 +1293,12 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
 
                 @Override
                 public void onGetURLFailed() {
-
+                    onGetDataFailedShow(null);
                 }
 
                 @Override
                 public void onGetURLFailedResult(String msg) {
-
+                    onGetDataFailedShow(msg);
                 }
             });
         }
@@ -1779,7 +1780,7 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
             sitesAdapter.setItems(mItems);
             sitesAdapter.notifyDataSetChanged();
             update();
-            if (mItems.isEmpty()) {
+            if (mItems.isEmpty() && sitesAdapter.isEdit()) {
                 img_cancel.performClick();
             }
         }

@@ -967,7 +967,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         binding.tvCloudeTitle.text = if (TextUtils.isEmpty(title)) getString(R.string.cloud_storage) else title
         // 高亮“仅剩…天”中的剩余天数
         var startIndex = content!!.indexOf("仅剩")
-        var endIndex = content.indexOf("天")
+        var endIndex = if (startIndex != -1) content.indexOf("天", startIndex) else -1
         val span = SpannableStringBuilder(content)
         if (startIndex != -1 && endIndex != -1) {
             val colorSpan = ForegroundColorSpan(ResUtils.getColor(R.color.color_FF3633))

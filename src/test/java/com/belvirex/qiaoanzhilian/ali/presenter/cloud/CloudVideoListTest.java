@@ -41,6 +41,7 @@ import com.belvirex.sdk.http.bean.ExternalServerUrls;
 import com.raldatro.lib_common_data.HttpResultUtilV3;
 import com.raldatro.lib_common_data.bean.v3.IncentiveEventResponse;
 import com.raldatro.lib_common_data.bean.v3.QueryInspiritPackageResponse;
+import com.raldatro.lib_common_data.bean.v3.QueryUserBannerResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -262,6 +263,21 @@ public class CloudVideoListTest {
                 CloudVideoListActivity.class).putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain")).setup().get();
         RecyclerView grid = page.findViewById(R.id.rv_cloud_video_list);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aBannerNamingTrialDaysBeforeTheDaysLeftIsShown() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-6", true);
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-6\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        CloudVideoListActivity page = Robolectric.buildActivity(CloudVideoListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CloudVideoListActivity.class).putExtra("DEVICE_INFO", device).putExtra("activity", "DeviceMain")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the 7-day trial is named before the 3 days left
+        QueryUserBannerResponse.Data banner = new Gson().fromJson("{\"cloudUserBanner\":{\"bannerStatus\":3,\"title\":\"\","
+                + "\"content\":\"赠送7天试用，云存储仅剩3天\",\"button\":\"Renew\"}}", QueryUserBannerResponse.Data.class);
+        page.onGetBannerContentSuccess(banner, 0);
+        assertEquals("赠送7天试用，云存储仅剩3天", page.<TextView>findViewById(R.id.tv_cloud_content).getText().toString());
     }
 
     @Test
