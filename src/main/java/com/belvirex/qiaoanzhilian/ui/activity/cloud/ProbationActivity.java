@@ -54,6 +54,7 @@ public class ProbationActivity extends BelvirexBaseActivity implements Probation
   //兑换流量卡成功
   @Override
   public void flowCardSecretPkgUseSuccess() {
+    NormalDialog.getInstance().dismissWaitingDialog();
     // CLEAR_TOP clears activities above an existing device-list instance, this one included. The
     // same intent is built in onBindSuccess().
     Intent intent = new Intent(ProbationActivity.this, NewMainDeviceListActivity.class);
@@ -85,7 +86,7 @@ public class ProbationActivity extends BelvirexBaseActivity implements Probation
 
   @OnClick({R.id.tv_cloud_probation_confirm})
   public void onConfirm() {
-    // The waiting dialog opened here is dismissed by the failure and bind callbacks.
+    // The waiting dialog opened here is dismissed by the flow-card and bind callbacks.
     NormalDialog.getInstance().showWaitingDialog(this, getResources().getString(R.string.dialog_loading), true);
     // card_type defaults to 0, so a missing extra takes the cloud-plan path.
     if (this.cardType == 1) {//流量卡
