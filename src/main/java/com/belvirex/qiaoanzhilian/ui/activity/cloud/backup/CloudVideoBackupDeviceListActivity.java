@@ -163,11 +163,14 @@ public class CloudVideoBackupDeviceListActivity extends BelvirexBaseActivity imp
 									// The same arguments (50, 1) are used on both the fetched and
 									// the cached path.
 									presenter.getBackupCsVideoList(deviceInfo, 50, 1);
+								} else {
+									disMissLoading();
 								}
 							}
 							@Override
 							public void getDeviceDetailFail(String msg) {
-
+								disMissLoading();
+								ToastUtil.showShort(getString(R.string.data_get_fail));
 							}
 						});
 					} else {
@@ -223,6 +226,7 @@ public class CloudVideoBackupDeviceListActivity extends BelvirexBaseActivity imp
 
 	@Override
 	public void getBackupListFail() {
+		disMissLoading();
 		ToastUtil.showShort(getString(R.string.net_error_try_again_later));
 	}
 
@@ -240,6 +244,8 @@ public class CloudVideoBackupDeviceListActivity extends BelvirexBaseActivity imp
 	@Override
 	public void getCloudBackupFail(String errorCode) {
 		disMissLoading();
+		mSwipeRefreshLayout.setRefreshing(false);
+		mSwipeRefreshLayout.setLoadMore(false);
 		if ("E_000_003".equals(errorCode)) {
 			tokenErrorToLogin();
 		} else {
