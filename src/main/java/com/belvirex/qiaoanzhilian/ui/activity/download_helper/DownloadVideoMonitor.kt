@@ -10,6 +10,7 @@ import com.belvirex.qiaoanzhilian.R
 import com.belvirex.qiaoanzhilian.ui.activity.m3u8.M3U84FlutterUtils
 import com.belvirex.qiaoanzhilian.ui.activity.ui.dialog.ToastLikeDialog
 import java.io.File
+import java.io.IOException
 
 /**
  * 云存视频下载: keeps the cloud clips being downloaded (by [getVideoId]), downloads each clip's
@@ -72,7 +73,13 @@ object DownloadVideoMonitor {
             for (path in saved) {
                 val name = (if (isTimeAlum) "timeline_" else "event_") + videoId + "_" + File(path).name
                 val target = File(PathConfig.PATH_RECORD, name)
-                File(path).copyTo(target, overwrite = true)
+                try {
+                    File(path).copyTo(target, overwrite = true)
+                } catch (e: IOException) {
+                    LogUtil.d(TAG, "copy $path failed: ${e.message}")
+                    success = false
+                    continue
+                }
                 success = SaveUtils.saveVideoToAlbum(appContext, target) && success
             }
             LogUtil.d(TAG, "download $videoId finished: $success")
