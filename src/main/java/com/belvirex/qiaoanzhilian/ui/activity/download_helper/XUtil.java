@@ -95,12 +95,12 @@ public class XUtil {
                     // file.
                     String time = XUtil.getTimeString(videoUrl);
                     // Device id, token, a fixed literal and the time are joined with '&'. This one
-                    // string is both the file name and the input to md5().
+                    // string is the input to md5(); the file name is the md5 of that md5 result.
                     String md5Str = deviceId + "&" + token + "&" + "Belvirex" + "&" + time;
                     try {
                         is = response.body().byteStream();
                         new File(sdPath).mkdirs();
-                        file = new File(sdPath + md5Str + ".mp4");
+                        file = new File(sdPath + decryptInputStream.md5(decryptInputStream.md5(md5Str)) + ".mp4");
                         // Any earlier file with the same name is removed, so a re-download
                         // replaces it instead of appending.
                         if (file.exists()){
@@ -151,6 +151,9 @@ public class XUtil {
                         }
                     }
                 } else {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     UiThreadUtil.runOnUiThread(() -> {
                         if(listener != null){
                             listener.downCloudVideoFail();
