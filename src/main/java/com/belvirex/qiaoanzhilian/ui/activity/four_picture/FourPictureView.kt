@@ -769,9 +769,11 @@ class FourPictureView @JvmOverloads constructor(
                 DeviceConfig.isUltraHD_Device(device),
                 object : MYScreenshotListener {
                     override fun onResult(result: MYScreenShotEnum, p1: MutableList<String>?) {
-                        // In this branch, the result enum is not checked, and only a null list
-                        // stops the album update.
-                        p1 ?: return
+                        // A failed result or a null list stops the album update.
+                        if (result != MYScreenShotEnum.SUCCESS || p1 == null) {
+                            ToastUtil.showShort(R.string.capture_fail)
+                            return
+                        }
                         p1.forEach {
                             val file = File(it)
                             P2pPlayHelper.snapshotUpdateAlbum(
@@ -876,7 +878,7 @@ class FourPictureView @JvmOverloads constructor(
                     loss.element++
                     return@forEach
                 }
-                val path = getRecordPath()
+                val path = getRecordPath().removeSuffix(".mp4") + "_$channel.mp4"
                 recordPaths.add(path)
                 fourCameraService.screenRecord(
                     device,
@@ -926,7 +928,7 @@ class FourPictureView @JvmOverloads constructor(
             monitors?.forEach { monitor ->
                 val channel = fourCameraService.getMonitorChannel(monitor)
                     ?: return@forEach
-                boolean = boolean && fourCameraService.stopScreenRecord(device, channel)
+                boolean = fourCameraService.stopScreenRecord(device, channel) && boolean
             }
             if (boolean&&recordPaths.isNotEmpty()) {
                 recordPaths.forEach {
