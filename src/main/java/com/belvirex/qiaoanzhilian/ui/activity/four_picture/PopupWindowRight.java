@@ -135,7 +135,7 @@ public class PopupWindowRight extends PopupWindow implements ChoiceDeviceListRec
 
 
     private boolean validPosition(int position) {
-        return MainPageHelper.getDeviceListData() != null && position >= 0 && position < MainPageHelper.getDeviceListData().size();
+        return mNewDeviceInfoList != null && position >= 0 && position < mNewDeviceInfoList.size();
     }
 
 

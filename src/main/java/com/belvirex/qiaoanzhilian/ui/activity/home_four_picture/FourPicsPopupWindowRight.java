@@ -195,7 +195,7 @@ public class FourPicsPopupWindowRight extends PopupWindow implements FourPicChoi
     }
 
     private boolean validPosition(int index) {
-        return MainPageHelper.getDeviceListData() != null && index >= 0 && index < MainPageHelper.getDeviceListData().size();
+        return mNewDeviceInfoList != null && index >= 0 && index < mNewDeviceInfoList.size();
     }
 
     /**
@@ -436,8 +436,8 @@ public class FourPicsPopupWindowRight extends PopupWindow implements FourPicChoi
 
     @Override
     public void showItemBackground(ImageView itemView, int visibility, int icon, int position) {
-        // The position is checked against the size of MainPageHelper.getDeviceListData() before it
-        // is used to index mNewDeviceInfoList.
+        // The position is checked against the size of mNewDeviceInfoList before it is used to
+        // index it.
         if (validPosition(position)) {
             FourPicsResponse.DataDTO.RowsDTO newDeviceInfo = mNewDeviceInfoList.get(position);
             try {
