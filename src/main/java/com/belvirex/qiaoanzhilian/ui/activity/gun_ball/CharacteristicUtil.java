@@ -56,8 +56,8 @@ public class CharacteristicUtil {
         boolean result = false;
         //1<<7 说明7个0+1=10进制128
         //(121&64)==64
-        boolean b = (decimal & (int) (Math.pow(2.0, index))) ==
-                (int) (Math.pow(2.0, index));
+        boolean b = (decimal & (1 << index)) ==
+                (1 << index);
         result = b == true ? true : false;
 
         return result;
