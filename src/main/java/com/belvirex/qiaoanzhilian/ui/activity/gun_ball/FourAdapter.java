@@ -138,13 +138,13 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
         // Example: [A, B, C, D] deleting B gives [A, C, D, null]; deleteUidPos is 1 and cells 1 to
         // 3 are rebound. Null slots are dropped by the compaction as well.
         List<FourCameraBean> tempList = new ArrayList<>();
-        int deleteUidPos = 0;
+        int deleteUidPos = -1;
         for (int i = 0; i < list.size(); i++) {
             FourCameraBean camera = list.get(i);
             if (null != camera) {
                 String uidTemp = camera.p2PCamera.getDeviceId();
                 if (uidTemp.equals(uid)) {
-                    if (deleteUidPos == 0) {
+                    if (deleteUidPos == -1) {
                         deleteUidPos = i;
                     }
                 } else {
@@ -156,14 +156,15 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
         LogUtil.i(TAG, "deleteUidPos = " + deleteUidPos + "tempList = " + tempList.size());
 
         for (int i = 0; i < list.size(); i++) {
+            FourCameraBean oldCamera = list.get(i);
             if (i < tempList.size()) {
                 list.set(i, tempList.get(i));
             } else {
                 list.set(i, null);
             }
-            // Cells before the first removed position keep their camera, so only the shifted cells
-            // are rebound.
-            if (i >= deleteUidPos) {
+            // Cells from the first removed position on are rebound, as is any earlier cell whose
+            // camera changed because an empty slot was compacted away.
+            if (i >= deleteUidPos || list.get(i) != oldCamera) {
                 notifyItemChanged(i);
             }
         }
@@ -277,7 +278,7 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
                 if (camera != null) {
                     if (camera.isOffline) {
                         LogUtil.e(TAG, "离线设备 name = " + camera.newDeviceInfo.getNickName());
-                        if (!(holder.linOutOfTraffic.getVisibility() == View.VISIBLE && holder.linCameraTurnedOff.getVisibility() == View.VISIBLE&&holder.linPrivacyHide.getVisibility()==View.VISIBLE)) {
+                        if (!(holder.linOutOfTraffic.getVisibility() == View.VISIBLE || holder.linCameraTurnedOff.getVisibility() == View.VISIBLE||holder.linPrivacyHide.getVisibility()==View.VISIBLE)) {
                             holder.retryBtn.setVisibility(View.VISIBLE);
                         }
                         holder.addImg.setVisibility(View.GONE);
@@ -434,6 +435,7 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
             holder.softMonitor.setVisibility(View.GONE);
             holder.addImg.setVisibility(View.VISIBLE);
             holder.retryBtn.setVisibility(View.GONE);
+            holder.linOutOfTraffic.setVisibility(View.GONE);
             holder.linCameraTurnedOff.setVisibility(View.GONE);
             holder.bgCameraIv.setVisibility(View.GONE);
             holder.viewSelect.setVisibility(View.INVISIBLE);
@@ -492,13 +494,13 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
      */
     private void showLoading(MyHolder holder) {
         // Shows the loading view. If it times out, the view hides and the retry button appears,
-        // unless all three blocking overlays are visible.
+        // unless a blocking overlay is visible.
         holder.mPlayLoadingView.setSelfControlTimeout(new PlayLoadingView.TimeOutListener() {
             @Override
             public void onTimeOut() {
                 LogUtil.i(TAG, "加载超时 timeout");
                 holder.mPlayLoadingView.setVisibility(View.GONE);
-                if (!(holder.linOutOfTraffic.getVisibility() == View.VISIBLE && holder.linCameraTurnedOff.getVisibility() == View.VISIBLE&&holder.linPrivacyHide.getVisibility() == View.VISIBLE)) {
+                if (!(holder.linOutOfTraffic.getVisibility() == View.VISIBLE || holder.linCameraTurnedOff.getVisibility() == View.VISIBLE||holder.linPrivacyHide.getVisibility() == View.VISIBLE)) {
                     holder.retryBtn.setVisibility(View.VISIBLE);
                 }
             }
@@ -598,9 +600,13 @@ public class FourAdapter extends RecyclerView.Adapter<FourAdapter.MyHolder> {
                                     LogUtil.i(TAG, "P2P连接上了 i = " + i);
                                     boolean is4GDataRunsOut = DeviceConfig.is4GDataRunsOut(camera.newDeviceInfo);
                                     boolean isTurnOff = DeviceConfig.isCameraTurnedOff(camera.newDeviceInfo);
-                                    if (!is4GDataRunsOut || isTurnOff) {
+                                    if (!is4GDataRunsOut && !isTurnOff) {
                                         camera.isOffline = false;
-                                        camera.p2PCamera.TK_startShow(camera.avChannel, true, isRunSoft, false);
+                                        if (camera.isYuv) {
+                                            camera.p2PCamera.TK_startShowWithYUV(camera.avChannel, true, isRunSoft, false);
+                                        } else {
+                                            camera.p2PCamera.TK_startShow(camera.avChannel, true, isRunSoft, false);
+                                        }
                                         notifyItemChanged(i, "updateTry");
                                     }
                                 }
