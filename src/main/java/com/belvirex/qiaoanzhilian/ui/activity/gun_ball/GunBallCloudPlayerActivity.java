@@ -1099,10 +1099,12 @@ public class GunBallCloudPlayerActivity extends BelvirexBaseActivity implements 
             iv_land_favorite.setSelected(false);
         }
 
-        // Completion flags and both play buttons are reset for the new clip. The waiting dialog
+        // Completion and prepared flags and both play buttons are reset for the new clip. The waiting dialog
         // shown here is removed in prepareShowVideo or by a failure callback.
         playComplete1 = false;
         playComplete2 = false;
+        video1Prepared = false;
+        video2Prepared = false;
         iv_player_or_pause.setSelected(false);
         iv_player_or_pause.setImageResource(R.drawable.ic_selector_cloud_player_or_pause);
         iv_player_or_pause_land.setSelected(false);
@@ -1351,6 +1353,8 @@ public class GunBallCloudPlayerActivity extends BelvirexBaseActivity implements 
         stopCloudPlay();
         mIjkVideoView.release(true);
         mIjkVideoView2.release(true);
+
+        M3U8Utils.getInstance().setPlayVideoListener(null);
 
         ListenerUtils.stopListening(this);
     }
