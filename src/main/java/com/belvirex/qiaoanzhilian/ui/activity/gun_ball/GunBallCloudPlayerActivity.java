@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -621,9 +622,16 @@ public class GunBallCloudPlayerActivity extends BelvirexBaseActivity implements 
     public void setLightness(float val) {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
+        if (layoutParams.screenBrightness < 0) {
+            try {
+                layoutParams.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+            } catch (Settings.SettingNotFoundException e) {
+                LogUtil.i(TAG, "screen brightness setting not found");
+            }
+        }
         // val is scaled by 1/255 and added to the window brightness, then clamped to 0.2..1.0. For
         // example, 0.5 with val 51 gives 0.7, shown as 70. The window default of -1 (no override)
-        // plus a small val falls below 0.2 and is clamped to 0.2 on the first call.
+        // is first replaced by the system brightness.
         layoutParams.screenBrightness = layoutParams.screenBrightness + (val / 255.0f);
         if (layoutParams.screenBrightness > 1.0f) {
             layoutParams.screenBrightness = 1.0f;

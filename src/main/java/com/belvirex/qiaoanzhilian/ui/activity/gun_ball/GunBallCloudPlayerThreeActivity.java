@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -543,6 +544,13 @@ public class GunBallCloudPlayerThreeActivity extends BelvirexBaseActivity implem
     @Override
     public void setLightness(float brightness) {
         android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
+        if (params.screenBrightness < 0) {
+            try {
+                params.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+            } catch (Settings.SettingNotFoundException e) {
+                LogUtil.i(TAG, "screen brightness setting not found");
+            }
+        }
         // The delta is scaled from 0..255 onto 0..1 and added to the window value, then clamped to
         // 0.2..1. A delta of 51 adds 0.2. The progress ring shows the result as a percentage.
         brightness = params.screenBrightness += brightness / 255.0f;
@@ -834,6 +842,9 @@ public class GunBallCloudPlayerThreeActivity extends BelvirexBaseActivity implem
         playComplete1 = false;
         playComplete2 = false;
         playComplete3 = false;
+        video1Prepared = false;
+        video2Prepared = false;
+        video3Prepared = false;
         binding.ivPlayerOrPause.setImageResource(R.drawable.ic_selector_cloud_player_or_pause);
         binding.ivPlayerOrPauseLand.setImageResource(R.drawable.ic_selector_cloud_player_or_pause_land);
         binding.ivPlayerOrPause.setSelected(false);
@@ -1388,6 +1399,7 @@ public class GunBallCloudPlayerThreeActivity extends BelvirexBaseActivity implem
         }
         stopCloudPlay();
         ListenerUtils.stopListening(this);
+        M3U8Utils.getInstance().setPlayVideoListener(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,6 +17,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -856,14 +857,14 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
     @Override
     public void onDestroy() {
         // Unregisters from DownloadVideoMonitor, drops every pending MyHandler message so the loop
-        // stops rescheduling, and releases both players.
+        // stops rescheduling, releases both players and clears the M3U8Utils listener.
         super.onDestroy();
         DownloadVideoMonitor.unRegisterFinishListener(this);
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
         stopCloudPlay();
-
+        M3U8Utils.getInstance().setPlayVideoListener(null);
     }
 
     public void stopCloudPlay() {
@@ -1038,6 +1039,13 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
     public void setLightness(float percent) {
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
+        if (attributes.screenBrightness < 0) {
+            try {
+                attributes.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+            } catch (Settings.SettingNotFoundException e) {
+                LogUtil.i(TAG, "screen brightness setting not found");
+            }
+        }
         float changeValue = attributes.screenBrightness + (percent / 255);
         attributes.screenBrightness = changeValue;
         if (attributes.screenBrightness > 1) {

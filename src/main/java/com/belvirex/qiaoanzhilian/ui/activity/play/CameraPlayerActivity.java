@@ -7348,9 +7348,16 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     @Override
     public void setLightness(float lightness) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
+        if (lp.screenBrightness < 0) {
+            try {
+                lp.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+            } catch (Settings.SettingNotFoundException e) {
+                LogUtil.i(TAG, "screen brightness setting not found");
+            }
+        }
         // Scales the gesture delta by 1/255 and adds it to the window's brightness. Example: 0.5 +
-        // 51/255 = 0.7, shown as 70. A window that still holds the platform default of -1 ends up
-        // below the floor and is set to 0.2.
+        // 51/255 = 0.7, shown as 70. The platform default of -1 is first replaced by the system
+        // brightness.
         float screenBrightness = (lp.screenBrightness + (lightness / 255));
         lp.screenBrightness = screenBrightness;
         // The window brightness is kept within 0.2..1, so a swipe can never fully darken the

@@ -21,6 +21,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -1226,6 +1227,13 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
 	@Override
 	public void setLightness(float percent) {
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		if (layoutParams.screenBrightness < 0) {
+			try {
+				layoutParams.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
+			} catch (Settings.SettingNotFoundException e) {
+				LogUtil.i(TAG, "screen brightness setting not found");
+			}
+		}
 		layoutParams.screenBrightness += (percent / 255);
 		if (layoutParams.screenBrightness > 1) {
 			layoutParams.screenBrightness = 1;
