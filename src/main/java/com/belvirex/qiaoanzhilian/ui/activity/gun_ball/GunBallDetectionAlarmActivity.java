@@ -204,8 +204,8 @@ public class GunBallDetectionAlarmActivity extends BelvirexBaseActivity implemen
      */
     private int move_default = 3;//指定移动侦测默认灵敏度
     /**
-     * Sound sensitivity sent on re-enable. initDetectionData sets it to the device value even when
-     * that is 0, and in that case the raw switch value is sent instead.
+     * Sound sensitivity sent on re-enable. initDetectionData sets it to the device value unless
+     * that is -1, even when it is 0, and in that case the raw switch value is sent instead.
      */
     private int sound_detection = 3;//指定声音侦测默认灵敏度
     private int cryDetection = 0;
@@ -1216,7 +1216,9 @@ public class GunBallDetectionAlarmActivity extends BelvirexBaseActivity implemen
         if (moveSensitivityValue > 0) {
             move_default = moveSensitivityValue;
         }
-        sound_detection = soundSensitivityValue;
+        if (soundSensitivityValue != -1) {
+            sound_detection = soundSensitivityValue;
+        }
 
         cryDetection = mEntity.mDevice.getCryDect();
         personSwitch = mEntity.mDevice.getPersonSwitch();
@@ -1605,7 +1607,7 @@ public class GunBallDetectionAlarmActivity extends BelvirexBaseActivity implemen
     public void setParcelSensitive() {
         DeviceSettingEntity entity = mEntity;
         if (entity.mLocalMode && entity.mDevice.isPlatformBelvirex()) {
-            mEntity.mDevice.setPetSensitivity(packageSensitivityValue);
+            mEntity.mDevice.setParcelSenSitiveSwitch(packageSensitivityValue);
         }
 
         Intent intent = new Intent(this, NewMotionDetectSenseActivity.class);
@@ -1632,7 +1634,7 @@ public class GunBallDetectionAlarmActivity extends BelvirexBaseActivity implemen
     public void setSoundDetection() {
         DeviceSettingEntity entity = mEntity;
         if (entity.mLocalMode && entity.mDevice.isPlatformBelvirex()) {
-            mEntity.mDevice.setMdSensitivity(soundSensitivityValue);
+            mEntity.mDevice.setAudiosenSitiveSwitch(soundSensitivityValue);
         }
 
         Intent intent = new Intent(this, NewMotionDetectSenseActivity.class);
@@ -1803,8 +1805,9 @@ public class GunBallDetectionAlarmActivity extends BelvirexBaseActivity implemen
                                 JSONObject PersonDetect = (JSONObject) json.get("PersonDetectSwitch");
                                 if (PersonDetect != null) {
                                     personDetect = (int) PersonDetect.get("value");
+                                    personSwitch = personDetect;
                                     SharePreferenceManager.getInstance().setPersonDetectSwitch(personDetect);
-                                    mEntity.mDevice.setPersonSensitivity(personDetect);
+                                    mEntity.mDevice.setPersonSwitch(personDetect);
                                     updateCheckBox(personDetect);
                                     ToastUtil.showToast(getString(R.string.set_success));
                                 } else {
