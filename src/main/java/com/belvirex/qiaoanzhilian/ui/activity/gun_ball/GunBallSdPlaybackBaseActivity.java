@@ -171,7 +171,10 @@ public abstract class GunBallSdPlaybackBaseActivity extends PlayerBaseNewActivit
 
             @Override
             public void afterDayClick() {
-                findViewById(R.id.next_day_iv).performClick();
+                View nextDay = findViewById(R.id.next_day_iv);
+                if (nextDay.isEnabled()) {
+                    nextDay.performClick();
+                }
             }
 
             @Override
