@@ -47,6 +47,7 @@ public class VideoGunBallDownloadManager {
      */
     public void startDownload(DownloadTask task, VideoDownloadManagerCallback callback) {
         String filePath = mDownloadDir + mFileName;
+        lastLength = 0;
         MyFileUtil.deleteFile(filePath);
         mDownloadTask.setSaveFilePath(filePath); //保存合成文件的地址，需要到完整的文件地址 ，包括文件名及后缀
         mDownloadTask.setTempDir(getTsTempPath(BasicApplication.getAppContext()));
@@ -66,7 +67,7 @@ public class VideoGunBallDownloadManager {
                     // example, 3,000,000 after 2,000,000 is displayed as 1,000,000 per second.
                     String speed = NetSpeedUtils.getInstance().displayFileSize(fileSize - lastLength) + "/s";
                     LogUtil.e(mDownloadTask.getTaskId() + "下载速度 speed = " + speed);
-                    LogUtil.d("正在下载" + (fileSize + "").substring(0, 2) + "%");
+                    LogUtil.d("正在下载" + (fileCount > 0 ? completeCount * 100 / fileCount : 0) + "%");
                     callback.onProgress(bytesRead, fileSize, fileCount, completeCount);
                     lastLength = fileSize;
                 }

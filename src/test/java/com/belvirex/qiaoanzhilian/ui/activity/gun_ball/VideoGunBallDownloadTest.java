@@ -96,4 +96,24 @@ public class VideoGunBallDownloadTest {
         await(() -> bad.success || bad.failed);
         assertTrue(bad.failed);
     }
+
+    @Test
+    public void aSecondClipOnTheSameManagerReportsItsProgress() throws Exception {
+        CloudServer.start();
+        String url = CloudVideoEndpoints.addClip("gun-2", "ev-h", 5).get("play_url").getAsString();
+        VideoGunBallDownloadManager.mDownloadDir = tmp.getRoot().getAbsolutePath() + File.separator;
+        VideoGunBallDownloadManager manager = new VideoGunBallDownloadManager();
+
+        Result first = new Result();
+        manager.startDownload(new DownloadTask(url, "ev-h"), first);
+        await(() -> first.success || first.failed);
+        assertTrue(first.success);
+
+        Result second = new Result();
+        manager.startDownload(new DownloadTask(url, "ev-h"), second);
+        await(() -> second.success || second.failed);
+        assertTrue(second.success);
+        assertEquals(3, second.lastCount);
+        assertEquals(3, second.lastComplete);
+    }
 }
