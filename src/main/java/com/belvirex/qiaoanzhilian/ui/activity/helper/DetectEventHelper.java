@@ -218,8 +218,8 @@ public class DetectEventHelper {
     }
 
     /**
-     * Only data is cleared here, not the rulers. mAllEventList and mPlaybackBeanList are left as
-     * they are. After setBackDetectEventBg these fields hold the caller's lists, so clear() also
+     * Only data is cleared here, not the rulers. mPlaybackBeanList is left as it is. After
+     * setBackDetectEventBg the per-type fields hold the caller's lists, so clear() also
      * empties the lists the caller passed in.
      */
     public void clearTimeRuleColor() {
@@ -238,6 +238,7 @@ public class DetectEventHelper {
         mSomeoneIsLingeringList.clear();
         mSomeoneRingsTheDoorbellList.clear();
         mPackageDetectionList.clear();
+        mAllEventList.clear();
     }
 
     /**
