@@ -22,7 +22,7 @@ public class PopupwindowHelper {
      */
     private static void defaultToAlum(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("content://media/internal/images/media")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Uri.parse("content://media/external/images/media")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             try {
                 activity.startActivity(intent);
@@ -53,6 +53,8 @@ public class PopupwindowHelper {
     }
 
     private ToastLikeWindow save2AlbumWindow;
+
+    private int save2AlbumShowCount;
 
     /**
      * 显示截图成功，保存截图至相册的自定义浮窗
@@ -87,8 +89,9 @@ public class PopupwindowHelper {
             // The window sits 200 px above the bottom in landscape and 400 px in portrait.
             save2AlbumWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, ScreenChangeUtil.getScreenOrientationLandscape(activity) ? 200 : 400);
             // The window closes itself after 3000 ms unless it was already dismissed.
+            final int showId = ++save2AlbumShowCount;
             save2AlbumWindow.getContentView().postDelayed(() -> {
-                if (save2AlbumWindow != null && save2AlbumWindow.isShowing()) {
+                if (showId == save2AlbumShowCount && save2AlbumWindow != null && save2AlbumWindow.isShowing()) {
                     save2AlbumWindow.dismiss();
                 }
             }, 3000);
