@@ -27,12 +27,12 @@ public class FourPicsPresenterImpl {
     private static final String TAG = "FourPicsPresenterImpl";
     private static final int PAGE_SIZE = 16;
 
-    /** The devices with screens picked, one page. */
+    /** The devices with screens picked, one page; null data when the request failed. */
     public interface GetUserMultiScreenResultCallBack {
         void getUserMultiScreenResult(String nextStartRowKey, FourPicsResponse.DataDTO data);
     }
 
-    /** Every device that can be shown, one page; justCheckData when the caller only checks the picks. */
+    /** Every device that can be shown, one page (null data when the request failed); justCheckData when the caller only checks the picks. */
     public interface getUserAllMultiScreenResultCallBack {
         void getUserAllMultiScreenResult(String nextStartRowKey, FourPicsResponse.DataDTO data, boolean justCheckData);
     }
@@ -76,6 +76,9 @@ public class FourPicsPresenterImpl {
                     @Override
                     public void onError(@NonNull String errorCode, @Nullable String errorMsg) {
                         LogUtil.e(TAG, "getUserMultiScreen " + errorCode + " " + errorMsg);
+                        if (callBack != null) {
+                            callBack.getUserMultiScreenResult(nextStartRowKey, null);
+                        }
                     }
                 });
     }
@@ -94,6 +97,9 @@ public class FourPicsPresenterImpl {
                     @Override
                     public void onError(@NonNull String errorCode, @Nullable String errorMsg) {
                         LogUtil.e(TAG, "getUserAllMultiScreen " + errorCode + " " + errorMsg);
+                        if (callBack != null) {
+                            callBack.getUserAllMultiScreenResult(nextStartRowKey, null, justCheckData);
+                        }
                     }
                 });
     }

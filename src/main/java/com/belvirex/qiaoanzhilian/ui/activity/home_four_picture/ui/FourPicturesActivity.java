@@ -827,6 +827,14 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
         LogUtil.d(TAG, "[getUserMultiScreenResult] nextStartRowKey:" + nextStartRowKey +
                 ",rows:" + (dataDTO == null || dataDTO.getRows() == null ? 0 : dataDTO.getRows().size()) +
                 ",refresh:" + refresh);
+        // A failed request gives no data: the error is shown and both edge requests reopen, so a
+        // later pull asks again.
+        if (dataDTO == null) {
+            acceptRight = true;
+            acceptLeft = true;
+            ToastUtil.showToast(getResources().getString(R.string.request_fail));
+            return;
+        }
         // A null key means a first page or a refresh. Every device is removed from the service and
         // all lists are emptied before rows are added.
         if (fourPicNextStartRowKey == null) {
@@ -1660,6 +1668,14 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
 
     @Override
     public void getUserAllMultiScreenResult(String nextStartRowKey, FourPicsResponse.DataDTO allCameraData, boolean justCheckData) {
+        // A failed request gives no data: the error is shown and the picker stops loading.
+        if (allCameraData == null) {
+            ToastUtil.showToast(getResources().getString(R.string.request_fail));
+            if (fourPicsPopupWindowRight != null) {
+                fourPicsPopupWindowRight.stopLoading();
+            }
+            return;
+        }
         // The check-only request just reports when no device supports the multi-picture view.
         if (justCheckData) {
             if (allCameraData.getRows() == null || allCameraData.getRows().isEmpty()) {
