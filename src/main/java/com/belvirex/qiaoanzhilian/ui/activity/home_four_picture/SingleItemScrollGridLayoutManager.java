@@ -1,7 +1,7 @@
 /*
  * Lays out a grid that scrolls horizontally only. While the last item is not fully visible, each
- * scroll call returns a running total of the distance scrolled rather than that call's own
- * distance; resetPreviousScrollPosition sets the total back to 0.
+ * scroll call adds its own distance to a running total and returns that call's own distance;
+ * resetPreviousScrollPosition sets the total back to 0.
  */
 package com.belvirex.qiaoanzhilian.ui.activity.home_four_picture;
 
@@ -33,9 +33,9 @@ public class SingleItemScrollGridLayoutManager extends GridLayoutManager {
         if (findLastCompletelyVisibleItemPosition() != state.getItemCount() - 1) {
             if (dx == 0)
                 return 0;
-            // For example, calls that scroll 30 and then 20 return 30 and then 50.
+            // For example, calls that scroll 30 and then 20 bring the total to 30 and then 50.
             mPreviousScrollPosition += scrollRange;
-            return mPreviousScrollPosition;
+            return scrollRange;
         }
         return scrollRange;
     }
