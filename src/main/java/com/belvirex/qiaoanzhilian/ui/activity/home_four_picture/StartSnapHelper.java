@@ -26,8 +26,8 @@ public class StartSnapHelper extends LinearSnapHelper {
 
     /**
      * 拖拽时最后一次记录的水平偏移量，用于判断用户滑动方向
-     * > 0 时 findFourGridSnapView 吸附到锚点的前一个4分屏组（索引-1）
-     * < 0 时 findFourGridSnapView 吸附到锚点的后一个4分屏组（索引+1）
+     * > 0 时 findFourGridSnapView 吸附到锚点的后一个4分屏组（索引+1）
+     * < 0 时 findFourGridSnapView 吸附到锚点的前一个4分屏组（索引-1）
      * = 0 表示未滑动
      */
     private int mLastScrollDx = 0;
@@ -216,12 +216,12 @@ public class StartSnapHelper extends LinearSnapHelper {
         int anchorGroupStart = anchorGroupIndex * FOUR_GRID_GROUP_SIZE;
 
         int snapTarget;
-        // A positive dx selects the group before the anchor. A negative dx selects the group after
+        // A positive dx selects the group after the anchor. A negative dx selects the group before
         // it. The fling path in findTargetSnapPosition maps the same sign to delta +1.
-        if (mLastScrollDx > 0) {
+        if (mLastScrollDx < 0) {
             // 吸附到前一组（索引-1）
             snapTarget = anchorGroupStart - FOUR_GRID_GROUP_SIZE;
-        } else if (mLastScrollDx < 0) {
+        } else if (mLastScrollDx > 0) {
             // 吸附到后一组（索引+1）
             snapTarget = anchorGroupStart + FOUR_GRID_GROUP_SIZE;
         } else {
@@ -233,7 +233,7 @@ public class StartSnapHelper extends LinearSnapHelper {
         snapTarget = Math.max(anchorGroupStart - FOUR_GRID_GROUP_SIZE,
                 Math.min(snapTarget, anchorGroupStart + FOUR_GRID_GROUP_SIZE));
         // This clamp can land off a group start. For example, with itemCount 10 and anchor start
-        // 8, a negative dx gives 12, which is clamped to 9.
+        // 8, a positive dx gives 12, which is clamped to 9.
         snapTarget = Math.max(0, Math.min(snapTarget, itemCount - 1));
 
         mLastSnapTargetPos = snapTarget;
