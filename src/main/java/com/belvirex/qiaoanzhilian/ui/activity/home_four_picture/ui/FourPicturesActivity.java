@@ -443,7 +443,7 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
             LogUtil.d(TAG, "[ivLeft] 点击后 selPos:" + selPos + ",scrollToPositionWithOffset:" + selPos);
             // stopPlay has to come first: it stops the devices the previous startPlay stored, and
             // startPlay then overwrites that list.
-            stopPlay(0);
+            stopPlay(isFourPic ? selPos + 4 : selPos + 1);
             startPlay(selPos);
         });
         binding.ivRight.setOnClickListener(view -> {
@@ -460,7 +460,7 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
                 singleItemScrollGridLayoutManager.scrollToPositionWithOffset(selPos, 0);
             });
             LogUtil.d(TAG, "[ivRight] 点击后 selPos:" + selPos + ",scrollToPositionWithOffset:" + selPos);
-            stopPlay(0);
+            stopPlay(isFourPic ? selPos - 4 : selPos - 1);
             startPlay(selPos);
         });
         binding.ivChooseDev.setOnClickListener(view -> {
@@ -840,6 +840,7 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
         if (fourPicNextStartRowKey == null) {
             if (!monitorDatas.isEmpty()) {
                 for (MonitorData monitorData : monitorDatas) {
+                    stopCountDownTimer(monitorData);
                     fourCameraService.removeDevice(monitorData.getMyDeviceInfo());
                 }
             }
@@ -868,15 +869,15 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
             startPlay(selPos);
             refresh = false;
         }
+        // Both edge requests reopen for the next pull.
+        acceptRight = true;
+        acceptLeft = true;
         showPreNextPage();
 
         //延迟执行滚动操作，等待RecyclerView布局稳定
         binding.rvFourPicture.post(() -> {
             singleItemScrollGridLayoutManager.scrollToPositionWithOffset(selPos, 0);
         });
-        // Both edge requests reopen for the next pull.
-        acceptRight = true;
-        acceptLeft = true;
     }
 
     private void showPreNextPage() {
@@ -889,8 +890,9 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
         boolean isSecondLast = DataUtils.isSecondLastPage(isFourPic, monitorDatas, selPos);
         LogUtil.d(TAG, "[showPreNextPage] isSecondLastPage:" + isSecondLast + ",fourPicNextStartRowKey:" + fourPicNextStartRowKey);
         // The next page is prefetched on the second-last page unless the last page ("0") has
-        // already arrived.
-        if (isSecondLast && !"0".equals(fourPicNextStartRowKey)) {
+        // already arrived or a load of the next page is still pending.
+        if (isSecondLast && acceptRight && !"0".equals(fourPicNextStartRowKey)) {
+            acceptRight = false;
             fourPicsPresenterImpl.getUserMultiScreen(fourPicNextStartRowKey, this);
         }
     }
@@ -1505,10 +1507,12 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
                     newDeviceInfo = new NewDeviceInfo(new DeviceInfo());
                 }
                 if (deviceDetailResponse.getData().isEmpty()) {
+                    NormalDialog.getInstance().dismissWaitingDialog();
                     return;
                 }
                 DeviceDetailResponse.DataBean dataBean = deviceDetailResponse.getData().get(0);
                 if (dataBean == null) {
+                    NormalDialog.getInstance().dismissWaitingDialog();
                     return;
                 }
 
@@ -1539,6 +1543,7 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
                     if (propertiesBean == null) {
                         // A null properties object ends the handler here. None of the later steps,
                         // checks or navigation then run.
+                        NormalDialog.getInstance().dismissWaitingDialog();
                         return;
                     }
                     newDeviceInfo.getBelvirexInfo().setProperties(MainPageHelper.tranBelvirexDeviceProperties(belvirexDeviceProperties, propertiesBean));
@@ -1800,7 +1805,7 @@ public class FourPicturesActivity extends BaseActivity implements FourPicsPresen
                 // row's server flag maps "true" to Y, "false" to N and anything else to "".
                 if (allSelected == null) {
                     String tempAllSelect = selDevsTemp.get(0).getAllSelected();
-                    switch (tempAllSelect) {
+                    switch (tempAllSelect == null ? "" : tempAllSelect) {
                         case "true":
                             tempAllSelect = "Y";
                             break;
