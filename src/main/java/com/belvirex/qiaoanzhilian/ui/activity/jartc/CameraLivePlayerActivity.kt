@@ -222,9 +222,9 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
 
     /**
-     * This retry is skipped when reconnectFlag is false; replayRunnable below always replays.
+     * This unattended check is skipped when reconnectFlag is false; replayRunnable below always replays.
      */
-    private var runnable: Runnable = Runnable { if (reconnectFlag) prePlayLive(false) }
+    private var runnable: Runnable = Runnable { if (reconnectFlag) runUnattendedCheck(this@CameraLivePlayerActivity) }
 
     /**
      * Scoped to this activity, so the same instance is returned across configuration changes.
@@ -667,9 +667,8 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         if (!SDCardUtil.isSDCardValid()) {
             return
         }
-        mPopupWindowHelper = PopupwindowHelper.getPopupWindowHelper(mPopupWindowHelper).showSavedImages2Album(this)
-        // In four-picture mode the snapshot comes from fourPictureView, and the capture counters
-        // stay untouched.
+        // In four-picture mode the snapshot comes from fourPictureView, which shows the saved popup
+        // itself once the capture succeeds, and the capture counters stay untouched.
         if (binding.fourSelected) {
             binding.fourPictureView.snapshot()
             return
@@ -1082,6 +1081,10 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                             } else if (allSuccess) { //最后全部成功才回调
                                 binding.recording = true
                                 medialControllerHelper.startOrStopRecordCountTime(true, toast)
+                            } else {
+                                for (i in 0 until index - 1) {
+                                    liveService.stopScreenRecord(it, i)
+                                }
                             }
                         }
                     })
@@ -3304,14 +3307,14 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
                 if (exposure != null) {
                     if (decimalConversion(exposure, 1)
                         || decimalConversion(exposure, 2)
-                        || decimalConversion(1, 3)
+                        || decimalConversion(exposure, 3)
                     ) {
                         isOverExposureShowed = true
                     }
                     binding.multiMonitor.showOverExposure(
                         decimalConversion(exposure, 1),
                         decimalConversion(exposure, 2),
-                        decimalConversion(1, 3)
+                        decimalConversion(exposure, 3)
                     )
                 }
             // Exposure 6 sets both indicators, 2 sets only the first and 4 sets only the second.
@@ -3479,8 +3482,8 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
     private fun stopAllEvent() {
         binding.liveEnable = false
         binding.viewBottom.enableLive = false
-        binding.recording = false
         enableRecording(false)
+        binding.recording = false
         //停止对讲
         stopSpeaking()
         //停止播放声音
@@ -4046,7 +4049,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         super.onNewIntent(intent)
         newIntent = intent
         // A missing extra or a null intent gives false.
-        isOnTouchCall = newIntent?.getBooleanExtra("isOnTouchCall", false) ?: false
+        isOnTouchCall = newIntent?.getBooleanExtra("isTouchInCall", false) ?: false
     }
 
 

@@ -609,8 +609,8 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
      * 视频截图,需要同时存图到相册
      */
     private fun capture(view: View) {
-        // Each guard returns before the popup is shown, so a refused click, missing permission or
-        // invalid storage leaves the counters untouched.
+        // Each guard returns before the snapshot starts, so a refused click, missing permission or
+        // invalid storage leaves the counters untouched. The popup shows once the images are saved.
         if (!CommonUiHelper.interruptOverClick()) {
             return
         }
@@ -623,8 +623,6 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         if (!SDCardUtil.isSDCardValid()) {
             return
         }
-        mPopupWindowHelper = PopupwindowHelper.getPopupWindowHelper(mPopupWindowHelper)
-            .showSavedImages2Album(this)
         // The count is reset before the snapshot so completed snapshots for this request are
         // counted against the number that snapshot() reports.
         captureCount = 0
