@@ -138,8 +138,11 @@ class CameraStatusView @JvmOverloads constructor(
     var loadingProgress = 1
     var maxValue = 40
 
+    private val sleepText: CharSequence
+
     init {
         View.inflate(context, R.layout.layout_camera_status_view, this)
+        sleepText = tvSleep.text
         // This package gets a different gif, shown at wrap-content width and a fixed dp_15 height.
         if (PlatformConstant.PKG_NAME_ESCANU.equals(context.packageName)) {
             (ivLoading.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -292,6 +295,7 @@ class CameraStatusView @JvmOverloads constructor(
         hideAllStatus()
         setVisible(visible)
         innerShowSleep(visible)
+        tvSleep.text = sleepText
         // Sleep starts with the bar hidden; tapping wake shows it.
         progressBar.setVisible(false)
     }
