@@ -237,6 +237,7 @@ class MultiMonitorView @JvmOverloads constructor(
     fun setDeviceType(type: Int) {
         if (type == rtcType && monitors.isNotEmpty()) return
         rtcType = type
+        currentFullScreen = 0
         monitors.clear()
         container.removeAllViews()
         gunRow.removeAllViews()
@@ -283,12 +284,14 @@ class MultiMonitorView @JvmOverloads constructor(
             val shown = monitors[full - 1]
             container.addView(shown, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             monitors.filter { it !== shown }.forEach {
+                it.setVisible(true)
                 gunRow.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             }
             if (gunRow.childCount > 0) {
                 container.addView(gunRow, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 0.4f))
                 gunRow.setVisible(false)
             }
+            applyRatio()
             return
         }
         gunRow.setVisible(true)
