@@ -97,7 +97,7 @@ class RtcFourCameraAdapter(val cameraList: MutableList<RtcFourCameraData> = Arra
             }
 
             statusView.onTimeoutClick = {
-                onRePlayClick?.invoke(cameraList[adapterPosition])
+                cameraList.getOrNull(adapterPosition)?.let { onRePlayClick?.invoke(it) }
             }
 
             monitorView.apply {
@@ -107,20 +107,21 @@ class RtcFourCameraAdapter(val cameraList: MutableList<RtcFourCameraData> = Arra
 
                 // A double tap reports the camera and its stream id, then also selects the tile.
                 onDoubleClick = {
-                    val cameraData = cameraList[adapterPosition]
-                    val camera = RtcCameraManager.getCamera(cameraData.uid)
-                    camera?.let { doubleClick?.invoke(it, cameraData.streamId) }
+                    cameraList.getOrNull(adapterPosition)?.let { cameraData ->
+                        val camera = RtcCameraManager.getCamera(cameraData.uid)
+                        camera?.let { doubleClick?.invoke(it, cameraData.streamId) }
+                    }
                     onItemSelected(this@holder)
                 }
 
                 setOnLongClickListener {
-                    onDelete?.invoke(cameraList[adapterPosition])
+                    cameraList.getOrNull(adapterPosition)?.let { onDelete?.invoke(it) }
                     true
                 }
             }
 
             statusView.setOnLongClickListener {
-                onDelete?.invoke(cameraList[adapterPosition])
+                cameraList.getOrNull(adapterPosition)?.let { onDelete?.invoke(it) }
                 true
             }
         }
