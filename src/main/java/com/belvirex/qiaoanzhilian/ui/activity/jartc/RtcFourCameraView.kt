@@ -203,9 +203,7 @@ class RtcFourCameraView @JvmOverloads constructor(
     private fun showRightWindow() {
         if (null != allFourList && allFourList!!.isNotEmpty()) {
             allFourList?.forEach { item ->
-                adapter.cameraList.forEach {
-                    item.isFourSelect = item.deviceId == it.uid
-                }
+                item.isFourSelect = adapter.cameraList.any { it.uid == item.deviceId }
             }
 
             selectedCameraWindow = getSelectWindow(allFourList!!)
@@ -400,7 +398,7 @@ class RtcFourCameraView @JvmOverloads constructor(
         for (index in 0 until count) {
             adapter.cameraList.add(createRtcFourCameraData(newDevice, index))
         }
-        adapter.notifyItemRangeChanged(0, adapter.cameraList.size - 1)
+        adapter.notifyItemRangeChanged(adapter.cameraList.size - count, count)
 
         startShow(camera)
 
