@@ -136,7 +136,7 @@ fun isMonocular(camera: RtcCamera?): Boolean {
 }
 
 fun atLeastBinocular(camera: RtcCamera?): Boolean {
-    return (camera != null && camera.cameraType == 1) || (camera != null && camera.cameraType == 0)
+    return (camera != null && camera.cameraType == 1) || atLeastFakeTriple(camera)
 }
 
 fun atLeastFakeTriple(camera: RtcCamera?): Boolean {
