@@ -993,6 +993,7 @@ public class SplashActivity extends BaseActivity implements IStartupView, MYAdsB
         super.onResume();
         if (needJump) {
             toNewLoginActivity();
+            return;
         }
         needJump = true;
         if (isAreePrivacyPolicy() && !isAvailable(this)) {
