@@ -137,7 +137,9 @@ public class LockAddDevSuccessNameActivity extends LockBaseActivity implements V
             public void onSuccess() {
                 // The new name is written onto mDeviceInfo before it is handed to the next screen,
                 // so that screen shows it. finish() removes this screen from the back stack.
-                mDeviceInfo.setNickName(deviceName);
+                if (mDeviceInfo != null) {
+                    mDeviceInfo.setNickName(deviceName);
+                }
                 NormalDialog.getInstance().dismissWaitingDialog();
                 IntentUtil.enterLockInputUserNameActivity(LockAddDevSuccessNameActivity.this, 0, deviceId, mDeviceInfo, null);
                 finish();
