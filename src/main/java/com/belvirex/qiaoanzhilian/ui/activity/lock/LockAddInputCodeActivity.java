@@ -223,7 +223,9 @@ public class LockAddInputCodeActivity extends LockBaseActivity implements LockDo
                     break;
                 case 2:// 连接失败的消息
                     Log.d(TAG, "连接失败");
-                    loadingDialog.dismiss();
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
                     if (bleFailToast) {
                         bleFailToast = false;
                         ToastUtil.showToast("蓝牙连接失败,请重新连接");
@@ -800,8 +802,8 @@ public class LockAddInputCodeActivity extends LockBaseActivity implements LockDo
         String okTip = getString(R.string.lock_input_interrupt);
         String deleteStr = getString(R.string.lock_confirm_exit);
         String cancelStr = getString(R.string.cancel);
-        // Cancel does nothing. Confirm disconnects the shared manager and opens the add-device
-        // page without finishing this screen.
+        // Cancel does nothing. Confirm disconnects the shared manager, opens the add-device
+        // page and finishes this screen.
         mBackDialog = new CommonDialog(this, tip, okTip, deleteStr, cancelStr, false,
                 new NormalDialog.OnButtonCancelListener() {
                     @Override
@@ -810,7 +812,7 @@ public class LockAddInputCodeActivity extends LockBaseActivity implements LockDo
                 }, () -> {
             LockDoorBleManager.getInstance().getLockBleManager().disConnectLock();
             IntentUtil.enterAddDeviceActivity(LockAddInputCodeActivity.this);
-
+            finish();
         });
         mBackDialog.show();
     }
