@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.github.mikephil.charting.utils.Utils;
 import com.belvirex.androidmysdk.setting.bean.doorlock.AddLockTempPwdResp;
 import com.belvirex.androidmysdk.setting.bean.doorlock.LockPwdSchedule;
 import com.belvirex.basic.log.LogUtil;
@@ -98,6 +98,10 @@ public class LockAddNewPwdSuccessActivity extends LockBaseActivity {
 
             @Override
             public void dataFailed() {
+                if (isSureClick) {
+                    isSureClick = false;
+                    ToastUtil.showToast(getString(R.string.request_data_failed_please_try_again));
+                }
             }
         });
     }
@@ -194,9 +198,9 @@ public class LockAddNewPwdSuccessActivity extends LockBaseActivity {
                     // Passwords longer than 19 characters get the smaller size (18 converted from
                     // dp), those of 17 to 19 get 20, and shorter ones keep the layout size.
                     if (password.length() > 19) {
-                        mVisitorPwdTv.setTextSize(Utils.convertDpToPixel(18f));
+                        mVisitorPwdTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f);
                     } else if (password.length() > 16) {
-                        mVisitorPwdTv.setTextSize(Utils.convertDpToPixel(20f));
+                        mVisitorPwdTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f);
                     }
                 }
                 mVisitorPwdTv.setText(password);
@@ -297,10 +301,15 @@ public class LockAddNewPwdSuccessActivity extends LockBaseActivity {
     //显示分享弹框
     private void showShareDialog() {
         mDialog = new ShareBottomDialog(this, R.style.ShareBottomSheetDialog, new ShareBottomDialog.ShareClickListener() {
-            // The copied text is whatever mShareUrl holds at that moment, and may be null before
-            // the fetch returns.
+            // The copied text is whatever mShareUrl holds at that moment. Before the fetch returns
+            // nothing is copied and the link is requested again.
             @Override
             public void onCopyUrl() {
+                if (TextUtils.isEmpty(mShareUrl)) {
+                    ToastUtil.showToast(getString(R.string.loading));
+                    getUserShareUrl();
+                    return;
+                }
                 //复制链接
                 copyClick(mShareUrl);
                 ToastUtil.showToast(getString(R.string.lock_copy_pwd_success));
