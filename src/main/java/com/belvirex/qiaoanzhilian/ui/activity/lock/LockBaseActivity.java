@@ -32,6 +32,8 @@ public class LockBaseActivity extends BelvirexBaseActivity {
      */
     private final long mIntervalTime = 15 * 1000L;
     private final String TAG = "LockBaseActivity";
+    private final Handler mHandler = new Handler();
+    private final Runnable mKeepAliveRunnable = this::keepAliveLockDoor;
     @Override
     public int getLayoutId() {
         return 0;
@@ -51,6 +53,7 @@ public class LockBaseActivity extends BelvirexBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        mHandler.removeCallbacks(mKeepAliveRunnable);
         // Stops the wake-up cycle once the screen leaves the foreground.
         LockWakeupHelper.cancelWakeup();
     }
@@ -75,7 +78,7 @@ public class LockBaseActivity extends BelvirexBaseActivity {
     public void onResume() {
         super.onResume();
         LogUtil.d(TAG, "门锁唤醒 ： onResume() 66582 -- 66583");
-        new Handler().postDelayed(this::keepAliveLockDoor, 500);
+        mHandler.postDelayed(mKeepAliveRunnable, 500);
 
         // Flag cleared before sending, so one background disconnect asks for one BLE reconnect.
         if (BelvirexApplication.lockDisconnectInBackground) {
