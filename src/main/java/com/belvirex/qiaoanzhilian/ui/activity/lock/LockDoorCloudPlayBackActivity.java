@@ -558,6 +558,7 @@ public class LockDoorCloudPlayBackActivity extends LockBaseActivity implements C
                 }
                 //第二路视频
                 List<EventGunVideoIndexInfo> videoUrls = mEventVideoRsp.getVideo_info();
+                mGunVideoUrl = null;
                 if (videoUrls != null && !videoUrls.isEmpty()) {
                     mGunVideoUrl = videoUrls.get(0).getPlay_url();
                 }
@@ -968,6 +969,7 @@ public class LockDoorCloudPlayBackActivity extends LockBaseActivity implements C
                 // Cleared so prepare and download state from the previous video is not reused
                 // while the new URLs load.
                 videoPrepared = false;
+                video1Prepared = false;
                 mBackupCsData = null;
                 getVideoUrl(eventImageInfo);
             }
@@ -1281,6 +1283,8 @@ public class LockDoorCloudPlayBackActivity extends LockBaseActivity implements C
         // Called after a (re)start: marks playback as started, shows the play button as unselected
         // (playing), zeroes progress and restarts the tick.
         videoStarted = true;
+        mIsComplete = false;
+        mIsComplete1 = false;
         binding.ivVideoPlay.setSelected(false);
         binding.sbTime.setProgress(0);
         binding.tvVideoPosition.setText("00:00");
@@ -2128,6 +2132,8 @@ public class LockDoorCloudPlayBackActivity extends LockBaseActivity implements C
 
         binding.sbTime.setEnabled(true);
         videoStarted = true;
+        mIsComplete = false;
+        mIsComplete1 = false;
 
         // Listeners are installed on each call; each prepare or completion sets its own flag and
         // then checks whether both streams are ready or done.
