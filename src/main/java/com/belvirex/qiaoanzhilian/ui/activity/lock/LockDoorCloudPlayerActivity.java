@@ -204,6 +204,9 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
      * removed.
      */
     private void checkDownloading() {
+        if (mBackupCsData == null) {
+            return;
+        }
         DownloadVideoMonitor.checkTaskIfDownloading(EventKt.getVideoId(mDeviceInfo.getUId(), mBackupCsData.getSource_event_id_list()), downloadEnableListener);
     }
 
@@ -702,6 +705,8 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
         // resolved.
         playComplete1 = false;
         playComplete2 = false;
+        video1Prepared = false;
+        video2Prepared = false;
         binding.ivPlayerOrPause.setSelected(false);
         NormalDialog.getInstance().showWaitingDialog(this, getString(R.string.video_acquisition), true);
         mCloudPlaying = true;

@@ -1,6 +1,7 @@
 package com.belvirex.qiaoanzhilian.ali.presenter.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandIns;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDoorCloudPlayBackActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDoorCloudPlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
 import com.belvirex.qiaoanzhilian.ui.activity.ui.dialog.ToastLikeDialog;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
@@ -216,6 +218,19 @@ public class CloudVideoListTest {
         ReflectionHelpers.setStaticField(CommonUiHelper.class, "lastClickTime", 0L);
         events.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_download).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof ToastLikeDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theLocksPlayerOpensForAClipWithoutBackupData() throws Exception {
+        // as the message list opens it for a lock's clip: its URL and the lock, no backup data
+        CloudVideoEndpoints.setPaid("lock-2", true);
+        String url = CloudVideoEndpoints.addClip("lock-2", "ev-12", 4).get("play_url").getAsString();
+        NewDeviceInfo lock = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"lock-2\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Back door\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockDoorCloudPlayerActivity.class).putExtra("cloud_play_type", 3)
+                .putExtra("url", url).putExtra("activity", "CloudVideoList").putExtra("DEVICE_INFO", lock);
+        LockDoorCloudPlayerActivity page = Robolectric.buildActivity(LockDoorCloudPlayerActivity.class, intent).setup().get();
+        assertFalse(page.isFinishing());
     }
 
     @Test
