@@ -62,7 +62,7 @@ public class LockDoorLingSettingActivity extends LockBaseActivity {
 
         mAppVideoSwitch.setOnClickListener(view -> {
             // 非用户有权限操作门锁提示
-            if (!mDeviceInfo.selfDevice()) {
+            if (mDeviceInfo == null || !mDeviceInfo.selfDevice()) {
                 ToastUtil.showToast(getString(R.string.lock_account_no_permission));
                 return;
             }
