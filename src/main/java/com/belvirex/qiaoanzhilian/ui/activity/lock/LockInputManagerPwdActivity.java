@@ -276,7 +276,7 @@ public class LockInputManagerPwdActivity extends LockBaseActivity implements Loc
 
         // For example, "12345" has 5 characters, so the tip and red border appear and nothing is
         // sent.
-        if (mFirstEdt.getText() == null || mFirstEdt.getText().length() < 6) {
+        if (mFirstEdt.getText() == null || mFirstEdt.getText().toString().trim().length() < 6) {
             mInputErrorTipTv.setVisibility(View.VISIBLE);
             mInputErrorTipTv.setText(getResources().getString(R.string.lock_input_pwd_at_least_six_tip));
             mFirstPwdLayout.setBackgroundResource(R.drawable.bg_f4f4f4_r6_ff3b38_storke);
@@ -302,8 +302,8 @@ public class LockInputManagerPwdActivity extends LockBaseActivity implements Loc
                     }));
             return;
         }
-        // The check above counts untrimmed text, so leading or trailing spaces count toward the
-        // six, while the trimmed value is what gets encrypted.
+        // The check above counts trimmed text, so leading or trailing spaces do not count toward
+        // the six, and the trimmed value is what gets encrypted.
         String value = StringsUtil.getEncrypt(mFirstEdt.getText().toString().trim());
         hashMap.put("adminPwd",value);
         // The loading view is dismissed in dataSuccess or dataFailed, whichever the request calls.
