@@ -96,8 +96,8 @@ public class LockInputPalmVeinIntroduceActivity extends LockBaseActivity {
 
             String str = StringsUtil.getEncrypt(scheduleStr);
 
-            // If encryption returns empty, neither the timer nor the send happens, while the
-            // waiting dialog shown above stays up.
+            // If encryption returns empty, neither the timer nor the send happens, and the
+            // waiting dialog shown above is closed.
             if (!TextUtils.isEmpty(str)) {
                 String msg = "enc=1\r" +
                         "len="+str.length()+"\r" +
@@ -121,6 +121,9 @@ public class LockInputPalmVeinIntroduceActivity extends LockBaseActivity {
                 // itself.
                 new Thread(() -> bleManager.lockSendMessage(msg)).start();
 
+            } else {
+                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtils.showShort(LockInputPalmVeinIntroduceActivity.this, getString(R.string.lock_input_failed_try_again));
             }
         } else {
             ToastUtils.showShort(LockInputPalmVeinIntroduceActivity.this,getString(R.string.lock_ble_disconnect_tip));
