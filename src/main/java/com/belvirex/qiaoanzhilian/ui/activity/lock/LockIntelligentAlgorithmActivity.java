@@ -172,9 +172,14 @@ public class LockIntelligentAlgorithmActivity extends LockBaseActivity {
     }
 
     private StringBuilder initPushAlarmValue() {
-        // The string has twenty characters, so event codes must be 0 to 19. Only the person, child
-        // and package bits are carried over from pushAlarmType. Every other position is sent as 0.
+        // The string has twenty characters, so event codes must be 0 to 19. Every bit from 0 to 19
+        // is carried over from pushAlarmType.
         StringBuilder value = new StringBuilder("00000000000000000000");//20 0
+        for (int i = 0; i < 20; i++) {
+            if (StringsUtil.decimalConversion(pushAlarmType, i)) {
+                value = setPosValue(i + 1, value, true);
+            }
+        }
 
         Log.i(TAG,"code = " + EventType.CHILD_DETECTION.getCode());
 

@@ -179,6 +179,21 @@ class LockCameraSettingsTest {
         assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
     }
 
+    /** Issue 82: a switch of the lock's intelligent algorithm keeps the other alarm types the lock pushes. */
+    @Test
+    fun detectionSwitch_keepsTheOtherPushedAlarmTypes() {
+        val device = lockOnTheBroker()
+        device.setPushAlarmType(1 shl 9)
+        @Suppress("UNCHECKED_CAST")
+        screen = Robolectric.buildActivity(LockIntelligentAlgorithmActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", device)).setup() as ActivityController<Activity>
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        waitFor("the reconnection") { MqttBasicHelp.isConnected(MqttBasicHelp.normalizeServerUri(MqttBroker.start().sslHostPort())) }
+        screen!!.get().findViewById<View>(R.id.v_child_detection).performClick()
+        val reported = { synchronized(SettingsEndpoints::class.java) { SettingsEndpoints.properties(device.uId).get("push_alarm_type")?.asInt } }
+        waitFor("the lock's alarm types") { reported() != null }
+        assertEquals((1 shl 9) or (1 shl 12), reported())
+    }
+
     /** Job 33: a reminder voice recorded by holding the record button is uploaded, listed under its name and chosen on the lock. */
     @Test
     fun recordedReminderVoice_isUploadedListedAndChosen() {
