@@ -472,9 +472,11 @@ public class LockMsgDetailThumbnailViewActivity extends LockBaseActivity impleme
      */
     private void getCloudVideoUrl() {
         if (TextUtils.isEmpty(messageData.getEvent_id())) {
+            NormalDialog.getInstance().dismissWaitingDialog();
             return;
         }
         if (TextUtils.isEmpty(messageData.getImageUrl())) {
+            NormalDialog.getInstance().dismissWaitingDialog();
             return;
         }
         mMsgListModelImpl.getVideoURLByEventId(messageData, mDeviceInfo.getUId(), new CloudVideoURLModel.URLCallback() {
