@@ -222,6 +222,9 @@ public class LockNightSettingsActivity extends LockBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (mDeleteDialog != null) {
+            mDeleteDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -246,8 +249,10 @@ public class LockNightSettingsActivity extends LockBaseActivity {
             ToastUtil.showShort(R.string.set_success);
             setNightUI(response.getNight_vision_mode(), response.getNight_vision_strategy());
         } else {
-            // On failure the fields keep the requested values while the checkmarks still show the
-            // last confirmed state. The next command sends those requested values.
+            // On failure the fields return to the last confirmed state, which the checkmarks
+            // still show.
+            mNightMode = mDeviceInfo.getNight_vision_mode();
+            mNightStrategy = mDeviceInfo.getNight_vision_strategy();
             ToastUtil.showShort(R.string.set_fail);
         }
     }
