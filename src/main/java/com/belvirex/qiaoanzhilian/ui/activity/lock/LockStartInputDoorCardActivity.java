@@ -242,7 +242,7 @@ public class LockStartInputDoorCardActivity extends LockBaseActivity {
      */
     private void enterFailed() {
         // Removing all callbacks also cancels the pending timeout and any delayed close.
-        if (mEnterFailed == false) {
+        if (mEnterFailed == false && mEnterSuccess == false) {
             mEnterFailed = true;
             if (mHandle != null) {
                 mHandle.removeCallbacksAndMessages(null);

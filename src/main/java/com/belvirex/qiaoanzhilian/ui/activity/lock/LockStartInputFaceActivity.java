@@ -187,7 +187,7 @@ public class LockStartInputFaceActivity extends LockBaseActivity {
      * 录入人脸失败
      */
     private void enterFailed() {
-        if (mEnterFailed == false) {
+        if (mEnterFailed == false && mEnterSuccess == false) {
             mEnterFailed = true;
             // This also cancels the pending timeout and any delayed close.
             if (mHandle != null) {

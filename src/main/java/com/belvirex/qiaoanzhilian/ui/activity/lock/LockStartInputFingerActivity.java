@@ -86,7 +86,7 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
      * upload.
      */
     private void enterFailed() {
-        if (!mEnterFailed) {
+        if (!mEnterFailed && !mEnterSuccess) {
             mEnterFailed = true;
             if (mHandle != null){
                 mHandle.removeCallbacksAndMessages(null);

@@ -65,7 +65,7 @@ public class LockStartInputPalmVeinActivity extends LockBaseActivity {
      * nonzero status can all trigger it.
      */
     private void enterFailed() {
-        if (!mEnterFailed) {
+        if (!mEnterFailed && !mEnterSuccess) {
             mEnterFailed = true;
             if (mHandle != null) {
                 // Also cancels the 30-second timeout and any pending 300 ms navigation queued by
