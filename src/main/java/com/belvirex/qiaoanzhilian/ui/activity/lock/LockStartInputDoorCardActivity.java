@@ -258,7 +258,7 @@ public class LockStartInputDoorCardActivity extends LockBaseActivity {
      * @param id
      */
     private void enterSuccess(int type, int id) {
-        if (mEnterSuccess == false) {
+        if (mEnterSuccess == false && mEnterFailed == false) {
             mEnterSuccess = true;
             if (mHandle != null) {
                 mHandle.removeCallbacksAndMessages(null);

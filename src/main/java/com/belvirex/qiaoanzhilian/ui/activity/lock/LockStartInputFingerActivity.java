@@ -69,6 +69,11 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
      */
     private boolean mEnterFailed = false;
     private boolean mEnterSuccess = false;
+    private final Runnable mTimeoutRunnable = () -> {
+        if (!mEnterSuccess) {
+            enterFailed();
+        }
+    };
     private boolean mIsForceFinger = false;
     private NewDeviceInfo mDeviceInfo;
     private boolean fromMbqFirstBind;
@@ -282,12 +287,8 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
      * reporting progress.
      */
     private void handleTimeout (){
-        mHandle.removeCallbacksAndMessages(null);
-        mHandle.postDelayed(() -> {
-            if (!mEnterSuccess) {
-                enterFailed();
-            }
-        }, 12000);//12s超时
+        mHandle.removeCallbacks(mTimeoutRunnable);
+        mHandle.postDelayed(mTimeoutRunnable, 12000);//12s超时
     }
 
     private int passwordId;
@@ -407,11 +408,7 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
                 bleManager.lockSendMessage(plainSend);
             }
             mHandle.removeCallbacksAndMessages(null);
-            mHandle.postDelayed(() -> {
-                if (!mEnterSuccess) {
-                    enterFailed();
-                }
-            }, 60000);//60s超时
+            mHandle.postDelayed(mTimeoutRunnable, 60000);//60s超时
         } else {
             ToastUtils.showShort(this, getString(R.string.lock_ble_disconnect_tip));
         }
@@ -465,7 +462,7 @@ public class LockStartInputFingerActivity extends LockBaseActivity {
      * lambdas also check mEnterSuccess.
      */
     private void enterSuccess(int type, int pwd_id) {
-        if (!mEnterSuccess) {
+        if (!mEnterSuccess && !mEnterFailed) {
             mEnterSuccess = true;
             if (mHandle != null) {
                 mHandle.removeCallbacksAndMessages(null);
