@@ -86,7 +86,7 @@ public class LockStartInputPalmVeinActivity extends LockBaseActivity {
     private void enterSuccess(int userType, int num) {
         // Guards against a second success screen if the upload callback and another result both
         // arrive.
-        if (!mEnterSuccess) {
+        if (!mEnterSuccess && !mEnterFailed) {
             mEnterSuccess = true;
             if (mHandle != null) {
                 mHandle.removeCallbacksAndMessages(null);
@@ -219,6 +219,8 @@ public class LockStartInputPalmVeinActivity extends LockBaseActivity {
         }
         // Throws NumberFormatException if the id is not a decimal integer.
         int num = Integer.parseInt(sendBleDeviceBean.getId());
+        // The device reported success, so the 30-second timeout no longer applies.
+        mHandle.removeCallbacksAndMessages(null);
         // Type 4 matches the type passed to the failure screen.
         int userType = 4;
         LockDoorModelImpl.getInstance().addLockPwdId(mDeviceInfo.getUId(),
