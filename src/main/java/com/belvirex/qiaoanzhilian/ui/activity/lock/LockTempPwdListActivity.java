@@ -163,9 +163,9 @@ public class LockTempPwdListActivity extends LockBaseActivity {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Works out the next page from how many rows are loaded, using integer division:
-                // 20 rows with size 10 gives 20/10+1 = 3, and 23 rows also gives 3.
-                index = mTempPwdList.size() / size + 1;
+                // Moves on to the page after the last one requested, so rows removed locally do
+                // not make an already loaded page be requested again.
+                index++;
                 getTempList();
             }
 
@@ -191,8 +191,11 @@ public class LockTempPwdListActivity extends LockBaseActivity {
         LockDoorModelImpl.getInstance().getLockTempPwdList(0, mDeviceInfo.getUId(), index, size, new LockDoorModel.LockTempPwdListListener() {
             @Override
             public void dataFailed(String msg) {
-                // A failed load keeps whatever is already listed and only updates the empty-state
-                // view.
+                // A failed load keeps whatever is already listed, steps a load-more page number
+                // back so the same page is asked for again, and updates the empty-state view.
+                if (index > 1) {
+                    index--;
+                }
                 if (mTempPwdList.isEmpty()) {
                     mNoDataLayout.setVisibility(View.VISIBLE);
                 } else {
