@@ -122,6 +122,10 @@ public class LockUserManagerActivity extends LockBaseActivity implements View.On
         if (mSyncDataHandler != null) {
             mSyncDataHandler.removeCallbacksAndMessages(null);
         }
+        // With the timeout removed, end any wait of the sync thread here.
+        if (syncDataThread != null) {
+            syncDataThread.interrupt();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -513,7 +517,7 @@ public class LockUserManagerActivity extends LockBaseActivity implements View.On
      * 将管理员放在集合的第一位
      */
     private void sortAdminTop() {
-        // Every type-0 entry is removed, and only the last one found is put back at index 0. For
+        // Every type-0 entry is moved to the front, keeping their relative order. For
         // example, [A, B(0), C] becomes [B, A, C]. With no type-0 entry the order is unchanged.
         List<LockUserListResponse.LockUserInfo> userInfoList = new ArrayList<>();
         boolean isContain = false;
@@ -528,7 +532,7 @@ public class LockUserManagerActivity extends LockBaseActivity implements View.On
 
         if (isContain) {
             mUserList.removeAll(userInfoList);
-            mUserList.add(0, tempAdmin);
+            mUserList.addAll(0, userInfoList);
         }
 
     }
