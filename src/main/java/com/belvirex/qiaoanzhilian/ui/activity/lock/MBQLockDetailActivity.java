@@ -878,6 +878,7 @@ public class MBQLockDetailActivity extends BelvirexBaseActivity implements View.
 
             @Override
             public void dataFailed() {
+                retrySyncServerTime();
             }
         });
     }
