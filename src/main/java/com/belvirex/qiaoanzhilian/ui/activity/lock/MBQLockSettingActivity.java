@@ -313,6 +313,12 @@ public class MBQLockSettingActivity extends BelvirexBaseActivity implements Lock
             handler.removeCallbacksAndMessages(null);
         }
         EventBusHelper.unRegisterEventBus(this);
+        if (upgradeDialog != null) {
+            if (upgradeDialog.isShowing()) {
+                upgradeDialog.dismiss();
+            }
+            upgradeDialog = null;
+        }
     }
 
     @Override
