@@ -174,9 +174,10 @@ public class LockBlueHelp {
         LogUtil.e(TAG, " bleIsAlreadyConnected=> " + bleIsAlreadyConnected + " ,retryCount = " + retryCount);
         // Rescans only while retryCount is below MAX_DIRECT_RETRY.
         if (retryCount < MAX_DIRECT_RETRY) {
-            retryCount++;
-            LogUtil.d(TAG, " 正在重新搜索==> " + retryCount);
+            int nextRetryCount = retryCount + 1;
+            LogUtil.d(TAG, " 正在重新搜索==> " + nextRetryCount);
             startSearchBtDevice();
+            retryCount = nextRetryCount;
         }
     }
 
