@@ -77,13 +77,19 @@ public class DecryptInputStream {
         try {
             final File file = OtherUtil.createNewFile(relativePath);
             final FileOutputStream outputStream = new FileOutputStream(file);
-            final byte[] block = new byte[1024];
-            int readLength = -1;
-            while ((readLength = inputStream.read(block)) != -1) {
-                outputStream.write(block, 0, readLength);
+            try {
+                final byte[] block = new byte[1024];
+                int readLength = -1;
+                while ((readLength = inputStream.read(block)) != -1) {
+                    outputStream.write(block, 0, readLength);
+                }
+            } finally {
+                try {
+                    inputStream.close();
+                } finally {
+                    outputStream.close();
+                }
             }
-            inputStream.close();
-            outputStream.close();
             return file;
         } catch (IOException e) {
             throw new RuntimeException(e);
