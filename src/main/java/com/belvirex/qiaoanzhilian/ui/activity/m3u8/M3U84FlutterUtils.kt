@@ -80,7 +80,11 @@ object M3U84FlutterUtils {
                 gun2Exist = checkFileExist(gun2VideoFile)
             }
             if (ballExist && gun1Exist && gun2Exist) {
-                result(ballVideoFile, gun1VideoFile, gun2VideoFile)
+                result(
+                    ballVideoFile,
+                    if (gun1Url.isNullOrEmpty()) "" else gun1VideoFile,
+                    if (gun2Url.isNullOrEmpty()) "" else gun2VideoFile
+                )
             } else {
                 download(currentPath, uid, pwd, m3u8Url1, gun1Url, gun2Url, result)
             }
@@ -177,7 +181,7 @@ object M3U84FlutterUtils {
                         //开始合并ts
                         MUtils.merge(m3U8TSFileList, tempFile)
 
-                        val cmd = "ffmpeg -i $tempFile -acodec copy -vcodec copy -f mp4 $ballVideoFile"
+                        val cmd = "ffmpeg -y -i $tempFile -acodec copy -vcodec copy -f mp4 $ballVideoFile"
                         FFmpegUtils.getInstance().execffmpeg(cmd, object : FFmpegCallBackImpl() {
                             override fun onFailure(code: Int) {
                                 LogUtil.e(TAG, "ts转mp4失败, onFailure: result = $code")
@@ -194,10 +198,15 @@ object M3U84FlutterUtils {
                             }
                         })
                     } else {
-                        result(null)
+                        UiThreadUtil.runOnUiThread(Runnable {
+                            result(null)
+                        })
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    UiThreadUtil.runOnUiThread(Runnable {
+                        result(null)
+                    })
                 }
             }
         )
