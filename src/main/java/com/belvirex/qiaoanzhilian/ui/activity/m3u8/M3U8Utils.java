@@ -173,10 +173,13 @@ public class M3U8Utils {
                 public void onFailure(int result) {
                     LogUtil.e(TAG, "ts转mp4失败, onFailure: result = " + result);
                     if (mPlayVideoListener != null) mPlayVideoListener.playVideoFail();
+                    if (listener != null) listener.getVideoSuccess();
                 }
             });
         } catch (IOException e) {
             LogUtil.e(TAG, "文件或文件夹不存在");
+            if (mPlayVideoListener != null) mPlayVideoListener.playVideoFail();
+            if (listener != null) listener.getVideoSuccess();
         }
     }
 
@@ -219,6 +222,9 @@ public class M3U8Utils {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (mPlayVideoListener != null) mPlayVideoListener.playVideoFail();
+                                if (listener != null) listener.getVideoSuccess();
+                                return;
                             }
                         }
                         m3u8ToMp4(files, ijkMediaPlayer, context, listener);
@@ -230,6 +236,8 @@ public class M3U8Utils {
             @Override
             public void onError(Throwable errorMsg) {
                 LogUtil.e(TAG, "onError() " + errorMsg.getMessage());
+                if (mPlayVideoListener != null) mPlayVideoListener.playVideoFail();
+                if (listener != null) listener.getVideoSuccess();
             }
 
             @Override
@@ -255,7 +263,7 @@ public class M3U8Utils {
                 LogUtil.i(TAG, "m3U8 = " + new Gson().toJson(m3U8));
                 if (m3U8 != null && m3U8.getTsList() != null) {
                     List<M3U8Ts> tsList = m3U8.getTsList();
-                    String filename = tsList.get(0).getFileName();
+                    String filename = tsList.isEmpty() ? null : tsList.get(0).getFileName();
                     try {
                         if (!TextUtils.isEmpty(filename) && filename.contains(encryptionSuffix)) {
                             if (videoIsEncryptListener != null)
