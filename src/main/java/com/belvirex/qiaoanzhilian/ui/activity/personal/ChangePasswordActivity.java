@@ -219,7 +219,7 @@ public class ChangePasswordActivity extends BelvirexBaseActivity implements Chan
         String new_password = confirm_new_password.getText().toString().trim();
         if (TextUtils.isEmpty(et_input_phone.getText().toString().trim())
                 || et_new_password.getText().toString().trim().length() < 6
-                || new_password.length() < 8) {
+                || new_password.length() < 6) {
             tv_change_button.setEnabled(false);
             tv_change_button.setSelected(false);
         } else {
