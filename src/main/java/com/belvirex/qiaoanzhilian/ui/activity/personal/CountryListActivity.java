@@ -59,7 +59,7 @@ public class CountryListActivity extends BaseActivity {
             if (alphaIndexer.get(s) != null) {
                 final Integer position = alphaIndexer.get(s);
                 if (position == null) return;
-                mCountryList.setSelection(position+1);
+                mCountryList.setSelection(position + mPopularCountries.size());
                 overlay.setText(sections[position]);
                 overlay.setVisibility(View.VISIBLE);
                 handler.removeCallbacks(overlayThread);
@@ -461,7 +461,7 @@ public class CountryListActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // A view added through WindowManager outlives the activity unless it is removed here.
-        if (windowManager != null && overlay != null) {
+        if (windowManager != null && overlay != null && overlay.getParent() != null) {
             windowManager.removeViewImmediate(overlay);
         }
         if (handler != null) {
