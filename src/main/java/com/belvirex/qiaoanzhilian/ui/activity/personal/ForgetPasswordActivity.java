@@ -139,7 +139,7 @@ public class ForgetPasswordActivity extends AbstractSimpleActivity {
                 et_retrieve_username.setText(temEmail);
                 mAccountType = AccountType.EMAIL;
                 et_retrieve_username.setHint(R.string.please_input_email);
-                et_retrieve_username.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                et_retrieve_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         });
 
