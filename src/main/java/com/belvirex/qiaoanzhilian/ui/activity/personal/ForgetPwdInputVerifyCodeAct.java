@@ -197,7 +197,8 @@ public class ForgetPwdInputVerifyCodeAct extends AbstractSimpleActivity {
         // Runs on both branches, so every request path closes the waiting dialog.
         NormalDialog.getInstance().dismissWaitingDialog();
         // "E_006_088" is answered with the slider dialog above, so its raw code is never toasted.
-        if (!result.equals("E_006_088")) {
+        if (!result.equals("E_006_088") && !result.equals("0")
+                && !result.equals(getResources().getString(R.string.toast_success_get_code))) {
             ToastUtil.showShort(result);
         }
     }
