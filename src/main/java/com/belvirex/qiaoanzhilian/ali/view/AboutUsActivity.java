@@ -795,7 +795,7 @@ public class AboutUsActivity extends BelvirexBaseActivity implements AppUpdateVi
             @Override
             public void chekPasswordFail() {
                 NormalDialog.getInstance().dismissWaitingDialog();
-                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.try_again_later);
             }
         });
     }

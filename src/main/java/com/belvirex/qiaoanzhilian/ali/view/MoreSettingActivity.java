@@ -314,7 +314,7 @@ public class MoreSettingActivity extends BelvirexBaseActivity implements AppUpda
             @Override
             public void chekPasswordFail() {
                 NormalDialog.getInstance().dismissWaitingDialog();
-                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.try_again_later);
             }
         });
     }

@@ -388,7 +388,7 @@ public class LenovoLoginActivity extends BaseActivity implements LenovoLoginView
             @Override
             public void chekPasswordFail() {//检查密码失败
                 NormalDialog.getInstance().dismissWaitingDialog();
-                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.try_again_later);
             }
         });
     }

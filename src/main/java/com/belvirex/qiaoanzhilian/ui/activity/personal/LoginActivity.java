@@ -413,7 +413,6 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
             mGenAuthnHelper = GenAuthnHelper.getInstance(getApplicationContext());
         }
         getNetAndOperator();
-        PGWGetMobile();
 
         // 获取 token，返回的信息在回调中获取
         mListener = new GenTokenListener() {
@@ -430,6 +429,7 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
                 }
             }
         };
+        PGWGetMobile();
 
         RelativeLayout relativeLayout = new RelativeLayout(this);
         // 授权页自定义内容布局
@@ -600,6 +600,11 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
     }
     private void displayLogin() {
         // 获取授权码，返回的信息在回调中获取
+        if (mGenAuthnHelper == null || themeConfigBuilder == null) {
+            myHandler.removeCallbacks(runnableAuth);
+            runnableAuth.run();
+            return;
+        }
         themeConfigBuilder.setAuthPageWindowMode(0,0).setThemeId(-1);
         mGenAuthnHelper.setAuthThemeConfig(themeConfigBuilder.build());
         mGenAuthnHelper.loginAuth(oneclickRegistration_appid,oneclickRegistration_appkey, mListener, CMCC_SDK_REQUEST_LOGIN_AUTH_CODE);
@@ -1313,7 +1318,7 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
             @Override
             public void chekPasswordFail() {
                 NormalDialog.getInstance().dismissWaitingDialog();
-                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.try_again_later);
             }
 
             @Override
@@ -1396,18 +1401,21 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
 
     @Override
     public void authFail() {
+        isDialog = false;
         NormalDialog.getInstance().dismissWaitingDialog();
         ToastUtil.showShort(R.string.login_fail);
     }
 
     @Override
     public void wxLoginFail(String code) {
+        isDialog = false;
         NormalDialog.getInstance().dismissWaitingDialog();
         ToastUtil.showShort(code);
     }
 
     @Override
     public void wxNoBindUser(String code) {
+        isDialog = false;
         NormalDialog.getInstance().dismissWaitingDialog();
         Intent intent = new Intent(this, WxLoginBindActivity.class);
         intent.putExtra("wx_auth_code", code);
@@ -1416,6 +1424,7 @@ public class LoginActivity extends BelvirexBaseActivity<LoginPresenterImpl> impl
 
     @Override
     public void wxLoginRrror() {
+        isDialog = false;
         NormalDialog.getInstance().dismissWaitingDialog();
         ToastUtil.showShort(R.string.wx_login_fail_try_phone_or_email);
     }

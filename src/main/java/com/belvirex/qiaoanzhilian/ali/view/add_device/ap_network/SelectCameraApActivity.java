@@ -339,7 +339,7 @@ public class SelectCameraApActivity extends BaseActivity<AddDevicePresenter> imp
             @Override
             public void chekPasswordFail() {
                 NormalDialog.getInstance().dismissWaitingDialog();
-                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.try_again_later);
             }
         });
     }
