@@ -239,6 +239,7 @@ public class RegisterActivity extends BelvirexBaseActivity implements IIdentifyV
                 return;
             }
             // 点击触发的检查，未注册时获取验证码
+            handler.removeCallbacks(delayRun);
             isRegistered = false;
 
             mPresenter.checkAccountRegisterStatus(username);
