@@ -823,6 +823,8 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
 
     private boolean mCloudPlaying = false;
 
+    private ViewTreeObserver.OnGlobalLayoutListener mCloudLayoutListener;
+
 
     private CloudVideoListPresenterImpl mCloudVideoListPresenter;
 
@@ -1040,6 +1042,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
+                MYCamera oldCamera = mCamera;
                 if (switchNewDeviceInfo != null) {
                     // The null check does not guard an empty list, so itemCount must be a valid
                     // index into switchNewDeviceInfo or get() throws.
@@ -1048,6 +1051,9 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                 // Re-initialisation runs only if the lookup resolved a device, a camera and a
                 // channel. Otherwise the previous device's state stays in place.
                 if (mDeviceInfo != null && mCamera != null && mSelectedChannel != -1) {
+                    if (oldCamera != null && mSimpleIRegisterIOTCListener != null) {
+                        oldCamera.TK_unregisterIOTCListener(mSimpleIRegisterIOTCListener);
+                    }
                     initCamera();
                     initSharePermission();
                     initViews();
@@ -2252,7 +2258,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                 } else {
                     byte_a[i + 9 - c.length] = 0;
                 }
-                algorithmList.add(i, "" + (int) byte_a[i]);
+                algorithmList.add(i, "" + (int) byte_a[i + 9 - c.length]);
             }
         }
         // After the reverse, countList gets the index of each "1" entry as a string.
@@ -4766,6 +4772,9 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         // The timer fires every 1000 ms, starting 1000 ms after scheduling, on its own thread. It
         // touches no views; it only posts the cursor runnable to mLocalHandler, which runs it
         // another 1 s later. The runnable is posted only while mPlaybackState is 1.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -5992,7 +6001,8 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                         // A new zone name makes the loaded playback and alarm records and the
                         // portrait time rule stale, so they are cleared and the daylight flag
                         // reset to 0; an unchanged zone keeps them.
-                        if (!timeZones.equalsIgnoreCase(deviceTimeZone)) {
+                        boolean timeZoneChanged = !timeZones.equalsIgnoreCase(deviceTimeZone);
+                        if (timeZoneChanged) {
                             deviceTimeZone = timeZones;
                             gmtTimeZone = OtherUtil.getGMTByTimeZoneName(timeZones);
                             isDayLightTime = 0;
@@ -6000,7 +6010,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                             mAlarmRecordBeanList.clear();
                             timeRuleViewPort.clearTimePartLists();
                         }
-                        if (mVideoType == PlayerStatus.VideoType.PLAYBACK && !timeZones.equalsIgnoreCase(deviceTimeZone)) {
+                        if (mVideoType == PlayerStatus.VideoType.PLAYBACK && timeZoneChanged) {
                             if (DeviceConfig.supportLivePlaybackSameChannel(mDeviceInfo)) {
                                 LogUtil.e("CameraPlayerActivityNew", "TK_stopShowaaaa");
                                 mCamera.TK_stopShow(mSelectedChannel);
@@ -6921,14 +6931,18 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         }
         mStatusManager.setupLivingStatus(false);
         if (null != mCloudPlayMonitorLayout) {
-            mCloudPlayMonitorLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            if (mCloudLayoutListener != null) {
+                mCloudPlayMonitorLayout.getViewTreeObserver().removeOnGlobalLayoutListener(mCloudLayoutListener);
+            }
+            mCloudLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // The video view is sized to its container on each layout pass.
                     mIjkVideoView.getLayoutParams().width = mCloudPlayMonitorLayout.getMeasuredWidth();
                     mIjkVideoView.getLayoutParams().height = mCloudPlayMonitorLayout.getMeasuredHeight();
                 }
-            });
+            };
+            mCloudPlayMonitorLayout.getViewTreeObserver().addOnGlobalLayoutListener(mCloudLayoutListener);
         }
         // The posted call reapplies the layout params changed above.
         runOnUiThread(() -> mIjkVideoView.setLayoutParams(mIjkVideoView.getLayoutParams()));
