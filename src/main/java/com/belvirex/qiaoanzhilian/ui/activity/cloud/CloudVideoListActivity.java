@@ -465,7 +465,7 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
         if (isFinishing() || isDestroyed())
             return;
         String title = cloudUserBanner.getTitle();
-        String content = cloudUserBanner.getContent();
+        String content = cloudUserBanner.getContent() == null ? "" : cloudUserBanner.getContent();
         String bottomText = cloudUserBanner.getButton();
         long expireTime = cloudUserBanner.getExpireTime();
         if (DeviceConfig.notSupportCloudFunctionV2(deviceBean)) {
@@ -475,9 +475,9 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
             if (linCloudBg != null)
                 linCloudBg.setVisibility(View.VISIBLE);
             tvCloudeTitle.setText(TextUtils.isEmpty(title) ? getString(R.string.cloud_storage) : title);
-            // content must be non-null. The span starts two characters after the first marker (its
-            // length) and ends just after the first day marker. Nothing is coloured if either
-            // marker is missing.
+            // A null content shows the default text. The span starts two characters after the first
+            // marker (its length) and ends just after the first day marker after it. Nothing is
+            // coloured if either marker is missing.
             int startIndex = content.indexOf("仅剩");
             int endIndex = -1 != startIndex ? content.indexOf("天", startIndex) : -1;
             SpannableStringBuilder ssb = new SpannableStringBuilder(content);

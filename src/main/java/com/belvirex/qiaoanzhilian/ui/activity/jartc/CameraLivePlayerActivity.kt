@@ -943,7 +943,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
 
     private fun cloudState(cloud: QueryUserBannerResponse.Data.CloudUserBanner) {
         val title = cloud.title
-        val content = cloud.content
+        val content = cloud.content ?: ""
         val buttonText = cloud.button
         val expireTime = cloud.expireTime
         // In local mode the banner is hidden and nothing else is set up.
@@ -965,7 +965,7 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
         LogUtil.e("RtcLivePlayer", "mDeviceInfo.getIsClaimVas():" + mDeviceInfo?.isClaimVas)
         binding.tvCloudeTitle.text = if (TextUtils.isEmpty(title)) getString(R.string.cloud_storage) else title
         // 高亮“仅剩…天”中的剩余天数
-        var startIndex = content!!.indexOf("仅剩")
+        var startIndex = content.indexOf("仅剩")
         var endIndex = if (startIndex != -1) content.indexOf("天", startIndex) else -1
         val span = SpannableStringBuilder(content)
         if (startIndex != -1 && endIndex != -1) {

@@ -144,11 +144,11 @@ class CloudBannerView @JvmOverloads constructor(
                 }
 
                 // Highlight the text between "仅剩" and "天" (inclusive of "天")
-                val mStartIndex = bannerContent!!.indexOf("仅剩")
-                val mEndIndex = bannerContent.indexOf("天")
+                val mStartIndex = bannerContent?.indexOf("仅剩") ?: -1
+                val mEndIndex = if (mStartIndex == -1) -1 else bannerContent?.indexOf("天", mStartIndex + 2) ?: -1
                 val ss: SpannableStringBuilder
 
-                ss = SpannableStringBuilder(bannerContent)
+                ss = SpannableStringBuilder(bannerContent ?: "")
                 val mColorSpan: ForegroundColorSpan =
                     ForegroundColorSpan(ResUtils.getColor(R.color.color_FF3633))
                 // Worked example: for "仅剩5天" the start index is 0 and "天" is at 3, so the span
@@ -206,11 +206,13 @@ class CloudBannerView @JvmOverloads constructor(
 
                 // Status 4 replaces the content text with the live countdown row.
                 if (bannerStatus==4) {
-                    binding.tvCloudContent.visibility = View.GONE
-                    binding.llExpiredTimer.visibility = View.VISIBLE
+                    timer?.cancel()
+                    timer = null
                     val countdownTime: Long = expireTime - System.currentTimeMillis()
-                    // If expireTime is already past, no countdown starts and the expiry row is not
-                    // refreshed.
+                    binding.tvCloudContent.visibility = if (countdownTime > 0) View.GONE else View.VISIBLE
+                    binding.llExpiredTimer.visibility = if (countdownTime > 0) View.VISIBLE else View.GONE
+                    // If expireTime is already past, no countdown starts and the content text is
+                    // shown instead of the expiry row.
                     if (countdownTime > 0) {
                         val llExpiredTimer: View = binding.llExpiredTimer
                         updateTimerDisplay(countdownTime, llExpiredTimer)
@@ -247,6 +249,17 @@ class CloudBannerView @JvmOverloads constructor(
     private fun setShowBanner(show: Boolean) {
         showBanner = show
         visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        bannerData?.cloudUserBanner?.let { if (it.bannerStatus == 4) cloudState(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
     }
 
 

@@ -38,7 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.google.gson.JsonObject;
+
 import standin.camera.StandInCamera;
+import standin.cloud.CloudServer;
 
 /**
  * Job 25 (RTC cameras): the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one
@@ -119,5 +122,43 @@ public class RtcSdPlaybackTest {
         // a frame sent before the playback started still carries the camera's clock: the label may show it for a moment
         waitFor("the time label to follow the recording", () -> TimeUtil.formatTimeHHmmss(seek + 2).compareTo(label.getText().toString()) <= 0
                 && TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
+    }
+
+    /** Issue 82: a cloud banner whose words name a day before the days left shows on the SD screen (its highlight threw, so the banner never showed). */
+    @Test
+    public void aCloudBannerWithADayBeforeTheDaysLeftShowsItsWords() {
+        new MYApplication(RuntimeEnvironment.getApplication());
+        CloudServer server = CloudServer.start();
+        CloudServer.Endpoint banner = server.endpoint("POST", "/v4/alg/model/queryUserBanner");
+        server.route("POST", "/v4/alg/model/queryUserBanner", c -> {
+            JsonObject cloud = new JsonObject();
+            cloud.addProperty("bannerStatus", 3);
+            cloud.addProperty("title", "Cloud storage");
+            cloud.addProperty("content", "全天录像，仅剩3天");
+            cloud.addProperty("button", "Renew");
+            JsonObject data = new JsonObject();
+            data.add("cloudUserBanner", cloud);
+            return CloudServer.ok("data", data);
+        });
+        try {
+            StandInCamera.add("RTC-SD-2", "pw");
+            DeviceInfo record = new DeviceInfo();
+            record.setUId("RTC-SD-2");
+            record.setDevicePwd("pw");
+            record.setCsVasType("0");
+            BelvirexDeviceInfo block = new BelvirexDeviceInfo();
+            block.setNick_name("Porch");
+            BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+            properties.setP2p_type(1);
+            block.setProperties(properties);
+            record.setBelvirex_info(block);
+            MainPageHelper.getDeviceListData().add(new NewDeviceInfo(record));
+            controller = Robolectric.buildActivity(CameraSdCardPlaybackActivity.class,
+                    CameraSdCardPlaybackActivity.getIntent(RuntimeEnvironment.getApplication(), "RTC-SD-2")).setup();
+            TextView words = controller.get().findViewById(R.id.tv_cloud_content);
+            waitFor("the banner's words", () -> "全天录像，仅剩3天".equals(words.getText().toString()));
+        } finally {
+            server.route("POST", "/v4/alg/model/queryUserBanner", banner);
+        }
     }
 }

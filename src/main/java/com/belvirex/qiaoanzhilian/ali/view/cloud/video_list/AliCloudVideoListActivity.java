@@ -364,7 +364,7 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
     private void cloudState(QueryUserBannerResponse.Data.CloudUserBanner cloudUserBanner) {
 
         String title = cloudUserBanner.getTitle();
-        String content = cloudUserBanner.getContent();
+        String content = cloudUserBanner.getContent() == null ? "" : cloudUserBanner.getContent();
         String button = cloudUserBanner.getButton();
         long expireTime = cloudUserBanner.getExpireTime();
 
