@@ -340,6 +340,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
                 // toggles between ids 0 and 1 in the same way.
                 avcCodec.setmCameraId(mCameraId);
                 camera = getBackCamera(mCameraId);
+                if (camera == null) return;
                 startcamera(camera);
                 mPlayHelp.setAppCameraState(myDeviceInfo, 1);
                 binding.setIsCamera(true);
@@ -416,6 +417,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
             if (mDeviceInfo.getPtzCoverState() == 1) return;
 
             camera = getBackCamera(mCameraId);
+            if (camera == null) return;
             startcamera(camera);
 
             binding.setIsCamera(true);
@@ -726,7 +728,6 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
     @Override
     public void onPause() {
         LogUtil.d(TAG, "---onPause");
-        super.onPause();
         if (mCamera != null) {
             // 关闭对讲
             stopSpeaking();
@@ -819,7 +820,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
             camera = getBackCamera(mCameraId);
             startcamera(camera);
 
-            binding.setIsCamera(true);
+            binding.setIsCamera(camera != null);
 
             livePlayClick();
 
