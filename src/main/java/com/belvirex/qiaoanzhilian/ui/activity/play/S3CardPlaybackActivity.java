@@ -75,6 +75,9 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
     /** 当天零点（设备时区，秒），录像和时间轴上的时间都相对于它 */
     private long mZeroTime;
 
+    /** 每次查录像加一，旧的查询结果不再使用 */
+    private int mSearchSeq = 0;
+
     /** 0 未开始回放，1 回放中，2 已暂停 */
     private int mPlaybackState = 0;
 
@@ -239,6 +242,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
      * 查当天卡上的录像（和移动侦测录像，标红）
      */
     private void searchRecords() {
+        final int seq = ++mSearchSeq;
         mPlaybackList.clear();
         mMoveDetectList.clear();
         binding.timeRuleViewPort.clearTimePartLists();
@@ -250,8 +254,20 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         }
         String day = dayString();
         LiveServiceFactory.getLiveService().getRecordFilesList(myDeviceInfo, day, (list, searchDataZeroTime) ->
-                mHandler.post(() -> onRecordFiles(list, searchDataZeroTime)));
-        mPlayHelp.getMoveRecordTimeList(myDeviceInfo, day, mHandler);
+                mHandler.post(() -> {
+                    if (seq == mSearchSeq) {
+                        onRecordFiles(list, searchDataZeroTime);
+                    }
+                }));
+        Handler moveHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                if (seq == mSearchSeq) {
+                    mHandler.handleMessage(msg);
+                }
+            }
+        };
+        mPlayHelp.getMoveRecordTimeList(myDeviceInfo, day, moveHandler);
     }
 
     private void onRecordFiles(List<PlaybackBean> list, long zeroTime) {
@@ -259,6 +275,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
             return;
         }
         mZeroTime = zeroTime;
+        onMoveDetectList(new ArrayList<>());
         mPlaybackList.clear();
         mPlaybackList.addAll(list);
         List<NewTimeRuleView.TimePart> parts = PlayerUtil.getTimePartListByPlayBackVideoNew(mPlaybackList);
