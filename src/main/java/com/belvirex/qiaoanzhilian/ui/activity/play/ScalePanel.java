@@ -80,6 +80,7 @@ public class ScalePanel extends View {
                 setValue(mValue + (int) (dx / mHourWidth * 3600));
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (mListener != null) {
                     mListener.onValueChange(mValue);
                 }
