@@ -58,9 +58,9 @@ public class CloudBackupListWrapper implements CloudPlayAdapterInterface {
                 // an empty string as the extra URL.
                 if (rsp.getVideo_info() != null) {
                     List<EventGunVideoIndexInfo> list = rsp.getVideo_info();
-                    // An empty video list ends here with a toast and no call to mCallback at all.
+                    // An empty video list ends here and is reported to mCallback as a failure.
                     if (list == null || list.isEmpty()) {
-                        ToastUtil.showLong(mContext.getResources().getString(R.string.vas_upload_failed));
+                        mCallback.getCloudUrlFail(mContext.getResources().getString(R.string.vas_upload_failed));
                         return;
                     }
                     Log.i("CloudBackupListWrapper", "video_info = " + list.size());
@@ -144,7 +144,7 @@ public class CloudBackupListWrapper implements CloudPlayAdapterInterface {
 
         // A one-entry list has no previous item whatever mPosition holds, for example a position
         // of 3 passed in the intent.
-        if (mCloudBackupList.size() == 1) {
+        if (mCloudBackupList == null || mCloudBackupList.size() == 1) {
             mCallback.noPreviousFile();
             return;
         }
