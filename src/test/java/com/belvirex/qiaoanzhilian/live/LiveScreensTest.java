@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -467,6 +469,31 @@ public class LiveScreensTest {
                 ((TextView) popup.getContentView().findViewById(R.id.appCompatTextView)).getText().toString()));
         RecyclerView files = Robolectric.buildActivity(LocalVideoActivity.class).setup().get().findViewById(R.id.local_file_list);
         assertEquals(1, files.getAdapter().getItemCount());
+    }
+
+    /** Issue 82: leaving the doorbell's clip page muted gives the phone its music volume back (it stayed at 0 for every app). */
+    @Test
+    public void doorbellClipPageLeftMutedGivesTheVolumeBack() {
+        StandInCamera.add("BELL-MUTE-1", "pw");
+        listed("BELL-MUTE-1", "pw", "JA-B1", "{}");
+        StoreTestOrders.paid("BELL-MUTE-1", "0", "cs_30d_year", "BELL-MUTE-1");
+        CloudVideoEndpoints.addClip("BELL-MUTE-1", "BELL-MUTE-1-0915", 8,
+                new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()), "09:15:00");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-MUTE-1")).setup();
+        waitFor("the event", () -> page.get().findViewById(R.id.lin_event) != null && page.get().findViewById(R.id.lin_event).isShown());
+        page.get().findViewById(R.id.lin_event).performClick();
+        Intent clip = Shadows.shadowOf(page.get()).getNextStartedActivity();
+        page.pause().stop().destroy();
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackActivity.class, clip).setup();
+        AudioManager audio = (AudioManager) page.get().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        waitFor("the clip", () -> ReflectionHelpers.getField(page.get(), "mBackupCsData") != null);
+        page.get().findViewById(R.id.iv_voice).performClick();
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        page.pause().stop().destroy();
+        page = null;
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     /** Issue 54: back from the clip page whose events were deleted, the doorbell's page lists none (an empty day kept the old list). */

@@ -631,6 +631,7 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
                 showTimeAlbumLoadingDialog();
                 // 3 × 60 × 1000 = 180000 ms. If polling has not ended by then, timeOutRunnable
                 // closes the dialog and shows the failure toast.
+                mHandler.removeCallbacks(timeOutRunnable);
                 mHandler.postDelayed(timeOutRunnable, 3 * 60 * 1000); // 3分钟内未生成完成则提示生成失败
                 generateTimeAlbum();
                 MainEventClsLogger.reportEvent("2", "time_album_click", "cloud_replay");
@@ -1511,7 +1512,7 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
         LogUtil.i(TAG, "onGetLoadMoreDataSuccess()");
 
         hideDeleteLayout();
-        binding.setHasData(EventImageList.size() != 0);
+        binding.setHasData(EventImageList.size() != 0 || eventList.size() != 0);
         mItems = itemsData;
         // Load-more results are appended. Callers that change the date clear both lists before
         // requesting.
@@ -2057,6 +2058,10 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
             downloadPopup = null;
         }
 
+        if (isSilent && audioManager != null) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
+        }
+
         super.onDestroy();
     }
 
@@ -2098,9 +2103,9 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
         if (isActivityDestroyed) return;
         // Re-enables downloading for the finished id. The popup changes only when it belongs to
         // the current video.
+        setEventDownloadEnabled(true, downloadId);
         if (mBackupCsData != null) {
             String id = EventKt.getVideoId(deviceBean.getUId(), mBackupCsData.getSource_event_id_list());
-            setEventDownloadEnabled(true, downloadId);
             if (TextUtils.equals(id, downloadId)) {
                 updatePopStatus(true);
             }
@@ -2110,9 +2115,9 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
     @Override
     public void onFailure(@NonNull String downloadId) {
         if (isActivityDestroyed) return;
+        setEventDownloadEnabled(true, downloadId);
         if (mBackupCsData != null) {
             String id = EventKt.getVideoId(deviceBean.getUId(), mBackupCsData.getSource_event_id_list());
-            setEventDownloadEnabled(true, downloadId);
             if (TextUtils.equals(id, downloadId)) {
                 updatePopStatus(false);
             }
@@ -2443,9 +2448,9 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
             return;
         }
 
-        // Requires a loaded video. The task downloads the currently loaded URLs, not the tapped
-        // row's.
-        if (mBackupCsData != null) {
+        // Requires the tapped row to be the loaded video, because the task downloads the
+        // currently loaded URLs.
+        if (mBackupCsData != null && TextUtils.equals(eventImageInfo.getEvent_id(), mBackupCsData.getSource_event_id_list())) {
             // Blocks repeat taps until a finish callback re-enables it.
             eventImageInfo.enableDownload = false;
             DownloadVideoMonitor.registerFinishListener(this);
