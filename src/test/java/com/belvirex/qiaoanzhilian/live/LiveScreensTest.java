@@ -471,6 +471,23 @@ public class LiveScreensTest {
         assertEquals(1, files.getAdapter().getItemCount());
     }
 
+    /** Issue 82: a further page with no new events keeps the doorbell's list on its page (it switched to the empty day). */
+    @Test
+    public void doorbellPageKeepsItsListWhenAFurtherPageIsEmpty() {
+        StandInCamera.add("BELL-MORE-1", "pw");
+        listed("BELL-MORE-1", "pw", "JA-B1", "{}");
+        StoreTestOrders.paid("BELL-MORE-1", "0", "cs_30d_year", "BELL-MORE-1");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        CloudVideoEndpoints.addClip("BELL-MORE-1", "BELL-MORE-1-0915", 8, today, "09:15:00");
+        page = Robolectric.buildActivity(DoorbellCloudPlayBackTransitionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DoorbellCloudPlayBackTransitionActivity.class).putExtra("DEVICE_ID", "BELL-MORE-1")).setup();
+        waitFor("the event", () -> page.get().findViewById(R.id.lin_event) != null && page.get().findViewById(R.id.lin_event).isShown());
+        ((DoorbellCloudPlayBackTransitionActivity) page.get()).onGetLoadMoreDataSuccess(new java.util.ArrayList<>(), "", today, new java.util.ArrayList<>());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(page.get().findViewById(R.id.lin_event).isShown());
+        assertFalse(page.get().findViewById(R.id.tv_no_data_content).isShown());
+    }
+
     /** Issue 82: leaving the doorbell's clip page muted gives the phone its music volume back (it stayed at 0 for every app). */
     @Test
     public void doorbellClipPageLeftMutedGivesTheVolumeBack() {

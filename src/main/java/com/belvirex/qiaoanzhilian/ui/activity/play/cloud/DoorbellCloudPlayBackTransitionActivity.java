@@ -598,8 +598,8 @@ public class DoorbellCloudPlayBackTransitionActivity extends BelvirexBaseActivit
 
     @Override
     public void onGetLoadMoreDataSuccess(List<Object> listShowItem, String marker, String dateStr, List<CloudThumbnailListRsp.EventImageInfo> eventList) {
-        // hasData follows the size of this page alone, not the accumulated eventList.
-        headBinding.setHasData(eventList.size() != 0);
+        // hasData follows the accumulated eventList together with this page.
+        headBinding.setHasData(this.eventList.size() + eventList.size() != 0);
         // 新的数据添加到当前列表数据
         this.eventList.addAll(eventList);
         // 进行时间排序
@@ -608,9 +608,7 @@ public class DoorbellCloudPlayBackTransitionActivity extends BelvirexBaseActivit
             public int compare(CloudThumbnailListRsp.EventImageInfo o1, CloudThumbnailListRsp.EventImageInfo o2) {
                 long time1 = TimeUtil.getTime(o1.getDate() + " " + o1.getTime(), "yyyy-MM-dd HH:mm:ss");
                 long time2 = TimeUtil.getTime(o2.getDate() + " " + o2.getTime(), "yyyy-MM-dd HH:mm:ss");
-                if (time1 > time2)
-                    return -1;
-                return 1;
+                return Long.compare(time2, time1);
             }
         });
         finishRefreshLayout();
@@ -845,8 +843,8 @@ public class DoorbellCloudPlayBackTransitionActivity extends BelvirexBaseActivit
             // freshRecycleViewNew appends. A load-more page (isNext true) only appends. Responses
             // whose error code is not "0" leave the list untouched and only close the dialog.
             if (!isNext) {
-                messageAdapter.notifyDataSetChanged();
                 mMsgList.clear();
+                messageAdapter.notifyDataSetChanged();
             }
             freshRecycleViewNew(msgList);
         }
