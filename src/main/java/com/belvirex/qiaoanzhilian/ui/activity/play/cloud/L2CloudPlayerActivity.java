@@ -821,6 +821,14 @@ public class L2CloudPlayerActivity extends BelvirexBaseActivity implements Cloud
 
     @Override
     public void onDestroy() {
+        if (isSilent && audioManager != null) {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, 0);
+        }
+        myHandler.removeCallbacksAndMessages(null);
+        if (collectionSuccessPopup != null && collectionSuccessPopup.isShowing()) {
+            collectionSuccessPopup.dismiss();
+        }
+        binding.cloudIjkVideoView.stopPlayback();
         super.onDestroy();
         // Removes this activity from the shared monitor, so later download results do not reach a
         // destroyed screen.
