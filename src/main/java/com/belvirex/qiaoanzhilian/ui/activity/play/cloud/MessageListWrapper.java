@@ -48,8 +48,9 @@ public class MessageListWrapper implements CloudPlayAdapterInterface {
     }
 
     private void getCloudVideoUrl(final MessageData messageData, final String type) {
-        // Entries without an event id or image URL make no request and get no callback.
+        // Entries without an event id or image URL make no request and get a fail callback.
         if (TextUtils.isEmpty(messageData.getEvent_id()) || TextUtils.isEmpty(messageData.getImageUrl())) {
+            mCallback.getCloudUrlFail(mContext.getString(R.string.data_get_fail));
             return;
         }
         mMsgListModelImpl.getVideoURLByEventId(messageData, type, new CloudVideoURLModel.URLCallback() {
@@ -81,7 +82,7 @@ public class MessageListWrapper implements CloudPlayAdapterInterface {
                                 mCallback.getCloudUrlSuccess(playUrl, backupCsData, video_info.get(0).getPlay_url(), video_info.get(1).getPlay_url());
                             }
                         } else {
-                            ToastUtil.showLong(mContext.getResources().getString(R.string.vas_upload_failed));
+                            mCallback.getCloudUrlFail(mContext.getString(R.string.vas_upload_failed));
                         }
 
                     } else {
@@ -214,7 +215,7 @@ public class MessageListWrapper implements CloudPlayAdapterInterface {
                 return mMsgList.get(mPosition);
             }
         } else {
-            for (int i = mPosition; i > 0; i--) {
+            for (int i = mPosition; i >= 0; i--) {
                 MessageData previousMessage = mMsgList.get(i);
                 if (TextUtils.isEmpty(previousMessage.getImageUrl())
                         && "-1".equalsIgnoreCase(previousMessage.getFlag())) {
