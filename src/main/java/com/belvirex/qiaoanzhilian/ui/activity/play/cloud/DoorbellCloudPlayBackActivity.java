@@ -2039,6 +2039,7 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
 
         // 5. 移除下载监听
         DownloadVideoMonitor.unRegisterFinishListener(this);
+        M3U8Utils.getInstance().setPlayVideoListener(null);
 
         // 6. 清理对话框和弹窗
         if (loadingDialog != null) {

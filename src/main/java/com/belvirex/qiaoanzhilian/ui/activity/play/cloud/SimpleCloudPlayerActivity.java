@@ -1296,6 +1296,7 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
             setSilent(false);
         }
         ListenerUtils.stopListening(this);
+        M3U8Utils.getInstance().setPlayVideoListener(null);
     }
 
 
