@@ -50,6 +50,7 @@ public class VideoDownloadManager {
     }
 
     public void startDownload(String videoUrl, VideoDownloadManagerCallback callback) {
+        lastLength = 0;
         mDownloadTask.setSaveFilePath(mDownloadDir+mFileName);
         mDownloadTask.setTempDir(getTsTempPath(BasicApplication.getAppContext()));
         mDownloadTask.setThreadCount(10);
@@ -80,13 +81,13 @@ public class VideoDownloadManager {
             @Override
             public void onProgress(long curLength) {
                 // The growth since the last report is labelled as a per-second speed. lastLength
-                // is only reset in the constructor.
+                // is reset when each download starts.
                 long temp = curLength - lastLength;
                 if (temp > 0) {
                     String speedText =
                             NetSpeedUtils.getInstance().displayFileSize(temp) + "/s";
                     LogUtil.e(mDownloadTask.getTaskId() + "下载速度 speed = " + speedText);
-                    LogUtil.d("正在下载"+((curLength+"")).substring(0,2)+"%");
+                    LogUtil.d("正在下载"+NetSpeedUtils.getInstance().displayFileSize(curLength));
                     lastLength = curLength;
                 }
             }
