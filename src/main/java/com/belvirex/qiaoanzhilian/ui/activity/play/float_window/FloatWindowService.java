@@ -25,6 +25,8 @@ public class FloatWindowService extends Service {
     private WindowManager mWindowManager;
     private FrameLayout mFloatView;
     private SoftMonitorOld mMonitor;
+    private MYCamera mCamera;
+    private int mChannel;
 
     @Nullable
     @Override
@@ -59,10 +61,16 @@ public class FloatWindowService extends Service {
         mWindowManager.addView(mFloatView, params);
         mMonitor.TK_attachCamera(camera, channel);
         camera.TK_startShow(channel, true, true, false);
+        mCamera = camera;
+        mChannel = channel;
         return START_NOT_STICKY;
     }
 
     private void removeFloatView() {
+        if (mCamera != null) {
+            mCamera.TK_stopShow(mChannel);
+            mCamera = null;
+        }
         if (mMonitor != null) {
             mMonitor.TK_deattachCamera();
             mMonitor = null;
