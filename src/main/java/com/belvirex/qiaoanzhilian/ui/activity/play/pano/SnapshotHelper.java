@@ -90,8 +90,8 @@ public class SnapshotHelper {
                 .execute(new Runnable() {
                     @Override
                     public void run() {
-                        // The callback runs on the worker thread. It is never called if conversion
-                        // or bitmap creation throws, since the catch only prints the trace.
+                        // The callback runs on the worker thread. If conversion or bitmap creation
+                        // throws, the catch prints the trace and reports false.
                         try {
                             int[] pixels = I420toARGB(yuv, width, height);
                             // RGB_565 keeps 16 bits per pixel and drops the alpha byte set during
@@ -101,6 +101,7 @@ public class SnapshotHelper {
                             callback.onSnapshotResult(res);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onSnapshotResult(false);
                         }
                     }
                 });
