@@ -667,6 +667,7 @@ public class NewTimeRuleView extends View {
                 canvas.drawLine(mHalfWidth - mCurrentDistance + part.startTime * secondGap, top, mHalfWidth - mCurrentDistance + part.endTime * secondGap, top, mPaint);
             }
         }
+        drawTimePartsNew(canvas, secondGap);
     }
 
     private final Map<Integer,List<TimePart>> mTimePartsMap = new HashMap<>();
