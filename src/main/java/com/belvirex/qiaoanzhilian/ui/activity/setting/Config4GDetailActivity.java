@@ -322,7 +322,7 @@ public class Config4GDetailActivity extends BaseActivity {
                 AccountManager.saveDoubleFlowCardSoftSwitchICCIDNew(mDeviceBean.getDeviceid(), mDeviceBean.getICCIDNew());
                 dataCardSwitchingDialog();
             } else {
-                ToastUtil.showToast("");
+                ToastUtil.showToast(getString(R.string.set_fail_try_again_later));
             }
         }
     }
@@ -448,9 +448,10 @@ public class Config4GDetailActivity extends BaseActivity {
                 //调用系统复制工具类
                 Object systemService = getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipboardManager clipboard = (ClipboardManager) systemService;
-                // The copied text is the trimmed ICCID only. ICCIDNew is never copied, even when
-                // it is the value on screen.
-                ClipData clip = ClipData.newPlainText(null, trim(mDeviceBean.getICCID()));
+                // The copied text is the trimmed ICCID, or ICCIDNew when the raw ICCID is empty,
+                // matching the value on screen.
+                String iccid = TextUtils.isEmpty(mDeviceBean.getICCID()) ? mDeviceBean.getICCIDNew() : trim(mDeviceBean.getICCID());
+                ClipData clip = ClipData.newPlainText(null, iccid);
                 clipboard.setPrimaryClip(clip);
                 ToastUtil.showShort(R.string.copy_iccid_success);
             }
