@@ -196,8 +196,8 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (HotspotManagmentActivity.this.mMifissid.equals(binding.editTextName.getText().toString().trim())
-                        && HotspotManagmentActivity.this.mMifipwd.equals(binding.editTextPass.getText().toString().trim())) {
+                if (TextUtils.equals(HotspotManagmentActivity.this.mMifissid, binding.editTextName.getText().toString().trim())
+                        && TextUtils.equals(HotspotManagmentActivity.this.mMifipwd, binding.editTextPass.getText().toString().trim())) {
                     binding.setInSelect(false);
                 } else {
                     binding.setInSelect(true);
@@ -216,8 +216,8 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (HotspotManagmentActivity.this.mMifissid.equals(binding.editTextName.getText().toString().trim())
-                        && HotspotManagmentActivity.this.mMifipwd.equals(binding.editTextPass.getText().toString().trim())) {
+                if (TextUtils.equals(HotspotManagmentActivity.this.mMifissid, binding.editTextName.getText().toString().trim())
+                        && TextUtils.equals(HotspotManagmentActivity.this.mMifipwd, binding.editTextPass.getText().toString().trim())) {
                     binding.setInSelect(false);
                 } else {
                     binding.setInSelect(true);
@@ -270,9 +270,11 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
      * so the view work is posted back with runOnUiThread.
      */
     private void showKeyboard(EditText finalEditText) {
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -257,6 +257,16 @@ class DeviceSettingsScreensTest {
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("currentPirValue", -1))
     }
 
+    /** Issue 82: on a 4G camera that reports no hotspot yet, a typed hotspot name enables Save. */
+    @Test
+    fun hotspotNameTypedWithoutHotspotDetailsEnablesSave() {
+        val intent = Intent().putExtra("DEVICE_INFO", device("UIDMIFI"))
+        val activity = openPage(com.belvirex.qiaoanzhilian.ui.activity.setting.HotspotManagmentActivity::class.java, intent).setup().get()
+        (activity.findViewById<android.view.View>(R.id.edit_text_name) as TextView).text = "Porch"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<android.view.View>(R.id.tv_add_to_group).isEnabled)
+    }
+
     /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it; its days read back after a restart. */
     @Test
     fun recordPlanIsSentAsATimedPlan() {
@@ -866,4 +876,5 @@ class DeviceSettingsScreensTest {
         val reported = com.google.gson.Gson().fromJson(standin.cloud.SettingsEndpoints.properties("UIDPERIODS"), BelvirexDeviceProperties::class.java)
         assertEquals(2, page(device("UIDPERIODS-2", reported)).adapter.itemCount)
     }
+
 }
