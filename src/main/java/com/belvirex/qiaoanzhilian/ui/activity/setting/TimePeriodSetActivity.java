@@ -202,7 +202,7 @@ public class TimePeriodSetActivity extends BaseActivity {
                     }
 
                     // Periods are keyed as "start-end", for example "08:00:00-18:30:59".
-                    // Duplicates are checked only when adding. timeListMaps is dereferenced here,
+                    // Duplicates are checked in both modes. timeListMaps is dereferenced here,
                     // so add mode needs that extra.
                     if (timeListMaps.get(startTimeStrNew + "-" + stopTimeStrNew) != null) {
                         ToastUtil.showShort(R.string.time_already_exist);
@@ -213,6 +213,12 @@ public class TimePeriodSetActivity extends BaseActivity {
                     getAddData(time);
                     setRecordTime();
                 } else {
+                    String newKey = startTimeStrNew + "-" + stopTimeStrNew;
+                    if (!newKey.equals(modifyTimePlan.getStartTime() + "-" + modifyTimePlan.getEndTime())
+                            && timeListMaps.get(newKey) != null) {
+                        ToastUtil.showShort(R.string.time_already_exist);
+                        return;
+                    }
                     TimePlanBean time = new TimePlanBean(startTimeStrNew, stopTimeStrNew, current_weeks);
                     getModifyData(time);
                     setRecordTime();
