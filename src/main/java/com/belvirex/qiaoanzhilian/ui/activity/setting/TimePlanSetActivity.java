@@ -470,8 +470,7 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
     private void getDeleteData() {
         weeks.clear();
         for (int i = 0; i < week_lists.size(); i++) {
-            List<String> week = week_lists.get(i);
-            week.clear();
+            week_lists.set(i, new ArrayList<String>());
         }
         for (int i = 0; i < temp_timeList.size(); i++) {
             String time = temp_timeList.get(i).getStartTime() + "-" + temp_timeList.get(i).getEndTime();

@@ -877,4 +877,23 @@ class DeviceSettingsScreensTest {
         assertEquals(2, page(device("UIDPERIODS-2", reported)).adapter.itemCount)
     }
 
+    /** Issue 82: a push period deleted while the camera refuses the new plan is still in the plan the caller gets back. */
+    @Test
+    fun pushPeriodDeletedButRefusedStaysInThePlan() {
+        val plan = openPage(com.belvirex.qiaoanzhilian.ui.activity.setting.TimePlanSetActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device("UIDREFUSED")).putExtra("schedule_type", 1)).setup().get()
+        val periods = com.belvirex.androidmysdk.setting.bean.home.cameraSwitch.ScheduleBean().apply {
+            week = mutableListOf(1)
+            week1 = mutableListOf("07:30:00-22:15:59", "01:00:00-05:30:59")
+        }
+        plan.onActivityResult(122, 123, Intent().putExtra("set_plan_time", periods))
+        waitFor("the camera's answer") { plan.adapter.itemCount == 2 }
+        cameras[0].refuse(66454)
+        plan.onDeleteClick(0, null)
+        waitFor("the camera's refusal") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == plan.getString(R.string.alarm_push_time_set_fail) }
+
+        plan.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        val kept = shadowOf(plan).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo
+        assertEquals(2, kept.newMsgPushSchedule.week1.size)
+    }
 }
