@@ -169,15 +169,15 @@ public class WechatBindPublicAccountActivity extends BaseActivity implements WxP
             file.delete();
         }
         // 保存图片
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // 通知系统图库更新
         String filePath = file.getAbsolutePath();
