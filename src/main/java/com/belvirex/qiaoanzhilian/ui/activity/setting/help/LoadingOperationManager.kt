@@ -59,7 +59,8 @@ class LoadingOperationManager(private val showLoadingCallback: (String?) -> Unit
          * 最小显示时长已满或要求立即 dismiss —— 执行具体清理逻辑。
          */
         fun onOperationFinishedImmediately(op: LoadingOperation) {
-            activeOperations.remove(op)
+            // 已被全局取消或已结算的操作不再参与计数。
+            if (!activeOperations.remove(op)) return
             // 从超时跟踪集合中移除与该操作关联的超时 Runnable
             op.timeoutRunnable?.let { activeTimeoutRunnables.remove(it) }
             // The guard keeps the count from going negative when an operation settles after
@@ -130,8 +131,8 @@ class LoadingOperationManager(private val showLoadingCallback: (String?) -> Unit
             // 第二步：把仍在 activeOperations 中且尚未完成的操作标记为已结束，并解除其超时 Runnable 关联。
             activeOperations.forEach { op ->
                 if (!op.finished) {
-                    // Marking the operation finished makes later complete and dismissNow calls
-                    // return early, so a cancelled operation never settles again.
+                    // Marking the operation finished and dropping it from activeOperations makes
+                    // later complete and dismissNow calls settle nothing, so a cancelled operation never settles again.
                     op.finished = true
                     op.timeoutRunnable = null
                 }
@@ -165,9 +166,9 @@ class LoadingOperationManager(private val showLoadingCallback: (String?) -> Unit
 
         // 立即结束该操作，不等待最小显示时长。
         fun dismissNow() {
-            // Idempotent: a second call, or a call after complete, timeout or cancel, does
-            // nothing.
-            if (finished) return
+            // Idempotent: a second call, or a call after cancel or after an auto-dismissed
+            // complete or timeout, does nothing; an operation still pending is released here.
+            if (finished && policy.autoDismissOnCallback) return
             finished = true // 标记为已结束，防止后续重复操作
             timeoutRunnable?.let {
                 handler.removeCallbacks(it) // 从全局 handler 中移除超时 Runnable（避免误触发）
