@@ -423,8 +423,8 @@ public class DeviceWarnMsg {
     /**
      * Builds a fresh MessageData from this record and labels it. Only the fields set below travel
      * over, so face data, mark, names, showMessage, multiFaceInfoList and warn_record_type stay
-     * behind. bm_event_type is not copied either, so the override in getMessageAction sees only
-     * whatever a new MessageData already holds for it, and event_type otherwise decides the label.
+     * behind. bm_event_type is copied too, so a non-empty one overrides event_type in
+     * getMessageAction, and event_type otherwise decides the label.
      */
     public MessageData toMessageData(Context context) {
         MessageData messageData = new MessageData();
@@ -444,6 +444,7 @@ public class DeviceWarnMsg {
         // MessageData fields end up holding the same string.
         messageData.setCall_duration(getEvent_value());
         messageData.setEvent_type(getEvent_type());
+        messageData.setBm_event_type(getBm_event_type());
         messageData.setEvent_value(getEvent_value());
         messageData.setEvent_accurate(getEvent_accurate());
         messageData.setBird_name(getBird_name());
