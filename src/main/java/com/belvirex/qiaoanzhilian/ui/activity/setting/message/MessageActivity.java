@@ -97,6 +97,12 @@ public class MessageActivity extends BelvirexBaseActivity implements MessageList
 
     @Override
     public void getMessageListFail() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setLoadMore(false);
+        if (!mMessageList.isEmpty()) {
+            ToastUtil.showToast(getResources().getString(R.string.data_load_failure));
+            return;
+        }
         iv_not_data.setVisibility(View.VISIBLE);
         mSwipeRefreshLayout.setVisibility(View.GONE);
         noMessageTv.setText(getResources().getString(R.string.data_load_failure));
@@ -245,7 +251,7 @@ public class MessageActivity extends BelvirexBaseActivity implements MessageList
         messageAdapter.setOnItemClick(new MessageDeviceListAdapter.onItemClick() {
             @Override
             public void onItemCLick(int pos, MessageListResponse.DataBean.RowsBean bean) {
-                // The loading dialog is dismissed only in the success callback.
+                // The loading dialog is dismissed in both the success and fail callbacks.
                 showLoading();
                 List<String> list = new ArrayList<>();
                 list.add(bean.getDeviceId());
@@ -254,7 +260,7 @@ public class MessageActivity extends BelvirexBaseActivity implements MessageList
                     public void getDeviceDetailSuccess(List<NewDeviceInfo> list) {
                         disMissLoading();
 
-                        if (list != null) {
+                        if (list != null && !list.isEmpty()) {
                             // Only the first returned device is used. A null entry ends here
                             // without navigating or clearing messages.
                             NewDeviceInfo info = list.get(0);
@@ -288,7 +294,8 @@ public class MessageActivity extends BelvirexBaseActivity implements MessageList
 
                     @Override
                     public void getDeviceDetailFail(String msg) {
-
+                        disMissLoading();
+                        ToastUtil.showToast(getResources().getString(R.string.data_load_failure));
                     }
                 });
             }
