@@ -199,6 +199,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
     private String warn_type = "";
     private String warn_scene = "";
     private String mDate;
+    private int mListGeneration = 0;
     private MessageDeletePresenter messageDeletePresenter;
 
     private RadicalInfo radicalInfo;
@@ -281,6 +282,9 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
                     showNetworkError();
                     break;
                 case SHOW_SUCCESS:
+                    if (msg.arg1 > 0 && msg.arg2 != mListGeneration) {
+                        break;
+                    }
                     getMsgListSuccess((MsgResponseData) msg.obj, msg.arg1 > 0);
                     break;
                 case SHOW_GET_CALENDAR_SUCCESS:
@@ -766,6 +770,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
      * Always restarts from offset 0 and also refreshes the calendar markers.
      */
     private void getLatestMsg(String deviceUid, String warnDate) {
+        mListGeneration++;
         getMessage(deviceUid, warnDate, 0, false, PAGE_SIZE);
         getCalendarData(deviceUid);
     }
@@ -777,6 +782,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
      * login; every other error posts SHOW_ERROR.
      */
     private void getMessage(String deviceUid, String warnDate, int from, boolean loadMore, int size) {
+        final int generation = mListGeneration;
         Map<String, Object> pageMap = new HashMap<>();
         pageMap.put("mode", 1);
         pageMap.put("from", from);
@@ -813,6 +819,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
                     msg.obj = response;
                     msg.what = SHOW_SUCCESS;
                     msg.arg1 = loadMore ? 1 : 0;
+                    msg.arg2 = generation;
                     mHandler.sendMessage(msg);
                 }
             });
@@ -834,6 +841,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
                     msg.obj = response;
                     msg.what = SHOW_SUCCESS;
                     msg.arg1 = loadMore ? 1 : 0;
+                    msg.arg2 = generation;
                     mHandler.sendMessage(msg);
                 }
             });
@@ -1770,7 +1778,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
     /**
      * The popup is built once with the date current at that moment. Later taps toggle it, and
      * markerList is handed to the picker again before each show. Choosing another date leaves edit
-     * mode, clears the list, stores the new date with separators stripped, and reloads both
+     * mode, clears the list, stores the new date, requests it with separators stripped, and reloads both
      * messages and markers.
      */
     private void selectDateClick() {
@@ -1798,8 +1806,8 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
                     tvShowMessageDate.setText(datenew1);
                     String date = mDate;
                     //过滤“-”
-                    mDate = date.replaceAll("[[\\s-:punct:]]", "");
-                    getLatestMsg(mDevUID, mDate);
+                    String filterDate = date.replaceAll("[[\\s-:punct:]]", "");
+                    getLatestMsg(mDevUID, filterDate);
                 }
             }));
             datePickerBottomPopup.setClose(true);
