@@ -933,7 +933,11 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
             @Override
             public void onGetQueryInspiritPackageSuccess(QueryInspiritPackageResponse data) {
                 QueryInspiritPackageResponse.Data d = data.getData();
-                // A null data block leaves everything as is, including the waiting dialog.
+                // A null data block closes the waiting dialog and shows the failure toast.
+                if (d == null) {
+                    NormalDialog.getInstance().dismissWaitingDialog();
+                    showCloudyToast();
+                }
                 if (d != null) {
                     //当前时间戳
                     long time = System.currentTimeMillis();
@@ -961,7 +965,10 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
 
             @Override
             public void onGetQueryInspiritPackageFail() {
-
+                runOnUiThread(() -> {
+                    NormalDialog.getInstance().dismissWaitingDialog();
+                    showCloudyToast();
+                });
             }
         });
     }
@@ -999,6 +1006,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
     private void getCloudVideoUrl() {
         // Without both an event id and an image URL no request is made and no callback fires.
         if (TextUtils.isEmpty(messageData.getEvent_id()) || TextUtils.isEmpty(messageData.getImageUrl())) {
+            NormalDialog.getInstance().dismissWaitingDialog();
             return;
         }
         mMsgListModelImpl.getVideoURLByEventId(messageData, mDeviceInfo.getUId(), new CloudVideoURLModel.URLCallback() {
@@ -1412,9 +1420,11 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
         }
         messageData = createMessageData(msgDetailData.getWarnMsgInfo());
         // Writes the rebuilt message back into the shared MessagePictureBelvirexWrapper.mMsgList so
-        // paging away and back shows the corrected face. mPosition must be a valid index into that
-        // list here.
-        MessagePictureBelvirexWrapper.mMsgList.set(mPosition, messageData);
+        // paging away and back shows the corrected face. The write is skipped when mPosition is not
+        // a valid index into that list.
+        if (MessagePictureBelvirexWrapper.mMsgList != null && mPosition >= 0 && mPosition < MessagePictureBelvirexWrapper.mMsgList.size()) {
+            MessagePictureBelvirexWrapper.mMsgList.set(mPosition, messageData);
+        }
         if (msgDetailData.getWarnMsgInfo().getUnknown() == 0) {
             tv_face_appear.setText(msgDetailData.getWarnMsgInfo().getFace_name() + getString(R.string.face_appear));
             tv_face_error.setTextColor(Color.parseColor("#ffafaeae"));
