@@ -82,6 +82,7 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
     private var iv_data_err: ImageView? = null
     private var noMessageTv: TextView? = null
     private var noMessageDescTv: TextView? = null
+    private var noMessageText: CharSequence? = null
     private var messageAdapter: MessageDeviceListAdapter? = null
 
     //消息设备列表
@@ -126,7 +127,7 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
         cloudViewModel = ViewModelProvider(activity).get(CloudViewModel::class.java)
         // A non-empty result makes the banner visible and fills it with the Cowelf or default
         // helper, chosen by the package name. A null or empty result hides the banner.
-        cloudViewModel?.bannerDetailLiveData?.observe(requireActivity()){ result : List<GetBannerDetailResponse.DataBean?>? ->
+        cloudViewModel?.bannerDetailLiveData?.observe(viewLifecycleOwner){ result : List<GetBannerDetailResponse.DataBean?>? ->
             if (result != null && result.isNotEmpty()) {
                 bannerLayout!!.visibility = View.VISIBLE
                 if (CommonManager.isCowelf(requireActivity().packageName)) {
@@ -251,6 +252,7 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
         iv_data_err = view.findViewById(R.id.iv_data_err)
         noMessageTv = view.findViewById(R.id.no_message_tv)
         noMessageDescTv = view.findViewById(R.id.no_message_desc_tv)
+        noMessageText = noMessageTv?.text
         // Closing hides the banner immediately and reports the close to the ViewModel with the
         // same 3 used when the banner is requested.
         view.findViewById<ImageView>(R.id.close_iv)?.setOnClickListener {
@@ -318,6 +320,8 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
         if (mMessageList.isEmpty()) {
             iv_not_data!!.visibility = View.VISIBLE
             iv_data_err!!.setImageResource(R.drawable.message_error)
+            noMessageTv!!.text = noMessageText
+            noMessageDescTv!!.visibility = View.VISIBLE
             mSwipeRefreshLayout!!.visibility = View.GONE
         } else {
             iv_not_data!!.visibility = View.GONE
@@ -336,10 +340,13 @@ class MessageEventFragment : BaseFragment(), View.OnClickListener, MessageListPr
      * 获取推送消息设备列表失败
      */
     override fun getMessageListFail() {
-        // On failure the empty container is reused as an error page. Its title changes to the
-        // load-failure text and the description is hidden, and a later success does not restore
-        // either of them.
+        // When no rows are shown, the empty container is reused as an error page on failure. Its
+        // title changes to the load-failure text and the description is hidden, and a later empty
+        // success restores both of them.
         if (activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) return
+        mSwipeRefreshLayout!!.isRefreshing = false
+        mSwipeRefreshLayout!!.setLoadMore(false)
+        if (mMessageList.isNotEmpty()) return
         iv_not_data!!.visibility = View.VISIBLE
         mSwipeRefreshLayout!!.visibility = View.GONE
         noMessageTv!!.text = resources.getString(R.string.data_load_failure)

@@ -60,6 +60,7 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
     private var iv_data_err: ImageView? = null
     private var noMessageTv: TextView? = null
     private var noMessageDescTv: TextView? = null
+    private var noMessageText: CharSequence? = null
 
     private var cloudViewModel: CloudViewModel? = null
     private var mBanner: Banner<*, *>? = null
@@ -167,6 +168,7 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
         iv_data_err = view.findViewById<ImageView>(R.id.iv_data_err)
         noMessageTv = view.findViewById<TextView>(R.id.no_message_tv)
         noMessageDescTv = view.findViewById<TextView>(R.id.no_message_desc_tv)
+        noMessageText = noMessageTv?.text
 
         // Closing hides the banner and reports the close through the view model under the same id
         // 3 used by requestBannerData.
@@ -237,6 +239,8 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
         if (mMessageList.isEmpty()) {
             iv_not_data!!.visibility = View.VISIBLE
             iv_data_err!!.setImageResource(R.drawable.message_error)
+            noMessageTv!!.text = noMessageText
+            noMessageDescTv!!.visibility = View.VISIBLE
             mSwipeRefreshLayout!!.visibility = View.GONE
         } else {
             iv_not_data!!.visibility = View.GONE
