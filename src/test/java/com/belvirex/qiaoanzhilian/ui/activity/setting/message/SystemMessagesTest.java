@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.lib_common_ui.view.SuperSwipeRefreshLayout;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.ActSystemMessageDetail;
 import com.belvirex.qiaoanzhilian.ui.activity.ISystemMessageDetailView;
@@ -166,6 +167,38 @@ public class SystemMessagesTest {
             assertEquals(titles[i], ((TextView) detail.findViewById(items[i]).findViewById(R.id.tv_pair_title)).getText().toString());
         }
         assertEquals("¥12.5", ((TextView) detail.findViewById(R.id.item_pay_amount).findViewById(R.id.tv_pair_content)).getText().toString());
+    }
+
+    /** Issue 82: a refresh that fails while messages are listed leaves them listed, with the spinner stopped. */
+    @Test
+    public void aFailedRefreshKeepsTheListedMessages() throws Exception {
+        MessageEndpoints.addSystemMessage("4", "Renewal", "cam-3", "Hall", "", "{\"amount\":\"9.9\"}");
+        NewMessageActivity centre = Robolectric.buildActivity(NewMessageActivity.class).setup().visible().get();
+        ((TabLayout) centre.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        MessageSystemFragment[] tab = {null};
+        await(() -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageSystemFragment && f.getView() != null) {
+                    tab[0] = (MessageSystemFragment) f;
+                }
+            }
+            return tab[0] != null && ((RecyclerView) tab[0].getView().findViewById(R.id.recycler_view_message_device))
+                    .findViewHolderForAdapterPosition(0) != null;
+        });
+        CloudServer server = CloudServer.start();
+        CloudServer.Endpoint list = server.endpoint("POST", "/api/event/message/v4/list");
+        server.route("POST", "/api/event/message/v4/list", c -> CloudServer.error("E_000_001", "busy"));
+        SuperSwipeRefreshLayout swipe = tab[0].getView().findViewById(R.id.swipe_refresh_device_list);
+        try {
+            tab[0].onRefresh();
+            View empty = tab[0].getView().findViewById(R.id.iv_not_data);
+            await(() -> !swipe.isRefreshing() || empty.getVisibility() == View.VISIBLE);
+        } finally {
+            server.route("POST", "/api/event/message/v4/list", list);
+        }
+        assertEquals(View.VISIBLE, swipe.getVisibility());
+        assertEquals(View.GONE, tab[0].getView().findViewById(R.id.iv_not_data).getVisibility());
+        assertFalse(swipe.isRefreshing());
     }
 
     private static final class RecordingView implements ISystemMessageDetailView {

@@ -75,7 +75,7 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
 
         // Shows the banner only when details are non-empty. The Cowelf package uses its own banner
         // helper.
-        cloudViewModel?.getBannerDetailLiveData()?.observe(requireActivity()) {
+        cloudViewModel?.getBannerDetailLiveData()?.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 bannerLayout!!.visibility = View.VISIBLE
 
@@ -196,6 +196,11 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
         if (activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) {
             return
         }
+        mSwipeRefreshLayout!!.isRefreshing = false
+        mSwipeRefreshLayout!!.setLoadMore(false)
+        if (mMessageList.isNotEmpty()) {
+            return
+        }
         iv_not_data!!.visibility = View.VISIBLE
         mSwipeRefreshLayout!!.visibility = View.GONE
         noMessageTv!!.text = resources.getString(R.string.data_load_failure)
@@ -281,8 +286,10 @@ class MessageSystemFragment : BaseFragment(), View.OnClickListener,
         // closing so the spinner is visible, then the no-more-data toast is shown.
         if (nextStartRowKey == null) {
             Handler().postDelayed({
-                mSwipeRefreshLayout!!.setLoadMore(false)
-                ToastUtil.showToast(resources.getString(R.string.not_more_data))
+                if (isAdded) {
+                    mSwipeRefreshLayout!!.setLoadMore(false)
+                    ToastUtil.showToast(resources.getString(R.string.not_more_data))
+                }
             }, 1500)
         } else {
             requestMessageList()
