@@ -32,6 +32,7 @@ public class PirSettingActivity extends BaseActivity {
     private int currentPirValue;
     private int currentPirSensivetyValue;
     private int lastPirSensivetyValue;
+    private int lastPirValue;
     private SettingHelp mSettingHelp;
 
     // pir开关
@@ -120,6 +121,8 @@ public class PirSettingActivity extends BaseActivity {
 
     @OnClick(R.id.iv_pir_charge)
     public void priSwitch() {
+        lastPirValue = currentPirValue;
+        lastPirSensivetyValue = currentPirSensivetyValue;
         currentPirValue = DeviceListUtil.getInstance().switchValues(currentPirValue);
         setPirOn();
     }
@@ -150,6 +153,7 @@ public class PirSettingActivity extends BaseActivity {
     private void setCurrentSense() {
         // This keeps the previous level so a failed request can put the slider back.
         lastPirSensivetyValue = currentPirSensivetyValue;
+        lastPirValue = currentPirValue;
         updateValue();
         setPirOn();
     }
@@ -219,7 +223,7 @@ public class PirSettingActivity extends BaseActivity {
 
     public void setPirOnResponse(SetPirOnResp SetPirOnResp) {
         // On status 0 the new values are written into the device object and the UI is redrawn. On
-        // any other status only the slider is moved back.
+        // any other status the previous values are restored and the slider is moved back.
         if (SetPirOnResp.status == 0) {
             if (mDevice != null) {
                 mDevice.setPir_on(currentPirValue);
@@ -229,6 +233,8 @@ public class PirSettingActivity extends BaseActivity {
             setSensibilityValue(currentPirSensivetyValue);
         } else {
             ToastUtil.showToast(getString(R.string.operation_failed));
+            currentPirValue = lastPirValue;
+            currentPirSensivetyValue = lastPirSensivetyValue;
             setSensibilityValue(lastPirSensivetyValue);
         }
     }
