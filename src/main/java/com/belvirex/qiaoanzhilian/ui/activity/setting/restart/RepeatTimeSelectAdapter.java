@@ -81,7 +81,12 @@ public class RepeatTimeSelectAdapter extends RecyclerView.Adapter<RepeatTimeSele
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvWeek.setText(mLabels.get(position));
         holder.ivCheck.setVisibility(isChecked(position) ? View.VISIBLE : View.INVISIBLE);
-        holder.itemView.setOnClickListener(v -> toggle(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                toggle(adapterPosition);
+            }
+        });
     }
 
     @Override
