@@ -65,13 +65,20 @@ object UploadUtils {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ listener.onSuccess() }, { listener.onError(it) })
-        owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    disposable.dispose()
-                    source.lifecycle.removeObserver(this)
-                }
+        if (owner == null) return
+        AndroidSchedulers.mainThread().scheduleDirect {
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                disposable.dispose()
+                return@scheduleDirect
             }
-        })
+            owner.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposable.dispose()
+                        source.lifecycle.removeObserver(this)
+                    }
+                }
+            })
+        }
     }
 }
