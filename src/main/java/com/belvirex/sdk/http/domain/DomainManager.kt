@@ -27,7 +27,7 @@ object DomainManager {
     @JvmStatic
     fun startJobByHttpHost(host: String) {
         if (jobs.containsKey(host)) return
-        jobs[host] = GlobalScope.launch(Dispatchers.IO) {
+        jobs.computeIfAbsent(host) { GlobalScope.launch(Dispatchers.IO) {
             while (isActive) {
                 try {
                     val addresses = InetAddress.getAllByName(host).toList()
@@ -40,7 +40,7 @@ object DomainManager {
                 }
                 delay(RETRY_INTERVAL)
             }
-        }
+        } }
     }
 
     @JvmStatic
