@@ -164,7 +164,7 @@ class EncryptionInterceptor: Interceptor {
             var query = if (split.size > 1) split[1] else ""
             if (query.isNotEmpty()){
                 val encryptedQueryParams: String =
-                    Base64.encodeToString(HttpAesUtils.encrypt(query, nonce), Base64.URL_SAFE)
+                    Base64.encodeToString(HttpAesUtils.encrypt(query, nonce), Base64.URL_SAFE or Base64.NO_WRAP)
                 query = encryptedQueryParams
             }
             val encryptedUrl = StringBuilder(urlPrefix)
