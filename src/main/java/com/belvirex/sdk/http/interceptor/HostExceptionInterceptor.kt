@@ -36,6 +36,7 @@ class HostExceptionInterceptor : Interceptor {
                 // Codes above 500 (501, 502, 503…) count as host failures and are retried on
                 // backups. Exactly 500 is returned as is.
                 if (response.code() > 500) {
+                    response.close()
                     throw IOException("network error:${response.code()}")
                 }
 
@@ -118,6 +119,7 @@ class HostExceptionInterceptor : Interceptor {
                     HttpConfig.updateSettings(backupHost, originHost)
                     return response
                 }
+                response.close()
             } catch (exception: IOException) {
                 LogUtils.e(
                     TAG,
