@@ -148,11 +148,11 @@ class LoggerInterceptor : Interceptor {
                     }
                 }
             }
-            // The charset is taken from the request body's content type
+            // The charset is taken from the response body's content type
             var charset: Charset? = Charset.defaultCharset()
-            val contentType = requestBody?.contentType()
+            val contentType = responseBody?.contentType()
             if (contentType != null) {
-                charset = contentType.charset()
+                charset = contentType.charset(charset)
             }
             if (buffer != null && charset != null) {
                 if (!Utils.isPlaintext(buffer!!)) {
