@@ -58,7 +58,7 @@ object LogUtils {
         } else {
             while (msg.length > 2048) {
                 val logContent = msg.substring(0, 2048)
-                msg = msg.replace(logContent, "")
+                msg = msg.substring(2048)
                 d(TAG, logContent)
             }
             d(TAG, msg)
