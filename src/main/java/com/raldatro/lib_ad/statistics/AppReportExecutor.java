@@ -51,7 +51,7 @@ public class AppReportExecutor {
                 rejectHandler());
     }
 
-    public static void init() {
+    public static synchronized void init() {
         if (!INIT_FLAG.get()) {
             logExecutor = getLogThreadPool();
             INIT_FLAG.set(true);
