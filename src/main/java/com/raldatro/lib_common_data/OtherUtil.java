@@ -92,15 +92,35 @@ public class OtherUtil {
     }
 
     /**
-     * A device name whose random tail holds a sensitive word gets a new tail of the same length;
-     * other names are returned as they are.
+     * A device name whose sensitive word reaches into the random tail gets a new tail of the same
+     * length; other names are returned as they are.
      */
     public static String reRandomStringSensitiveWord(String name) {
         if (name == null || !hasSensitiveWord(name)) {
             return name;
         }
         int tail = Math.min(4, name.length());
-        return name.substring(0, name.length() - tail) + getStringRandomWithoutSensitiveWord(tail);
+        String head = name.substring(0, name.length() - tail);
+        if (!hasSensitiveWordFrom(name, head.length())) {
+            return name;
+        }
+        String result;
+        do {
+            result = head + getStringRandomWithoutSensitiveWord(tail);
+        } while (hasSensitiveWordFrom(result, head.length()));
+        return result;
+    }
+
+    /**
+     * Whether a sensitive word in s reaches into s from index start on.
+     */
+    private static boolean hasSensitiveWordFrom(String s, int start) {
+        for (String word : SENSITIVE_WORDS) {
+            if (s.substring(Math.max(0, start - word.length() + 1)).toLowerCase(Locale.ROOT).contains(word)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
