@@ -2,6 +2,8 @@ package com.raldatro.lib_common_data.bean;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -504,5 +506,18 @@ public class MessageData implements Serializable {
 
     public void setWiki_url(String wiki_url) {
         this.wiki_url = wiki_url;
+    }
+
+    /**
+     * The display bitmap is not serializable, so it is written as null.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Bitmap bitmap = mBitmap;
+        mBitmap = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            mBitmap = bitmap;
+        }
     }
 }
