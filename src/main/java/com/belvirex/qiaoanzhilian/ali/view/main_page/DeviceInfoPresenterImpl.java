@@ -126,6 +126,7 @@ public class DeviceInfoPresenterImpl {
             deviceInfo.setDevicePwd(deviceListInfo.getDevicePwd());
             deviceInfo.setAlgOpenStatus(deviceListInfo.getAlgOpenStatus());
             deviceInfo.setSupportNewCloud(deviceListInfo.getSupportNewCloud());
+            deviceInfo.setCloudStoragePauseState(deviceListInfo.getCloudStoragePauseState());
             deviceInfoList.add(deviceInfo);
         }
         deviceListResponse.setDevice_info_list(deviceInfoList);

@@ -256,6 +256,14 @@ public class RowsBean implements Serializable {
         this.tweCallPkgInfo = tweCallPkgInfo;
     }
 
+    public String getCloudStoragePauseState() {
+        return cloudStoragePauseState;
+    }
+
+    public void setCloudStoragePauseState(String cloudStoragePauseState) {
+        this.cloudStoragePauseState = cloudStoragePauseState;
+    }
+
     public static class AliLVDeviceInfo implements Serializable {
         private String productKey;
         private String deviceName;

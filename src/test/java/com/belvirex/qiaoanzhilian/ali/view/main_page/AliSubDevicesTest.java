@@ -43,4 +43,24 @@ public class AliSubDevicesTest {
         assertEquals("NVR", nvr.getAliInfo().getDevice_type());
         assertEquals("CAM2", nvr.getAliInfo().getIpc().get(1).getDeviceName());
     }
+
+    /** A listed camera whose cloud recording is paused keeps that state, which its hub's cloud switch shows. */
+    @Test
+    public void aListedCameraKeepsItsPausedCloudRecording() {
+        String json = "{\"data\":{\"nextStartRowKey\":\"0\",\"rows\":[{\"uid\":\"CAM-1\",\"cloudStoragePauseState\":\"1\"}]}}";
+        GetDeviceListResponseV5 response = new Gson().fromJson(json, GetDeviceListResponseV5.class);
+        List<DeviceInfo> devices = new ArrayList<>();
+        new DeviceInfoPresenterImpl().setDeviceListData(response, new DeviceInfoPresenterImpl.DeviceInfoCallBack() {
+            @Override
+            public void getDeviceInfoSuccess(GetDeviceListResponse data) {
+                devices.addAll(data.getDevice_info_list());
+            }
+
+            @Override
+            public void getDeviceInfoFail() {
+            }
+        });
+
+        assertEquals("1", new NewDeviceInfo(devices.get(0)).getCloudStoragePauseState());
+    }
 }
