@@ -69,9 +69,8 @@ public class LockAddTempPwdCommand extends Executor {
 
     @Override
     public void execute() {
-        // Publishes at QoS 0 whatever qos the builder holds; retained still comes from the
-        // builder.
-        MqttClient.getInstance().publish(getSendCmdData(), topic, 0, retained);
+        // Publishes with the qos and retained values from the builder.
+        MqttClient.getInstance().publish(getSendCmdData(), topic, qos, retained);
     }
 
     @Override
