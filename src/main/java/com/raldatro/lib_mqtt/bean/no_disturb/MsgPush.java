@@ -36,5 +36,13 @@ public class MsgPush {
     public static class DisturbScheduleBean {
         private String start_time;
         private String end_time;
+
+        public void setStart_time(String start_time) {
+            this.start_time = start_time;
+        }
+
+        public void setEnd_time(String end_time) {
+            this.end_time = end_time;
+        }
     }
 }
