@@ -69,6 +69,7 @@ public class AddPresetPositionCommand extends Executor {
         addPresetPositionParam.setCmd(cmd);
         addPresetPositionParam.setCmd_type(cmd_type);
         addPresetPositionParam.setName(name);
+        addPresetPositionParam.setMot_index(mot_index);
         return ObjectToJson.javabeanToJson(addPresetPositionParam);
     }
 }
