@@ -72,6 +72,7 @@ public class DeletePresetPositionCommand extends Executor {
         deletePresetPositionParam.setCmd(cmd);
         deletePresetPositionParam.setCmd_type(cmd_type);
         deletePresetPositionParam.setPtz_coordinate(ptz_coordinate);
+        deletePresetPositionParam.setMot_index(motIndex);
         return ObjectToJson.javabeanToJson(deletePresetPositionParam);
     }
 }
