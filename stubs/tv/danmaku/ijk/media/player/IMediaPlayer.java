@@ -3,6 +3,8 @@ package tv.danmaku.ijk.media.player;
 
 import android.view.Surface;
 
+import java.io.IOException;
+
 public interface IMediaPlayer {
 
     interface OnPreparedListener {
@@ -17,7 +19,7 @@ public interface IMediaPlayer {
         boolean onError(IMediaPlayer mp, int what, int extra);
     }
 
-    void setDataSource(String path);
+    void setDataSource(String path) throws IOException;
 
     void setSurface(Surface surface);
 

@@ -11,6 +11,7 @@ import android.view.Surface;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -35,7 +36,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private final Runnable complete = this::onEnd;
 
     @Override
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         this.path = path;
     }
 

@@ -177,7 +177,14 @@ public class IjkVideoView extends FrameLayout {
             return true;
         });
         if (mSurface != null) player.setSurface(mSurface);
-        player.setDataSource(mPath);
+        try {
+            player.setDataSource(mPath);
+        } catch (IOException e) {
+            mCurrentState = STATE_ERROR;
+            mTargetState = STATE_ERROR;
+            updateHud();
+            return;
+        }
         player.prepareAsync();
         mCurrentState = STATE_PREPARING;
     }
