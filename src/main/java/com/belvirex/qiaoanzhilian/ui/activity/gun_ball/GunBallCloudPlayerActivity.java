@@ -1107,8 +1107,8 @@ public class GunBallCloudPlayerActivity extends BelvirexBaseActivity implements 
             iv_land_favorite.setSelected(false);
         }
 
-        // Completion and prepared flags and both play buttons are reset for the new clip. The waiting dialog
-        // shown here is removed in prepareShowVideo or by a failure callback.
+        // Completion and prepared flags and both play buttons are reset for the new clip. The
+        // waiting dialog shown here is removed in prepareShowVideo or by a failure callback.
         playComplete1 = false;
         playComplete2 = false;
         video1Prepared = false;

@@ -1066,8 +1066,8 @@ class CameraLivePlayerActivity : BelvirexKtActivity(), IBannerView {
             if (recordFullScreen == 0) {
                 // Channels open one after another: the next opens only once the previous one
                 // reports success. With 3 channels, 0, 1 and 2 succeed in turn, index reaches 3,
-                // and recording is marked on. If any channel fails, the chain stops and recording
-                // stays off.
+                // and recording is marked on. If any channel fails, the chain stops, the channels
+                // already opened are stopped and recording stays off.
                 var allSuccess = false
                 var index = 0
                 if (boolean){

@@ -343,8 +343,9 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
             mode_true[0] = "1";
         });
 
-        // The notice dialog is built once per selection dialog and then kept in the field for reuse. Pressing "know" on
-        // it presses the confirm button, so reading the notice also saves level 2.
+        // The notice dialog is built once per selection dialog and then kept in the field for
+        // reuse. Pressing "know" on it presses the confirm button, so reading the notice also
+        // saves level 2.
         mode_hrm.setOnClickListener(v -> {
             mode_hrm.setBackgroundResource(R.drawable.btn_gray_round1);
             mode_hd.setBackgroundResource(R.drawable.btn_clickable_white_selecter);

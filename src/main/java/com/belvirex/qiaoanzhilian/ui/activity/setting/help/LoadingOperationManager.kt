@@ -132,7 +132,8 @@ class LoadingOperationManager(private val showLoadingCallback: (String?) -> Unit
             activeOperations.forEach { op ->
                 if (!op.finished) {
                     // Marking the operation finished and dropping it from activeOperations makes
-                    // later complete and dismissNow calls settle nothing, so a cancelled operation never settles again.
+                    // later complete and dismissNow calls settle nothing, so a cancelled operation
+                    // never settles again.
                     op.finished = true
                     op.timeoutRunnable = null
                 }
