@@ -8,7 +8,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -47,6 +46,7 @@ import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.bean.cloud.CloudVideoData;
 import com.belvirex.common.constant.PlatformConstant;
+import com.belvirex.common.util.BrightnessTools;
 import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
@@ -623,11 +623,7 @@ public class GunBallCloudPlayerActivity extends BelvirexBaseActivity implements 
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         if (layoutParams.screenBrightness < 0) {
-            try {
-                layoutParams.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-            } catch (Settings.SettingNotFoundException e) {
-                LogUtil.i(TAG, "screen brightness setting not found");
-            }
+            layoutParams.screenBrightness = BrightnessTools.getScreenBrightness(this) / 255.0f;
         }
         // val is scaled by 1/255 and added to the window brightness, then clamped to 0.2..1.0. For
         // example, 0.5 with val 51 gives 0.7, shown as 70. The window default of -1 (no override)

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -43,6 +42,7 @@ import com.belvirex.common.bean.cloud.CloudVideoData;
 import com.belvirex.common.constant.PlatformConstant;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.common.util.BarUtils;
+import com.belvirex.common.util.BrightnessTools;
 import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
@@ -545,11 +545,7 @@ public class GunBallCloudPlayerThreeActivity extends BelvirexBaseActivity implem
     public void setLightness(float brightness) {
         android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
         if (params.screenBrightness < 0) {
-            try {
-                params.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-            } catch (Settings.SettingNotFoundException e) {
-                LogUtil.i(TAG, "screen brightness setting not found");
-            }
+            params.screenBrightness = BrightnessTools.getScreenBrightness(this) / 255.0f;
         }
         // The delta is scaled from 0..255 onto 0..1 and added to the window value, then clamped to
         // 0.2..1. A delta of 51 adds 0.2. The progress ring shows the result as a percentage.

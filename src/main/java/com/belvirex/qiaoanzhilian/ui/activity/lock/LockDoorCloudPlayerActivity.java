@@ -17,7 +17,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -48,6 +47,7 @@ import com.belvirex.biz_vas.cloud_storage.BackupCsVideoPresenterImpl;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.bean.cloud.CloudVideoData;
+import com.belvirex.common.util.BrightnessTools;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.common.util.ScreenUtils;
@@ -1045,11 +1045,7 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         if (attributes.screenBrightness < 0) {
-            try {
-                attributes.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-            } catch (Settings.SettingNotFoundException e) {
-                LogUtil.i(TAG, "screen brightness setting not found");
-            }
+            attributes.screenBrightness = BrightnessTools.getScreenBrightness(this) / 255.0f;
         }
         float changeValue = attributes.screenBrightness + (percent / 255);
         attributes.screenBrightness = changeValue;

@@ -84,6 +84,7 @@ import android.widget.Toast;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.common.config.PathConfig;
+import com.belvirex.common.util.BrightnessTools;
 import com.belvirex.common.util.CommonUtil;
 import com.belvirex.lib_common_ui.UnattendedDialog;
 import com.belvirex.lib_common_ui.toast.ToastUtil;
@@ -7363,11 +7364,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
     public void setLightness(float lightness) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         if (lp.screenBrightness < 0) {
-            try {
-                lp.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-            } catch (Settings.SettingNotFoundException e) {
-                LogUtil.i(TAG, "screen brightness setting not found");
-            }
+            lp.screenBrightness = BrightnessTools.getScreenBrightness(this) / 255.0f;
         }
         // Scales the gesture delta by 1/255 and adds it to the window's brightness. Example: 0.5 +
         // 51/255 = 0.7, shown as 70. The platform default of -1 is first replaced by the system

@@ -21,7 +21,6 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
@@ -52,6 +51,7 @@ import com.belvirex.biz_vas.cloud_storage.BackupCsVideoPresenterImpl;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.constant.PlatformConstant;
+import com.belvirex.common.util.BrightnessTools;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.common.util.NetworkUtil;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
@@ -1228,11 +1228,7 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
 	public void setLightness(float percent) {
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 		if (layoutParams.screenBrightness < 0) {
-			try {
-				layoutParams.screenBrightness = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS) / 255.0f;
-			} catch (Settings.SettingNotFoundException e) {
-				LogUtil.i(TAG, "screen brightness setting not found");
-			}
+			layoutParams.screenBrightness = BrightnessTools.getScreenBrightness(this) / 255.0f;
 		}
 		layoutParams.screenBrightness += (percent / 255);
 		if (layoutParams.screenBrightness > 1) {
