@@ -20,11 +20,8 @@ import java.util.List;
  */
 public class AliSubDevicesTest {
 
-    @Test
-    public void theSubDevicesOfAListedAliDeviceReachItsLensIds() {
-        String json = "{\"data\":{\"nextStartRowKey\":\"0\",\"rows\":[{\"uid\":\"NVR-1\",\"aliLVDeviceInfo\":"
-                + "{\"productKey\":\"pk\",\"deviceName\":\"NVR\",\"deviceType\":\"NVR\",\"ipc\":["
-                + "{\"iotId\":\"iot-ball\",\"deviceName\":\"NVR1\"},{\"iotId\":\"iot-gun\",\"deviceName\":\"CAM2\"}]}}]}}";
+    /** The records the home list's presenter makes of a device-list answer. */
+    private static List<DeviceInfo> listed(String json) {
         GetDeviceListResponseV5 response = new Gson().fromJson(json, GetDeviceListResponseV5.class);
         List<DeviceInfo> devices = new ArrayList<>();
         new DeviceInfoPresenterImpl().setDeviceListData(response, new DeviceInfoPresenterImpl.DeviceInfoCallBack() {
@@ -37,6 +34,15 @@ public class AliSubDevicesTest {
             public void getDeviceInfoFail() {
             }
         });
+        return devices;
+    }
+
+    @Test
+    public void theSubDevicesOfAListedAliDeviceReachItsLensIds() {
+        String json = "{\"data\":{\"nextStartRowKey\":\"0\",\"rows\":[{\"uid\":\"NVR-1\",\"aliLVDeviceInfo\":"
+                + "{\"productKey\":\"pk\",\"deviceName\":\"NVR\",\"deviceType\":\"NVR\",\"ipc\":["
+                + "{\"iotId\":\"iot-ball\",\"deviceName\":\"NVR1\"},{\"iotId\":\"iot-gun\",\"deviceName\":\"CAM2\"}]}}]}}";
+        List<DeviceInfo> devices = listed(json);
 
         NewDeviceInfo nvr = new NewDeviceInfo(devices.get(0));
         assertEquals("[iot-ball, iot-gun]", nvr.getAliIpcIotid().toString());
@@ -48,18 +54,7 @@ public class AliSubDevicesTest {
     @Test
     public void aListedCameraKeepsItsPausedCloudRecording() {
         String json = "{\"data\":{\"nextStartRowKey\":\"0\",\"rows\":[{\"uid\":\"CAM-1\",\"cloudStoragePauseState\":\"1\"}]}}";
-        GetDeviceListResponseV5 response = new Gson().fromJson(json, GetDeviceListResponseV5.class);
-        List<DeviceInfo> devices = new ArrayList<>();
-        new DeviceInfoPresenterImpl().setDeviceListData(response, new DeviceInfoPresenterImpl.DeviceInfoCallBack() {
-            @Override
-            public void getDeviceInfoSuccess(GetDeviceListResponse data) {
-                devices.addAll(data.getDevice_info_list());
-            }
-
-            @Override
-            public void getDeviceInfoFail() {
-            }
-        });
+        List<DeviceInfo> devices = listed(json);
 
         assertEquals("1", new NewDeviceInfo(devices.get(0)).getCloudStoragePauseState());
     }

@@ -70,6 +70,21 @@ public class RtcSdPlaybackTest {
         }
     }
 
+    /** The home list's record of an RTC camera named Porch, with the password "pw". */
+    private static DeviceInfo porch(String uid) {
+        DeviceInfo record = new DeviceInfo();
+        record.setUId(uid);
+        record.setDevicePwd("pw");
+        record.setCsVasType("0");
+        BelvirexDeviceInfo block = new BelvirexDeviceInfo();
+        block.setNick_name("Porch");
+        BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
+        properties.setP2p_type(1);
+        block.setProperties(properties);
+        record.setBelvirex_info(block);
+        return record;
+    }
+
     @Test
     public void theDaysRecordingsShowOnTheRulerAndADragBackPlaysThem() {
         new MYApplication(RuntimeEnvironment.getApplication());
@@ -87,17 +102,8 @@ public class RtcSdPlaybackTest {
                 .addRecording(zero + 3600, zero + 3660, 1)
                 .addRecording(zero + 7200, zero + 7300, 6);
 
-        DeviceInfo record = new DeviceInfo();
-        record.setUId("RTC-SD-1");
-        record.setDevicePwd("pw");
-        record.setCsVasType("0");
+        DeviceInfo record = porch("RTC-SD-1");
         record.setDeviceFeatures(Collections.singletonMap("time_cursor", "1"));
-        BelvirexDeviceInfo block = new BelvirexDeviceInfo();
-        block.setNick_name("Porch");
-        BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
-        properties.setP2p_type(1);
-        block.setProperties(properties);
-        record.setBelvirex_info(block);
         MainPageHelper.getDeviceListData().add(new NewDeviceInfo(record));
         Intent intent = CameraSdCardPlaybackActivity.getIntent(RuntimeEnvironment.getApplication(), "RTC-SD-1");
         controller = Robolectric.buildActivity(CameraSdCardPlaybackActivity.class, intent).setup();
@@ -142,17 +148,7 @@ public class RtcSdPlaybackTest {
         });
         try {
             StandInCamera.add("RTC-SD-2", "pw");
-            DeviceInfo record = new DeviceInfo();
-            record.setUId("RTC-SD-2");
-            record.setDevicePwd("pw");
-            record.setCsVasType("0");
-            BelvirexDeviceInfo block = new BelvirexDeviceInfo();
-            block.setNick_name("Porch");
-            BelvirexDeviceProperties properties = new BelvirexDeviceProperties();
-            properties.setP2p_type(1);
-            block.setProperties(properties);
-            record.setBelvirex_info(block);
-            MainPageHelper.getDeviceListData().add(new NewDeviceInfo(record));
+            MainPageHelper.getDeviceListData().add(new NewDeviceInfo(porch("RTC-SD-2")));
             controller = Robolectric.buildActivity(CameraSdCardPlaybackActivity.class,
                     CameraSdCardPlaybackActivity.getIntent(RuntimeEnvironment.getApplication(), "RTC-SD-2")).setup();
             TextView words = controller.get().findViewById(R.id.tv_cloud_content);
