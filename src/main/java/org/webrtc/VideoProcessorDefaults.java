@@ -2,12 +2,12 @@ package org.webrtc;
 
 import androidx.annotation.Nullable;
 
-public final class Fa8DljR {
-  public static void Mrc(
+public final class VideoProcessorDefaults {
+  public static void onFrameCaptured(
       VideoProcessor processor,
       VideoFrame frame,
       VideoProcessor.FrameAdaptationParameters parameters) {
-    VideoFrame adaptedFrame = V5aF(frame, parameters);
+    VideoFrame adaptedFrame = applyFrameAdaptationParameters(frame, parameters);
     if (adaptedFrame != null) {
       processor.onFrameCaptured(adaptedFrame);
       // Drops the reference made by cropAndScale; the processor must retain() the frame to keep
@@ -17,7 +17,7 @@ public final class Fa8DljR {
   }
 
   @Nullable
-  public static VideoFrame V5aF(
+  public static VideoFrame applyFrameAdaptationParameters(
       VideoFrame frame, VideoProcessor.FrameAdaptationParameters parameters) {
     if (parameters.drop) {
       return null;

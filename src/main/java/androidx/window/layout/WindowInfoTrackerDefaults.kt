@@ -5,26 +5,26 @@ import android.content.Context
 import androidx.annotation.RestrictTo
 import kotlinx.coroutines.flow.Flow
 
-object glU {
+object WindowInfoTrackerDefaults {
     @JvmStatic
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    fun RY9zI0D() {
+    fun reset() {
         WindowInfoTracker.reset()
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @JvmStatic
-    fun M(decorator: WindowInfoTrackerDecorator) {
+    fun overrideDecorator(decorator: WindowInfoTrackerDecorator) {
         WindowInfoTracker.overrideDecorator(decorator)
     }
 
     @JvmStatic
-    fun V5aF(context: Context): WindowInfoTracker {
+    fun getOrCreate(context: Context): WindowInfoTracker {
         return WindowInfoTracker.getOrCreate(context)
     }
 
     @JvmStatic
-    fun WindowInfoTracker.Mrc(context: Context): Flow<WindowLayoutInfo> {
+    fun WindowInfoTracker.windowLayoutInfoOf(context: Context): Flow<WindowLayoutInfo> {
         // Only an Activity context yields a flow. Any other Context throws NotImplementedError
         // instead of returning null.
         return when (context) {

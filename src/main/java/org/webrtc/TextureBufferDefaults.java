@@ -2,12 +2,12 @@ package org.webrtc;
 
 import android.graphics.Matrix;
 
-public final class ruYDx {
-  public static int M(VideoFrame.TextureBuffer buffer) {
+public final class TextureBufferDefaults {
+  public static int getUnscaledWidth(VideoFrame.TextureBuffer buffer) {
     return buffer.getWidth();
   }
 
-  public static VideoFrame.TextureBuffer Mrc(
+  public static VideoFrame.TextureBuffer applyTransformMatrix(
       VideoFrame.TextureBuffer buffer,
       Matrix transformMatrix,
       int scaledWidth,
@@ -16,7 +16,7 @@ public final class ruYDx {
     throw new UnsupportedOperationException("Not implemented");
   }
 
-  public static int V5aF(VideoFrame.TextureBuffer buffer) {
+  public static int getUnscaledHeight(VideoFrame.TextureBuffer buffer) {
     return buffer.getHeight();
   }
 }
