@@ -62,7 +62,7 @@ import standin.cloud.StoreEndpoints;
 import standin.cloud.StoreTestOrders;
 
 /**
- * Jobs 45, 46 and 48: the store page a device's service opens and what an order comes to without
+ * The store page a device's service opens and what an order comes to without
  * payment; a card code redeemed on a device; a device's 4G data packages and their top-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +132,7 @@ public class StoreJobsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Job 45: buying cloud storage for a device opens the store page the cloud names, and an order made there stays unpaid. */
+    /** Buying cloud storage for a device opens the store page the cloud names, and an order made there stays unpaid. */
     @Test
     public void buyCloudStorage_opensTheStoreAndTheOrderStaysUnpaid() throws Exception {
         Router.toBuyCloudActivity(activity, device("dev1", "NEW_CS", null), false);
@@ -155,7 +155,7 @@ public class StoreJobsTest {
         assertEquals("unpaid", status.get("pay_status").getAsString());
     }
 
-    /** Job 45: a store page whose address holds a percent-encoded character opens at that address. */
+    /** A store page whose address holds a percent-encoded character opens at that address. */
     @Test
     public void buyCloudStorage_opensAStorePageWithAPercentEncodedAddress() {
         CloudStorageBuyData data = new CloudStorageBuyData();
@@ -167,7 +167,7 @@ public class StoreJobsTest {
         assertTrue(pageUrl, pageUrl.startsWith(cloud.baseUrl() + "standin/store/order?from=home%2Fcard#/?page_type="));
     }
 
-    /** Job 45: a WeChat pay link is handed to WeChat; a page outside the trusted domains is refused. */
+    /** A WeChat pay link is handed to WeChat; a page outside the trusted domains is refused. */
     @Test
     public void storeWebView_handsPayLinksOutAndRefusesUntrustedPages() {
         AtomicReference<String> refused = new AtomicReference<>();
@@ -181,7 +181,7 @@ public class StoreJobsTest {
         assertEquals("https://pay.untrusted.example/cs.html", refused.get());
     }
 
-    /** Job 46: a code no card was sold with is refused; a sold card's code opens its package on the device. */
+    /** A code no card was sold with is refused; a sold card's code opens its package on the device. */
     @Test
     public void cardCode_opensTheSoldCardsPackageOnTheDevice() throws Exception {
         StoreTestOrders.sellCard("CARD-46-0001", "cs_30d_year");
@@ -205,7 +205,7 @@ public class StoreJobsTest {
     }
 
     /**
-     * Job 46: a free trial on offer is claimed at the cloud, which grants none: the trial page shows the package
+     * A free trial on offer is claimed at the cloud, which grants none: the trial page shows the package
      * claimed, and binding it is refused (the cloud has no paid package by that id); the page stays.
      */
     @Test
@@ -224,7 +224,7 @@ public class StoreJobsTest {
         assertNull(shadowOf(trial).peekNextStartedActivity());
     }
 
-    /** Job 48: a device's 4G card shows the data packages paid for it; recharging opens the store. */
+    /** A device's 4G card shows the data packages paid for it; recharging opens the store. */
     @Test
     public void dataCard_showsThePaidPackagesAndRechargesInTheStore() throws Exception {
         StoreTestOrders.paid("dev48", "3", "flow_10g", "dev48");

@@ -69,11 +69,11 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The main page as the user sees it: after login it lists the account's devices as cards
  * (home-devices.json gives 13800000000 a gun-ball camera and an offline one) and a tap on a card
- * opens the player the device's features call for (job 6; an RTC camera's, job 18); its multi-screen button opens the page
- * with the cameras the user picked (job 8); a search by name finds the camera and a group made in the
- * group settings with a camera picked shows on the home page (job 7); a banner from the cloud opens its
- * page (job 9); the Me tab shows the account and leads to the settings with the version (job 55) and to
- * help and feedback (job 56). An account without a device gets the empty page.
+ * opens the player the device's features call for (the RTC player for an RTC camera); its multi-screen button opens the page
+ * with the cameras the user picked; a search by name finds the camera and a group made in the
+ * group settings with a camera picked shows on the home page; a banner from the cloud opens its
+ * page; the Me tab shows the account and leads to the settings with the version and to
+ * help and feedback. An account without a device gets the empty page.
  */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -164,7 +164,7 @@ public class HomeScreenTest {
         assertNotNull(player.getStringExtra("DEVICE_ID"));
     }
 
-    /** Job 18: a camera the cloud's record gives the RTC P2P (Nursery) opens the RTC player from its card. */
+    /** A camera the cloud's record gives the RTC P2P (Nursery) opens the RTC player from its card. */
     @Test
     public void anRtcCameraOfTheListOpensTheRtcPlayer() throws Exception {
         NewMainDeviceListActivity a = mainPage("13800000006");
@@ -177,7 +177,7 @@ public class HomeScreenTest {
         assertEquals("BVX-DEMO-000013", player.getStringExtra("deviceUid"));
     }
 
-    /** Job 18: the RTC player's Cameras lists the account's cameras of Nursery's kind (the cloud's answer was empty). */
+    /** The RTC player's Cameras lists the account's cameras of Nursery's kind (the cloud's answer was empty). */
     @Test
     public void theRtcPlayersCamerasListsTheAccountsCameras() throws Exception {
         withText(mainPage("13800000006"), "Nursery");
@@ -208,7 +208,7 @@ public class HomeScreenTest {
         assertEquals(R.drawable.icon_turn_on_blue, Shadows.shadowOf(push.getDrawable()).getCreatedFromResId());
     }
 
-    /** Issues 71, 74: Patio's (an Aliyun camera) Alarm notifications switch in its card's More turns on, reads back on after a restart and turns off again. */
+    /** Patio's (an Aliyun camera) Alarm notifications switch in its card's More turns on, reads back on after a restart and turns off again. */
     @Test
     public void patiosAlarmPushSwitchTurnsOnAndReadsBack() throws Exception {
         NewMainDeviceListActivity a = mainPage("13800000007");
@@ -217,7 +217,7 @@ public class HomeScreenTest {
         push.performClick();
         await("the switch on", () -> Shadows.shadowOf(push.getDrawable()).getCreatedFromResId() == R.drawable.icon_turn_on_blue ? true : null);
         ShadowDialog.getLatestDialog().dismiss();
-        // issue 74: after a restart the list reads Patio's push back from its detail
+        // after a restart the list reads Patio's push back from its detail
         closeMainPages();
         // the user's next tap on More comes after the fast-tap window (the app times it by the wall clock)
         org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.common.util.CommonUtil.class, "lastClickTime", 0L);
@@ -242,7 +242,7 @@ public class HomeScreenTest {
                 ? (android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_show_turn_on) : null);
     }
 
-    /** Issue 36: the camera's detail page shows the address and MAC Front door reported to the cloud. */
+    /** The camera's detail page shows the address and MAC Front door reported to the cloud. */
     @Test
     public void theCameraDetailShowsTheAddressAndMacTheCameraReported() throws Exception {
         NewMainDeviceListActivity a = mainPage();
