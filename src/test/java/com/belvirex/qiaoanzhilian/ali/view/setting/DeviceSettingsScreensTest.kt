@@ -61,7 +61,7 @@ import standin.mqtt.MqttServiceBinding
 import standin.mqtt.trusting
 
 /**
- * The device settings screens of jobs 33 and 36 to 42 and the hub's gimbal calibration, each opened as the settings hub opens it,
+ * The device settings screens and the hub's gimbal calibration, each opened as the settings hub opens it,
  * talking over the broker to a stand-in camera that keeps what it is sent.
  */
 @RunWith(StandInRunner::class)
@@ -186,7 +186,7 @@ class DeviceSettingsScreensTest {
         assertEquals(page.findViewById<android.view.View>(R.id.title_tv).parent, page.findViewById<android.view.View>(R.id.return_menu_iv).parent)
     }
 
-    /** Job 38: the power screen shows the battery the camera answers; a power mode picked there is sent to the camera, and its answer checks the row. */
+    /** The power screen shows the battery the camera answers; a power mode picked there is sent to the camera, and its answer checks the row. */
     @Test
     fun powerModeIsSentAndTheCamerasAnswerIsChecked() {
         val device = device("UIDPOWER", BelvirexDeviceProperties().apply { power_saving_mode = "0"; capacity = "80" })
@@ -202,7 +202,7 @@ class DeviceSettingsScreensTest {
         assertEquals(false, (activity.findViewById<android.view.View>(R.id.lin_performance_mode) as CheckItemView).getCheckStatus())
     }
 
-    /** Job 36: a light level picked on the light screen is sent to the camera, its answer checks the row, and the level goes back to the hub. */
+    /** A light level picked on the light screen is sent to the camera, its answer checks the row, and the level goes back to the hub. */
     @Test
     fun lightLevelIsSentAndReturnedToTheHub() {
         val device = device("UIDLIGHT", BelvirexDeviceProperties())
@@ -219,7 +219,7 @@ class DeviceSettingsScreensTest {
         assertEquals(2, shadowOf(activity).resultIntent.getIntExtra("light", -1))
     }
 
-    /** Job 36: a full-colour plan ending the next day is sent without the day's word; reopened, and from the cloud's record after a restart, it reads back. */
+    /** A full-colour plan ending the next day is sent without the day's word; reopened, and from the cloud's record after a restart, it reads back. */
     @Test
     fun fullColourPlanIsKeptAndReadBack() {
         val device = device("UIDFULL")
@@ -257,7 +257,7 @@ class DeviceSettingsScreensTest {
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("currentPirValue", -1))
     }
 
-    /** Issue 82: on a 4G camera that reports no hotspot yet, a typed hotspot name enables Save. */
+    /** On a 4G camera that reports no hotspot yet, a typed hotspot name enables Save. */
     @Test
     fun hotspotNameTypedWithoutHotspotDetailsEnablesSave() {
         val intent = Intent().putExtra("DEVICE_INFO", device("UIDMIFI"))
@@ -267,7 +267,7 @@ class DeviceSettingsScreensTest {
         assertTrue(activity.findViewById<android.view.View>(R.id.tv_add_to_group).isEnabled)
     }
 
-    /** Job 37: the single-period record plan is sent as a timed plan and the device comes back with it; its days read back after a restart. */
+    /** The single-period record plan is sent as a timed plan and the device comes back with it; its days read back after a restart. */
     @Test
     fun recordPlanIsSentAsATimedPlan() {
         val device = device("UIDPLAN")
@@ -298,7 +298,7 @@ class DeviceSettingsScreensTest {
         assertEquals(listOf(true, true, true, true, true, true, false), (0 until 7).map { (days.getChildAt(it) as android.widget.CheckBox).isChecked })
     }
 
-    /** Job 37: the plan's time slot reads back after a restart, as the camera reported it. */
+    /** The plan's time slot reads back after a restart, as the camera reported it. */
     @Test
     fun recordPlanSlotReadsBack() {
         val activity = openPage(NewRecordPlanActivity::class.java,
@@ -317,7 +317,7 @@ class DeviceSettingsScreensTest {
         assertEquals("21:30:00 - 06:45:59", (again.findViewById<android.view.View>(R.id.tv_record_time_slot) as TextView).text.toString())
     }
 
-    /** Job 37: the SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
+    /** The SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {
         val device = device("UIDSD")
@@ -345,7 +345,7 @@ class DeviceSettingsScreensTest {
         controller.pause().stop().destroy()   // ends the screen's progress queries
     }
 
-    /** Job 39: the camera's networks are listed, and the picked one is sent to it and returned to the hub. */
+    /** The camera's networks are listed, and the picked one is sent to it and returned to the hub. */
     @Test
     fun pickedWifiIsSentToTheCamera() {
         val device = device("UIDWIFI")
@@ -372,7 +372,7 @@ class DeviceSettingsScreensTest {
         assertTrue(JsonParser.parseString(sent.toString()).asJsonObject.has("enctype"))
     }
 
-    /** Job 40: the zone picked in the list is sent to the camera as its offset, and the hub gets the device back with it. */
+    /** The zone picked in the list is sent to the camera as its offset, and the hub gets the device back with it. */
     @Test
     fun pickedTimeZoneIsSentToTheCamera() {
         val device = device("UIDZONE")
@@ -388,7 +388,7 @@ class DeviceSettingsScreensTest {
         assertEquals("GMT+09:00", (shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo).timeZone)
     }
 
-    /** Job 40: an Ali camera's time zone report that comes while its list is open, before a zone is picked, leaves the list open. */
+    /** An Ali camera's time zone report that comes while its list is open, before a zone is picked, leaves the list open. */
     @Test
     fun aliTimeZoneReportBeforeAPickLeavesTheListOpen() {
         val device = NewDeviceInfo(DeviceInfo().apply { uId = "ALIZONE"; solution = NewDeviceInfo.PLATFORM_ALI })
@@ -400,7 +400,7 @@ class DeviceSettingsScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** Job 42: a NAS share's new name and login go to the camera, and the camera's yes leads on to picking its folder. */
+    /** A NAS share's new name and login go to the camera, and the camera's yes leads on to picking its folder. */
     @Test
     fun modifiedNasLoginIsSentAndLeadsToTheFolder() {
         val device = device("UIDNAS")
@@ -422,7 +422,7 @@ class DeviceSettingsScreensTest {
     }
 
     /**
-     * Issue 36: a NAS share on the camera's network is listed; its login adds it (a wrong password refused),
+     * A NAS share on the camera's network is listed; its login adds it (a wrong password refused),
      * the folder picked goes to the camera, and the NAS settings then name the share.
      */
     @Test
@@ -453,7 +453,7 @@ class DeviceSettingsScreensTest {
     }
 
     /**
-     * Job 42: the hub's NAS row opens adding a NAS while the camera has none, and the camera's NAS settings once it
+     * The hub's NAS row opens adding a NAS while the camera has none, and the camera's NAS settings once it
      * has one; they read the days and minutes the camera keeps, and a new upload interval goes to the camera.
      */
     @Test
@@ -483,7 +483,7 @@ class DeviceSettingsScreensTest {
         assertEquals(30, sentTo(cameras[0], 66506)!!.get("value").asInt)
     }
 
-    /** Job 42: a keep time the camera refuses is not taken: the row keeps its days, and the next tap asks for the same days again. */
+    /** A keep time the camera refuses is not taken: the row keeps its days, and the next tap asks for the same days again. */
     @Test
     fun nasKeepTimeTheCameraRefusesIsAskedForAgain() {
         val device = device("UIDNASDAYS")
@@ -502,7 +502,7 @@ class DeviceSettingsScreensTest {
         assertEquals(nas.getString(R.string.nas_days, 15), nas.tx_duration_value.text.toString())
     }
 
-    /** Job 41: the screen's rest time picked in the list goes to the doorbell with the wallpaper it keeps. */
+    /** The screen's rest time picked in the list goes to the doorbell with the wallpaper it keeps. */
     @Test
     fun screenRestTimeIsSentToTheDoorbell() {
         val device = device("UIDLCD")
@@ -518,7 +518,7 @@ class DeviceSettingsScreensTest {
         assertEquals(0, sent.get("lcd_wallpaper_type").asInt)
     }
 
-    /** Job 41: the weather switched on goes to the doorbell, which reports it to the cloud, so the page opened again from the device record shows it on. */
+    /** The weather switched on goes to the doorbell, which reports it to the cloud, so the page opened again from the device record shows it on. */
     @Test
     fun doorbellWeatherSwitchedOnIsKept() {
         val device = device("UIDBELLWX")
@@ -535,7 +535,7 @@ class DeviceSettingsScreensTest {
         assertTrue((again.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView).switchStatus)
     }
 
-    /** Hub job (gimbal row): the player opened for calibration asks once, and the camera is told to calibrate. */
+    /** The hub's gimbal row: the player opened for calibration asks once, and the camera is told to calibrate. */
     @Test
     fun gimbalCalibrationIsAskedOnceAndSentToTheCamera() {
         val device = device("UIDPTZ")
@@ -549,7 +549,7 @@ class DeviceSettingsScreensTest {
         waitFor("the calibration command") { sentTo(cameras[0], 66559) != null }
     }
 
-    /** Job 33: a cell tapped on the motion area grid is sent with the others as the camera's area mask, and the grid goes back to the caller. */
+    /** A cell tapped on the motion area grid is sent with the others as the camera's area mask, and the grid goes back to the caller. */
     @Test
     fun motionAreaCellIsSentAsTheAreaMask() {
         val device = device("UIDAREA")
@@ -570,7 +570,7 @@ class DeviceSettingsScreensTest {
         assertEquals(listOf(0, 3), back.indices.filter { back[it] == 1.toByte() })
     }
 
-    /** Job 33: an area array shorter than the grid (which the grid takes) is saved without a crash, its cells as tapped. */
+    /** An area array shorter than the grid (which the grid takes) is saved without a crash, its cells as tapped. */
     @Test
     fun motionAreaShorterThanTheGridIsSaved() {
         val device = device("UIDAREA16")
@@ -605,7 +605,7 @@ class DeviceSettingsScreensTest {
         assertTrue(connectEvents.toList().toString(), connectEvents.contains(true))
     }
 
-    /** Job 43: "reboot now", once confirmed, is sent to the camera and leads back to the home list to refresh it. */
+    /** "reboot now", once confirmed, is sent to the camera and leads back to the home list to refresh it. */
     @Test
     fun rebootNowIsSentToTheCamera() {
         val device = device("UIDBOOT")
@@ -619,7 +619,7 @@ class DeviceSettingsScreensTest {
     }
 
     /**
-     * Job 32: a newer firmware the cloud offers is sent to the camera; its progress, asked of the camera,
+     * A newer firmware the cloud offers is sent to the camera; its progress, asked of the camera,
      * moves the dialog on until the camera restarts, and the app then asks to finish the upgrade; the camera, back up,
      * tells the cloud the version it runs, which then offers that firmware no more.
      */
@@ -658,7 +658,7 @@ class DeviceSettingsScreensTest {
         assertFalse(offered!!)
     }
 
-    /** Job 40 (security password): the detail page's password row opens the security settings, whose switch is set on the camera and reads back on when opened again. */
+    /** The detail page's password row opens the security settings, whose switch is set on the camera and reads back on when opened again. */
     @Test
     fun securitySwitchFromTheDetailRowIsSetAndReadBack() {
         val device = device("UIDSECURE", BelvirexDeviceProperties().apply { security_enhance_switch = 1; security_enhance_pwd = "admin123" })
@@ -679,7 +679,7 @@ class DeviceSettingsScreensTest {
         assertTrue(again.findViewById<android.view.View>(R.id.rl_security_pwd_switch).findViewById<android.view.View>(R.id.iv_switch).isSelected)
     }
 
-    /** Job 31: a hub switch the camera refuses shows the app's failure message and stays as the camera holds it. */
+    /** A hub switch the camera refuses shows the app's failure message and stays as the camera holds it. */
     @Test
     fun hubSwitchTheCameraRefusesSaysItFailed() {
         val device = device("UIDREFUSE")
@@ -692,7 +692,7 @@ class DeviceSettingsScreensTest {
         assertTrue(cameras[0].getState(66352) == null || !cameras[0].getState(66352).has("value"))
     }
 
-    /** Job 31: the hub's Flip turned on is sent as the camera's code for a flipped picture (3), which its answer confirms. */
+    /** The hub's Flip turned on is sent as the camera's code for a flipped picture (3), which its answer confirms. */
     @Test
     fun hubFlipTurnedOnIsTaken() {
         val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDFLIP"))).setup().get()
@@ -704,7 +704,7 @@ class DeviceSettingsScreensTest {
         assertEquals(3, sentTo(cameras[0], 66352)!!.get("value").asInt)
     }
 
-    /** Job 31: the hub shows the indicator light as the device holds it (on), so a tap turns it off. */
+    /** The hub shows the indicator light as the device holds it (on), so a tap turns it off. */
     @Test
     fun hubShowsTheIndicatorLightTheDeviceHolds() {
         val device = device("UIDLEDON", BelvirexDeviceProperties().apply { led = 1 })
@@ -719,7 +719,7 @@ class DeviceSettingsScreensTest {
         assertEquals(0, sentTo(cameras[0], 66390)!!.get("value").asInt)
     }
 
-    /** Issue 55 item 5: the hub's firmware row marks the newer firmware the cloud offers and, tapped, offers it (the list's upgrade dialog). */
+    /** The hub's firmware row marks the newer firmware the cloud offers and, tapped, offers it (the list's upgrade dialog). */
     @Test
     fun hubFirmwareRowOffersTheNewerFirmware() {
         val device = device("UIDFWHUB")
@@ -738,7 +738,7 @@ class DeviceSettingsScreensTest {
         assertNull(shadowOf(hub).nextStartedActivity)
     }
 
-    /** Issue 55 item 8: the hub's time sync, confirmed, sends the phone's time to the camera. */
+    /** The hub's time sync, confirmed, sends the phone's time to the camera. */
     @Test
     fun hubTimeSyncSendsThePhonesTime() {
         val hub = openPage(NewDeviceSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device("UIDSYNC"))).setup().get()
@@ -749,7 +749,7 @@ class DeviceSettingsScreensTest {
         assertTrue(Math.abs(sentTo(cameras[0], 66405)!!.get("time").asLong - System.currentTimeMillis() / 1000) < 60)
     }
 
-    /** Issue 55 item 10: the hub shows the wide dynamic range the camera holds (on), so the first tap turns it off. */
+    /** The hub shows the wide dynamic range the camera holds (on), so the first tap turns it off. */
     @Test
     fun hubWideDynamicRangeShowsTheCamerasStateAndATapTurnsItOff() {
         val device = device("UIDWDR", BelvirexDeviceProperties().apply { wdr_mode = 1 })
@@ -762,7 +762,7 @@ class DeviceSettingsScreensTest {
         assertEquals(0, sentTo(cameras[0], 66540)!!.get("value").asInt)
     }
 
-    /** Issue 62 item 2: stop recording on low battery, off, turned on: the camera's answer confirms it and the switch shows on. */
+    /** Stop recording on low battery, off, turned on: the camera's answer confirms it and the switch shows on. */
     @Test
     fun hubStopRecordingOnLowBatteryTurnedOnIsTaken() {
         val device = device("UIDLOWBAT", BelvirexDeviceProperties().apply { low_battery_push_switch = 0 })
@@ -776,7 +776,7 @@ class DeviceSettingsScreensTest {
         assertTrue(stop.isSelected)
     }
 
-    /** Job 43: the timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
+    /** The timed reboot switched on is sent to the camera and, once it answers, shows on (and stays on when read again). */
     @Test
     fun timedRebootSwitchedOnShowsOn() {
         val schedule = com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean().apply {
@@ -792,7 +792,7 @@ class DeviceSettingsScreensTest {
         assertEquals(1, device.fixedTimeRebootSwitchStatus)
     }
 
-    /** Job 43: the timed reboot's time row lists the app's time slots, starts on the one the camera holds, and the slot confirmed is sent to the camera. */
+    /** The timed reboot's time row lists the app's time slots, starts on the one the camera holds, and the slot confirmed is sent to the camera. */
     @Test
     fun rebootTimeSlotIsPickedFromTheListedSlots() {
         val schedule = com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean().apply {
@@ -810,7 +810,7 @@ class DeviceSettingsScreensTest {
         assertEquals("06:00", sentTo(cameras[0], 66511)!!.getAsJsonObject("fixed_time_reboot_setting").get("stop_time").asString)
     }
 
-    /** Job 34: an alarm push type switched on goes to the camera, shows on, and the cloud then holds it for the next reading. */
+    /** An alarm push type switched on goes to the camera, shows on, and the cloud then holds it for the next reading. */
     @Test
     fun alarmPushTypeSwitchedOnShowsOnAndIsKept() {
         val device = device("UIDPUSHTYPE")
@@ -823,7 +823,7 @@ class DeviceSettingsScreensTest {
         assertEquals(2, standin.cloud.SettingsEndpoints.properties("UIDPUSHTYPE").get("push_alarm_type").asInt)
     }
 
-    /** Issue 57: Manual on the light intensity page is sent as mode 1 for the single light (index -1), and the camera's answer ticks it. */
+    /** Manual on the light intensity page is sent as mode 1 for the single light (index -1), and the camera's answer ticks it. */
     @Test
     fun manualLightIntensityIsSentAsManual() {
         val device = device("UIDBRIGHT")
@@ -838,7 +838,7 @@ class DeviceSettingsScreensTest {
         waitFor("Manual ticked") { manual.getCheckStatus() }
     }
 
-    /** Issue 57: alarm videos marked On and saved read back On on the page opened again. */
+    /** Alarm videos marked On and saved read back On on the page opened again. */
     @Test
     fun markedAlarmVideosReadBackOn() {
         val device = device("UIDMARK").apply {
@@ -857,7 +857,7 @@ class DeviceSettingsScreensTest {
         assertTrue((reopened.findViewById<android.view.View>(R.id.rl_open) as CheckItemView).getCheckStatus())
     }
 
-    /** Issue 57: two alarm push periods saved list on the page (over the push setting its caller hands it), and again from the cloud's record. */
+    /** Two alarm push periods saved list on the page (over the push setting its caller hands it), and again from the cloud's record. */
     @Test
     fun twoAlarmPushPeriodsReadBack() {
         val device = device("UIDPERIODS")
@@ -877,7 +877,7 @@ class DeviceSettingsScreensTest {
         assertEquals(2, page(device("UIDPERIODS-2", reported)).adapter.itemCount)
     }
 
-    /** Issue 82: a push period deleted while the camera refuses the new plan is still in the plan the caller gets back. */
+    /** A push period deleted while the camera refuses the new plan is still in the plan the caller gets back. */
     @Test
     fun pushPeriodDeletedButRefusedStaysInThePlan() {
         val plan = openPage(com.belvirex.qiaoanzhilian.ui.activity.setting.TimePlanSetActivity::class.java,
