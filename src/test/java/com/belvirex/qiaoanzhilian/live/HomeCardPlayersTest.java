@@ -151,7 +151,7 @@ public class HomeCardPlayersTest {
         return frame[0].getPixel((int) (at[0] * frame[0].getWidth() / video.getWidth()), (int) (at[1] * frame[0].getHeight() / video.getHeight()));
     }
 
-    /** Issue 44: live, the title row keeps its Share (it went once the pictures came), and Share opens the camera's sharing page. */
+    /** Live, the title row keeps its Share (it went once the pictures came), and Share opens the camera's sharing page. */
     private void liveTitleRowShares() throws Exception {
         ViewDataBinding page = DataBindingUtil.findBinding(player.get().findViewById(R.id.tv_title));
         HomeScreenTest.await("live", () -> ReflectionHelpers.<Boolean>callInstanceMethod(page, "getLiveEnable") ? page : null);
@@ -163,7 +163,7 @@ public class HomeCardPlayersTest {
     }
 
     /**
-     * Job 19: the three-lens camera sends its second and third lenses side by side on one stream; the third picture
+     * The three-lens camera sends its second and third lenses side by side on one stream; the third picture
      * shows the third lens (blue), and a snapshot of the lens selected when the page opens is saved.
      */
     @Test
@@ -186,7 +186,7 @@ public class HomeCardPlayersTest {
     }
 
     /**
-     * Job 19: the panorama camera "Lobby", offered a free cloud-storage trial: "Not now" on the offer goes on to the
+     * The panorama camera "Lobby", offered a free cloud-storage trial: "Not now" on the offer goes on to the
      * panorama player, which shows the camera's picture, and a snapshot of it shows its thumbnail.
      */
     @Test
@@ -218,7 +218,7 @@ public class HomeCardPlayersTest {
         HomeScreenTest.await("the snapshot's thumbnail", () -> pano.findViewById(R.id.fl_screenshot).getVisibility() == View.VISIBLE ? pano : null);
     }
 
-    /** Job 20: the Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which shows the camera's live picture. */
+    /** The Aliyun-platform camera "Patio" (single lens) opens the Aliyun player, which shows the camera's live picture. */
     @Test
     public void aliCameraOpensTheAliPlayerWhichShowsItsPicture() throws Exception {
         openFromHome("13800000007", "Patio", AliCameraPlayerActivity.class);
@@ -239,7 +239,7 @@ public class HomeCardPlayersTest {
         });
     }
 
-    /** Issue 40: Talk on Patio's player starts a talk (the cell turns to "Stop talking"), a second tap ends it. */
+    /** Talk on Patio's player starts a talk (the cell turns to "Stop talking"), a second tap ends it. */
     @Test
     public void aliPlayerTalkStartsAndEndsATalk() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -253,8 +253,8 @@ public class HomeCardPlayersTest {
     }
 
     /**
-     * Issue 44: recording on Patio's player shows its running time over the picture (it was written into a hidden view).
-     * Issue 71: the recording is listed under Local files' Videos (it was written into the snapshots' folder).
+     * Recording on Patio's player shows its running time over the picture (it was written into a hidden view).
+     * The recording is listed under Local files' Videos (it was written into the snapshots' folder).
      */
     @Test
     public void aliPlayerRecordingShowsItsRunningTime() throws Exception {
@@ -324,10 +324,10 @@ public class HomeCardPlayersTest {
     }
 
     /**
-     * Issue 71: Patio's SD card ruler gets the day's two card recordings from the camera (with a time cursor, as the
-     * issue's device file); a time picked inside the second plays, and the label and the ruler run on with its time.
-     * Issue 74: a time picked between them plays from the second's start, one after the last plays nothing.
-     * Issue 77: a day change while it plays starts nothing; a day with no recording stands at 00:00:00 with no video.
+     * Patio's SD card ruler gets the day's two card recordings from the camera (with a time cursor, as in
+     * Patio's device file); a time picked inside the second plays, and the label and the ruler run on with its time.
+     * A time picked between them plays from the second's start, one after the last plays nothing.
+     * A day change while it plays starts nothing; a day with no recording stands at 00:00:00 with no video.
      */
     @Test
     public void aliPlayerSdRulerShowsTheCardsRecordingsAndRunsOnFromThePickedTime() throws Exception {
@@ -364,7 +364,7 @@ public class HomeCardPlayersTest {
             assertTrue(label.getText().toString(), label.getText().toString().compareTo("01:18:00") < 0);
             assertTrue(String.valueOf(ruler.getCurrentTime()), ruler.getCurrentTime() >= 4652 && ruler.getCurrentTime() < 4680);
 
-            // issue 77: a day change starts nothing; yesterday, with no recording, stands at 00:00:00 with no video
+            // a day change starts nothing; yesterday, with no recording, stands at 00:00:00 with no video
             TextView noVideo = player.get().findViewById(R.id.tv_no_video_time);
             player.get().findViewById(R.id.iv_camera_player_calendar_left).performClick();
             HomeScreenTest.await("yesterday at 00:00:00 with no video", () -> noVideo.isShown() && "00:00:00".equals(label.getText().toString()) ? label : null);
@@ -374,7 +374,7 @@ public class HomeCardPlayersTest {
             player.get().findViewById(R.id.iv_camera_player_calendar_right).performClick();
             HomeScreenTest.await("today's recordings back, no notice", () -> !noVideo.isShown() && ruler.getTimePartList().size() == 2 ? ruler : null);
 
-            // issue 74: a pick between the two plays from the second's start; one after the last shows there is no video
+            // a pick between the two plays from the second's start; one after the last shows there is no video
             interactor.timeChangedListener.onTimeChangeEnd(2500);
             HomeScreenTest.await("the play running on from 01:05:00", () -> label.getText().toString().matches("01:05:0[3-9]") ? label : null);
             interactor.timeChangedListener.onTimeChanged(6000);
@@ -390,9 +390,9 @@ public class HomeCardPlayersTest {
     }
 
     /**
-     * Issue 65: with a paid cloud package (PaidCloudWorld$Patio), Patio's Cloud video lists under the phone's day the two
+     * With a paid cloud package (PaidCloudWorld$Patio), Patio's Cloud video lists under the phone's day the two
      * recordings the camera uploaded, which its Cloud playback lists on the camera's day; the second tapped plays.
-     * Issue 68: on the launcher's screen both rows are laid out at once, each as wide as the page.
+     * On the launcher's screen both rows are laid out at once, each as wide as the page.
      */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -420,7 +420,7 @@ public class HomeCardPlayersTest {
         }
     }
 
-    /** Job 21: Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */
+    /** Front door (a gun-ball camera) calls while the home page is open; answered, the call opens the gun-ball player. */
     @Test
     public void answeredCallOpensThePlayerOfTheCallersKind() throws Exception {
         StandInCamera.add("BVX-DEMO-000001", "admin123");

@@ -172,7 +172,7 @@ public class LiveScreensTest {
         return page.get();
     }
 
-    /** Job 19 (and 22): the single-lens P2P player shows the camera's picture; talk and a held PTZ arrow act on the camera. */
+    /** The single-lens P2P player shows the camera's picture; talk and a held PTZ arrow act on the camera. */
     @Test
     public void p2pPlayerShowsThePictureAndItsButtonsActOnTheCamera() {
         StandInCamera cam = StandInCamera.add("LIVE-SCR-1", "pw");
@@ -206,7 +206,7 @@ public class LiveScreensTest {
         assertEquals(page.get().getString(R.string.password_error) + "\n" + page.get().getString(R.string.live_retry), retry.getText().toString());
     }
 
-    /** Job 18: an RTC camera of the list opens the RTC player, which goes live on the camera's stream. */
+    /** An RTC camera of the list opens the RTC player, which goes live on the camera's stream. */
     @Test
     public void rtcPlayerGoesLive() {
         StandInCamera.add("LIVE-RTC-1", "pw");
@@ -214,7 +214,7 @@ public class LiveScreensTest {
         openRtcPlayer("LIVE-RTC-1");
     }
 
-    /** Issue 36: the RTC player's Record starts a recording (its time shows over the picture); a tap on the picture brings back the controls. */
+    /** The RTC player's Record starts a recording (its time shows over the picture); a tap on the picture brings back the controls. */
     @Test
     public void rtcPlayerRecordsAndATapOnThePictureShowsItsControls() {
         StandInCamera.add("LIVE-RTC-2", "pw");
@@ -229,7 +229,7 @@ public class LiveScreensTest {
         waitFor("the controls", binding.tvQuality::isShown);
     }
 
-    /** Issue 40: Start call on the RTC player opens the talk on the camera and the button turns to End call. */
+    /** Start call on the RTC player opens the talk on the camera and the button turns to End call. */
     @Test
     public void rtcPlayerStartCallTalksToTheCamera() {
         StandInCamera cam = StandInCamera.add("LIVE-RTC-4", "pw");
@@ -243,7 +243,7 @@ public class LiveScreensTest {
         assertEquals(page.get().getString(R.string.stop_phone), binding.tvVoiceIntercom.getText().toString());
     }
 
-    /** Issue 51: Back on the RTC player closes an open preset panel first, and the page when none is open. */
+    /** Back on the RTC player closes an open preset panel first, and the page when none is open. */
     @Test
     public void rtcPlayerBackClosesThePresetPanelThenThePage() {
         StandInCamera.add("LIVE-RTC-5", "pw");
@@ -260,7 +260,7 @@ public class LiveScreensTest {
         assertTrue(page.get().isFinishing());
     }
 
-    /** Issue 71: the RTC player's Settings icon opens the device settings of its camera, which answer the player. */
+    /** The RTC player's Settings icon opens the device settings of its camera, which answer the player. */
     @Test
     public void rtcPlayerSettingsIconOpensTheCamerasSettings() {
         StandInCamera.add("LIVE-RTC-8", "pw");
@@ -280,7 +280,7 @@ public class LiveScreensTest {
         assertFalse(page.get().isFinishing());
     }
 
-    /** Issue 40: a recording made on the RTC player is listed by the local album. */
+    /** A recording made on the RTC player is listed by the local album. */
     @Test
     public void rtcRecordingShowsInTheAlbum() {
         StandInCamera.add("LIVE-RTC-3", "pw");
@@ -297,7 +297,7 @@ public class LiveScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Issue 36: Presets on the single-lens player opens the preset panel, Cruise the cruise settings. */
+    /** Presets on the single-lens player opens the preset panel, Cruise the cruise settings. */
     @Test
     public void singleLensPresetsOpenTheirPanelAndCruiseItsSettings() {
         StandInCamera.add("LIVE-PRE-1", "pw");
@@ -313,7 +313,7 @@ public class LiveScreensTest {
         assertEquals(CruiseSetActivity.class.getName(), Shadows.shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 23: a snapshot and a recording taken on the player are listed by the local album. */
+    /** A snapshot and a recording taken on the player are listed by the local album. */
     @Test
     public void snapshotAndRecordingShowInTheAlbum() throws Exception {
         StandInCamera.add("LIVE-ALB-1", "pw");
@@ -341,7 +341,7 @@ public class LiveScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Job 24: the device map shows where the camera reported itself. */
+    /** The device map shows where the camera reported itself. */
     @Test
     public void mapShowsTheCameraPosition() {
         StandInCamera cam = StandInCamera.add("LIVE-MAP-1", "pw");
@@ -357,7 +357,7 @@ public class LiveScreensTest {
         assertEquals(View.VISIBLE, map.findViewById(R.id.rl_bottom_view).getVisibility());
     }
 
-    /** Job 24: Locate asks the camera itself (MQTT 12435), which answers its fix: the address stays (it went blank). */
+    /** Locate asks the camera itself (MQTT 12435), which answers its fix: the address stays (it went blank). */
     @Test
     public void locateKeepsTheAddressTheCameraAnswers() {
         StandInCamera cam = StandInCamera.add("LIVE-MAP-2", "pw");
@@ -385,7 +385,7 @@ public class LiveScreensTest {
         MqttBasicHelp.INSTANCE.disconnectAll();
     }
 
-    /** Job 21: the doorbell's ring screen, answered, opens the doorbell player, which shows the doorbell's picture. */
+    /** The doorbell's ring screen, answered, opens the doorbell player, which shows the doorbell's picture. */
     @Test
     public void answeredDoorbellCallOpensItsLivePicture() {
         StandInCamera.add("LIVE-BELL-1", "pw");
@@ -413,8 +413,8 @@ public class LiveScreensTest {
         assertEquals(NewShareDeviceActivity.class.getName(), Shadows.shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 41: the players' title icons, the RTC SD page's controls and the ring screen's circles show their words (they were bare shapes). */
-    /** Issue 44: the doorbell's own page shows, below its day row, the way to its live view (its list had no layout manager), which opens it. */
+    /** The players' title icons, the RTC SD page's controls and the ring screen's circles show their words (they were bare shapes). */
+    /** The doorbell's own page shows, below its day row, the way to its live view (its list had no layout manager), which opens it. */
     @Test
     public void doorbellPageShowsItsLiveViewEntryBelowTheDays() {
         StandInCamera.add("BELL-PAGE-1", "pw");
@@ -428,7 +428,7 @@ public class LiveScreensTest {
                 Shadows.shadowOf(page.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 51: the doorbell clip page's Filter list opens at its rows' height (it opened 0 px high, no row to tap); a row's tap gives its event type. */
+    /** The doorbell clip page's Filter list opens at its rows' height (it opened 0 px high, no row to tap); a row's tap gives its event type. */
     @Test
     public void eventFilterListShowsItsRowsAndARowTapChoosesItsType() {
         StandInCamera.add("BELL-FILTER-1", "pw");
@@ -446,7 +446,7 @@ public class LiveScreensTest {
         assertEquals(200, chosen[0]);
     }
 
-    /** Issue 51: an event's Download on the doorbell's clip page downloads its clip at the first tap (each new row read as downloading), listed in Local files. */
+    /** An event's Download on the doorbell's clip page downloads its clip at the first tap (each new row read as downloading), listed in Local files. */
     @Test
     public void doorbellEventDownloadsAtTheFirstTap() {
         StandInCamera.add("BELL-CLIP-1", "pw");
@@ -471,7 +471,7 @@ public class LiveScreensTest {
         assertEquals(1, files.getAdapter().getItemCount());
     }
 
-    /** Issue 82: a further page with no new events keeps the doorbell's list on its page (it switched to the empty day). */
+    /** A further page with no new events keeps the doorbell's list on its page (it switched to the empty day). */
     @Test
     public void doorbellPageKeepsItsListWhenAFurtherPageIsEmpty() {
         StandInCamera.add("BELL-MORE-1", "pw");
@@ -488,7 +488,7 @@ public class LiveScreensTest {
         assertFalse(page.get().findViewById(R.id.tv_no_data_content).isShown());
     }
 
-    /** Issue 82: leaving the doorbell's clip page muted gives the phone its music volume back (it stayed at 0 for every app). */
+    /** Leaving the doorbell's clip page muted gives the phone its music volume back (it stayed at 0 for every app). */
     @Test
     public void doorbellClipPageLeftMutedGivesTheVolumeBack() {
         StandInCamera.add("BELL-MUTE-1", "pw");
@@ -513,7 +513,7 @@ public class LiveScreensTest {
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
-    /** Issue 54: back from the clip page whose events were deleted, the doorbell's page lists none (an empty day kept the old list). */
+    /** Back from the clip page whose events were deleted, the doorbell's page lists none (an empty day kept the old list). */
     @Test
     public void doorbellPageEmptiesItsListWhenTheDaysEventsAreDeleted() {
         StandInCamera.add("BELL-EMPTY-1", "pw");
