@@ -36,7 +36,7 @@ import java.util.UUID
 import standin.mqtt.trusting
 
 /**
- * Job 54 on a Wi-Fi camera lock: from the device settings, the lock's volume, night vision and
+ * A Wi-Fi camera lock's settings: from the device settings, the lock's volume, night vision and
  * going-out reminder are set on the lock over MQTT and reported to the cloud; the volume and night
  * vision read back when their screens are opened again.
  */
@@ -151,7 +151,7 @@ class LockCameraSettingsTest {
         assertEquals(2, lock!!.getState(66571).get("dl_reminder_for_goout").asInt)
     }
 
-    /** Issue 54 item 3: the lock's Doorbell setting opens the lock's own page (its app call switch), not the video doorbell's. */
+    /** The lock's Doorbell setting opens the lock's own page (its app call switch), not the video doorbell's. */
     @Test
     fun doorbellSetting_opensTheLocksPage() {
         val device = lockOnTheBroker()
@@ -159,7 +159,7 @@ class LockCameraSettingsTest {
         assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
     }
 
-    /** Issue 62 item 1: in Power saving mode, chosen on Power management, the Doorbell setting is refused; in Standard mode it opens. */
+    /** In Power saving mode, chosen on Power management, the Doorbell setting is refused; in Standard mode it opens. */
     @Test
     fun powerSavingMode_refusesTheDoorbellSetting() {
         val hub = Robolectric.buildActivity(NewDeviceSettingActivity::class.java, android.content.Intent().putExtra("DEVICE_INFO", lockOnTheBroker())).setup()
@@ -179,7 +179,7 @@ class LockCameraSettingsTest {
         assertTrue(open(hub, R.id.rl_doorbell_setting) is LockDoorLingSettingActivity)
     }
 
-    /** Issue 82: a switch of the lock's intelligent algorithm keeps the other alarm types the lock pushes. */
+    /** A switch of the lock's intelligent algorithm keeps the other alarm types the lock pushes. */
     @Test
     fun detectionSwitch_keepsTheOtherPushedAlarmTypes() {
         val device = lockOnTheBroker()
@@ -194,7 +194,7 @@ class LockCameraSettingsTest {
         assertEquals((1 shl 9) or (1 shl 12), reported())
     }
 
-    /** Job 33: a reminder voice recorded by holding the record button is uploaded, listed under its name and chosen on the lock. */
+    /** A reminder voice recorded by holding the record button is uploaded, listed under its name and chosen on the lock. */
     @Test
     fun recordedReminderVoice_isUploadedListedAndChosen() {
         val device = lockOnTheBroker()

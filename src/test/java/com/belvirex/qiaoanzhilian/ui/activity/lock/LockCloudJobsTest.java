@@ -38,7 +38,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.LockEndpoints;
 
 /**
- * Jobs 50 to 54, the cloud side of a smart lock: binding, users and their credentials, temporary
+ * The cloud side of a smart lock: binding, users and their credentials, temporary
  * passwords and the settings the lock reports, through the app's LockDoorModelImpl.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class LockCloudJobsTest {
         throw new AssertionError("timed out");
     }
 
-    /** Job 50: a paired lock is bound to the user; binding it again is told apart as "already yours". */
+    /** A paired lock is bound to the user; binding it again is told apart as "already yours". */
     @Test
     public void addLock_bindsOnceAndReportsTheOwner() throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
@@ -150,7 +150,7 @@ public class LockCloudJobsTest {
         return id.get();
     }
 
-    /** Job 52: a user gets a credential, the user's detail lists it, and deleting it removes it. */
+    /** A user gets a credential, the user's detail lists it, and deleting it removes it. */
     @Test
     public void lockUsers_credentialsAreAddedListedAndDeleted() throws Exception {
         long admin = addUser("Mum", 0);
@@ -255,7 +255,7 @@ public class LockCloudJobsTest {
                 ? (LockAddNewTempPwdResponse.AddNewTempPwdInfo) result.get() : null;
     }
 
-    /** Job 53: a visitor password is generated for the rules chosen and counted while valid. */
+    /** A visitor password is generated for the rules chosen and counted while valid. */
     @Test
     public void tempPassword_generatedListedAndCountedWhileValid() throws Exception {
         long now = System.currentTimeMillis() / 1000;
@@ -288,7 +288,7 @@ public class LockCloudJobsTest {
         assertFalse(list.get().get(0).getShareUrl().isEmpty());
     }
 
-    /** Job 54: the settings the lock reports (firmware, volume, pick-proof, battery) reach its cloud record. */
+    /** The settings the lock reports (firmware, volume, pick-proof, battery) reach its cloud record. */
     @Test
     public void lockSettings_reportedToTheCloud() throws Exception {
         AtomicReference<Boolean> done = new AtomicReference<>();
