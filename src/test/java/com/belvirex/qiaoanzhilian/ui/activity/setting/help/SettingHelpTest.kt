@@ -163,7 +163,7 @@ class SettingHelpTest {
         MqttBasicHelp.disconnectAll()
     }
 
-    /** Job 33: a detection switch reaches the camera and the answer the screen; the cloud's record of the device then holds it (read after a restart). */
+    /** A detection switch reaches the camera and the answer the screen; the cloud's record of the device then holds it (read after a restart). */
     @Test
     fun detectionSwitchIsKeptByTheCamera() {
         val camera = device("UIDDET")
@@ -175,7 +175,7 @@ class SettingHelpTest {
         assertEquals(1, standin.cloud.SettingsEndpoints.properties("UIDDET").get("person_switch").asInt)
     }
 
-    /** Job 34: the alarm-push time plan goes to the camera with the push switch. */
+    /** The alarm-push time plan goes to the camera with the push switch. */
     @Test
     fun pushPlanReachesTheCamera() {
         val camera = device("UIDPUSH")
@@ -188,7 +188,7 @@ class SettingHelpTest {
         assertEquals(0, answer!!.status)
     }
 
-    /** Job 43: a timed reboot carries its schedule to the camera. */
+    /** A timed reboot carries its schedule to the camera. */
     @Test
     fun timedRebootCarriesItsSchedule() {
         val camera = device("UIDBOOT")
@@ -272,7 +272,7 @@ class SettingHelpTest {
         close(screen)
     }
 
-    /** Job 33: the tamper-alarm screen turns the doorbell's tamper alarm on and shows what the doorbell took. */
+    /** The tamper-alarm screen turns the doorbell's tamper alarm on and shows what the doorbell took. */
     @Test
     fun tamperAlarmScreenTurnsTheAlarmOn() {
         val doorbell = device("UIDTAMPER")
@@ -286,7 +286,7 @@ class SettingHelpTest {
         close(screen)
     }
 
-    /** Job 33: the flash alarm switched on and an alarm voice picked, each on its page, go to the camera and show as it took them. */
+    /** The flash alarm switched on and an alarm voice picked, each on its page, go to the camera and show as it took them. */
     @Test
     fun flashAlarmAndAlarmVoiceAreKeptByTheCamera() {
         val camera = device("UIDFLASH")
@@ -317,7 +317,7 @@ class SettingHelpTest {
         close(voice)
     }
 
-    /** Job 43: GB28181 settings saved on their page go to the camera, which gives them back when asked again. */
+    /** GB28181 settings saved on their page go to the camera, which gives them back when asked again. */
     @Test
     fun gbtSettingsAreSavedOnTheCamera() {
         val camera = device("UIDGBT")
@@ -337,7 +337,7 @@ class SettingHelpTest {
         close(screen)
     }
 
-    /** Job 33: a 433 MHz sensor paired from the sensor screen is listed. */
+    /** A 433 MHz sensor paired from the sensor screen is listed. */
     @Test
     fun pairedSensorIsListed() {
         val camera = device("UIDSENSOR")
@@ -353,7 +353,7 @@ class SettingHelpTest {
         close(screen)
     }
 
-    /** Job 31: the device settings page turns on the indicator light of the camera it was opened for. */
+    /** The device settings page turns on the indicator light of the camera it was opened for. */
     @Test
     fun settingsPageTurnsTheIndicatorLightOn() {
         val camera = device("UIDHUB")
@@ -372,7 +372,7 @@ class SettingHelpTest {
         close(screen)
     }
 
-    /** Job 35: a motion detection area set on the camera reads back cell for cell. */
+    /** A motion detection area set on the camera reads back cell for cell. */
     @Test
     fun detectionAreaReadsBackAsSet() {
         val help = SettingHelp(device("UIDAREA"), false)
@@ -392,7 +392,7 @@ class SettingHelpTest {
         assertArrayEquals(reserved, readReserved)
     }
 
-    /** Job 36: the status light read back is the one last set; the PIR switch and strength read back as set. */
+    /** The status light read back is the one last set; the PIR switch and strength read back as set. */
     @Test
     fun deviceQueriesAnswerWhatTheCameraKeeps() {
         val help = SettingHelp(device("UIDLED"), false)
@@ -412,7 +412,7 @@ class SettingHelpTest {
         assertEquals(1 to 3, pir)
     }
 
-    /** Job 37: syncing the phone's time sends the time in seconds and the phone's time zone. */
+    /** Syncing the phone's time sends the time in seconds and the phone's time zone. */
     @Test
     fun phoneTimeSyncCarriesTheTime() {
         val help = SettingHelp(device("UIDTIME"), false)

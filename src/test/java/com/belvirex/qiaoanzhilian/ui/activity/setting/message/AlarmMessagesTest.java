@@ -57,7 +57,7 @@ import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.DeviceEndpoints;
 import standin.cloud.MessageEndpoints;
 
-/** Job 28: the message centre's devices with alarms, their unread state and the alarms read on this phone. */
+/** The message centre's devices with alarms, their unread state and the alarms read on this phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class AlarmMessagesTest {
@@ -308,7 +308,7 @@ public class AlarmMessagesTest {
         CloudVideoEndpoints.setPaid("cam-e", false);
     }
 
-    /** Issue 56: an alarm's Save picture puts its picture in the phone's album (a JPEG, inserted as one). */
+    /** An alarm's Save picture puts its picture in the phone's album (a JPEG, inserted as one). */
     @Test
     public void anAlarmsSavePictureAddsItToTheAlbum() throws Exception {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -335,7 +335,7 @@ public class AlarmMessagesTest {
         }
     }
 
-    /** Issue 44: the alarm list's day picker is titled by its year and month alone, with one Close (the popup's). */
+    /** The alarm list's day picker is titled by its year and month alone, with one Close (the popup's). */
     @Test
     public void theAlarmListsDayPickerReadsItsMonthWithOneClose() throws Exception {
         NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-d\",\"status\":1,\"csVasType\":\"0\","
@@ -353,7 +353,7 @@ public class AlarmMessagesTest {
         assertFalse(picker.findViewById(R.id.iv_close).isShown());
     }
 
-    /** Issue 41: the centre's settings button shows its word left of the 24dp icon the page sizes it to, and a tap on the word is a tap on the button. */
+    /** The centre's settings button shows its word left of the 24dp icon the page sizes it to, and a tap on the word is a tap on the button. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the word measured as drawn
     public void theCentresSettingsButtonShowsItsWordAndATapOnTheWordReachesIt() {
@@ -373,7 +373,7 @@ public class AlarmMessagesTest {
         assertTrue(tapped[0]);
     }
 
-    /** Issue 57: an Aliyun camera's alarm list opened with the device alone (as its player opens it) lists the camera's alarms. */
+    /** An Aliyun camera's alarm list opened with the device alone (as its player opens it) lists the camera's alarms. */
     @Test
     public void aliAlarmListOpenedWithTheDeviceAloneListsItsAlarms() throws Exception {
         String iotId = com.belvirex.qiaoanzhilian.ali.AliTestSupport.bind("pk-msg", "msgcam");
