@@ -914,7 +914,7 @@ class MqttMessageHandler : MessageListener {
                 } else {
                     // 该 cmd 的开关值取自 enable 字段
                     data.enable?.let {
-                        listenerObj.getResultData(it.toInt())
+                        listenerObj.getResultData(it)
                     }
                 }
             }

@@ -36,7 +36,7 @@ public class AppUtil {
     private static volatile boolean sOaidRequested;
 
     public static Application getApplication() {
-        return (Application) BasicApplication.getAppContext();
+        return BasicApplication.getAppContext();
     }
 
     private static PackageInfo packageInfo() {

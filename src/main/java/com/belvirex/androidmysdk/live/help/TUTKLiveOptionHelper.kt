@@ -1402,7 +1402,7 @@ object TUTKLiveOptionHelper {
         // 28800 * 1000 is 28,800,000 ms, which is 8 h. getOffset includes any DST shift. In a
         // UTC+8 zone the two cancel and the result is plain epoch seconds. In UTC+0 the result is
         // 28,800 s earlier than epoch seconds.
-        val currentTime = (System.currentTimeMillis() - 28800 * 1000 + dstOffset).toLong() / 1000
+        val currentTime = (System.currentTimeMillis() - 28800 * 1000 + dstOffset) / 1000
         logI("同步手机时间 ，currentTime = $currentTime")
         pMYCamera?.TK_sendIOCtrlToChannel(
             defaultAvChannel(),

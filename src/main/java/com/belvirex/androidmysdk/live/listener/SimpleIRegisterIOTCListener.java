@@ -205,7 +205,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
             for (short i = 0; i < bands; i++) {
                 // Example: a center frequency of 1,000,000 mHz becomes 1000 Hz, which falls in the
                 // boost range.
-                int band = (int) (equalizer.getCenterFreq(i) / 1000);
+                int band = equalizer.getCenterFreq(i) / 1000;
                 if (band < 2000) {
                     short[] bandLevelRange = equalizer.getBandLevelRange();
                     equalizer.setBandLevel(i, (short) Math.min(bandLevelRange[bandLevelRange.length - 1], 600));

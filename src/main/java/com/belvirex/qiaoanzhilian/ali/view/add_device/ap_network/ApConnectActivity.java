@@ -1121,7 +1121,7 @@ public class ApConnectActivity extends BelvirexBaseActivity implements IApConnct
             return;
         }
         // Shown until the user confirms once. Going back or the left button closes the page.
-        boolean isShowDialog = (boolean) SharedPrefsManager.getBoolean("is_show_lenovo_add_dialog", true);
+        boolean isShowDialog = SharedPrefsManager.getBoolean("is_show_lenovo_add_dialog", true);
         if (isShowDialog) {
             String promptText = getString(R.string.distribution_network_prompt);
             String agreementText = getString(R.string.lenovo_privacy_agreement);
