@@ -51,8 +51,7 @@ public class LogcatHelper {
         // Underscores in the time part keep colons out of the file name.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss");
         Date date = new Date(System.currentTimeMillis());
-        String nowTime = format.format(date);
-        return nowTime;
+        return format.format(date);
     }
 
     public void init(Context context) {

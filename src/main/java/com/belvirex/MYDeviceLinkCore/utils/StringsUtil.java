@@ -68,8 +68,7 @@ public class StringsUtil {
         // Same suffix as getBleName without the prefix. "AA:BB:CC:DD:EE:FF" gives "EEFF".
         if(!TextUtils.isEmpty(mac)&&mac.length()>12){
             String codeStr = mac.substring(mac.length() - 5, mac.length());
-            String result = codeStr.replace(":", "");
-            return result;
+            return codeStr.replace(":", "");
         }
         return "";
     }

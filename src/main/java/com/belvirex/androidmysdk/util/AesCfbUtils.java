@@ -11,8 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesCfbUtils {
     public static String complement(String key) {
-        String plus = key + "A";
-        return plus;
+        return key + "A";
     }
 
     public static String decrypt(String key, String cipherText) {
@@ -43,8 +42,7 @@ public class AesCfbUtils {
             byte[] plainTextBytes = cipher.doFinal(cipherBytes);
 
             // 将解密后的字节数组转换为字符串
-            String plainText = new String(plainTextBytes);
-            return plainText;
+            return new String(plainTextBytes);
         } catch (Exception e) {
             return "";
         }

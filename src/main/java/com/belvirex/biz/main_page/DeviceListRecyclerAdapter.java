@@ -143,15 +143,13 @@ public class DeviceListRecyclerAdapter extends RecyclerView.Adapter<DeviceListRe
      * null.
      */
     public NewDeviceInfo getItem(int position) {
-        NewDeviceInfo device = null;
         if (null == mList) {
             return null;
         }
         if (position < 0 || position >= mList.size()) {
             return null;
         }
-        device = mList.get(position);
-        return device;
+        return mList.get(position);
     }
 
     @Override

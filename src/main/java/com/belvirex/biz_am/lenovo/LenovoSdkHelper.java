@@ -58,9 +58,7 @@ public class LenovoSdkHelper {
         new AsyncTask<Void, Void, AccountInfo>() {
             @Override
             public AccountInfo doInBackground(Void... voids) {
-                AccountInfo info;
-                info = LenovoIDApi.getAccountInfo(context, nameOrLeid,"com.lenovo.ced.smarteye");
-                return info;
+                return LenovoIDApi.getAccountInfo(context, nameOrLeid,"com.lenovo.ced.smarteye");
             }
 
             @Override

@@ -55,7 +55,6 @@ public class AliHelper {
         if (token != null && token.length() > 32) {
             token = token.substring(0, 32);
         }
-        token = token.toUpperCase();
-        return token;
+        return token.toUpperCase();
     }
 }

@@ -414,8 +414,7 @@ public class CommonUtil {
         TimeZone tz = TimeZone.getDefault();
         // Short name of the standard, non-daylight offset, formatted with the Chinese locale
         // whatever the device language.
-        String time_zone = tz.getDisplayName(false, TimeZone.SHORT, Locale.CHINA);
-        return time_zone;
+        return tz.getDisplayName(false, TimeZone.SHORT, Locale.CHINA);
     }
 
     //阿里云的语言要求

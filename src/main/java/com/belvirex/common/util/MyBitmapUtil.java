@@ -183,8 +183,7 @@ public class MyBitmapUtil {
         File[] files = fileParent.listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                boolean result = true;
-                return result;
+                return true;
             }
         });
         files = deleteEmptyFile(files);
@@ -241,8 +240,7 @@ public class MyBitmapUtil {
         File[] files = fileParent.listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                boolean result = true;
-                return result;
+                return true;
             }
         });
         files = deleteEmptyFile(files);
@@ -461,8 +459,7 @@ public class MyBitmapUtil {
         File[] files = fileParent.listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                boolean result = true;
-                return result;
+                return true;
             }
         });
         files = deleteEmptyFile(files);
@@ -556,8 +553,7 @@ public class MyBitmapUtil {
         File[] files = fileParent.listFiles(new FileFilter() {
             @Override
             public boolean accept(File pathname) {
-                boolean result = true;
-                return result;
+                return true;
             }
         });
         files = deleteEmptyFile(files);

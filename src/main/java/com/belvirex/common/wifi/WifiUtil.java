@@ -522,8 +522,7 @@ public class WifiUtil {
                 // results in false.
                 Method method =  ConnectivityManager.class.getDeclaredMethod("getMobileDataEnabled");
                 method.setAccessible(true);
-                boolean status = (boolean) method.invoke(cm);
-                return status;
+                return (boolean) method.invoke(cm);
             } catch (Exception e) {
                 e.printStackTrace();
             }
