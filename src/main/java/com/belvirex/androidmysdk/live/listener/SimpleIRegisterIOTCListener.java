@@ -68,7 +68,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
                     LogUtils.i(TAG, "远端关闭连接， resultCode = " + resultCode + " ,uid = " + camera.getDevUID());
 
                 Message message = mP2PHandler.obtainMessage();
-                message.what = -10001;
+                message.what = TUTKConstant.CONNECTION_SESSION_CLOSE;
                 Bundle bundle = new Bundle();
                 if (camera != null) {
                     bundle.putString(TUTKConstant.DEVICE_ID, camera.getDevUID());
@@ -133,7 +133,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
         super.receiveIOCtrlTimeout(camera, avIndex, sessionChannel, data);
         if (mP2PHandler != null) {
             Message message = mP2PHandler.obtainMessage();
-            message.what = -92;
+            message.what = TUTKConstant.DEVICE_RECEPTION_START_SHOW_TIME;
             mP2PHandler.sendMessage(message);
         }
     }
@@ -179,7 +179,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
             bundle.putInt("ret", p2PCode);
 
             Message message = mP2PHandler.obtainMessage();
-            message.what = 97;
+            message.what = TUTKConstant.START_CHANNEL_RET;
             message.setData(bundle);
             mP2PHandler.sendMessage(message);
         }
@@ -229,7 +229,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
                 bundle.putBoolean("listenRet", listening);
 
                 Message message = mP2PHandler.obtainMessage();
-                message.what = 96;
+                message.what = TUTKConstant.START_LISTEN_RET;
                 message.setData(bundle);
                 mP2PHandler.sendMessage(message);
             }

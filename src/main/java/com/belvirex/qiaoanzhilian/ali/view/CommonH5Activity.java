@@ -244,9 +244,9 @@ public class CommonH5Activity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         WebView webView2 = this.webView;
-        // Key code 4 is KeyEvent.KEYCODE_BACK; it is consumed for history navigation when possible
+        // The back key is consumed for history navigation when possible
         // and otherwise passed to super for the default handling.
-        if (webView2 != null && keyCode == 4 && webView2.canGoBack()) {
+        if (webView2 != null && keyCode == KeyEvent.KEYCODE_BACK && webView2.canGoBack()) {
             webView.goBack();
             return true;
         }
