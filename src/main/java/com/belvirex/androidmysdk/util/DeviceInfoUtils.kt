@@ -119,15 +119,13 @@ object DeviceInfoUtils {
         // The cluster lookup takes priority. mqttUrl is used only when that lookup returns null or
         // empty, and mqttUrl itself may be null.
         var serverUri: String?
-        //设置的mqtt url
-        val uri2 = mqttUrl
 
         //本地配置
         serverUri = LiveServiceFactory.mqttService().getMqttUrlByMongoClusterId(mongoClusterId)
 
         //如果本地配置不存在就去设备配置
         if (serverUri.isNullOrEmpty()) {
-            serverUri = uri2
+            serverUri = mqttUrl
         }
 
         return serverUri

@@ -243,10 +243,9 @@ public class CommonH5Activity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        WebView webView2 = this.webView;
         // The back key is consumed for history navigation when possible
         // and otherwise passed to super for the default handling.
-        if (webView2 != null && keyCode == KeyEvent.KEYCODE_BACK && webView2.canGoBack()) {
+        if (webView != null && keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();
             return true;
         }
