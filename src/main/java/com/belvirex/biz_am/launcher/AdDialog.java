@@ -801,20 +801,20 @@ public class AdDialog extends Dialog implements MYAdsBiddingListener, SensorEven
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            MYAdsLoadedBean biddingBeanshow1 = myAdsInitManager.getMaxApiBean();
-                            if(myAdsInitManager != null &&  biddingBeanshow1 != null) {
-                                bidding.getTrackPlay(adId, sc, biddingBeanshow1.getSourceRequestId(),biddingBeanshow1.getSegmentRequestId(),
-                                        biddingBeanshow1.getAdSourceType());
+                            MYAdsLoadedBean maxApiBean = myAdsInitManager.getMaxApiBean();
+                            if(myAdsInitManager != null &&  maxApiBean != null) {
+                                bidding.getTrackPlay(adId, sc, maxApiBean.getSourceRequestId(),maxApiBean.getSegmentRequestId(),
+                                        maxApiBean.getAdSourceType());
                             }
                         }
                     }, 500);
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            MYAdsLoadedBean biddingBeanshow2 = myAdsInitManager.getMaxApiBean();
-                            if(myAdsInitManager != null &&  biddingBeanshow2 != null) {
-                                bidding.getTrackImpress(adId, sc, biddingBeanshow2.getSourceRequestId(),biddingBeanshow2.getSegmentRequestId(),
-                                        biddingBeanshow2.getAdSourceType(), mResponseData.getAdPrice());
+                            MYAdsLoadedBean maxApiBean = myAdsInitManager.getMaxApiBean();
+                            if(myAdsInitManager != null &&  maxApiBean != null) {
+                                bidding.getTrackImpress(adId, sc, maxApiBean.getSourceRequestId(),maxApiBean.getSegmentRequestId(),
+                                        maxApiBean.getAdSourceType(), mResponseData.getAdPrice());
                             }
                         }
                     }, 800);

@@ -106,17 +106,17 @@ public class CreateCameraConnectPresenterImpl implements CreateCameraConnectPres
      */
     private InterfaceCtrl.IRegisterIOTCListener iRegisterIOTCListener = new InterfaceCtrl.SimpleIRegisterIOTCListener() {
         @Override
-        public void receiveSessionInfo(Camera mCamera1, int resultCode) {
-            super.receiveSessionInfo(mCamera1, resultCode);
+        public void receiveSessionInfo(Camera camera, int resultCode) {
+            super.receiveSessionInfo(camera, resultCode);
             LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveSessionInfo=" + resultCode);
             HandlerTools.getInstance().postToUi(() -> {
                 switch (resultCode) {
                     case 2://连接成功
-                        LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveChannelInfo=" + mCamera1.TK_isSessionConnected() + "--" + mCamera1.TK_isChannelConnected(0));
+                        LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveChannelInfo=" + camera.TK_isSessionConnected() + "--" + camera.TK_isChannelConnected(0));
                         if (mCamera != null) {
                             // Success needs both the session and channel 0. Whichever callback
                             // sees both first reports it, and the other may report it again.
-                            if (mCamera1.TK_isSessionConnected() && mCamera1.TK_isChannelConnected(0)) {
+                            if (camera.TK_isSessionConnected() && camera.TK_isChannelConnected(0)) {
                                 createCameraConnectView.connectSuccess(new ConnectInfo(mCamera.getDeviceId(), mCamera.getDevicePassword(), mCamera.isLocalMode()), ssid);
                             }
                         }
@@ -133,15 +133,15 @@ public class CreateCameraConnectPresenterImpl implements CreateCameraConnectPres
 
 
         @Override
-        public void receiveChannelInfo(Camera mCamera1, int avChannel, int resultCode) {
-            super.receiveChannelInfo(mCamera1, avChannel, resultCode);
+        public void receiveChannelInfo(Camera camera, int avChannel, int resultCode) {
+            super.receiveChannelInfo(camera, avChannel, resultCode);
             LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveChannelInfo=" + resultCode);
             HandlerTools.getInstance().postToUi(() -> {
                 switch (resultCode) {
                     case 2://连接成功
-                        LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveChannelInfo=" + mCamera1.TK_isSessionConnected() + "--" + mCamera1.TK_isChannelConnected(0));
+                        LogUtil.e("leleTest", "CreateCameraConnectPresenterImpl receiveChannelInfo=" + camera.TK_isSessionConnected() + "--" + camera.TK_isChannelConnected(0));
                         if (mCamera != null) {
-                            if (mCamera1.TK_isSessionConnected() && mCamera1.TK_isChannelConnected(0)) {
+                            if (camera.TK_isSessionConnected() && camera.TK_isChannelConnected(0)) {
                                 createCameraConnectView.connectSuccess(new ConnectInfo(mCamera.getDeviceId(), mCamera.getDevicePassword(), mCamera.isLocalMode()), ssid);
                             }
                         }

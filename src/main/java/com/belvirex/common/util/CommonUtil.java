@@ -750,15 +750,15 @@ public class CommonUtil {
      * @return {@link String} 去除后的字符串
      */
     public static String specialUnicode(String str) {
-        String str2 = str;
+        String result = str;
         // Every occurrence is removed, but only when one sits at the start or end. A null str
         // throws.
         if (str.startsWith("\uFEFF")) {
-            str2 = str.replace("\uFEFF", "");
+            result = str.replace("\uFEFF", "");
         } else if (str.endsWith("\uFEFF")) {
-            str2 = str.replace("\uFEFF", "");
+            result = str.replace("\uFEFF", "");
         }
-        return str2;
+        return result;
     }
 
     public static String maskPhoneNumber(String phoneNumber) {

@@ -58,9 +58,9 @@ public class MeiZuPushMsgReceiver extends MzPushMessageReceiver implements PushM
     @Override
     public void onNotificationClicked(Context context, MzPushMessage message){
         Log.e(TAG, "onNotificationClicked:"+message.toString());
-        String context1 = message.getSelfDefineContentString();
+        String selfDefineContent = message.getSelfDefineContentString();
         try {
-            JSONObject jsonObject = new JSONObject(context1);
+            JSONObject jsonObject = new JSONObject(selfDefineContent);
             String devUid = jsonObject.getString("device_id");
             String push_type = jsonObject.getString("push_type");
             Log.e(TAG, "devUid:" + devUid + "  push_type:" +push_type);

@@ -165,9 +165,9 @@ public class SoundOperateHelper implements DefaultLifecycleObserver {
      * 开始监听
      *
      * @param channel    当前通道
-     * @param openSound2 是否开启声音
+     * @param soundOn 是否开启声音
      */
-    public void startSoundToPhone(int channel, boolean openSound2) {
+    public void startSoundToPhone(int channel, boolean soundOn) {
         LogUtils.d(TAG, "开启监听，startSoundToPhone channel = " + channel + " ,isOpen = " + isOpen.get());
         // A channel switch drops isOpen so that a new start is issued for the new channel.
         if (channel != mChannel) {
@@ -178,7 +178,7 @@ public class SoundOperateHelper implements DefaultLifecycleObserver {
             resetOpened();
         }
         mChannel = channel;
-        openSound.set(openSound2);
+        openSound.set(soundOn);
         // Start only while not open. Repeated calls while a start is pending reissue stop/start
         // and restart the 20 s timer.
         if (!isOpen.get()) {

@@ -290,13 +290,13 @@ public class ApplyUnbindDeviceActivity extends BelvirexBaseActivity implements A
 
                 case GET_PHOTO_URL_FAIL: //获取照片上传url失败
                     bundle = msg.getData();
-                    GetPhotoUrlRsp getPhotoUrlRsp1 = (GetPhotoUrlRsp) bundle.getSerializable("GetPhotoUrlRsp");
+                    GetPhotoUrlRsp failRsp = (GetPhotoUrlRsp) bundle.getSerializable("GetPhotoUrlRsp");
                     NormalDialog.getInstance().dismissWaitingDialog();
-                    if (getPhotoUrlRsp1 != null && !TextUtils.isEmpty(getPhotoUrlRsp1.getError_code())) {
-                        if ("E_000_003".equals(getPhotoUrlRsp1.getError_code())) {
+                    if (failRsp != null && !TextUtils.isEmpty(failRsp.getError_code())) {
+                        if ("E_000_003".equals(failRsp.getError_code())) {
                             tokenErrorToLogin();
                         } else {
-                            String errorMsg = HttpResultUtilV3.requestSuccessShow(getPhotoUrlRsp1, "");
+                            String errorMsg = HttpResultUtilV3.requestSuccessShow(failRsp, "");
                             ToastUtil.showShort(errorMsg);
                         }
                     }

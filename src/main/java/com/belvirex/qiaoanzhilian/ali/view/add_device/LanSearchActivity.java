@@ -1310,20 +1310,20 @@ public class LanSearchActivity extends BelvirexBaseActivity implements ILanSearc
                     Log.e(TAG, "发送数据成功，长度" + bytes.length + "--> " + out);
                     break;
                 case 5://发送数据失败
-                    byte[] bytes1 = (byte[]) msg.obj;
-                    String out1 = TypeConversion.bytes2HexString(bytes1, bytes1.length);
-                    Log.e(TAG, "发送数据失败，长度" + bytes1.length + "--> " + out1);
+                    byte[] failedBytes = (byte[]) msg.obj;
+                    String failedHex = TypeConversion.bytes2HexString(failedBytes, failedBytes.length);
+                    Log.e(TAG, "发送数据失败，长度" + failedBytes.length + "--> " + failedHex);
                     break;
                 case 6://接收数据成功
-                    byte[] bytes2 = (byte[]) msg.obj;
-                    String hexString = TypeConversion.bytes2HexString(bytes2);
-                    String out2 = TypeConversion.hexString2String(hexString);
+                    byte[] receivedBytes = (byte[]) msg.obj;
+                    String hexString = TypeConversion.bytes2HexString(receivedBytes);
+                    String receivedText = TypeConversion.hexString2String(hexString);
 
-                    LogUtil.d(TAG, "接收数据成功，长度" + bytes2.length + "--> " + out2);
+                    LogUtil.d(TAG, "接收数据成功，长度" + receivedBytes.length + "--> " + receivedText);
 
                     // Carriage returns are the field separator in the commands sent to the device.
                     // They are removed before the key checks and before chunks are joined.
-                    String result = Pattern.compile("\r").matcher(out2).replaceAll("");
+                    String result = Pattern.compile("\r").matcher(receivedText).replaceAll("");
                     Log.e(TAG, "接收的数据 result:" + result);
                     // A device-info reply carries all five keys and is skipped. This test comes
                     // first so such a reply never enters the lock buffer.

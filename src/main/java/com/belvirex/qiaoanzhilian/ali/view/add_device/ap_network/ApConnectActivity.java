@@ -397,11 +397,11 @@ public class ApConnectActivity extends BelvirexBaseActivity implements IApConnct
      * The adapter was built on this same wifiList instance, so the list must be cleared and
      * refilled, never reassigned, or the dialog keeps showing the old rows.
      */
-    private void handleWifiScanList(List<ScanResult> wifiList1) {
+    private void handleWifiScanList(List<ScanResult> scanResults) {
         wifiList.clear();
-        if (wifiList1 != null && wifiList1.size() > 0) {
-            for (int i = 0; i < wifiList1.size(); i++) {
-                ScanResult scanResult = wifiList1.get(i);
+        if (scanResults != null && scanResults.size() > 0) {
+            for (int i = 0; i < scanResults.size(); i++) {
+                ScanResult scanResult = scanResults.get(i);
                 String wifiName = scanResult.SSID.replace("\"", "");
                 //过滤设备热点
                 if (!TextUtils.isEmpty(wifiName) && !CommonUtil.isBelvirexAp(wifiName)) {
