@@ -54,12 +54,12 @@ public class SoundTouchUtil {
 
         //音色变换
         soundTouch.putSamples(pcmDates, frame_size, 0);
-        short[] receive2 = soundTouch.receiveSamples(pcmDates, frame_size, 0);
+        short[] receivedSamples = soundTouch.receiveSamples(pcmDates, frame_size, 0);
 
         //保存到srcDate，传给编码
         for (i = 0; i < frame_size / 2 + pcmOffset; i++) {
-            srcDate[i * 2] = (byte) ((receive2[i + pcmOffset]) & 0xff);
-            srcDate[i * 2 + 1] = (byte) ((receive2[i + pcmOffset] >> 8) & 0xff);
+            srcDate[i * 2] = (byte) ((receivedSamples[i + pcmOffset]) & 0xff);
+            srcDate[i * 2 + 1] = (byte) ((receivedSamples[i + pcmOffset] >> 8) & 0xff);
         }
     }
 
@@ -104,8 +104,8 @@ public class SoundTouchUtil {
         }
         short[] shortDate = byteArrayToShortArray(data, frame_size);
         soundTouch.putSamples(shortDate, shortDate.length, vendor);
-        short[] receive2 = soundTouch.receiveSamples(shortDate, shortDate.length, vendor);
-        shortArrayToByteArray(data, receive2);
+        short[] receivedSamples = soundTouch.receiveSamples(shortDate, shortDate.length, vendor);
+        shortArrayToByteArray(data, receivedSamples);
         return data;
     }
 
@@ -173,12 +173,12 @@ public class SoundTouchUtil {
 
         //音色变换
         soundTouch.putSamples(pcmDates, frame_size, 0);
-        short[] receive2 = soundTouch.receiveSamples(pcmDates, frame_size, 0);
+        short[] receivedSamples = soundTouch.receiveSamples(pcmDates, frame_size, 0);
 
         //写回srcDate传给编码 跳位是为了存储缓冲，防止被覆盖，此目的就是为了把新变声数据放到srcDate前半部分
         for (i = 0; i < frame_size / 2; i++) {
-            srcDate[i * 2] = (byte) ((receive2[i + pcmOffset]) & 0xff);
-            srcDate[i * 2 + 1] = (byte) ((receive2[i + pcmOffset] >> 8) & 0xff);
+            srcDate[i * 2] = (byte) ((receivedSamples[i + pcmOffset]) & 0xff);
+            srcDate[i * 2 + 1] = (byte) ((receivedSamples[i + pcmOffset] >> 8) & 0xff);
         }
         System.arraycopy(srcDate, 0, changedPcm, changedPcmSize, frame_size);
         changedPcmSize += frame_size;

@@ -9,23 +9,23 @@ import com.tutk.IOTC.TUTKRegion
 object DeviceInfoUtils {
 
     @JvmStatic
-    fun binocularLensType(integer: Int?): Boolean {
+    fun binocularLensType(designType: Int?): Boolean {
         // getBelvirexDeviceType checks realTreeCamera only inside this branch, so every
         // realTreeCamera type must also be listed here.
-        return integer == 1 || integer == 5 || integer == 6
-                || integer == 9 || integer == 11 || integer == 10 || integer == 12 || integer == 18
-                || integer == 20 || integer == 22
+        return designType == 1 || designType == 5 || designType == 6
+                || designType == 9 || designType == 11 || designType == 10 || designType == 12 || designType == 18
+                || designType == 20 || designType == 22
     }
 
-    fun realTreeCamera(integer: Int?): Boolean {
-        return integer == 9 || integer == 10 || integer == 20 || integer == 22
+    fun realTreeCamera(designType: Int?): Boolean {
+        return designType == 9 || designType == 10 || designType == 20 || designType == 22
     }
 
     /**
      * 16 and 21 are not binocular types, so they reach the door-lock branch in getBelvirexDeviceType.
      */
-    fun doorLock(integer: Int?): Boolean {
-        return integer == 16 || integer == 21
+    fun doorLock(designType: Int?): Boolean {
+        return designType == 16 || designType == 21
     }
 
     fun getRecordPath(): String{

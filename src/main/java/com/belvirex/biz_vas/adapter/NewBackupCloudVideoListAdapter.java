@@ -186,35 +186,35 @@ public class NewBackupCloudVideoListAdapter extends RecyclerView.Adapter<Recycle
 
                 break;
             case SUBTITLE:
-                final ContentHolder siteHolder2 = (ContentHolder) holder;
+                final ContentHolder contentHolder = (ContentHolder) holder;
                 final GetBackupVideoListResponse.EventImageInfo info =
                         (GetBackupVideoListResponse.EventImageInfo) items.get(position);
-                siteHolder2.time_stamp.setText(info.getTime());
+                contentHolder.time_stamp.setText(info.getTime());
 
                 //封面缩放方式
                 if (mIsLockDevice) {
-                    siteHolder2.icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    contentHolder.icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 } else {
-                    siteHolder2.icon.setScaleType(ImageView.ScaleType.FIT_XY);
+                    contentHolder.icon.setScaleType(ImageView.ScaleType.FIT_XY);
                 }
                 // The cover is fetched with this device's id and password, so deviceInfo must have
                 // been supplied.
                 String url = info.getImage_url();  //封面的url
-                CloudImageLoader.getInstance().loadImage(url, siteHolder2.icon,
+                CloudImageLoader.getInstance().loadImage(url, contentHolder.icon,
                         deviceInfo.getDeviceid(), deviceInfo.getDevicePasswd(), false);
                 // The icon follows the flag stored on the clip while its visibility follows
                 // isEdit, so selections persist when edit mode is left and re-entered.
                 if (info.isSelect()) {
-                    siteHolder2.iv_select.setImageResource(R.drawable.ic_select_small);
+                    contentHolder.iv_select.setImageResource(R.drawable.ic_select_small);
                 } else {
-                    siteHolder2.iv_select.setImageResource(R.drawable.ic_unselect_small);
+                    contentHolder.iv_select.setImageResource(R.drawable.ic_unselect_small);
                 }
                 if (isEdit) {
-                    siteHolder2.iv_select.setVisibility(View.VISIBLE);
+                    contentHolder.iv_select.setVisibility(View.VISIBLE);
                 } else {
-                    siteHolder2.iv_select.setVisibility(View.GONE);
+                    contentHolder.iv_select.setVisibility(View.GONE);
                 }
-                siteHolder2.itemView.setOnClickListener(new View.OnClickListener() {
+                contentHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The tap flips the clip's flag, tells the listener through onIsSelect,
@@ -229,7 +229,7 @@ public class NewBackupCloudVideoListAdapter extends RecyclerView.Adapter<Recycle
                             if (onItemClickListener != null) {
                                 // The position is read at click time via getLayoutPosition, so it
                                 // matches the current layout even if rows shifted after binding.
-                                onItemClickListener.onItemClick(siteHolder2.itemView, siteHolder2.getLayoutPosition(), getVideoPos(siteHolder2.getLayoutPosition()));
+                                onItemClickListener.onItemClick(contentHolder.itemView, contentHolder.getLayoutPosition(), getVideoPos(contentHolder.getLayoutPosition()));
                             }
                         }
                     }

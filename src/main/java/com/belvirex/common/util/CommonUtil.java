@@ -376,11 +376,11 @@ public class CommonUtil {
         TimeZone tz = TimeZone.getTimeZone(timezone);
         df.setTimeZone(tz);
         try {
-            Date date1 = df.parse(date);
+            Date dayStart = df.parse(date);
             if (dst == 1) {//开启了夏令时
-                return date1.getTime() - 60 * 60 * 1000;//当天0时时间戳小一个小时
+                return dayStart.getTime() - 60 * 60 * 1000;//当天0时时间戳小一个小时
             } else {
-                return date1.getTime();
+                return dayStart.getTime();
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -213,18 +213,18 @@ public class WifiUtil {
                         return "02:00:00:00:00:00";
                     }
                     {
-                        StringBuilder res1 = new StringBuilder();
+                        StringBuilder mac = new StringBuilder();
                         for (byte b : macBytes) {
                             // A byte formats as unsigned two-digit hex, e.g. -1 becomes "FF". Each
                             // byte is followed by a colon.
-                            res1.append(String.format("%02X:", b));
+                            mac.append(String.format("%02X:", b));
                         }
 
-                        if (res1.length() > 0) {
+                        if (mac.length() > 0) {
                             // Removes the colon after the last byte.
-                            res1.deleteCharAt(res1.length() - 1);
+                            mac.deleteCharAt(mac.length() - 1);
                         }
-                        return res1.toString();
+                        return mac.toString();
                     }
                 }
             }
@@ -471,16 +471,16 @@ public class WifiUtil {
 
     public static String getWifiSecurity(Context context) {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo wifiInfo1 = wifiManager.getConnectionInfo();
+        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         List<WifiConfiguration> wifiConfigurationList = wifiManager.getConfiguredNetworks();
         for (WifiConfiguration wcfg : wifiConfigurationList) {
             String configssid = wcfg.SSID;
             configssid = configssid.replace("\"", "");
-            String realssid = wifiInfo1.getSSID();
+            String realssid = wifiInfo.getSSID();
             realssid = realssid.replace("\"", "");
 
             // 同名ssid时再用networkid区分
-            if (realssid.equals(configssid) && wifiInfo1.getNetworkId() == wcfg.networkId) {
+            if (realssid.equals(configssid) && wifiInfo.getNetworkId() == wcfg.networkId) {
                 return getSecurityStr(wcfg);
             }
         }

@@ -62,8 +62,8 @@ public final class HeytapOaidHelper {
             String oaid = null;
             if (openIdService != null) {
                 Signature[] signatures;
-                String hash1;
-                String hash2;
+                String computedHash;
+                String digestHex;
                 String packageName = context.getPackageName();
                 // The certificate hash is computed once and kept in signatureHash. A null result
                 // leaves the field null, so the next call computes it again.
@@ -77,7 +77,7 @@ public final class HeytapOaidHelper {
                         e.printStackTrace();
                     }
                     if (signatures == null || signatures.length <= 0) {
-                        hash1 = null;
+                        computedHash = null;
                     } else {
                         // Hex-encoded SHA1 of the first signing certificate
                         byte[] signature = signatures[0].toByteArray();
@@ -92,25 +92,25 @@ public final class HeytapOaidHelper {
                                     // digest yields 40 characters.
                                     sb.append(Integer.toHexString(ch & 0xff | 0x100).substring(1, 3));
                                 }
-                                hash2 = sb.toString();
+                                digestHex = sb.toString();
                             } else {
-                                hash2 = null;
+                                digestHex = null;
                             }
-                            hash1 = hash2;
+                            computedHash = digestHex;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            hash1 = null;
+                            computedHash = null;
                         }
 
                     }
 
-                    signatureHash = hash1;
+                    signatureHash = computedHash;
                 }
                 cj.mobile.jt.common.oaid.interfaces.OpenIdServiceProxy openId = (cj.mobile.jt.common.oaid.interfaces.OpenIdServiceProxy) openIdService;
                 String appSignature = signatureHash;
                 openId.getClass();
                 Parcel parcel = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // Token, package name, signature and "OUID" are written in this order.
                     // Transaction code 1 with flag 0 waits for the reply. readException rethrows a
@@ -119,14 +119,14 @@ public final class HeytapOaidHelper {
                     parcel.writeString(packageName);
                     parcel.writeString(appSignature);
                     parcel.writeString("OUID");
-                    openId.remote.transact(1, parcel, parcel2, 0);
-                    parcel2.readException();
-                    oaid = parcel2.readString();
+                    openId.remote.transact(1, parcel, reply, 0);
+                    reply.readException();
+                    oaid = reply.readString();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     parcel.recycle();
-                    parcel2.recycle();
+                    reply.recycle();
                 }
                 try {
                     PackageInfo info = context.getPackageManager().getPackageInfo("com.heytap.openid", 0);
