@@ -96,20 +96,20 @@ public class CommonUtil {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dpValue, metrics);
     }
 
-    public static int binaryToInt(String paramString) {
-        if (null == paramString) {
+    public static int binaryToInt(String binary) {
+        if (null == binary) {
             LogUtil.i("can't input null ！");
         }
-        if (paramString.isEmpty()) {
+        if (binary.isEmpty()) {
             LogUtil.i("you input is Empty !");
         }
         int intCurrentLength = 0, intMaxCharLoc = 0;
-        intCurrentLength = paramString.length();
+        intCurrentLength = binary.length();
         // Leading zeros are stripped so the length counts only significant digits. An all-zero
         // input such as "000" is reduced to its last "0".
-        if (intCurrentLength >= 2 && paramString.startsWith("0")) {
-            for (int i = 0; i < paramString.length(); i++) {
-                char tmpChar = paramString.charAt(i);
+        if (intCurrentLength >= 2 && binary.startsWith("0")) {
+            for (int i = 0; i < binary.length(); i++) {
+                char tmpChar = binary.charAt(i);
                 if (tmpChar != '0') {
                     intMaxCharLoc = i;
                     break;
@@ -118,20 +118,20 @@ public class CommonUtil {
             // Index 0 is known to be '0' here, so intMaxCharLoc stays 0 only when no non-zero
             // digit was found.
             if (intMaxCharLoc == 0) {
-                paramString = paramString.substring(intCurrentLength - 1, intCurrentLength);
+                binary = binary.substring(intCurrentLength - 1, intCurrentLength);
             } else {
-                paramString = paramString.substring(intMaxCharLoc, intCurrentLength);
+                binary = binary.substring(intMaxCharLoc, intCurrentLength);
             }
         }
         long longResult = 0;
-        intCurrentLength = paramString.length();
+        intCurrentLength = binary.length();
         // Under 32 digits the value is a plain positional sum from the rightmost digit, e.g. "101"
         // = 4 + 0 + 1 = 5.
         if (intCurrentLength < 32) {
             for (int i = intCurrentLength; i > 0; i--) {
-                char tmpChar = paramString.charAt(i - 1);
-                int inttmpInt = tmpChar - 48;
-                longResult += inttmpInt * Math.pow(2, intCurrentLength - i);
+                char tmpChar = binary.charAt(i - 1);
+                int digit = tmpChar - 48;
+                longResult += digit * Math.pow(2, intCurrentLength - i);
 
             }
         } else if (intCurrentLength == 32) {
@@ -139,9 +139,9 @@ public class CommonUtil {
             // two's-complement sign bit: the lower 31 bits are summed and -2^31 is added, so "1"
             // followed by 31 zeros gives Integer.MIN_VALUE.
             for (int i = intCurrentLength; i > 1; i--) {
-                char tmpChar = paramString.charAt(i - 1);
-                int inttmpInt = tmpChar - 48;
-                longResult += inttmpInt * Math.pow(2, intCurrentLength - i);
+                char tmpChar = binary.charAt(i - 1);
+                int digit = tmpChar - 48;
+                longResult += digit * Math.pow(2, intCurrentLength - i);
             }
             longResult = longResult + (long) (-1 * Math.pow(2, 31));
 
@@ -153,18 +153,18 @@ public class CommonUtil {
     /**
      * Only 4 or 8 characters are converted. Null and any other length return 0.
      */
-    public static byte bitToByte(String paramString) {
-        if (paramString == null)
+    public static byte bitToByte(String bits) {
+        if (bits == null)
             return 0;
-        int length = paramString.length();
+        int length = bits.length();
         if ((length != 4) && (length != 8)) {
         } else {
             // An 8-digit string starting with '1' is read as two's complement: "11111111" parses
             // to 255, and minus 256 gives -1. Four digits give 0 to 15.
             int intByte = length == 8 ?
-                    (paramString.charAt(0) == '0' ? Integer.parseInt(paramString, 2) : Integer.parseInt(paramString, 2) - 256)
+                    (bits.charAt(0) == '0' ? Integer.parseInt(bits, 2) : Integer.parseInt(bits, 2) - 256)
                     :
-                    Integer.parseInt(paramString, 2);
+                    Integer.parseInt(bits, 2);
             return (byte) intByte;
         }
         return 0;
