@@ -1075,12 +1075,12 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                     // several match, the last one wins.
                     if (bluBase != null && !bluBase.getBleList().isEmpty()) {
                         for (int i = 0; i < bluBase.getBleList().size(); i++) {
-                            BLEDevice obj = (BLEDevice) bluBase.getBleList().get(i);
+                            BLEDevice obj = bluBase.getBleList().get(i);
                             if (obj.getBluetoothDevice() != null) {
                                 String blename = obj.getBluetoothDevice().getName();
                                 Log.d(TAG, "scanQrData.getDeviceBleName():" + scanQrData.getDeviceBleName() + "  blename:" + blename);
                                 if (blename != null && blename.equals(scanQrData.getDeviceBleName())) {
-                                    bluetoothDevice = ((BLEDevice) bluBase.getBleList().get(i)).getBluetoothDevice();
+                                    bluetoothDevice = bluBase.getBleList().get(i).getBluetoothDevice();
                                     curBluetoothDevice = bluetoothDevice;
                                 }
                             }

@@ -2054,7 +2054,7 @@ public class CloudVideoListActivity extends BelvirexBaseActivity implements Clou
     }
 
     private void getCloudVideoUrl(final int position) {
-        final CloudVideoData.VideoContent content = (CloudVideoData.VideoContent) mItems.get((int) position);
+        final CloudVideoData.VideoContent content = (CloudVideoData.VideoContent) mItems.get(position);
         loadingDialog.show();
         mCloudVideoMessageModel.getVideoURLByEventId(content, deviceBean.getUId(), new CloudVideoURLModel.URLCallback() {
             @Override
