@@ -26,8 +26,7 @@ public class CharacteristicUtil {
      */
     public static String decimalToBinary(int decimal) {
         // A negative value yields its 32-digit two's complement form.
-        String binary = Integer.toBinaryString(decimal);
-        return binary;
+        return Integer.toBinaryString(decimal);
     }
 
     public int getAreaPeopleCount(int decimal) {

@@ -693,8 +693,7 @@ public class BLEManager {
         LogUtil.d(TAG, "\u5199\u7279\u5f81\u8bbe\u7f6e\u503c\u7ed3\u679c\uff1a" + value + "   \u53d1\u9001\u6570\u636e\uff1a" + valueStr);
         // The result only says whether the write was started. With WRITE_TYPE_DEFAULT the peer's
         // answer arrives in onCharacteristicWrite.
-        boolean result = mBluetoothGatt.writeCharacteristic(writeCharacteristic);
-        return result;
+        return mBluetoothGatt.writeCharacteristic(writeCharacteristic);
     }
 
 

@@ -106,8 +106,7 @@ public class FourPicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_one_pic, parent, false);
-        OneViewHolder viewHolder = new OneViewHolder(itemView);
-        return viewHolder;
+        return new OneViewHolder(itemView);
     }
 
 
