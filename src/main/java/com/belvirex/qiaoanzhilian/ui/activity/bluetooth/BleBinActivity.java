@@ -1117,7 +1117,7 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
             String deviceName = isLockDoorDevice() ? getString(R.string.lock_intelligent) + OtherUtil.getStringRandomWithoutSensitiveWord(4) : getString(R.string.camera) + OtherUtil.getStringRandomWithoutSensitiveWord(4);
             bindPresenter.belvirexApBindDevice(mAddDeviceBean.getSendto().getTutkid(), mAddDeviceBean.getSendto().getId2_id(), deviceName, belvirexBindCallBack);
         } else if (requestCode == 112) {
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 finish();
             } else if (resultCode == RESULT_OK) {
                 boolean retry = data.getBooleanExtra("retry", false);

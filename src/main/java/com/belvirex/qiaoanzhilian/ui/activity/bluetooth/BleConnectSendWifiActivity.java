@@ -204,7 +204,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                 showSelectWifiDialog.show();
                 MainEventClsLogger.reportEvent("2", "bluetooth_popup_select_wifi", "bluetooth");
             } else {
-                ToastUtil.showToast(R.string.data_get_fail, 0);
+                ToastUtil.showToast(R.string.data_get_fail, Toast.LENGTH_SHORT);
             }
         }
     };
@@ -974,7 +974,7 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                                     showSelectWifiDialog.show();
                                     MainEventClsLogger.reportEvent("2", "bluetooth_popup_select_wifi", "bluetooth");
                                 } else {
-                                    ToastUtil.showToast(R.string.data_get_fail, 0);
+                                    ToastUtil.showToast(R.string.data_get_fail, Toast.LENGTH_SHORT);
                                 }
                             }
                         });

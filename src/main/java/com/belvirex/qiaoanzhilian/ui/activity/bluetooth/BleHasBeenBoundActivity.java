@@ -250,8 +250,7 @@ public class BleHasBeenBoundActivity extends BaseActivity implements IShareView 
     @OnClick(R.id.left_title_back)
     public void clickBackBtn() {
         Intent intent = new Intent();
-        // 0 is RESULT_CANCELED.
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         finish();
     }
 
