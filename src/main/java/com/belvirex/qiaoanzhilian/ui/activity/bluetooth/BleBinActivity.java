@@ -416,11 +416,11 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
         }
 
         @Override
-        public void onReadRssi(BluetoothGatt bluetoothGatt, int i, int i1) {
+        public void onReadRssi(BluetoothGatt gatt, int rssi, int status) {
         }
 
         @Override
-        public void onMTUSetSuccess(String s, int i) {
+        public void onMTUSetSuccess(String desc, int mtu) {
         }
 
         @Override
@@ -485,22 +485,22 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
                     break;
 
                 case 4: //写数据 成功
-                    byte[] bytes1 = (byte[]) msg.obj;
-                    String readData = TypeConversion.bytes2HexString(bytes1, bytes1.length);
-                    Log.e(TAG, "发送数据成功，长度" + bytes1.length + "--> " + readData);
+                    byte[] writtenBytes = (byte[]) msg.obj;
+                    String writtenHex = TypeConversion.bytes2HexString(writtenBytes, writtenBytes.length);
+                    Log.e(TAG, "发送数据成功，长度" + writtenBytes.length + "--> " + writtenHex);
                     break;
                 case 5://写数据 失败
-                    byte[] bytes2 = (byte[]) msg.obj;
-                    String readData2 = TypeConversion.bytes2HexString(bytes2, bytes2.length);
-                    Log.e(TAG, "发送数据失败，长度" + bytes2.length + "--> " + readData2);
+                    byte[] failedBytes = (byte[]) msg.obj;
+                    String failedHex = TypeConversion.bytes2HexString(failedBytes, failedBytes.length);
+                    Log.e(TAG, "发送数据失败，长度" + failedBytes.length + "--> " + failedHex);
                     break;
                 case 6://接收数据 成功
                     byte[] bytes = (byte[]) msg.obj;
                     // The payload is turned into hex and then back into text. Carriage returns are
                     // removed before parsing so they do not end up inside values; requests use
                     // "\r" as their separator, as in bleNectWorkRunnable.
-                    String str2 = TypeConversion.bytes2HexString(bytes);
-                    String data = TypeConversion.hexString2String(str2);
+                    String hexData = TypeConversion.bytes2HexString(bytes);
+                    String data = TypeConversion.hexString2String(hexData);
                     LogUtil.d(TAG, "接收数据成功，长度" + bytes.length + "--> " + data);
                     Pattern p = Pattern.compile("\r");
                     Matcher m = p.matcher(data);
@@ -643,11 +643,11 @@ public class BleBinActivity extends BaseActivity<SendMsgToDevicePresenter> imple
                                 // band variants of one router match. For example, the phone's
                                 // "\"Home_5G\"" and the configured "Home-2.4G" both become "Home".
                                 // Only the phone's SSID has its quotes removed.
-                                String wifi1 = ssid.replace("\"", "").replace("-5G", "").replace("_5G", "").replace("-2.4G", "").replace("_2.4G", "");
-                                String wifi2 = apSsid.replace("-5G", "").replace("_5G", "").replace("-2.4G", "").replace("_2.4G", "");
+                                String phoneSsidBase = ssid.replace("\"", "").replace("-5G", "").replace("_5G", "").replace("-2.4G", "").replace("_2.4G", "");
+                                String apSsidBase = apSsid.replace("-5G", "").replace("_5G", "").replace("-2.4G", "").replace("_2.4G", "");
                                 //两个网络相同
-                                Log.i(TAG, "wifi1:" + wifi1 + "   wifi2:" + wifi2);
-                                if (wifi1.equalsIgnoreCase(wifi2)) {
+                                Log.i(TAG, "wifi1:" + phoneSsidBase + "   wifi2:" + apSsidBase);
+                                if (phoneSsidBase.equalsIgnoreCase(apSsidBase)) {
                                     // Once the broadband hint is visible, the traffic check no
                                     // longer runs. The timeout branch below then goes to
                                     // toHasBeenBoundRunnable instead of handleQueryTimeout.

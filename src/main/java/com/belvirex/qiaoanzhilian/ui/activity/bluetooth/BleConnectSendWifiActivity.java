@@ -1075,9 +1075,9 @@ public class BleConnectSendWifiActivity extends BaseActivity implements IApConnc
                     // several match, the last one wins.
                     if (bluBase != null && !bluBase.getBleList().isEmpty()) {
                         for (int i = 0; i < bluBase.getBleList().size(); i++) {
-                            BLEDevice obj = bluBase.getBleList().get(i);
-                            if (obj.getBluetoothDevice() != null) {
-                                String blename = obj.getBluetoothDevice().getName();
+                            BLEDevice bleDevice = bluBase.getBleList().get(i);
+                            if (bleDevice.getBluetoothDevice() != null) {
+                                String blename = bleDevice.getBluetoothDevice().getName();
                                 Log.d(TAG, "scanQrData.getDeviceBleName():" + scanQrData.getDeviceBleName() + "  blename:" + blename);
                                 if (blename != null && blename.equals(scanQrData.getDeviceBleName())) {
                                     bluetoothDevice = bluBase.getBleList().get(i).getBluetoothDevice();

@@ -221,9 +221,9 @@ public class BluBroadcast {
         String repeat = str.replace(" ", "");
         // The last byte is left out, so packets that differ only in their final byte count as
         // repeats.
-        String str1 = current.substring(0, current.length() - 2);
-        String str2 = repeat.substring(0, repeat.length() - 2);
-        if (str1.equals(str2)) {
+        String currentHead = current.substring(0, current.length() - 2);
+        String repeatHead = repeat.substring(0, repeat.length() - 2);
+        if (currentHead.equals(repeatHead)) {
           LogUtil.e(TAG, "数据重复");
           return;
         }
@@ -251,15 +251,15 @@ public class BluBroadcast {
           repeat.substring(repeat.length() - 2);
           String content = repeat.substring(12, repeat.length() - 2);
           LogUtil.e(TAG, "mac = " + mac + ", content = " + content);
-          String content2 = hexToString(content);
-          LogUtil.d(TAG, "content2 : " + content2);
+          String contentText = hexToString(content);
+          LogUtil.d(TAG, "content2 : " + contentText);
           // Without idxMax, the first two characters of each part are dropped. For example,
           // "i=3$r=ab" gives index "3" and chunk "ab". With idxMax, the value after "=" in the
           // last part is stored and ack=0 is sent.
-          if (content2.contains("$")) {
-            String[] split = content2.split("\\$");
+          if (contentText.contains("$")) {
+            String[] split = contentText.split("\\$");
             if (split.length == 0) return;
-            if (content2.contains("idxMax")) {
+            if (contentText.contains("idxMax")) {
               String[] idxPair = split[split.length - 1].split("=");
               if (idxPair.length < 2) return;
               idxMax = idxPair[1];

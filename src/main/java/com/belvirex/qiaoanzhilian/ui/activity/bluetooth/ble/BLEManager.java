@@ -380,21 +380,21 @@ public class BLEManager {
                     System.arraycopy(scanResponseBytes, index, data, 0, length - 1);
                     Log.d(TAG, "Custom Data Type: " + "0x" + Integer.toHexString(type));
                     Log.d(TAG, "Custom Data: " + TypeConversion.bytesToHex(data));
-                    String data1 = TypeConversion.bytesToHex(data);
-                    data1 = data1.replace(" ", "");
-                    if (data1.length() >= 4) {
-                        Log.d(TAG, "data1: " + data1);
+                    String customHex = TypeConversion.bytesToHex(data);
+                    customHex = customHex.replace(" ", "");
+                    if (customHex.length() >= 4) {
+                        Log.d(TAG, "data1: " + customHex);
                         // This branch takes values that begin with FF FF and are at most 6 bytes
                         // (12 hex characters). Each field is the low hex digit of one byte: status
                         // from byte 2, type from byte 3, signal type from byte 5. Example:
                         // FFFF01020001 gives status 1, type 2 and signal type 1. substring(11, 12)
                         // needs all 12 characters, so a shorter value throws and ends parsing.
-                        if ("FFFF".equals(data1.substring(0, 4)) && data1.length() <= 12) {
-                            String deviceStatus = data1.substring(5, 6);
-                            String deviceType = data1.substring(7, 8);
-                            String signalType = data1.substring(11, 12);
+                        if ("FFFF".equals(customHex.substring(0, 4)) && customHex.length() <= 12) {
+                            String deviceStatus = customHex.substring(5, 6);
+                            String deviceType = customHex.substring(7, 8);
+                            String signalType = customHex.substring(11, 12);
                             // The last byte is only logged and is not stored on the device.
-                            String trailStatus = data1.substring(data1.length() - 2, data1.length());
+                            String trailStatus = customHex.substring(customHex.length() - 2, customHex.length());
                             Log.d(TAG, "\u622a\u53d6\u540e\u4e24\u4f4d\uff1a" + trailStatus + "  deviceStatus:" + deviceStatus + "  deviceType:" + deviceType + "  signalType:" + signalType);
                             // Integer.parseInt reads the digit as decimal, so a hex digit A-F
                             // throws NumberFormatException and parsing stops with the fields set
@@ -404,30 +404,30 @@ public class BLEManager {
                             // Customize type is set only for signal types 0 and 1. Other values
                             // leave it unchanged.
                             if ("0".equals(signalType) || "1".equals(signalType)) {
-                                bleDevice.setCustomizeType(Integer.parseInt(data1.substring(11, 12)));
+                                bleDevice.setCustomizeType(Integer.parseInt(customHex.substring(11, 12)));
                             }
                         } else {
-                            Log.d(TAG, "data1.length():" + data1.length());
+                            Log.d(TAG, "data1.length():" + customHex.length());
                             // Values starting with byte 01: bytes 1-4 (characters 2-9) become
                             // ASCII text. The second hex digit, always 1 in this branch, is passed
                             // as the first CustomData argument.
-                            if ("01".equals(data1.substring(0, 2))) {
-                                if (data1.length() >= 10) {
-                                    String data2 = data1.substring(2, 10);
-                                    Log.d(TAG, "Custom Data mac: " + TypeConversion.hexToAscii(data2));
-                                    bleDevice.setCustomData(new BLEDevice.CustomData(Integer.parseInt(data1.substring(1, 2)), TypeConversion.hexToAscii(data2), TypeConversion.macTran(result.getDevice().getAddress())));
+                            if ("01".equals(customHex.substring(0, 2))) {
+                                if (customHex.length() >= 10) {
+                                    String macHex = customHex.substring(2, 10);
+                                    Log.d(TAG, "Custom Data mac: " + TypeConversion.hexToAscii(macHex));
+                                    bleDevice.setCustomData(new BLEDevice.CustomData(Integer.parseInt(customHex.substring(1, 2)), TypeConversion.hexToAscii(macHex), TypeConversion.macTran(result.getDevice().getAddress())));
                                 }
                             } else {
                                 // Any other first byte: bytes 1-4 become text. CustomData is
                                 // stored only with exactly 18 hex characters (9 bytes). Shorter
                                 // values end in an exception caught below, and longer ones are
                                 // skipped.
-                                String data2 = data1.substring(2, 10);
-                                Log.d(TAG, "Custom Data mac--\u5728\u7ebf: " + TypeConversion.hexToAscii(data2));
-                                if (data1.length() > 10 && data1.length() <= 18) {
-                                    String data3 = data1.substring(10, 18);
-                                    Log.d(TAG, "Custom Data appearance_id: " + TypeConversion.hexToAscii(data3));
-                                    bleDevice.setCustomData(new BLEDevice.CustomData(Integer.parseInt(data1.substring(1, 2)), TypeConversion.hexToAscii(data2), TypeConversion.macTran(result.getDevice().getAddress()), TypeConversion.hexToAscii(data3)));
+                                String macHex = customHex.substring(2, 10);
+                                Log.d(TAG, "Custom Data mac--\u5728\u7ebf: " + TypeConversion.hexToAscii(macHex));
+                                if (customHex.length() > 10 && customHex.length() <= 18) {
+                                    String appearanceIdHex = customHex.substring(10, 18);
+                                    Log.d(TAG, "Custom Data appearance_id: " + TypeConversion.hexToAscii(appearanceIdHex));
+                                    bleDevice.setCustomData(new BLEDevice.CustomData(Integer.parseInt(customHex.substring(1, 2)), TypeConversion.hexToAscii(macHex), TypeConversion.macTran(result.getDevice().getAddress()), TypeConversion.hexToAscii(appearanceIdHex)));
                                 }
                             }
                         }
