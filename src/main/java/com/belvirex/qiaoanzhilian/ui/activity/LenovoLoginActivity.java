@@ -270,10 +270,10 @@ public class LenovoLoginActivity extends BaseActivity implements LenovoLoginView
                 case 4://ali支持局域网连接
                     localConnectData = LocalConnectUtil.getLocalConnectBySsid(LenovoLoginActivity.this, ssid);
                     // 确保用户wifi还是处于连接的状态
-                    String ssid1 = mWifiUtil.getSSID();
-                    Bundle data1 = msg.getData();
-                    featuresResult = (LocalModeFeaturesResult) data1.getSerializable("LocalModeFeaturesResult");
-                    if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(ssid1) || !ssid.equals(ssid1)) {
+                    String currentSsid = mWifiUtil.getSSID();
+                    Bundle msgData = msg.getData();
+                    featuresResult = (LocalModeFeaturesResult) msgData.getSerializable("LocalModeFeaturesResult");
+                    if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(currentSsid) || !ssid.equals(currentSsid)) {
                         NormalDialog.getInstance().dismissWaitingDialog();
                         ToastUtil.showToast(R.string.local_wifi_disconnet, Toast.LENGTH_SHORT);
                         return;

@@ -768,13 +768,13 @@ class FourPictureView @JvmOverloads constructor(
                 data,
                 DeviceConfig.isUltraHD_Device(device),
                 object : MYScreenshotListener {
-                    override fun onResult(result: MYScreenShotEnum, p1: MutableList<String>?) {
+                    override fun onResult(result: MYScreenShotEnum, paths: MutableList<String>?) {
                         // A failed result or a null list stops the album update.
-                        if (result != MYScreenShotEnum.SUCCESS || p1 == null) {
+                        if (result != MYScreenShotEnum.SUCCESS || paths == null) {
                             ToastUtil.showShort(R.string.capture_fail)
                             return
                         }
-                        p1.forEach {
+                        paths.forEach {
                             val file = File(it)
                             P2pPlayHelper.snapshotUpdateAlbum(
                                 device,

@@ -325,7 +325,7 @@ public class NewShareDeviceActivity extends BelvirexBaseActivity implements View
             }
         });
     }
-    private void showDeleteDialog(Object obj) {
+    private void showDeleteDialog(Object item) {
         NormalDialog normalDialog = NormalDialog.getInstance();
         normalDialog.showFunctionDialog(this, getString(R.string.delete_share), getString(R.string.ensure_delete),
                 getString(R.string.ok), getString(R.string.cancel), true);
@@ -335,7 +335,7 @@ public class NewShareDeviceActivity extends BelvirexBaseActivity implements View
                 // The deletion result arrives through the ShareCallBack methods, which dismiss
                 // this waiting dialog.
                 NormalDialog.getInstance().showWaitingDialog(NewShareDeviceActivity.this, getString(R.string.loading_please_wait), true);
-                mShareFunctionAdapter.deleteShare(obj);
+                mShareFunctionAdapter.deleteShare(item);
             }
         });
     }

@@ -179,10 +179,10 @@ private  CommonTipsDialog mTipsDialog;
         if (i == 0) {
           startTime = sourceList.get(i).split("-")[0];
         } else {
-          String s1 = sourceList.get(i).split("-")[0];
-          String s2 = sourceList.get(i - 1).split("-")[1];
+          String slotStart = sourceList.get(i).split("-")[0];
+          String previousSlotEnd = sourceList.get(i - 1).split("-")[1];
           // A slot whose start differs from the previous slot's end closes the current run.
-          if (!s1.equals(s2)) {
+          if (!slotStart.equals(previousSlotEnd)) {
             // On the last slot a gap means both the closed run and the lone last slot must be
             // written, since no later iteration will emit them.
             if (i == sourceList.size() - 1) {
@@ -343,12 +343,12 @@ private  CommonTipsDialog mTipsDialog;
         }
 
         // 25 labels, "00:00" through "24:00", one per row boundary.
-        for (int z = 0; z <= 24; z++) {
-          if (z < 10) {
-            String textTime = "0" + z + ":00";
+        for (int hour = 0; hour <= 24; hour++) {
+          if (hour < 10) {
+            String textTime = "0" + hour + ":00";
             hours.add(textTime);
           } else {
-            String textTime = z + ":00";
+            String textTime = hour + ":00";
             hours.add(textTime);
           }
         }
@@ -609,19 +609,19 @@ initAllWeek();
         String text = week.get(i);
         if (!text.isEmpty()) {
           //获取每一个时间段
-          String[] text1 = text.split("-");
-          if (text1.length > 1) {
+          String[] bounds = text.split("-");
+          if (bounds.length > 1) {
             //将每一个时间段分割
-            String[] startTime = text1[0].split(":");
-            String[] endTime = text1[1].split(":");
+            String[] startTime = bounds[0].split(":");
+            String[] endTime = bounds[1].split(":");
 
             String starthour = startTime[0];
             String endtHour = endTime[0];
 
-            int i1 = stringHourToInt(starthour);
-            int i2 = stringHourToInt(endtHour);
+            int startHourNumber = stringHourToInt(starthour);
+            int endHourNumber = stringHourToInt(endtHour);
 
-            for (int j = i1; j < i2; j++) {
+            for (int j = startHourNumber; j < endHourNumber; j++) {
               String ktime = "";
               if (j < 10 && j + 1 < 10) {
                 ktime = "0" + j + ":00:00-0" + (j + 1) + ":00:00";
