@@ -1660,7 +1660,7 @@ public class MBQLockDetailActivity extends BelvirexBaseActivity implements View.
             @Override
             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (resource instanceof GifDrawable) {
-                    GifDrawable gifDrawable = (GifDrawable) resource;
+                    GifDrawable gifDrawable = resource;
                     // The lock animation plays once instead of looping.
                     gifDrawable.setLoopCount(1);
                 }

@@ -2074,7 +2074,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         if (TextUtils.isEmpty(uid)) return;
         LogUtil.i("hwq findDeviceAndCameraById()");
         for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
-            NewDeviceInfo deviceInfo = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(i);
+            NewDeviceInfo deviceInfo = MainPageHelper.getDeviceListData().get(i);
             // The match is case-insensitive and the first match wins. With no match, mDeviceInfo
             // and mPosition keep their old values while mCamera is still looked up.
             if (uid.equalsIgnoreCase(deviceInfo.getUId())) {
@@ -6084,8 +6084,8 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                     // case-insensitively, against the title text; if two devices share a nickname
                     // the last one wins.
                     for (int j = 0; j < MainPageHelper.getDeviceListData().size(); j++) {
-                        if (((NewDeviceInfo) MainPageHelper.getDeviceListData().get(j)).getNickName().equalsIgnoreCase(title_tv.getText().toString())) {
-                            mDeviceInfo = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(j);
+                        if (MainPageHelper.getDeviceListData().get(j).getNickName().equalsIgnoreCase(title_tv.getText().toString())) {
+                            mDeviceInfo = MainPageHelper.getDeviceListData().get(j);
                             LogUtil.e("CameraPlayerActivity", "mDeviceInfo:--getNickName:" + mDeviceInfo.getNickName());
                         }
                     }
@@ -6119,9 +6119,9 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                     for (int j = 0; j < MainPageHelper.getDeviceListData().size(); j++) {
                         // Same lookup as for request 3, but entries without a solution are
                         // skipped.
-                        if (((NewDeviceInfo) MainPageHelper.getDeviceListData().get(j)).getSolution() != null) {
-                            if (((NewDeviceInfo) MainPageHelper.getDeviceListData().get(j)).getNickName().equalsIgnoreCase(title_tv.getText().toString())) {
-                                mDeviceInfo = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(j);
+                        if (MainPageHelper.getDeviceListData().get(j).getSolution() != null) {
+                            if (MainPageHelper.getDeviceListData().get(j).getNickName().equalsIgnoreCase(title_tv.getText().toString())) {
+                                mDeviceInfo = MainPageHelper.getDeviceListData().get(j);
                                 LogUtil.e("CameraPlayerActivity", "mDeviceInfo:--getNickName:" + mDeviceInfo.getNickName());
                             }
                         }
@@ -6392,7 +6392,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         // Builds the list of devices the player can switch to: entries with a model that are not
         // panoramic, binocular, Ling or S3, and whose solution is BELVIREX or unset.
         for (int j = 0; j < MainPageHelper.getDeviceListData().size(); j++) {
-            NewDeviceInfo data = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(j);
+            NewDeviceInfo data = MainPageHelper.getDeviceListData().get(j);
             if (data.getDeviceModel() != null && !DeviceConfig.panoDevice(data) && !DeviceConfig.BinocularLensType(data) && !DeviceConfig.isLing(data) && !DeviceConfig.isS3(data)) {
                 if (data.getSolution() != null) {
                     if (data.getSolution().equalsIgnoreCase("BELVIREX")) {

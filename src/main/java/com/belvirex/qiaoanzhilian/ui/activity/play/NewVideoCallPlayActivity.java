@@ -304,7 +304,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
         avcCodec = new LLAHardEncode(mWidth, mHeight);
         // A 16:9 player sized to the screen width. For example, a width of 1080 gives (int) 607.5
         // = 607.
-        float ratioDouble = (float) (9.0f / 16.f);
+        float ratioDouble = 9.0f / 16.f;
         playerHeight = (int) (QMUIDisplayHelper.getScreenWidth(this) * ratioDouble);
         binding.linSoft.getLayoutParams().height = playerHeight;
         //扬声器

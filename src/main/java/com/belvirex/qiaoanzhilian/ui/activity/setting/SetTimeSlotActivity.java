@@ -169,7 +169,7 @@ public class SetTimeSlotActivity extends BaseActivity {
                 // Only local-mode devices on the Belvirex platform have the schedule pushed from
                 // here. The device's record schedule object is changed in place before sending.
                 if (this.mEntity.mLocalMode && this.mEntity.mDevice.isPlatformBelvirex()) {
-                    CommonScheduleBean commonScheduleBean = (CommonScheduleBean) this.mEntity.mDevice.getRecordSchedule();
+                    CommonScheduleBean commonScheduleBean = this.mEntity.mDevice.getRecordSchedule();
                     commonScheduleBean.setStart_time(this.startTimeStrNew);
                     commonScheduleBean.setStop_time(this.stopTimeStrNew);
                     SetRecTimeBean setRecTimeBean = new SetRecTimeBean();

@@ -307,7 +307,7 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
 
         ScheduleBean schedule = null;
         if (schedule_type == RECORD_SCHEDULE) {  // 报警录像设定
-            schedule = (ScheduleBean) mDevice.getNewRecordSchedule();
+            schedule = mDevice.getNewRecordSchedule();
         } else if (schedule_type == MSG_PUSH_SCHEDULE) { // 消息推送设定 (取返回值)
             schedule = mDevice.getNewMsgPushSchedule();
             // The launch intent's push setting stands in only while the device has given no push

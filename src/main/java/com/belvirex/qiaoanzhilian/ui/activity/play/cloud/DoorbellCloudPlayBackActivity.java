@@ -44,7 +44,6 @@ import com.belvirex.biz_am.tracer.EventTracer;
 import com.belvirex.biz_dm.adapter.DoorbellEventAdapter;
 import com.belvirex.biz_dm.config.DeviceConfig;
 import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
-import com.belvirex.biz_vas.bean.EventGunVideoIndexInfo;
 import com.belvirex.biz_vas.bean.EventVideoRsp;
 import com.belvirex.biz_vas.callback.CloudVideoListView;
 import com.belvirex.biz_vas.callback.DeleteCloudVideoStorageView;
@@ -1639,7 +1638,7 @@ public class DoorbellCloudPlayBackActivity extends BelvirexBaseActivity implemen
                 if (rsp != null && rsp.getVideo_info() != null && rsp.getVideo_info().size() > 0) {
                     // The first video_info entry carries the second lens stream. Its URL feeds
                     // gunCloudIjkVideoView.
-                    mGunCloudUrl = ((EventGunVideoIndexInfo) rsp.getVideo_info().get(0)).getPlay_url();
+                    mGunCloudUrl = rsp.getVideo_info().get(0).getPlay_url();
                 }
 
                 //获取收藏相关必须信息

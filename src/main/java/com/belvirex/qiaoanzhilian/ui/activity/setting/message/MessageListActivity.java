@@ -407,7 +407,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
         }
 
         for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
-            NewDeviceInfo info = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(i);
+            NewDeviceInfo info = MainPageHelper.getDeviceListData().get(i);
             if (TextUtils.equals(mDevUID, info.getUId())) {
                 mPosition = i;
                 break;
@@ -1265,7 +1265,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
                     @Override
                     public void run() {
                         if ("E_008_031".equalsIgnoreCase(retCode)) {
-                            VasProvisionModelImpl.getInstance().vasOpenDetail(MessageListActivity.this, (NewDeviceInfo) MainPageHelper.getDeviceListData().get(mPosition),
+                            VasProvisionModelImpl.getInstance().vasOpenDetail(MessageListActivity.this, MainPageHelper.getDeviceListData().get(mPosition),
                                     false, MessageListActivity.this, false);
                         } else if ("E_008_041".equalsIgnoreCase(retCode)) {
                             ToastUtil.showShort(R.string.no_flow_cloud_storage_stop);
@@ -1350,7 +1350,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
         lp.x = 0;
         lp.y = 0;
 
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // measure(0, 0) measures with unspecified size, so the dialog height matches the layout's
         // natural height while the width is the full screen.
         view.measure(0, 0);
@@ -1422,7 +1422,7 @@ public class MessageListActivity extends BelvirexBaseActivity implements CheckVa
         lp.x = 0;
         lp.y = 0;
 
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         view.measure(0, 0);
         lp.height = view.getMeasuredHeight();
         lp.alpha = 9f;
