@@ -30,8 +30,7 @@ public class DeviceGetPowerCommand extends Executor{
         realTimeNotifyMsg.setCmd(cmd);
         realTimeNotifyMsg.setCmd_type(cmd_type);
         realTimeNotifyMsg.setSessionid(session_id);
-        String jsonrealTimeNotifyMsg = ObjectToJson.javabeanToJson(realTimeNotifyMsg);
-        return jsonrealTimeNotifyMsg;
+        return ObjectToJson.javabeanToJson(realTimeNotifyMsg);
     }
 
     /**

@@ -26,8 +26,7 @@ public class DeviceInfoCommand extends Executor {
         firstCommand.setCmd(cmd);
         firstCommand.setCmd_type(cmd_type);
         firstCommand.setSessionid(session_id);
-        String json = ObjectToJson.javabeanToJson(firstCommand);
-        return json;
+        return ObjectToJson.javabeanToJson(firstCommand);
     }
 
     private DeviceInfoCommand(Builder builder) {

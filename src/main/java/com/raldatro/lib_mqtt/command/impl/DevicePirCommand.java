@@ -37,8 +37,7 @@ public class DevicePirCommand extends Executor {
         devicePir.setSessionid(session_id);
         devicePir.setPir_on(pir_on);
         devicePir.setPir_strength(pir_strength);
-        String jsondevicePir = ObjectToJson.javabeanToJson(devicePir);
-        return jsondevicePir;
+        return ObjectToJson.javabeanToJson(devicePir);
     }
 
     private DevicePirCommand(Builder builder) {

@@ -32,8 +32,7 @@ public class DeviceRestartSetCommand extends Executor{
         restartSetParam.setCmd(cmd);
         restartSetParam.setCmd_type(cmd_type);
         restartSetParam.setFixed_time_reboot_setting(rebootBean);
-        String jsonDevicePIR = ObjectToJson.javabeanToJson(restartSetParam);
-        return jsonDevicePIR;
+        return ObjectToJson.javabeanToJson(restartSetParam);
     }
 
     private DeviceRestartSetCommand(Builder builder){

@@ -41,8 +41,7 @@ public class DeviceUpgradeCommand extends Executor{
         deviceUpgrade.setCmd_type(cmd_type);
         deviceUpgrade.setCmd(cmd);
         deviceUpgrade.setSubversion(subversion);
-        String msg = ObjectToJson.javabeanToJson(deviceUpgrade);
-        return msg;
+        return ObjectToJson.javabeanToJson(deviceUpgrade);
     }
 
     /**

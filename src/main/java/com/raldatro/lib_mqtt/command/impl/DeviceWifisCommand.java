@@ -26,8 +26,7 @@ public class DeviceWifisCommand extends Executor{
         deviceWifis.setCmd(cmd);
         deviceWifis.setCmd_type(cmd_type);
         deviceWifis.setSessionid(session_id);
-        String JSon = ObjectToJson.javabeanToJson(deviceWifis);
-        return JSon;
+        return ObjectToJson.javabeanToJson(deviceWifis);
     }
 
     /**

@@ -34,8 +34,7 @@ public class DismantleAlarmCommand extends Executor{
         req.setCmd(cmd);
         req.setCmd_type(cmd_type);
         req.setTamper_alarm_switch(tamperAlarmSwitch);
-        String json = ObjectToJson.javabeanToJson(req);
-        return json;
+        return ObjectToJson.javabeanToJson(req);
     }
 
     private DismantleAlarmCommand(Builder builder) {

@@ -39,8 +39,7 @@ public class DoorBellRingToneCommand extends Executor {
         req.setCmd_type(cmd_type);
         req.setRingtone_type(ringtoneType);
         req.setRingtone_volume(ringtoneVolume);
-        String json = ObjectToJson.javabeanToJson(req);
-        return json;
+        return ObjectToJson.javabeanToJson(req);
     }
 
     /**

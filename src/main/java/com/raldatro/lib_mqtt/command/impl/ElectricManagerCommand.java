@@ -35,8 +35,7 @@ public class ElectricManagerCommand extends Executor{
         event.setCmd(cmd);
         event.setCmd_type(cmd_type);
         event.setPower_saving_mode(powerSavingMode);
-        String json = ObjectToJson.javabeanToJson(event);
-        return json;
+        return ObjectToJson.javabeanToJson(event);
     }
 
     private ElectricManagerCommand(Builder builder) {

@@ -1219,8 +1219,7 @@ public class MBQLockDetailActivity extends BelvirexBaseActivity implements View.
                 && "FF".equalsIgnoreCase(HexUtil.byteToHex(b2))) {
             return -1;
         }
-        int result = (0xff & b1) << 8 | (0xff & b2);
-        return result;
+        return (0xff & b1) << 8 | (0xff & b2);
     }
 
     private void setPowerUI(int power) {

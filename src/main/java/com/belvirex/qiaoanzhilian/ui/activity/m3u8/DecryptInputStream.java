@@ -30,8 +30,7 @@ public class DecryptInputStream {
         Cipher cipherCTR = Cipher.getInstance("AES/CTR/NoPadding");
 
         cipherCTR.init(Cipher.DECRYPT_MODE, key, iv);
-        byte[] decryptedData = cipherCTR.doFinal(encryptedData);
-        return decryptedData;
+        return cipherCTR.doFinal(encryptedData);
     }
 
     // 读取整个文件的方法

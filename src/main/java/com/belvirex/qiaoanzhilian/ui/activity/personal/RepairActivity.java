@@ -223,8 +223,7 @@ public class RepairActivity extends CommonProblemActvity {
     bean.setServiceUrl(LiveServiceFactory.getNetworkService().getMainServerUrl());
 
     Gson gson = new Gson();
-    String json = gson.toJson(bean);
-    return json;
+    return gson.toJson(bean);
   }
 
   /**

@@ -5452,8 +5452,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         int hour = Integer.parseInt(date.substring(0, home));
         int minute = Integer.parseInt(date.substring(home + 1, end));
         int second = Integer.parseInt(date.substring(end + 1));
-        long totalSecond = hour * 60 * 60 + minute * 60 + second;
-        return totalSecond;
+        return hour * 60 * 60 + minute * 60 + second;
     }
 
 

@@ -63,8 +63,7 @@ public class StringsUtil {
      */
     public static String getBleNameMac(String mac) {
         if (!TextUtils.isEmpty(mac) && mac.length() > 12) {
-            String result = mac.substring(mac.length() - 5).replace(":", "");
-            return result;
+            return mac.substring(mac.length() - 5).replace(":", "");
         }
         return "";
     }

@@ -863,8 +863,7 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
             ToastUtil.showToast(getResources().getString(R.string.share_fali));
             return null;
         }
-        File mFileTemp = new File(snapshotPath);
-        return mFileTemp;
+        return new File(snapshotPath);
     }
 
     public void saveBitmap(Bitmap bm) {
