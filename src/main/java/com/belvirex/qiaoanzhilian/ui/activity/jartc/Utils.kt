@@ -179,7 +179,7 @@ fun RtcCommander.getTimeZone(deviceInfo: NewDeviceInfo?) {
 
     // A missing feature list counts as lacking feature 2043.
     getTimeZone(
-        deviceInfo.featureList?.contains(2043) ?: false,
+        deviceInfo.featureList?.contains(NewDeviceInfo.FEATURE_DLS) ?: false,
         deviceInfo.supportIsDls
     )
 }

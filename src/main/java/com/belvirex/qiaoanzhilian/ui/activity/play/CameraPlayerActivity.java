@@ -1481,7 +1481,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                     case 517:
                         handleGetPlaybackListMsg();
                         break;
-                    case 518: {
+                    case ThreadTimer.MSG_RECORD_TIME: {
                         // Recording time update
                         Bundle data = msg.getData();
                         long recordTime = data.getLong("recordTime");
@@ -4404,12 +4404,12 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
         }
 
         if (mPlaybackState == 1 || mPlaybackState == 2) {
-            ToastUtil.showToast(getString(R.string.feature_not_support_in_playback), 0);
+            ToastUtil.showToast(getString(R.string.feature_not_support_in_playback), Toast.LENGTH_SHORT);
             return;
         }
 
         if (!mStatusManager.getLivingStatus()) {
-            ToastUtil.showToast(getResources().getString(R.string.network_poor), 0);
+            ToastUtil.showToast(getResources().getString(R.string.network_poor), Toast.LENGTH_SHORT);
             return;
         }
         if (null == mDeviceInfo) {
@@ -6052,7 +6052,7 @@ public class CameraPlayerActivity extends PlayerBaseActivity implements View.OnC
                     }
                 }
             }
-        } else if (requestCode == 514) {
+        } else if (requestCode == FloatWindowPermissionChecker.REQUEST_CODE_FLOAT_WINDOW) {
             // Request 514 returns from the overlay permission screen; the floating window starts
             // only if permission was granted.
             if (!Settings.canDrawOverlays(this)) {

@@ -85,10 +85,10 @@ public class TimePeriodSetActivity extends BaseActivity {
     private void initData() {
         timeList = (List<TimePlanBean>) getIntent().getSerializableExtra("timeList");
         // A missing "type" extra falls back to 1, which is ADD_TIME.
-        type = getIntent().getIntExtra("type", 1);
+        type = getIntent().getIntExtra("type", ADD_TIME);
         timeListMaps = (Map<String, TimePlanBean>) getIntent().getSerializableExtra("timeListMaps");
         //0:视频 1:报警 2:补光
-        schedule_type = getIntent().getIntExtra("schedule_type", 0);
+        schedule_type = getIntent().getIntExtra("schedule_type", TimePlanSetActivity.RECORD_SCHEDULE);
 
         if (type == MODIFY_TIME) {
             // Modify mode requires the "TimePlanBean" extra; it is dereferenced right away.
@@ -103,20 +103,20 @@ public class TimePeriodSetActivity extends BaseActivity {
         tx_start_time.setText(startTimeStrNew);
         tx_end_time.setText(stopTimeStrNew);
         switch (schedule_type) {
-            case 0:
+            case TimePlanSetActivity.RECORD_SCHEDULE:
                 // Any type other than ADD_TIME gets the modify title.
                 if (type == ADD_TIME)
                     title_tv.setText(R.string.add_video_time);
                 else
                     title_tv.setText(R.string.modify_video_time);
                 break;
-            case 1:
+            case TimePlanSetActivity.MSG_PUSH_SCHEDULE:
                 if (type == ADD_TIME)
                     title_tv.setText(R.string.add_alarm_time_period);
                 else
                     title_tv.setText(R.string.modify_alarm_time_period);
                 break;
-            case 2:
+            case TimePlanSetActivity.LIGHT_SCHEDULE:
                 if (type == ADD_TIME)
                     title_tv.setText(R.string.add_light_time_period);
                 else

@@ -195,7 +195,7 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
      */
     private void initData() {
         mDevice = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");
-        schedule_type = getIntent().getIntExtra("schedule_type", 0);
+        schedule_type = getIntent().getIntExtra("schedule_type", RECORD_SCHEDULE);
 
         String deviceSettingInfoStr = getIntent().getStringExtra("deviceSettingInfo");
         // deviceSettingInfo is parsed only when the extra is a non-empty string; otherwise it
@@ -288,7 +288,7 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
             // 1 here and 2 in onModifyClick tell the editor which mode it is in. Request code 122
             // is matched in onActivityResult.
             intent.putExtra("timeList", (Serializable) timeList);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", TimePeriodSetActivity.ADD_TIME);
             intent.putExtra("timeListMaps", (Serializable) timeListMaps);
             intent.putExtra("schedule_type", schedule_type);
             startActivityForResult(intent, 122);
@@ -422,7 +422,7 @@ public class TimePlanSetActivity extends BaseActivity implements TimePlanAdapter
     public void onModifyClick(int position, TimePlanBean timePlanBean) {
         Intent intent = new Intent(this, TimePeriodSetActivity.class);
         intent.putExtra("mDevice", mDevice);
-        intent.putExtra("type", 2);
+        intent.putExtra("type", TimePeriodSetActivity.MODIFY_TIME);
         intent.putExtra("timeList", (Serializable) timeList);
         intent.putExtra("TimePlanBean", timePlanBean);
         intent.putExtra("timeListMaps", (Serializable) timeListMaps);

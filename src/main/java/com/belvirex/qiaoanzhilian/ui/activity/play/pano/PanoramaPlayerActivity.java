@@ -388,7 +388,7 @@ public class PanoramaPlayerActivity extends CameraPlayerActivity {
                         mThreadShowRecordTime = new ThreadTimer(mLocalHandler);
                         mThreadShowRecordTime.start();
                         break;
-                    case 518:
+                    case ThreadTimer.MSG_RECORD_TIME:
                         updateRecordUI(msg);
                         break;
                 }

@@ -230,7 +230,7 @@ public class TheShareMessageSettingActivity extends BelvirexBaseActivity {
             Intent intent = new Intent();
             intent.setClass(this, TimePlanSetActivity.class);
             intent.putExtra("DEVICE_INFO", mDevice);
-            intent.putExtra("schedule_type", 1);
+            intent.putExtra("schedule_type", TimePlanSetActivity.MSG_PUSH_SCHEDULE);
             if (deviceSettingInfo != null)
                 intent.putExtra("deviceSettingInfo", new Gson().toJson(deviceSettingInfo));
             startActivityForResult(intent, 102);

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -104,7 +105,7 @@ public class TimeZoneActivity extends BaseActivity<TimeZonePresenter> implements
                     // A reply of three bytes or fewer counts as a failure; a longer one is stored
                     // and parsed.
                     if (buf == null || buf.length <= 3) {
-                        ToastUtil.showToast(R.string.get_time_zone_fail, 0);
+                        ToastUtil.showToast(R.string.get_time_zone_fail, Toast.LENGTH_SHORT);
                     } else {
                         timeZoneData = buf;
                         getTimeZoneAnalysis(buf);
@@ -398,7 +399,7 @@ public class TimeZoneActivity extends BaseActivity<TimeZonePresenter> implements
     }
 
     private void setTimeZoneOK() {
-        ToastUtil.showToast(R.string.time_zone_set_sent_success, 1);
+        ToastUtil.showToast(R.string.time_zone_set_sent_success, Toast.LENGTH_LONG);
         int result = RESULT_OK;
         Intent intent = new Intent();
         // The caller receives the selected zone's getTime value under the key "getTime".
