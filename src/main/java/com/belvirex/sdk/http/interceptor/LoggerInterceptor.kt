@@ -118,11 +118,11 @@ class LoggerInterceptor : Interceptor {
         builder.append("\n")
 
         // response header
-        val headers1 = response.headers()
-        for (i in 0 until headers1.size()) {
-            builder.append(headers1.name(i))
+        val responseHeaders = response.headers()
+        for (i in 0 until responseHeaders.size()) {
+            builder.append(responseHeaders.name(i))
             builder.append(":")
-            builder.append(headers1.value(i))
+            builder.append(responseHeaders.value(i))
             builder.append("\n")
         }
         if (!Utils.hasBody(response)) {
@@ -136,7 +136,7 @@ class LoggerInterceptor : Interceptor {
             // can still read the response body afterwards.
             source?.request(Long.MAX_VALUE) // Buffer the entire body.
             var buffer = source?.buffer()
-            if ("gzip".equals(headers1.get("Content-Encoding"), ignoreCase = true)) {
+            if ("gzip".equals(responseHeaders.get("Content-Encoding"), ignoreCase = true)) {
                 // Compressed size, reported next to the inflated size in the END line.
                 gzippedLength = buffer?.size()
                 buffer?.let {

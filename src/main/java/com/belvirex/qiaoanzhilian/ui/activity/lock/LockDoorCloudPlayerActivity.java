@@ -383,9 +383,9 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
         View inflate = LayoutInflater.from(this).inflate(R.layout.popup_collection_success, null, false);
         collectionSuccessPopup = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         inflate.findViewById(R.id.tv_click_view).setOnClickListener(view -> {
-            Intent intent1 = new Intent(LockDoorCloudPlayerActivity.this, BackupCloudVideoListActivity.class);
-            intent1.putExtra("DEVICE_INFO", mDeviceInfo);
-            startActivity(intent1);
+            Intent intent = new Intent(LockDoorCloudPlayerActivity.this, BackupCloudVideoListActivity.class);
+            intent.putExtra("DEVICE_INFO", mDeviceInfo);
+            startActivity(intent);
         });
 
         inflate.findViewById(R.id.img_close).setOnClickListener(view -> {
@@ -573,11 +573,11 @@ public class LockDoorCloudPlayerActivity extends LockBaseActivity implements Bac
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
         });
 

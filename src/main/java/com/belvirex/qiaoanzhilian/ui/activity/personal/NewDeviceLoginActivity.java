@@ -239,9 +239,9 @@ public class NewDeviceLoginActivity extends BelvirexBaseActivity implements Retr
         mPhoneNumber = phoneNumber;
         // Nothing happens when checkPhone rejects the account.
         if (CommonToast.checkPhone(phoneNumber)) {
-            // isFastClick is true when at least 1000 ms passed since the previous press, so a
+            // isClickAllowed is true when at least 1000 ms passed since the previous press, so a
             // second press within a second only shows a toast.
-            if (isFastClick()) {
+            if (isClickAllowed()) {
                 // Mobile numbers go through the web verification view first; other accounts
                 // request the code directly.
                 if (ZhengZeUtil.isMobile(phoneNumber)) {
@@ -375,7 +375,7 @@ public class NewDeviceLoginActivity extends BelvirexBaseActivity implements Retr
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
@@ -384,7 +384,7 @@ public class NewDeviceLoginActivity extends BelvirexBaseActivity implements Retr
      * enabled.
      */
     @Override
-    public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (!isTimeDown) {
             if (TextUtils.isEmpty(tv_username.getText().toString().trim())) {
                 tv_retrieve_get_code.setClickable(false);
@@ -431,13 +431,13 @@ public class NewDeviceLoginActivity extends BelvirexBaseActivity implements Retr
      * Always records the current time, even when the press is rejected, so repeated presses under
      * a second apart keep getting rejected.
      */
-    public boolean isFastClick() {
+    public boolean isClickAllowed() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean z = true;
+        boolean allowed = true;
         if (currentTimeMillis - this.lastClickTime < 1000) {
-            z = false;
+            allowed = false;
         }
         this.lastClickTime = currentTimeMillis;
-        return z;
+        return allowed;
     }
 }

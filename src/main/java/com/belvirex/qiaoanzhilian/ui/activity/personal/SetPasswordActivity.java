@@ -258,7 +258,7 @@ public class SetPasswordActivity extends BelvirexBaseActivity<LoginPresenterImpl
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String s1 = et_clear_setting_edittext.getText().toString().trim();
+        String pwd = et_clear_setting_edittext.getText().toString().trim();
 
         // Example: "abc12345" has 8 characters and enables the button. More than 20 characters
         // shows a toast on every change but leaves the button enabled.
@@ -275,11 +275,11 @@ public class SetPasswordActivity extends BelvirexBaseActivity<LoginPresenterImpl
             rl_setting_password_tips.setVisibility(View.INVISIBLE);
         }
 
-        if (s1.length() >= 8) {
+        if (pwd.length() >= 8) {
             // 1 means strong, 2 medium and 3 weak. Any other value falls back to the isPassword20
-            // check on the untrimmed s, unlike s1. It shows weak if that check passes and hides
+            // check on the untrimmed s, unlike pwd. It shows weak if that check passes and hides
             // the tip otherwise.
-            switch (ZhengZeUtil.checkStrength(s1)) {
+            switch (ZhengZeUtil.checkStrength(pwd)) {
                 case 1:
                     rl_setting_password_tips.setVisibility(View.VISIBLE);
                     rl_setting_password_tips.setText("密码强度：强");

@@ -126,9 +126,9 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
                     // The switch state is passed through unchanged. This screen edits only the
                     // name and the password.
                     int mifi_switch = this.mMiFiInfo.getMifi_switch();
-                    String trim = binding.editTextName.getText().toString().trim();
-                    String trim2 = binding.editTextPass.getText().toString().trim();
-                    this.mSettingHelp.setMiFi(mifi_switch, trim, trim2, this::setMiFiResponse);
+                    String ssid = binding.editTextName.getText().toString().trim();
+                    String pwd = binding.editTextPass.getText().toString().trim();
+                    this.mSettingHelp.setMiFi(mifi_switch, ssid, pwd, this::setMiFiResponse);
 
                 }
             } else {
@@ -140,10 +140,10 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
         // character is in a CJK-related block. EmojiFilter(20) then runs on what is left.
         binding.editTextPass.setFilters(new InputFilter[]{new InputFilter() {
             //中文验证
-            public boolean isChinese(char charAt) {
+            public boolean isChinese(char c) {
                 // Returns true for ideographs, radicals, CJK punctuation and half-width/full-width
                 // forms. Because of the last block, full-width Latin letters are rejected too.
-                Character.UnicodeBlock of = Character.UnicodeBlock.of(charAt);
+                Character.UnicodeBlock of = Character.UnicodeBlock.of(c);
                 if (of != Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS) {
                     if (of != Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS) {
                         if (of != Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A) {
@@ -174,9 +174,9 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
             }
 
             @Override
-            public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-                for (int i5 = i; i5 < i2; i5++) {
-                    if (isChinese(charSequence.charAt(i5))) {
+            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                for (int i = start; i < end; i++) {
+                    if (isChinese(source.charAt(i))) {
                         return "";
                     }
                 }
@@ -256,10 +256,10 @@ public class HotspotManagmentActivity extends BelvirexBaseActivity {
         if (setMiFiResp != null) {
             ToastUtil.showToast(getString(R.string.save_succes));
             LogUtil.i("设置mifi:" + setMiFiResp.status);
-            String trim = binding.editTextName.getText().toString().trim();
-            String trim2 = binding.editTextPass.getText().toString().trim();
-            this.mMiFiInfo.setMifi_ssid(trim);
-            this.mMiFiInfo.setMifi_pwd(trim2);
+            String ssid = binding.editTextName.getText().toString().trim();
+            String pwd = binding.editTextPass.getText().toString().trim();
+            this.mMiFiInfo.setMifi_ssid(ssid);
+            this.mMiFiInfo.setMifi_pwd(pwd);
             this.mDeviceBean.setMifiInfo(this.mMiFiInfo);
             dataCardSwitchingDialog();
         }

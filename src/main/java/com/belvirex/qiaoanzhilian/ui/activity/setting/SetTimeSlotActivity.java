@@ -91,13 +91,13 @@ public class SetTimeSlotActivity extends BaseActivity {
             this.mEntity = (DeviceSettingEntity) intent.getSerializableExtra("DEVICE_SETTING_ENTITY");
             this.type = intent.getIntExtra("time_slot_type", 0);
             this.mSettingHelp = new SettingHelp(this.mEntity.mDevice);
-            String stringExtra = getIntent().getStringExtra("starttime");
-            String stringExtra2 = getIntent().getStringExtra("stoptime");
-            if (!TextUtils.isEmpty(stringExtra)) {
-                this.startTimeStr = stringExtra;
+            String startTimeExtra = getIntent().getStringExtra("starttime");
+            String stopTimeExtra = getIntent().getStringExtra("stoptime");
+            if (!TextUtils.isEmpty(startTimeExtra)) {
+                this.startTimeStr = startTimeExtra;
             }
-            if (!TextUtils.isEmpty(stringExtra2)) {
-                this.stopTimeStr = stringExtra2;
+            if (!TextUtils.isEmpty(stopTimeExtra)) {
+                this.stopTimeStr = stopTimeExtra;
             }
             // A stop time of "24:00:00" becomes 23:59:59, so the hour handed to the 24-hour picker
             // stays within 0–23.
@@ -108,24 +108,24 @@ public class SetTimeSlotActivity extends BaseActivity {
     }
 
     /**
-     * str selects which time is set. Start times get ":00" and stop times ":59", so the stop
+     * timeKey selects which time is set. Start times get ":00" and stop times ":59", so the stop
      * minute counts in full: picking 08:30 gives "08:30:59". Either pick then refreshes the end
      * label from both times.
      */
-    private void showTimePickerDialog(final String str, int i, int i2) {
+    private void showTimePickerDialog(final String timeKey, int hour, int minute) {
         new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i2) {
-                if (str.equals("starttime")) {
-                    SetTimeSlotActivity.this.startTimeStrNew = TimeUtil.getStrIsAdd0(i) + ":" + TimeUtil.getStrIsAdd0(i2) + ":00";
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int pickedMinute) {
+                if (timeKey.equals("starttime")) {
+                    SetTimeSlotActivity.this.startTimeStrNew = TimeUtil.getStrIsAdd0(hourOfDay) + ":" + TimeUtil.getStrIsAdd0(pickedMinute) + ":00";
                     SetTimeSlotActivity.this.start_time_tv.setText(SetTimeSlotActivity.this.startTimeStrNew);
-                } else if (str.equals("stoptime")) {
-                    SetTimeSlotActivity.this.stopTimeStrNew = TimeUtil.getStrIsAdd0(i) + ":" + TimeUtil.getStrIsAdd0(i2) + ":59";
+                } else if (timeKey.equals("stoptime")) {
+                    SetTimeSlotActivity.this.stopTimeStrNew = TimeUtil.getStrIsAdd0(hourOfDay) + ":" + TimeUtil.getStrIsAdd0(pickedMinute) + ":59";
                     SetTimeSlotActivity.this.end_time_tv.setText(SetTimeSlotActivity.this.stopTimeStrNew);
                 }
                 SetTimeSlotActivity.this.end_time_tv.setText(TimeUtil.getStopTimeStr(SetTimeSlotActivity.this, SetTimeSlotActivity.this.startTimeStrNew, SetTimeSlotActivity.this.stopTimeStrNew));
             }
-        }, i, i2, true).show();
+        }, hour, minute, true).show();
     }
 
     @OnClick({R.id.iv_return_back})
@@ -151,15 +151,12 @@ public class SetTimeSlotActivity extends BaseActivity {
         // later than the stop is accepted as a slot crossing midnight, for example 23:00–01:00.
         // Otherwise the stop must be at least 10 minutes after the start: 08:00–08:10 passes,
         // while 08:00–08:09 and equal times are refused.
-        int intHourFromTimeStr = TimeUtil.getIntHourFromTimeStr(this.startTimeStrNew) * 60 + TimeUtil.getIntMinuteFromTimeStr(this.startTimeStrNew);
-        int intHourFromTimeStr2 = TimeUtil.getIntHourFromTimeStr(this.stopTimeStrNew) * 60 + TimeUtil.getIntMinuteFromTimeStr(this.stopTimeStrNew);
-        String str = this.startTimeStrNew;
-        String str2 = this.startTimeStrNew;
-        int i = intHourFromTimeStr2 - intHourFromTimeStr;
-        LogUtil.i("startTimeStrNew:" + str + " startTimeStrNew:" + str2 + " Diff:" + i);
-        if (intHourFromTimeStr > intHourFromTimeStr2 || i > 9) {
-            int i2 = this.type;
-            if (i2 == CRUISE_SET) {
+        int startMinutes = TimeUtil.getIntHourFromTimeStr(this.startTimeStrNew) * 60 + TimeUtil.getIntMinuteFromTimeStr(this.startTimeStrNew);
+        int stopMinutes = TimeUtil.getIntHourFromTimeStr(this.stopTimeStrNew) * 60 + TimeUtil.getIntMinuteFromTimeStr(this.stopTimeStrNew);
+        int diff = stopMinutes - startMinutes;
+        LogUtil.i("startTimeStrNew:" + this.startTimeStrNew + " startTimeStrNew:" + this.startTimeStrNew + " Diff:" + diff);
+        if (startMinutes > stopMinutes || diff > 9) {
+            if (this.type == CRUISE_SET) {
                 Intent intent = new Intent();
                 intent.putExtra("starttime", this.startTimeStrNew);
                 intent.putExtra("stoptime", this.stopTimeStrNew);
@@ -190,10 +187,10 @@ public class SetTimeSlotActivity extends BaseActivity {
                     });
                     return;
                 }
-                Intent intent2 = new Intent();
-                intent2.putExtra("starttime", this.startTimeStrNew);
-                intent2.putExtra("stoptime", this.stopTimeStrNew);
-                setResult(0x79, intent2);
+                Intent intent = new Intent();
+                intent.putExtra("starttime", this.startTimeStrNew);
+                intent.putExtra("stoptime", this.stopTimeStrNew);
+                setResult(0x79, intent);
                 finish();
             }
         } else {

@@ -162,9 +162,9 @@ object DeviceFunctionHelper {
                     // true.
                     if (deviceInfo.uId == resp.from_id && resp.old_type != resp.new_type) {
                         //切换成功 重新进入该设备 传入 切换标志
-                        val device2 = MainPageHelper.getNewDeviceBeanById(resp.from_id)
-                        if (device2 != null) {
-                            device2.rtcType = resp.new_type
+                        val switchedDevice = MainPageHelper.getNewDeviceBeanById(resp.from_id)
+                        if (switchedDevice != null) {
+                            switchedDevice.rtcType = resp.new_type
                             val intent = Intent(context, NewMainDeviceListActivity::class.java)
                             intent.putExtra(SWITCH_P2P, true)
                             intent.putExtra(DEVICE_UID, resp.from_id)

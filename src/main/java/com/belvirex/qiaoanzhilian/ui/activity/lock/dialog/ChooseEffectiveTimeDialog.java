@@ -129,9 +129,9 @@ public class ChooseEffectiveTimeDialog extends Dialog {
         String currentDate = StringDateUtils.conversionTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
         // The time is formatted to the minute and ":00" is appended, so the parse below gives the
         // start of the current minute, for example "HH:mm" becomes "HH:mm:00".
-        String currentDateInMs = currentDate + ":00";
+        String currentMinuteStr = currentDate + ":00";
 //选择的时间不能早于当前这一分钟
-        long currentTimeMillis = LockDateUtil.INSTANCE.conversionTime(currentDateInMs, "yyyy-MM-dd HH:mm:ss");
+        long currentTimeMillis = LockDateUtil.INSTANCE.conversionTime(currentMinuteStr, "yyyy-MM-dd HH:mm:ss");
         LogUtil.d("ChooseEffectiveTimeDialog", " date==> " + date+" , currentTimeMillis = "+currentTimeMillis);
         if (LockConstant.INVALID_TIME.equals(mType)){
           // Day mode allows a value up to 86,400,000 ms (one day) before the current minute,
