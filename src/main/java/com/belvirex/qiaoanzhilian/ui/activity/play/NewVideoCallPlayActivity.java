@@ -426,7 +426,7 @@ public class NewVideoCallPlayActivity extends PlayerBaseNewActivity implements C
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
         }
 

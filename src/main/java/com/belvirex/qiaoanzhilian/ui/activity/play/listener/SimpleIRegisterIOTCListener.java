@@ -112,7 +112,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
 
     //接收消息
     @Override
-    public void receiveIOCtrlData(Camera camera, int avChannel, int i2, byte[] bytes) {
+    public void receiveIOCtrlData(Camera camera, int avChannel, int ioCtrlType, byte[] bytes) {
         if (mP2PHandler != null) {
             Bundle bundle = new Bundle();
             bundle.putInt("avChannel", avChannel);
@@ -121,7 +121,7 @@ public class SimpleIRegisterIOTCListener extends InterfaceCtrl.SimpleIRegisterIO
             Message message = mP2PHandler.obtainMessage();
             // what is the IO control type reported by the SDK, and the payload travels under
             // "data".
-            message.what = i2;
+            message.what = ioCtrlType;
             message.setData(bundle);
             mP2PHandler.sendMessage(message);
         }
