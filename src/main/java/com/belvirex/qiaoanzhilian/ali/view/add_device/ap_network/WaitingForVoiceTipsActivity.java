@@ -331,12 +331,12 @@ public class WaitingForVoiceTipsActivity extends BaseActivity {
         if(bluBase!=null){
             if((bluBase.getBleList()).size()>0){
                 for (int i = 0; i < (bluBase.getBleList()).size(); i++) {
-                    BLEDevice device1 = (BLEDevice) (bluBase.getBleList()).get(i);
+                    BLEDevice device1 = (bluBase.getBleList()).get(i);
                     // Entries without a BluetoothDevice are skipped.
                     if(device1.getBluetoothDevice()!=null){
                         String name = device1.getBluetoothDevice().getName();
                         if(scanQrData != null && name != null && name.equals(scanQrData.getDeviceBleName())){
-                            mBluetoothDevice = ((BLEDevice) (bluBase.getBleList()).get(i)).getBluetoothDevice();
+                            mBluetoothDevice = (bluBase.getBleList()).get(i).getBluetoothDevice();
                         }
                     }
                 }

@@ -4705,7 +4705,7 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
                 // Re-reads the device from the shared list by UID. If none matches, the current
                 // info is kept. mDevUID must be non-null here.
                 for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
-                    NewDeviceInfo deviceinfo = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(i);
+                    NewDeviceInfo deviceinfo = MainPageHelper.getDeviceListData().get(i);
                     if (mEntity.mDevUID.equalsIgnoreCase(deviceinfo.getUId())) {
                         mEntity.mDeviceInfo = deviceinfo;
                         break;

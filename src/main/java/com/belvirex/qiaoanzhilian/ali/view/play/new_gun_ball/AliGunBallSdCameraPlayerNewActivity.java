@@ -2661,11 +2661,11 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (mDeviceInfo.getAliIpcIotid() != null && mDeviceInfo.getAliIpcIotid().size() > 1) {
             // mIpcStatus swaps which iot id goes to which player
             if (!mIpcStatus) {
-                mLiveBallPlayer.setLiveDataSource((String) mDeviceInfo.getAliIpcIotid().get(0), LVStreamType.LV_STREAM_TYPE_MAJOR);
-                mLiveGun1Player.setLiveDataSource((String) mDeviceInfo.getAliIpcIotid().get(1), LVStreamType.LV_STREAM_TYPE_MAJOR);
+                mLiveBallPlayer.setLiveDataSource(mDeviceInfo.getAliIpcIotid().get(0), LVStreamType.LV_STREAM_TYPE_MAJOR);
+                mLiveGun1Player.setLiveDataSource(mDeviceInfo.getAliIpcIotid().get(1), LVStreamType.LV_STREAM_TYPE_MAJOR);
             } else {
-                mLiveBallPlayer.setLiveDataSource((String) mDeviceInfo.getAliIpcIotid().get(1), LVStreamType.LV_STREAM_TYPE_MAJOR);
-                mLiveGun1Player.setLiveDataSource((String) mDeviceInfo.getAliIpcIotid().get(0), LVStreamType.LV_STREAM_TYPE_MAJOR);
+                mLiveBallPlayer.setLiveDataSource(mDeviceInfo.getAliIpcIotid().get(1), LVStreamType.LV_STREAM_TYPE_MAJOR);
+                mLiveGun1Player.setLiveDataSource(mDeviceInfo.getAliIpcIotid().get(0), LVStreamType.LV_STREAM_TYPE_MAJOR);
             }
             LogUtil.e(TAG, "播放器播放状态：  softMonitorPrepare:" + softMonitorPrepare + "  softMonitorPrepare2:" + softMonitorPrepare2);
             // Only unprepared players are started, so a view that is already playing is not
@@ -2788,7 +2788,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                             // Adding 2 ms to the current time keeps the gun file name different
                             // from the ball file name even when both are made in the same
                             // millisecond.
-                            Long currentTime = (long) (System.currentTimeMillis() + 2);
+                            Long currentTime = System.currentTimeMillis() + 2;
                             gunBallVideoPath = PathConfig.PATH_RECORD + currentTime + ".mp4";
                             OtherUtil.createNewFile(gunBallVideoPath);
                             try {
@@ -2822,7 +2822,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                                     e2.printStackTrace();
                                 }
                             }else{
-                                Long currentTime = (long) (System.currentTimeMillis() + 2);
+                                Long currentTime = System.currentTimeMillis() + 2;
                                 gunBallVideoPath = PathConfig.PATH_RECORD + currentTime + ".mp4";
                                 OtherUtil.createNewFile(gunBallVideoPath);
                                 try {
@@ -2946,7 +2946,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                             e.printStackTrace();
                         }
 
-                        Long currentTime2 = (long) (System.currentTimeMillis() + 2);
+                        Long currentTime2 = System.currentTimeMillis() + 2;
                         gunBallVideoPath = PathConfig.PATH_RECORD + currentTime2 + ".mp4";
                         OtherUtil.createNewFile(gunBallVideoPath);
                         try {

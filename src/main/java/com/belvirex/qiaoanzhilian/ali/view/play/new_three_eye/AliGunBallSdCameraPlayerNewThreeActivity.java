@@ -4223,7 +4223,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         } else if (requestCode == 3) {//从设备列表中重新获取mDeviceInfo
             // Without mDevUID, or if no entry matches, mDeviceInfo is left unchanged.
             for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
-                NewDeviceInfo info = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(i);
+                NewDeviceInfo info = MainPageHelper.getDeviceListData().get(i);
                 if (mDevUID != null && mDevUID.equalsIgnoreCase(info.getUId())) {
                     mDeviceInfo = info;
                     return;

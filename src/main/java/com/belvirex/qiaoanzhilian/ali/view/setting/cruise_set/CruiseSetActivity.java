@@ -134,7 +134,7 @@ public class CruiseSetActivity extends BaseActivity {
         if (cruiseSettingBean == null) return null;
         CruiseSettingBean newCruiseSettingBean = null;
         try {
-            newCruiseSettingBean = (CruiseSettingBean) JSON.parseObject(JSON.toJSONString(cruiseSettingBean), CruiseSettingBean.class);
+            newCruiseSettingBean = JSON.parseObject(JSON.toJSONString(cruiseSettingBean), CruiseSettingBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -534,7 +534,7 @@ public class AlarmInformationPushActivity extends AbstractSimpleActivity {
                     // Only the MsgPushSwitch item of a properties message is handled. Other topics
                     // and items are ignored and leave the loading indicator as it is.
                     if ("/thing/properties".equals(topic)) {
-                        JSONObject allDataObj = (JSONObject) JSON.parseObject(data);
+                        JSONObject allDataObj = JSON.parseObject(data);
                         JSONObject jsonObject_items = (JSONObject) allDataObj.get("items");
                         if (jsonObject_items != null) {
                             if (jsonObject_items.containsKey("MsgPushSwitch")) {

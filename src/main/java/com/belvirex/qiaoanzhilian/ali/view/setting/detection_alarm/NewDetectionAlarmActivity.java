@@ -1302,7 +1302,7 @@ public class NewDetectionAlarmActivity extends BelvirexBaseActivity implements W
                     if (MainPageHelper.getDeviceListData().size() <= mEntity.mDeviceIndex) {
                         return;
                     }
-                    NewDeviceInfo deviceInfo = (NewDeviceInfo) MainPageHelper.getDeviceListData().get(mEntity.mDeviceIndex);
+                    NewDeviceInfo deviceInfo = MainPageHelper.getDeviceListData().get(mEntity.mDeviceIndex);
                     if (deviceInfo != null) {
                         CommonScheduleBean oldMsgPushSchedule = deviceInfo.getOldMsgPushSchedule();
                         if (oldMsgPushSchedule != null) {

@@ -31,9 +31,9 @@ public class IntelligentLinkageActivity_ViewBinding implements Unbinder {
     @UiThread
     public IntelligentLinkageActivity_ViewBinding(final IntelligentLinkageActivity intelligentLinkageActivity, View view) {
         this.target = intelligentLinkageActivity;
-        intelligentLinkageActivity.titleTv = (TextView) Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'titleTv'", TextView.class);
+        intelligentLinkageActivity.titleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'titleTv'", TextView.class);
         View findRequiredView = Utils.findRequiredView(view, R.id.switch_view, "field 'switchView' and method 'onButtonClick'");
-        intelligentLinkageActivity.switchView = (SwitchItemView) Utils.castView(findRequiredView, R.id.switch_view, "field 'switchView'", SwitchItemView.class);
+        intelligentLinkageActivity.switchView = Utils.castView(findRequiredView, R.id.switch_view, "field 'switchView'", SwitchItemView.class);
         this.view7f091893 = findRequiredView;
         // DebouncingOnClickListener drops rapid repeated clicks, so a double tap runs
         // onButtonClick once.

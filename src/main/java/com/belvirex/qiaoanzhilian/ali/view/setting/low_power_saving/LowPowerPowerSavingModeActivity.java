@@ -145,7 +145,7 @@ public class LowPowerPowerSavingModeActivity extends BaseActivity {
             LowPowerPowerSavingModeActivity.this.runOnUiThread(() -> {
                 if ("/thing/properties".equals(topic)) {
                     //接收到回复
-                    JSONObject jsonObject = (JSONObject) JSON.parseObject(msg);
+                    JSONObject jsonObject = JSON.parseObject(msg);
                     JSONObject items = (JSONObject) jsonObject.get("items");
                     if (items != null) {
                         // Only replies that carry StorageRecordMode are handled. Other property

@@ -262,7 +262,7 @@ public class LowSensitivityActivity extends BelvirexBaseActivity {
             LowSensitivityActivity.this.runOnUiThread(() -> {
                 if ("/thing/properties".equals(topic)) {
                     //接收到回复
-                    JSONObject jsonObject = (JSONObject) JSON.parseObject(msg);
+                    JSONObject jsonObject = JSON.parseObject(msg);
                     JSONObject items = (JSONObject) jsonObject.get("items");
                     // The flag is cleared on the first reply, so one user change handles at most
                     // one reply. Pushes arriving while the flag is down are ignored.
