@@ -121,8 +121,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener, 
         String cloudServerUrl = LiveServiceFactory.getNetworkService().getMainServerUrl();
         payResult.setServiceUrl(cloudServerUrl);
         Gson gson = new Gson();
-        String json = gson.toJson(payResult);
-        return json;
+        return gson.toJson(payResult);
     }
 
     /**

@@ -2565,11 +2565,9 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     private PresetPositionBean setGetPresetPositionById(int coordinateID) {
         // Returns the first preset with a matching coordinate ID, or null when none matches or the
         // list is empty.
-        PresetPositionBean positionBean;
         for (int i = 0; i < presetPositionList.size(); i++) {
             if (coordinateID == presetPositionList.get(i).getCoordinateID()) {
-                positionBean = presetPositionList.get(i);
-                return positionBean;
+                return presetPositionList.get(i);
             }
         }
         return null;

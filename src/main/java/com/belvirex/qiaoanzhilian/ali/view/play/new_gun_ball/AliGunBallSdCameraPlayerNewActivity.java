@@ -3380,7 +3380,6 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
      * moves to the next segment's start. If no rule matches, the result is 0.
      */
     public long getNextPlayTime(long cloudPlayBackStartTime) {
-        long result = 0;
         List<NewTimeRuleView.TimePart> list = getEventListByType();
         int size = list.size();
         // With segments [100,200] and [300,400], a start of 400 or later returns -1 at once.
@@ -3416,8 +3415,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         }
         // 150 falls inside [100,200] and comes back as 150. If no segment matched, for example
         // when every entry is null, the result is 0.
-        result = bool ? cloudPlayBackStartTime : 0;
-        return result;
+        return bool ? cloudPlayBackStartTime : 0;
     }
 
 

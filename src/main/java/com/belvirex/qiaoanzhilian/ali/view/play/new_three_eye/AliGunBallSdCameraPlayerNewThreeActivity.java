@@ -1738,8 +1738,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                         QMUIDisplayHelper.getScreenHeight(this) - playerHeight;
         totalHeightPx = totalHeightPx + playerHeight;
         totalHeightPx = totalHeightPx - binding.layoutBottom.getHeight();
-        boolean isSmallScreen = totalHeightPx < playerHeight * 3;
-        return isSmallScreen;
+        return totalHeightPx < playerHeight * 3;
     }
 
 

@@ -247,8 +247,7 @@ public class AlarmMessageTypeActivity extends BelvirexBaseActivity {
 
         // replace swaps exactly one character, so the length stays 23 and the same builder is
         // returned.
-        sb = sb.replace(pos, pos + 1, value);
-        return sb;
+        return sb.replace(pos, pos + 1, value);
     }
 
     /**
