@@ -448,7 +448,7 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         Intent intent = new Intent(mActivity, CameraGBTSettingActivity.class);
         intent.putExtra("DEVICE_INFO", mEntity.mDevice);
         intent.putExtra("GBT_DATA", result);
-        mActivity.startActivityForResult(intent, 41);
+        mActivity.startActivityForResult(intent, NewCameraDetailActivity.REQUEST_GBT_SETTING);
     }
 
     public void setGbtBean(GbtDataBean bean) {

@@ -24,7 +24,7 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
  */
 public class NewCameraDetailActivity extends NewBaseActivity implements DetailActivityCallback {
 
-    private static final int REQUEST_GBT_SETTING = 41;
+    static final int REQUEST_GBT_SETTING = 41;
     private static final int REQUEST_SECURITY_SETTING = 42;
 
     private CameraDetailEntity mEntity;
