@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -211,7 +212,7 @@ public class ChangeCameraPasswordActivity extends BelvirexBaseActivity {
                 // A non-empty value must still pass isNumberLetterPassword6_20. A failure only
                 // toasts and sends nothing.
                 if (!ZhengZeUtil.isNumberLetterPassword6_20(password)) {
-                    ToastUtil.showToast(R.string.input_no_illegal_characters, 0);
+                    ToastUtil.showToast(R.string.input_no_illegal_characters, Toast.LENGTH_SHORT);
                     return;
                 }
                 // Local mode talks to the camera through AliLocalModeSettingsCtrl behind a

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -486,7 +487,7 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText(null, deviceId);
             clipboardManager.setPrimaryClip(clipData);
-            ToastUtil.showToast(R.string.copy_serial_number_success, 0);
+            ToastUtil.showToast(R.string.copy_serial_number_success, Toast.LENGTH_SHORT);
         }
     }
 

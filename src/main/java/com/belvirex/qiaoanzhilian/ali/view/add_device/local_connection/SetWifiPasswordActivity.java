@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -115,9 +116,9 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
                     // isfactoryReset picks the message: after a reset attempt, a wrong password
                     // means the device was not restored.
                     if (isfactoryReset) {
-                        ToastUtil.showToast(R.string.device_not_restored_factory_set, 0);
+                        ToastUtil.showToast(R.string.device_not_restored_factory_set, Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtil.showToast(R.string.password_error, 0);
+                        ToastUtil.showToast(R.string.password_error, Toast.LENGTH_SHORT);
                     }
                     break;
             }
@@ -190,19 +191,19 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
         // Input must also pass the isNumberLetterPassword6_20 check, not just the length gate in
         // the watcher.
         if (!ZhengZeUtil.isNumberLetterPassword6_20(password)) {
-            ToastUtil.showToast(R.string.input_no_illegal_characters, 0);
+            ToastUtil.showToast(R.string.input_no_illegal_characters, Toast.LENGTH_SHORT);
             return;
         }
         // A new device password may not equal the default one, since connectSuccess treats that
         // password as "still initial".
         if (modifyPwdType == MODIFI_DEVICE_PWD && "<DEFAULT_DEVICE_PASSWORD>".equals(password)) {
-            ToastUtil.showToast(R.string.not_set_initial_Pwd, 0);
+            ToastUtil.showToast(R.string.not_set_initial_Pwd, Toast.LENGTH_SHORT);
             return;
         }
         // 先比对ssid一致，后需保存网络ssid和password
         String unSSID = mWifiUtil.getSSID();
         if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(unSSID) || !ssid.equals(unSSID)) {
-            ToastUtil.showToast(R.string.local_wifi_disconnet, 0);
+            ToastUtil.showToast(R.string.local_wifi_disconnet, Toast.LENGTH_SHORT);
             return;
         }
         NormalDialog.getInstance().showWaitingDialog(SetWifiPasswordActivity.this, getResources().getString(R.string.dialog_loading), true);
@@ -383,7 +384,7 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
         // 先比对ssid一致，后需保存网络ssid和password
         String unSSID = mWifiUtil.getSSID();
         if (TextUtils.isEmpty(ssid) || TextUtils.isEmpty(unSSID) || !ssid.equals(unSSID)) {
-            ToastUtil.showToast(R.string.local_wifi_disconnet, 0);
+            ToastUtil.showToast(R.string.local_wifi_disconnet, Toast.LENGTH_SHORT);
             return;
         }
         // Set before connecting so a wrong-password result shows the factory-reset message.

@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ali.view.setting.device_setting;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.belvirex.basic.arch.ext.BasePlatformAdapter;
 import com.belvirex.basic.arch.ext.BaseWrapper;
@@ -99,7 +100,7 @@ public class DeviceSettingAdapter extends BasePlatformAdapter implements Setting
         // With no token, nothing is sent and the callback is never invoked. This returns before
         // the waiting dialog is shown.
         if (TextUtils.isEmpty(AccountManager.getToken())) {
-            ToastUtil.showToast(R.string.token_empty_please_login_again, 0);
+            ToastUtil.showToast(R.string.token_empty_please_login_again, Toast.LENGTH_SHORT);
             return;
         }
 

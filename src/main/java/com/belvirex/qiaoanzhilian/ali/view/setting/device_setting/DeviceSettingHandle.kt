@@ -2361,7 +2361,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
 
         // Without a token, stop before the waiting dialog is shown.
         if (TextUtils.isEmpty(AccountManager.getToken())) {
-            ToastUtil.showToast(R.string.token_empty_please_login_again, 0)
+            ToastUtil.showToast(R.string.token_empty_please_login_again, Toast.LENGTH_SHORT)
             return
         }
 

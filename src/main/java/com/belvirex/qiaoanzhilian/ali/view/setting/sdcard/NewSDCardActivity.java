@@ -130,7 +130,7 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
                 mEntity.mSetting.mDevice.setRecordQuality(quality);
             });
         } else {
-            ToastUtil.showToast(R.string.not_get_record_mode_not_save, 0);
+            ToastUtil.showToast(R.string.not_get_record_mode_not_save, Toast.LENGTH_SHORT);
         }
     }
 
