@@ -1921,9 +1921,9 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                                 // the query repeats from the last timestamp to endTime and adds to
                                 // the same list. A count other than 90 passes the accumulated list
                                 // to queryAlarmRedListEndNew.
-                                if(num < 90){
+                                if(num < ALARM_TIME_PAGE_SIZE){
                                     queryAlarmRedListEndNew(alarmTimePartlist);
-                                }else if(num == 90){
+                                }else if(num == ALARM_TIME_PAGE_SIZE){
                                     queryAlarmTimeList(dayZero, Long.parseLong(datalists[datalists.length -1]),endTime);
                                 }else {
                                     queryAlarmRedListEndNew(alarmTimePartlist);
@@ -2069,10 +2069,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                             }
                             // A page with fewer than 90 entries, or endflag 1, is the last one, so
                             // the accumulated list is handed to the ruler.
-                            if (num < 90 || endflag == 1) {
+                            if (num < ALARM_TIME_PAGE_SIZE || endflag == 1) {
                                 queryAlarmGunRedListEndNew(alarmTimeGunRedPartlist);
                             } else {
-                                if (num == 90 || endflag == 0) {
+                                if (num == ALARM_TIME_PAGE_SIZE || endflag == 0) {
                                     // Otherwise the next page is requested, starting from this
                                     // page's last timestamp, with the same end time and type.
                                     queryDetRecordAlarmList(dayZeroTime, Long.parseLong(datalists[datalists.length - 1]), endTime, type);
@@ -2090,10 +2090,10 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                                     alarmTimeGunGreenPartlist.add(timePart);
                                 }
                             }
-                            if (num < 90 || endflag == 1) {
+                            if (num < ALARM_TIME_PAGE_SIZE || endflag == 1) {
                                 queryAlarmGunGreenListEndNew(alarmTimeGunGreenPartlist);
                             } else {
-                                if (num == 90 || endflag == 0) {
+                                if (num == ALARM_TIME_PAGE_SIZE || endflag == 0) {
                                     queryDetRecordAlarmList(dayZeroTime, Long.parseLong(datalists[datalists.length - 1]), endTime, type);
                                 } else {
                                     queryAlarmGunGreenListEndNew(alarmTimeGunGreenPartlist);

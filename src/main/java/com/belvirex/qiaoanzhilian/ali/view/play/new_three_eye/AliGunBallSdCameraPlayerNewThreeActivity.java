@@ -2692,9 +2692,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                         // Pages hold 90 points. Exactly 90 means another page may follow and it
                         // starts at the last returned time. Fewer or more than 90 ends the query
                         // and publishes the accumulated list.
-                        if (num < 90) {//无需分页
+                        if (num < ALARM_TIME_PAGE_SIZE) {//无需分页
                             queryAlarmRedListEndNew(alarmTimePartlist);
-                        } else if (num == 90) {//需要分页
+                        } else if (num == ALARM_TIME_PAGE_SIZE) {//需要分页
                             //以最后一个值作为下一页的开始时间
                             queryAlarmTimeList(todayStartTime,Long.parseLong(datas[datas.length - 1]),endTime);
                         } else {//例外  num >90
@@ -2752,9 +2752,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                             // endflag==1 ends paging even on a full page. fastjson's getIntValue
                             // returns 0 for a missing "endflag", so any num of 90 or more keeps
                             // paging in that case.
-                            if (num < 90 || endflag == 1) {//无需分页
+                            if (num < ALARM_TIME_PAGE_SIZE || endflag == 1) {//无需分页
                                 queryAlarmGunRedListEndNew(alarmTimeGunRedPartlist);
-                            } else if (num == 90 || endflag == 0) {//需要分页
+                            } else if (num == ALARM_TIME_PAGE_SIZE || endflag == 0) {//需要分页
                                 //以最后一个值作为下一页的开始时间
                                 queryDetRecordAlarmList(todayStartTime,Long.parseLong(datas[datas.length - 1]),endTime,eventtype);
                             } else {//例外  num >90
@@ -2773,9 +2773,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
                                     alarmTimeGunGreenPartlist.add(part);
                                 }
                             }
-                            if (num < 90 || endflag == 1) {//无需分页
+                            if (num < ALARM_TIME_PAGE_SIZE || endflag == 1) {//无需分页
                                 queryAlarmGunGreenListEndNew(alarmTimeGunGreenPartlist);
-                            } else if (num == 90 || endflag == 0) {//需要分页
+                            } else if (num == ALARM_TIME_PAGE_SIZE || endflag == 0) {//需要分页
                                 //以最后一个值作为下一页的开始时间
                                 queryDetRecordAlarmList(todayStartTime,Long.parseLong(datas[datas.length - 1]),endTime,eventtype);
                             } else {//例外  num >90
