@@ -2381,12 +2381,12 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
         } else {
             IPCManager.getInstance().getDevice(mEntity.mDeviceInfo.getUId()).getSdCardInfo(new IPanelCallback() {
                 @Override
-                public void onComplete(boolean b, @Nullable Object o) {
-                    LogUtil.d("PlayerGunBallInteractor", "querySDCard:" + b + "  obj:" + (o != null ? String.valueOf(o) : "null"));
+                public void onComplete(boolean success, @Nullable Object value) {
+                    LogUtil.d("PlayerGunBallInteractor", "querySDCard:" + success + "  obj:" + (value != null ? String.valueOf(value) : "null"));
                     // A failed call or a null result falls back to the idle UI.
-                    if (b && o != null) {
+                    if (success && value != null) {
                         try {
-                            JSONObject sdCardInfo = JSON.parseObject(o.toString()).getJSONObject("data");
+                            JSONObject sdCardInfo = JSON.parseObject(value.toString()).getJSONObject("data");
                             // getInteger gives null for a missing key, and unboxing that throws.
                             // The exception is caught and printed, and no UI callback runs.
                             int sdTotalCapacity = sdCardInfo.getInteger("StorageTotalCapacity");
@@ -5870,13 +5870,13 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     }
 
 
-    public void setAudio(int arg1) {
+    public void setAudio(int steps) {
         // 获取AudioManager引用
         AudioManager audioManager = (AudioManager) mActivity.getSystemService(Context.AUDIO_SERVICE);
         // 得到当前音量
         int cur = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-        int value = cur + arg1;
+        int value = cur + steps;
 
         mInterface.mCircleProgress.setText(mActivity.getString(R.string.volume));
         // Maps the summed volume step onto a 0-100 ring. For example, step 8 gives 53 and step 15

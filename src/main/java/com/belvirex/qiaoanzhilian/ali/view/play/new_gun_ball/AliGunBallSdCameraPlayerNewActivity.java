@@ -2213,7 +2213,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                         JSONObject jsonObject = JSON.parseObject(value.toString());
                         jsonObject = jsonObject.getJSONObject("data");
                         int total = jsonObject.getInteger("StorageTotalCapacity").intValue();
-                        int used = jsonObject.getInteger("StorageRemainCapacity").intValue();
+                        int remaining = jsonObject.getInteger("StorageRemainCapacity").intValue();
                         // Newer firmware reports a status code, which goes to getSdCardCallBack1.
                         // Older replies without these fields fall back to judging by total
                         // capacity in getSdCardCallBack.
@@ -3386,7 +3386,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
         if (cloudPlayBackStartTime >= list.get(size - 1).endTime) {
             return -1;
         }
-        boolean bool = false;
+        boolean found = false;
         for (int i = 0; i < list.size(); i++) {
             NewTimeRuleView.TimePart part = list.get(i);
             if (part != null) {
@@ -3395,7 +3395,7 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                 // becomes 100 and 200 becomes 300.
                 if (cloudPlayBackStartTime < part.startTime) {
                     cloudPlayBackStartTime = part.startTime;
-                    bool = true;
+                    found = true;
                     break;
                 } else if (cloudPlayBackStartTime >= part.endTime) {
                     int next = (i + 1 >= list.size()) ?
@@ -3404,18 +3404,18 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
                     // A time strictly inside a gap jumps ahead; for example, 250 becomes 300.
                     if (cloudPlayBackStartTime > part.endTime && cloudPlayBackStartTime < partOther.startTime) {
                         cloudPlayBackStartTime = partOther.startTime;
-                        bool = true;
+                        found = true;
                         break;
                     }
                 } else {
-                    bool = true;
+                    found = true;
                     break;
                 }
             }
         }
         // 150 falls inside [100,200] and comes back as 150. If no segment matched, for example
         // when every entry is null, the result is 0.
-        return bool ? cloudPlayBackStartTime : 0;
+        return found ? cloudPlayBackStartTime : 0;
     }
 
 

@@ -1251,9 +1251,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
     private void getCardVideoListInter(long dayTime, long startTime, long endTime, int size, int type, boolean oneMoreTime) {
         IPCManager.getInstance().getDevice(mDeviceInfo.getUId()).queryCardRecordList(startTime, endTime, size, type, new IPanelCallback() {
             @Override
-            public void onComplete(boolean b, Object o) {
+            public void onComplete(boolean success, Object result) {
                 LogUtil.d(TAG, "getCardVideoListInter          startTime11:" + startTime + "          endTime:" + endTime);
-                processCardVideoListResponse(b, o, dayTime, startTime, endTime, size, type, oneMoreTime);
+                processCardVideoListResponse(success, result, dayTime, startTime, endTime, size, type, oneMoreTime);
             }
         });
     }
@@ -2793,14 +2793,14 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
     }
 
 
-    private void processCardVideoListResponse(boolean isSucceed, Object r,long todayStartTime,long startTime, long endTime, int pageSize,int version,boolean enableRetry) {
-        LogUtil.e(TAG, "getCardVideoList startTime:" + startTime + " endTime:" + endTime + " isSucceed"+isSucceed+" response:" + (r != null ? String.valueOf(r) : "null"));
+    private void processCardVideoListResponse(boolean isSucceed, Object result,long todayStartTime,long startTime, long endTime, int pageSize,int version,boolean enableRetry) {
+        LogUtil.e(TAG, "getCardVideoList startTime:" + startTime + " endTime:" + endTime + " isSucceed"+isSucceed+" response:" + (result != null ? String.valueOf(result) : "null"));
         // Once the activity is finishing, the response is dropped before any view is touched.
         if (isFinishing()) {
             return;
         }
-        if (isSucceed && r != null) {
-            String response = r.toString();//响应结果
+        if (isSucceed && result != null) {
+            String response = result.toString();//响应结果
             if (!TextUtils.isEmpty(response)) {
                 try {
                     JSONObject resultJson = JSON.parseObject(response);
@@ -3020,27 +3020,27 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
         } else {
             IPCManager.getInstance().getDevice(mDeviceInfo.getUId()).getSdCardInfo(new IPanelCallback() {
                 @Override
-                public void onComplete(boolean success, @Nullable Object o) {
+                public void onComplete(boolean success, @Nullable Object value) {
                     // The panel callback may come off the main thread, so UI work below is posted
                     // with runOnUiThread.
-                    LogUtil.d(TAG, "querySDCard:" + success + "  obj:" + (o != null ? o : "null"));
-                    if (success && o != null) {
+                    LogUtil.d(TAG, "querySDCard:" + success + "  obj:" + (value != null ? value : "null"));
+                    if (success && value != null) {
                         try {
-                            JSONObject JSONObject = JSON.parseObject(o.toString());
-                            JSONObject JO = JSONObject.getJSONObject("data");
-                            int totalSpace = JO.getInteger("StorageTotalCapacity");
+                            JSONObject response = JSON.parseObject(value.toString());
+                            JSONObject sdInfo = response.getJSONObject("data");
+                            int totalSpace = sdInfo.getInteger("StorageTotalCapacity");
                             // The remaining capacity is read only through intValue(). If the key
                             // is missing this throws, and the catch below swallows it, so no UI
                             // callback runs.
-                            JO.getInteger("StorageRemainCapacity").intValue();
+                            sdInfo.getInteger("StorageRemainCapacity").intValue();
 
                             int sdcard_status;
                             // The status path is used only when both sdcard_status and
                             // sdcard_excepreason are present. Otherwise the total capacity decides
                             // through getSdCardCallBack.
-                            if (JO.containsKey("sdcard_status") && JO.containsKey("sdcard_excepreason")) {
-                                sdcard_status = JO.getInteger("sdcard_status");
-                                JO.getInteger("sdcard_excepreason").intValue();
+                            if (sdInfo.containsKey("sdcard_status") && sdInfo.containsKey("sdcard_excepreason")) {
+                                sdcard_status = sdInfo.getInteger("sdcard_status");
+                                sdInfo.getInteger("sdcard_excepreason").intValue();
 
                                 mActivity.runOnUiThread(() -> getSdCardCallBack1(sdcard_status, queryRecordList));
                             } else {
