@@ -1751,25 +1751,25 @@ public class NewMainDeviceListActivity extends NewMainBaseActivity implements An
                                     @Override
                                     public void getDeviceDetailSuccess(NewDeviceInfo newDeviceInfo) {
                                         disMissLoading();
-                                        Intent intent1 = new Intent(NewMainDeviceListActivity.this, ShareSettingActivity.class);
-                                        intent1.putExtra("sharepermission", deviceShareInfo.getShare_permissions());
+                                        Intent intent = new Intent(NewMainDeviceListActivity.this, ShareSettingActivity.class);
+                                        intent.putExtra("sharepermission", deviceShareInfo.getShare_permissions());
                                         // Any failure to read requestParams, including malformed
                                         // JSON or a null bean, falls back to the initiator account
                                         // as the user name.
                                         try {
                                             DeviceShareResponseEvent.RequestParamsBean bean = new Gson().fromJson(requestParams,
                                                     DeviceShareResponseEvent.RequestParamsBean.class);
-                                            intent1.putExtra("username", bean.getShare_user());
+                                            intent.putExtra("username", bean.getShare_user());
                                         } catch (Exception e) {
-                                            intent1.putExtra("username", initiator);
+                                            intent.putExtra("username", initiator);
                                         }
-                                        intent1.putExtra("DeviceShareInfo", deviceShareInfo);
-                                        intent1.putExtra("DEVICE_INFO", newDeviceInfo);
-                                        intent1.putExtra("request", true);
-                                        intent1.putExtra("applyShare", true);
-                                        intent1.putExtra("msgId", msgId);
-                                        intent1.putExtra("requestParams", requestParams);
-                                        NewMainDeviceListActivity.this.startActivityForResult(intent1, 2);
+                                        intent.putExtra("DeviceShareInfo", deviceShareInfo);
+                                        intent.putExtra("DEVICE_INFO", newDeviceInfo);
+                                        intent.putExtra("request", true);
+                                        intent.putExtra("applyShare", true);
+                                        intent.putExtra("msgId", msgId);
+                                        intent.putExtra("requestParams", requestParams);
+                                        NewMainDeviceListActivity.this.startActivityForResult(intent, 2);
                                         finishShareFlowAndContinue();
                                     }
 

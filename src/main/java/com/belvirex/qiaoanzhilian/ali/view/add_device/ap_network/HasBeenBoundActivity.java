@@ -227,9 +227,9 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
                             "<font color='" + color + "'>" + getResources().getString(R.string.device_share_prompt1_tail) + "<br></font>" +
                             "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt2) + "\n<br></font>" +
                             "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt3) + "\n<br></font>";
-                    Spanned r1 = Html.fromHtml(firstHtml);
+                    Spanned prompt = Html.fromHtml(firstHtml);
 
-                    tx_unind_prompt.setText(r1);
+                    tx_unind_prompt.setText(prompt);
                     ivApply.setVisibility(View.GONE);
                 } else { // owner known, sharing can be applied for
                     String color = String.format("#%06X", (0xFFFFFF & getResources().getColor(R.color.mainThemeColor)));
@@ -239,16 +239,16 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
                             "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt1_tail) + "\n<br></font>" +
                             "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt2) + "\n<br></font>" +
                             "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt3) + "\n<br></font>";
-                    Spanned r1 = Html.fromHtml(firstHtml);
+                    Spanned prompt = Html.fromHtml(firstHtml);
 
-                    tx_unind_prompt.setText(r1);
+                    tx_unind_prompt.setText(prompt);
                     ivApply.setVisibility(View.VISIBLE);
                 }
             } else {
-                String r = getResources().getString(R.string.device_binded_prompt1) + "\n"
+                String prompt = getResources().getString(R.string.device_binded_prompt1) + "\n"
                         + getResources().getString(R.string.device_binded_prompt2) + "\n"
                         + getResources().getString(R.string.device_binded_prompt3) + "\n";
-                tx_unind_prompt.setText(r);
+                tx_unind_prompt.setText(prompt);
                 ivApply.setVisibility(View.GONE);
             }
 
@@ -391,8 +391,8 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
                         "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt1_tail) + "\n<br></font>" +
                         "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt2) + "\n<br></font>" +
                         "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt3) + "\n<br></font>";
-                Spanned r1 = Html.fromHtml(firstHtml);
-                tx_unind_prompt.setText(r1);
+                Spanned prompt = Html.fromHtml(firstHtml);
+                tx_unind_prompt.setText(prompt);
 
                 msg_id = "";
                 ivApply.setVisibility(View.VISIBLE);
@@ -411,9 +411,9 @@ public class HasBeenBoundActivity extends BaseActivity implements IShareView {
                         "<font color='" + color + "'>" + getResources().getString(R.string.device_share_prompt1_tail) + "<br></font>" +
                         "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt2) + "\n<br></font>" +
                         "<font color='#1A1A1A'>" + getResources().getString(R.string.device_binded_prompt3) + "\n<br></font>";
-                Spanned r1 = Html.fromHtml(firstHtml);
+                Spanned prompt = Html.fromHtml(firstHtml);
 
-                tx_unind_prompt.setText(r1);
+                tx_unind_prompt.setText(prompt);
 
                 ToastUtil.showShort(getResources().getString(R.string.device_share_apply_success));
                 msg_id = msg;

@@ -1194,13 +1194,13 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
 
 
     private void clearTopToMainPage(String bindId) {
-        Intent intent2 = new Intent(requireActivity(), NewMainDeviceListActivity.class);
+        Intent intent = new Intent(requireActivity(), NewMainDeviceListActivity.class);
         // FLAG_ACTIVITY_CLEAR_TOP finishes activities above an existing NewMainDeviceListActivity
         // in the task. The OnRefresh and bind_device_id extras travel with it.
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent2.putExtra("OnRefresh", "OnRefresh");
-        intent2.putExtra("bind_device_id", bindId);
-        startActivity(intent2);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("OnRefresh", "OnRefresh");
+        intent.putExtra("bind_device_id", bindId);
+        startActivity(intent);
     }
 
 
@@ -3500,7 +3500,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         View view = LayoutInflater.from(getmActivity()).inflate(R.layout.input_up_camera_name_dialog, null);
         mEditText = (EditText) view.findViewById(R.id.input_up_camera_name_et);
         deleteIv = view.findViewById(R.id.delete_iv);
-        deleteIv.setOnClickListener(view1 -> clearEditText(view1));
+        deleteIv.setOnClickListener(v -> clearEditText(v));
         // Door locks also get a 20-character limit. All devices pass through EmojiFilter.
         if (DeviceConfig.isLockDoorMBQ(itemBean)) {
             //门锁
@@ -3679,20 +3679,19 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
 
         String connectWifiSsid = new WifiUtil(getActivity()).getCurrentSSID();
         // 判断是否为5G
-        boolean connectWifiFrequency = CommonUtil.isWifi5G(getActivity());
-        WifiListBean itemBean1 = new WifiListBean(connectWifiSsid, connectWifiFrequency);
-        Intent intent1 = new Intent(getmActivity(), BleConnectSendWifiActivity.class);
-        intent1.putExtra("ap_ssid", connectWifiSsid);
-        String apSsid = connectWifiSsid;
+        boolean isWifi5G = CommonUtil.isWifi5G(getActivity());
+        WifiListBean currentWifi = new WifiListBean(connectWifiSsid, isWifi5G);
+        Intent intent = new Intent(getmActivity(), BleConnectSendWifiActivity.class);
+        intent.putExtra("ap_ssid", connectWifiSsid);
         // The current Wi-Fi is passed as the network to join only when it is not a device AP. The
         // ap_ssid extra is always sent.
-        if (!CommonUtil.isBelvirexAp(apSsid)) {
-            intent1.putExtra("connect_wifi_info", itemBean1);
+        if (!CommonUtil.isBelvirexAp(connectWifiSsid)) {
+            intent.putExtra("connect_wifi_info", currentWifi);
         }
-        intent1.putExtra("bluetoothDevice", bluetoothDevice);
-        intent1.putExtra("deviceId", itemBean.getUId());
-        intent1.putExtra("canSwitchWifi", true);
-        startActivity(intent1);
+        intent.putExtra("bluetoothDevice", bluetoothDevice);
+        intent.putExtra("deviceId", itemBean.getUId());
+        intent.putExtra("canSwitchWifi", true);
+        startActivity(intent);
     }
 
 
@@ -3731,9 +3730,9 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
             UserHabitInfoBean userHabitInfoBean = OldDeviceConfig.mHabitInfoBeanList.get("device_list_sort");
             // The stored habit entry is only logged. The request always sends a fresh bean.
             LogUtil.i(TAG, "userHabitInfoBean = " + new Gson().toJson(userHabitInfoBean));
-            UserHabitInfoBean body2 = new UserHabitInfoBean("device_list_sort", device_id_list, "0");
+            UserHabitInfoBean sortHabit = new UserHabitInfoBean("device_list_sort", device_id_list, "0");
             LogUtil.i(TAG, "执行了更新 ");
-            mMainPagePresenter.setUserHabits(body2);
+            mMainPagePresenter.setUserHabits(sortHabit);
         }
     }
 
@@ -3742,7 +3741,7 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
         connectDeviceHelpTv.setVisibility(View.VISIBLE);
         connectDeviceHelpTv.setText(getString(R.string.offline_help));
         connectDeviceHelpTv.setBackgroundResource(R.drawable.bg_button_white_frame);
-        connectDeviceHelpTv.setOnClickListener(view1 -> onDeviceStatusClick(itemBean, view1));
+        connectDeviceHelpTv.setOnClickListener(v -> onDeviceStatusClick(itemBean, v));
         // An offline time of 0 means none is known, so the generic disconnected text is shown.
         if (0 != itemBean.getDeviceInfo().getMqtt_offline_time()) {
             String offlineTime = TimeUtil.longTimeToStringymdhm(itemBean.getDeviceInfo().getMqtt_offline_time());
