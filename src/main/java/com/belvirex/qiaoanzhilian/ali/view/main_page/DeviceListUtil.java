@@ -25,18 +25,18 @@ import java.util.Map;
 public class DeviceListUtil {
     private final String TAG = "DeviceListUtil";
     private static DeviceListUtil deviceListUtil;
-    private static Object obj = new Object();
+    private static Object lock = new Object();
 
     private DeviceListUtil() {
 
     }
 
     /**
-     * Double-checked creation guarded by the obj lock, so all callers share one instance.
+     * Double-checked creation guarded by the lock object, so all callers share one instance.
      */
     public static DeviceListUtil getInstance() {
         if (deviceListUtil == null) {
-            synchronized (obj) {
+            synchronized (lock) {
                 if (deviceListUtil == null) {
                     deviceListUtil = new DeviceListUtil();
                 }

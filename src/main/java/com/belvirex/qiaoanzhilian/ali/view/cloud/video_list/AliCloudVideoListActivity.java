@@ -1172,13 +1172,13 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
         // 每一位代表当月的一天，'1' 表示当天有录像
         for (int i = 0; i < recordFlags.length(); i++) {
             if (recordFlags.charAt(i) == '1') {
-                int i1 = i + 1;
+                int day = i + 1;
                 // Days are zero-padded to two digits so the keys match the date picker's "-dd"
                 // form.
-                if (i1 < 10) {
-                    markerList.add(date + "-0" + i1);
+                if (day < 10) {
+                    markerList.add(date + "-0" + day);
                 } else {
-                    markerList.add(date + "-" + i1);
+                    markerList.add(date + "-" + day);
                 }
             }
         }

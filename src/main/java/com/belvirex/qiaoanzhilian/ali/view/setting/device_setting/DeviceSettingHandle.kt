@@ -355,13 +355,13 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
             LogUtil.i(TAG, "阿里回调IMobileMsgListener    topic:" + topic + "     msg:" + msg)
             if ("/thing/properties" == topic) {
                 // A message without an "items" object is ignored.
-                val `object` = JSON.parseObject(msg).get("items") as JSONObject? ?: return
+                val items = JSON.parseObject(msg).get("items") as JSONObject? ?: return
                 // Entity fields and switches change on the UI thread. If no activity is attached,
                 // the whole update is dropped.
                 activity?.runOnUiThread {
                     var jsonObject: JSONObject? = null
-                    if (`object`.containsKey("StatusLightSwitch")) {
-                        jsonObject = `object`["StatusLightSwitch"] as JSONObject?
+                    if (items.containsKey("StatusLightSwitch")) {
+                        jsonObject = items["StatusLightSwitch"] as JSONObject?
                         if (jsonObject != null) {
                             // The value must arrive as an integer; any other JSON type makes this
                             // cast throw on the UI thread.
@@ -374,8 +374,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                         }
                     }
 
-                    if (`object`.containsKey("LowBatteryStopRecordSwitch")) {
-                        jsonObject = `object`["LowBatteryStopRecordSwitch"] as JSONObject?
+                    if (items.containsKey("LowBatteryStopRecordSwitch")) {
+                        jsonObject = items["LowBatteryStopRecordSwitch"] as JSONObject?
                         if (jsonObject != null) {
                             val value = jsonObject["value"] as Int
                             mSettingHelp!!.dismissLoading()
@@ -384,46 +384,46 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                         }
                     }
 
-                    if (`object`.containsKey("ImageFlipState")) {
-                        jsonObject = `object`["ImageFlipState"] as JSONObject?
+                    if (items.containsKey("ImageFlipState")) {
+                        jsonObject = items["ImageFlipState"] as JSONObject?
                         if (jsonObject != null) {
                             val value = jsonObject["value"] as Int
                             // Any non-zero state counts as flipped. For example, 2 also sets
                             // isFlip to true.
-                            val b = value != 0
+                            val flipped = value != 0
                             mSettingHelp!!.dismissLoading()
-                            this@DeviceSettingHandle.mEntity!!.isFlip = b
+                            this@DeviceSettingHandle.mEntity!!.isFlip = flipped
                             // The stored flipMirror value depends on platform: a flipped image is
                             // 3 on Belvirex-platform devices and 1 otherwise; not flipped is 0 on
                             // both.
                             if (this@DeviceSettingHandle.mEntity!!.mDevice.isPlatformBelvirex) {
-                                this@DeviceSettingHandle.mEntity!!.mDevice.flipMirror = if (b) 3 else 0
+                                this@DeviceSettingHandle.mEntity!!.mDevice.flipMirror = if (flipped) 3 else 0
                             } else {
-                                this@DeviceSettingHandle.mEntity!!.mDevice.flipMirror = if (b) 1 else 0
+                                this@DeviceSettingHandle.mEntity!!.mDevice.flipMirror = if (flipped) 1 else 0
                             }
-                            this@DeviceSettingHandle.updateSwitch(12,b)
+                            this@DeviceSettingHandle.updateSwitch(12,flipped)
                         }
                     }
 
                     // Only one key in this else-if chain is handled per message. If
                     // StorageRecordSelect is present, a PersonTrackerSwitch or AutoTrackSwitch in
                     // the same message is not applied.
-                    if (`object`.containsKey("StorageRecordSelect")) {
-                        jsonObject = `object`["StorageRecordSelect"] as JSONObject?
-                    } else if (`object`.containsKey("AudibleAlarmSwitch")) {
-                        jsonObject = `object`["AudibleAlarmSwitch"] as JSONObject?
-                    }else if (`object`.containsKey("PersonTrackerSwitch")) {
-                        jsonObject = `object`["PersonTrackerSwitch"] as JSONObject?
+                    if (items.containsKey("StorageRecordSelect")) {
+                        jsonObject = items["StorageRecordSelect"] as JSONObject?
+                    } else if (items.containsKey("AudibleAlarmSwitch")) {
+                        jsonObject = items["AudibleAlarmSwitch"] as JSONObject?
+                    }else if (items.containsKey("PersonTrackerSwitch")) {
+                        jsonObject = items["PersonTrackerSwitch"] as JSONObject?
                         if (jsonObject != null) {
                             val value = jsonObject["value"] as Int
                             mSettingHelp!!.dismissLoading()
                             this@DeviceSettingHandle.mEntity!!.mDevice.person_track_enable = value
                             this@DeviceSettingHandle.updateSwitch(27,value==1)
                         }
-                    } else if (`object`.containsKey("PersonDetectSensitivity")) {
-                        jsonObject = `object`["PersonDetectSensitivity"] as JSONObject?
-                    } else if (`object`.containsKey("AutoTrackSwitch")) {
-                        jsonObject = `object`["AutoTrackSwitch"] as JSONObject?
+                    } else if (items.containsKey("PersonDetectSensitivity")) {
+                        jsonObject = items["PersonDetectSensitivity"] as JSONObject?
+                    } else if (items.containsKey("AutoTrackSwitch")) {
+                        jsonObject = items["AutoTrackSwitch"] as JSONObject?
                         if (jsonObject != null) {
                             val value = jsonObject["value"] as Int
                             mSettingHelp!!.dismissLoading()
@@ -1293,14 +1293,14 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
     private fun getLockNightVisionVisible(): Boolean {
         // A door lock shows this entry except when offline outside local mode. With the matching
         // package name it shows regardless.
-        var b = mIsDoorLock
+        var visible = mIsDoorLock
         if (PlatformConstant.PKG_NAME_ARMYSEECLOUD == "com.belvirex.smarteye.lenovo") {
-            return b
+            return visible
         }
         if (!mEntity!!.mLocalMode && !deviceIsOnline && mIsDoorLock) {
-            b = false
+            visible = false
         }
-        return b
+        return visible
     }
 
 
@@ -1356,11 +1356,11 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                     // mIsGetNas and mIsNasAdded then keep their previous values.
                     try {
                         val jsonObject = JSON.parseObject(result.toString())
-                        val `object` = jsonObject.getJSONObject("data")
+                        val data = jsonObject.getJSONObject("data")
                         // The flags change only when samba_list is present, so a response without
                         // it leaves them untouched.
-                        if (`object`.containsKey("samba_list")) {
-                            val samba_list = `object`.getString("samba_list")
+                        if (data.containsKey("samba_list")) {
+                            val samba_list = data.getString("samba_list")
                             val nasAddedListResponseEvent = Gson().fromJson(
                                 samba_list,
                                 NasAddedListResponseEvent::class.java
@@ -1415,14 +1415,14 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
     private fun getOutDoorRemindVisible(): Boolean {
         // The rule is the same as for night vision: a door lock is hidden only when offline
         // outside local mode, unless the package name matches.
-        var b = mIsDoorLock
+        var visible = mIsDoorLock
         if (PlatformConstant.PKG_NAME_ARMYSEECLOUD == "com.belvirex.smarteye.lenovo") {
-            return b
+            return visible
         }
         if (!mEntity!!.mLocalMode && !deviceIsOnline && mIsDoorLock) {
-            b = false
+            visible = false
         }
-        return b
+        return visible
     }
 
 
@@ -1433,32 +1433,32 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
      */
     private val powerManagerVisible: Boolean
         get() {
-            var b = DeviceConfig.supportPirAndPowerManage(mEntity!!.mDevice)
+            var visible = DeviceConfig.supportPirAndPowerManage(mEntity!!.mDevice)
             if (PlatformConstant.PKG_NAME_ARMYSEECLOUD == "com.belvirex.smarteye.lenovo" && isDoorbell) {
-                b = true
+                visible = true
             } else if (PlatformConstant.PKG_NAME_ARMYSEECLOUD != "com.belvirex.smarteye.lenovo" && isDoorbell && (mEntity!!.mLocalMode || deviceIsOnline)) {
-                b = true
+                visible = true
             }
             // For S3, S6 and A6K the earlier result is replaced: the entry shows only outside
             // local mode, even for doorbells.
             if (DeviceConfig.isS3(mEntity!!.mDevice) || DeviceConfig.isS6(mEntity!!.mDevice)) {
-                b = !mEntity!!.mLocalMode
+                visible = !mEntity!!.mLocalMode
             } else if (DeviceConfig.isA6K(mEntity!!.mDevice)) {
-                b = !mEntity!!.mLocalMode
+                visible = !mEntity!!.mLocalMode
             }
             // Locks and Aov devices are forced visible, overriding the model rules above.
             if (DeviceConfig.isLockDoor(mEntity!!.mDevice) || DeviceConfig.isAov(
                     mEntity!!.mDevice
                 )
             ) {
-                b = true
+                visible = true
             }
             // This sits after the forced true for locks and Aov, so an offline door lock outside
             // local mode still ends up hidden.
             if (PlatformConstant.PKG_NAME_ARMYSEECLOUD != "com.belvirex.smarteye.lenovo" && !mEntity!!.mLocalMode && !deviceIsOnline && mIsDoorLock) {
-                b = false
+                visible = false
             }
-            return b
+            return visible
         }
 
 
@@ -1469,8 +1469,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
      */
     private val screenSettingVisible: Boolean
         get() {
-            var b = DeviceConfig.isA7B(mEntity!!.mDevice)
-            b = if (b) {
+            var visible = DeviceConfig.isA7B(mEntity!!.mDevice)
+            visible = if (visible) {
                 !mEntity!!.mLocalMode
             } else {
                 false
@@ -1480,7 +1480,7 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
             return if (mIsDoorLock) {
                 true
             } else {
-                b
+                visible
             }
         }
 

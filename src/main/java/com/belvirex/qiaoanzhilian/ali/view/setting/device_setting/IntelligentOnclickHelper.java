@@ -58,12 +58,12 @@ public class IntelligentOnclickHelper {
             return;
         }
         MYCamera mYCamera = this.mCamera;
-        boolean z = false;
+        boolean sessionConnected = false;
         if (mYCamera != null) {
-            z = mYCamera.TK_isSessionConnected();
+            sessionConnected = mYCamera.TK_isSessionConnected();
         }
-        Log.i(TAG, "isSessionConnected = " + z);
-        if (z) {
+        Log.i(TAG, "isSessionConnected = " + sessionConnected);
+        if (sessionConnected) {
             dismissWaitDialog();
             if (l2DeviceOnlineListener == null) {
                 return;

@@ -73,12 +73,12 @@ class NewLightModeHandle(private var mEntity: DeviceSettingEntity?) : DefaultLif
      */
     private val iMobileMsgListener: ChannelManager.IMobileMsgListener by lazy {
         object : ChannelManager.IMobileMsgListener {
-            override fun onCommand(s: String?, s1: String?) {
-                LogUtil.i(TAG, "topic = $s" + "msg = $s1")
+            override fun onCommand(topic: String?, msg: String?) {
+                LogUtil.i(TAG, "topic = $topic" + "msg = $msg")
                 // The callback may arrive off the main thread, so the topic, the message and this
                 // handle are passed to MobileMsgRunnable on the current FlutterBoost activity's UI
                 // thread.
-                FlutterBoost.instance().currentActivity().runOnUiThread(MobileMsgRunnable(s, s1,this@NewLightModeHandle))
+                FlutterBoost.instance().currentActivity().runOnUiThread(MobileMsgRunnable(topic, msg,this@NewLightModeHandle))
             }
         }
     }
@@ -208,8 +208,8 @@ class NewLightModeHandle(private var mEntity: DeviceSettingEntity?) : DefaultLif
      * Maps the device's stored mode number to a LightModeType constant for Flutter. For example, a
      * stored 2 sends SmartFullColor as settingType. A value outside 0 to 4 sends 0.
      */
-    internal fun updateLightMode(i: Int) {
-        val i1 = when (i) {
+    internal fun updateLightMode(mode: Int) {
+        val settingType = when (mode) {
             0 -> {
                 LightModeType.jaDeviceSettingNightVisionRrdinary
             }
@@ -232,7 +232,7 @@ class NewLightModeHandle(private var mEntity: DeviceSettingEntity?) : DefaultLif
 
         val map = mutableMapOf<String, Any>()
         map["type"] = "device_setting_night_vision_mode_list_init_data"
-        map["settingType"] = i1
+        map["settingType"] = settingType
         MixStacksManager.sendEvent2Flutter(map)
     }
 

@@ -637,13 +637,13 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
     /**
      * Progress values from 0 to 100 move the bar. -1 means the format failed and shows a message.
      * Any other value outside 0 to 100 closes the dialog silently. Below 100 it waits and then
-     * polls again: 4 seconds when z is true, 1 second otherwise. For example, 40 with z false sets
-     * the bar to 40 and asks again after one second.
+     * polls again: 4 seconds when isSD is true, 1 second otherwise. For example, 40 with isSD false
+     * sets the bar to 40 and asks again after one second.
      */
     @Override
-    public void sdcardFormatProgress(int i, boolean z) {
-        if (i < 0 || i > 100) {
-            if (i == -1) {
+    public void sdcardFormatProgress(int progress, boolean isSD) {
+        if (progress < 0 || progress > 100) {
+            if (progress == -1) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -658,14 +658,14 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
             // timeout closed it. That also stops the polling chain, since each new query is only
             // made from this branch.
             if (progressDialog == null || !progressDialog.isShowing()) return;
-            progressDialog.setProgress(i);
-            if (i == 100) {
+            progressDialog.setProgress(progress);
+            if (progress == 100) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
                 showSdCardFormatSuccess();
             } else {
-                if (z) {
+                if (isSD) {
                     try {
                         Thread.sleep(4 * 1000);
                         LogUtil.e("AliSDCardWrapper", "获取格式化进度--4秒查询一次");

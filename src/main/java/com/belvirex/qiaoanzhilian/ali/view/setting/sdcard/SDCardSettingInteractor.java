@@ -367,8 +367,8 @@ public class SDCardSettingInteractor extends BaseInteractor implements SDCardSet
     }
 
     @Override
-    public void sdcardFormatProgress(int contentLength, boolean isSD) {
-        mCallback.sdcardFormatProgress(contentLength,isSD);
+    public void sdcardFormatProgress(int progress, boolean isSD) {
+        mCallback.sdcardFormatProgress(progress,isSD);
     }
 
     @Override

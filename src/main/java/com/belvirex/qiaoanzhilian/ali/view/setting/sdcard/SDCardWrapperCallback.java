@@ -30,7 +30,7 @@ public interface SDCardWrapperCallback {
 
     void showSdCardProgressDialog(String deviceVersion);
 
-    void sdcardFormatProgress(int contentLength, boolean isSD);
+    void sdcardFormatProgress(int progress, boolean isSD);
 
     void sdcardFormatProgressFail();
 }
