@@ -3930,12 +3930,12 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
                     // server is told the new name before the player opens.
                     if (TextUtils.isEmpty(device.getNickName())) {
                         // 添加随机昵称
-                        String deviceName1 = getString(R.string.camera) + OtherUtil.getStringRandomWithoutSensitiveWord(4);
-                        device.setNickName(deviceName1);
+                        String randomName = getString(R.string.camera) + OtherUtil.getStringRandomWithoutSensitiveWord(4);
+                        device.setNickName(randomName);
                         if (null == nicknameChangedPresenter) {
                             nicknameChangedPresenter = new NicknameChangedPresenterImpl();
                         }
-                        nicknameChangedPresenter.notifyNicknameChanged(device.getUId(), deviceName1, new NicknameChangedPresenterImpl.NicknameChangedCallback() {
+                        nicknameChangedPresenter.notifyNicknameChanged(device.getUId(), randomName, new NicknameChangedPresenterImpl.NicknameChangedCallback() {
                             @Override
                             public void onFailed(String errCode) {
                                 disMissLoading();
@@ -3953,8 +3953,8 @@ public class HomeFragment extends BaseFragment implements OnCloudBindForDeviceLi
                                 // These callbacks read the field mDeviceInfo, not the local
                                 // device. A later bind event that replaces the field changes which
                                 // device they act on.
-                                mDeviceInfo.setNickName(deviceName1);
-                                MainPageHelper.setDeviceNameById(mDeviceInfo.getUId(), deviceName1);
+                                mDeviceInfo.setNickName(randomName);
+                                MainPageHelper.setDeviceNameById(mDeviceInfo.getUId(), randomName);
 
                                 // Without cached properties, both are fetched with
                                 // toCameraPlayActivity true. aliGetDevicePropertiesSuccess then

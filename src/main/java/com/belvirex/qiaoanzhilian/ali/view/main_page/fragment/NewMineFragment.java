@@ -237,13 +237,13 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             case R.id.cl_coupons:
                 // 优惠
                 mVasProvisionModelBundle = VasProvisionModelImpl.getBundle(null, "", "0", "", "");
-                Intent mIntent2 = new Intent(getContext(), CloudToH5Activity.class);
+                Intent couponsIntent = new Intent(getContext(), CloudToH5Activity.class);
                 mVasProvisionModelBundle.putBoolean(CloudToH5Activity.IS_MY_COUPONS, true);
                 mVasProvisionModelBundle.putString("page_url", PayConstant.getCouponsUrl());
                 mVasProvisionModelBundle.putString("page_name", getContext().getPackageName());
                 mVasProvisionModelBundle.putString("page_title", getResources().getString(R.string.my_coupons));
-                mIntent2.putExtras(mVasProvisionModelBundle);
-                startActivity(mIntent2);
+                couponsIntent.putExtras(mVasProvisionModelBundle);
+                startActivity(couponsIntent);
                 MainEventClsLogger.reportEvent("2", "me_discounts", "me");
                 break;
             // Falls through on purpose: the icon and the row both open settings and report the

@@ -4203,10 +4203,10 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
         }
         // The landscape title slides up 45dp and is hidden only in landscape orientation.
         if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            Animation animation1 = new TranslateAnimation(0, 0, 0, -MainUtil.dip2px(mActivity, 45));
-            animation1.setDuration(200);
+            Animation titleAnimation = new TranslateAnimation(0, 0, 0, -MainUtil.dip2px(mActivity, 45));
+            titleAnimation.setDuration(200);
             if (mInterface.titleLandscapeRl != null) {
-                mInterface.titleLandscapeRl.startAnimation(animation1);
+                mInterface.titleLandscapeRl.startAnimation(titleAnimation);
                 mInterface.titleLandscapeRl.setVisibility(View.GONE);
             }
         }

@@ -66,10 +66,10 @@ public class DeviceSettingAdapter extends BasePlatformAdapter implements Setting
             if (ComponentManager.isStartMqttList) {
                 if (!TextUtils.isEmpty(newDeviceInfo.getMqttUrl())) {
                     for (int i = 0; i < MainPageHelper.getDeviceListData().size(); i++) {
-                        NewDeviceInfo newDeviceInfo1 = MainPageHelper.getDeviceListData().get(i);
+                        NewDeviceInfo listedDevice = MainPageHelper.getDeviceListData().get(i);
                         String mqttUrl = newDeviceInfo.getMqttUrl();
-                        String mqttUrl1 = newDeviceInfo1.getMqttUrl();
-                        mqttUrl.equalsIgnoreCase(mqttUrl1);
+                        String listedMqttUrl = listedDevice.getMqttUrl();
+                        mqttUrl.equalsIgnoreCase(listedMqttUrl);
                     }
                 }
             }

@@ -60,8 +60,8 @@ public class ScreenSettingPresenter {
         params.put("file_name", file_name);
 
         CloudApiV3 api = RequestUtils.createMainApi(CloudApiV3.class);
-        RequestBody body2 = RequestUtils.createRequestBody(params);
-        RxRequestUtils.request(getOwner(), api.applyPhotoUploadUrl(body2), new BusinessRequestListener<GetPhotoUrlRsp>() {
+        RequestBody body = RequestUtils.createRequestBody(params);
+        RxRequestUtils.request(getOwner(), api.applyPhotoUploadUrl(body), new BusinessRequestListener<GetPhotoUrlRsp>() {
             @Override
             public void onError(@NonNull String errorCode, @Nullable String errorMsg) {
                 super.onError(errorCode, errorMsg);
@@ -102,8 +102,8 @@ public class ScreenSettingPresenter {
         params.put("header", HeaderHelper.getV3Header3(uid));
 
         CloudApiV3 api = RequestUtils.createMainApi(CloudApiV3.class);
-        RequestBody body2 = RequestUtils.createRequestBody(params);
-        RxRequestUtils.request(getOwner(), api.queryDeviceScreenImage(body2), new BusinessRequestListener<QueryDeviceScreenImageResponse>() {
+        RequestBody body = RequestUtils.createRequestBody(params);
+        RxRequestUtils.request(getOwner(), api.queryDeviceScreenImage(body), new BusinessRequestListener<QueryDeviceScreenImageResponse>() {
             @Override
             public void onError(@NonNull String errorCode, @Nullable String errorMsg) {
                 super.onError(errorCode, errorMsg);
