@@ -778,9 +778,9 @@ public class SendMsgToDeviceActivity extends BaseActivity<SendMsgToDevicePresent
             case 112:
                 // 0 is RESULT_CANCELED and closes this page. -1 is RESULT_OK and either hands a
                 // retry back to the caller or restarts polling here.
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     finish();
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     boolean retry = data.getBooleanExtra("retry", false);
                     // A retry is passed up as RESULT_OK so the previous step can start over.
                     if (retry) {

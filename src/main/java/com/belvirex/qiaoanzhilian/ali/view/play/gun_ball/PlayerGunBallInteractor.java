@@ -4608,9 +4608,9 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
             case 2:
                 // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK. Cancelling this screen
                 // closes the player.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     mActivity.finish();
-                } else if (resultCode == -1) {
+                } else if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         NewDeviceInfo dev = (NewDeviceInfo) data.getSerializableExtra("DEVICE_INFO");
                         if (dev != null) {
