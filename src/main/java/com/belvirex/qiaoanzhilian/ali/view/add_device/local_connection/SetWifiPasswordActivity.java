@@ -368,9 +368,9 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
 
 
     @Override
-    public void connectFail(ConnectInfo info, int i, String s) {
+    public void connectFail(ConnectInfo info, int errorType, String ssid) {
         // Only failure code 5 is reported as a wrong password; other codes are ignored here.
-        if (handler != null && i == 5) {// 密码错误
+        if (handler != null && errorType == 5) {// 密码错误
             handler.sendEmptyMessage(CONNECT_PWD_ERROR);
         }
     }

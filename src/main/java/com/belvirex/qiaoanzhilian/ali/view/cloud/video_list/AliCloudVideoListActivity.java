@@ -1134,20 +1134,20 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
     private void requestMonthRecordData(String date) {
         LogUtil.i("CloudVideoListActivity", "initView month :" + date);
         String[] split = date.split("-");
-        String s = "";
+        String month = "";
         // Turns "yyyy-MM" into "yyyyMM" for queryMonthVideos. Input without a '-' sends an empty
         // string.
         if (split.length >= 2) {
-            s = split[0] + split[1];//拼接数组
+            month = split[0] + split[1];//拼接数组
         }
         // No branch runs on failure, so the month keeps its previous markers and a non-current
         // month stays uncached and can be requested again.
-        IPCManager.getInstance().getDevice(mDeviceInfo.getUId()).queryMonthVideos(s, new IoTCallback() {
+        IPCManager.getInstance().getDevice(mDeviceInfo.getUId()).queryMonthVideos(month, new IoTCallback() {
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                String str = new Gson().toJson(ioTResponse.getData());
-                AliMonthRecordBean aliMonthRecordBean = (AliMonthRecordBean) GsonUtils.parseJson(str, new TypeToken<AliMonthRecordBean>() {
+                String json = new Gson().toJson(ioTResponse.getData());
+                AliMonthRecordBean aliMonthRecordBean = (AliMonthRecordBean) GsonUtils.parseJson(json, new TypeToken<AliMonthRecordBean>() {
                 }.getType());
                 LogUtil.i("AliCloudVideoListActivity", "onResponse: " + aliMonthRecordBean.getNameValuePairs().getRecordFlags().toString().length());
                 dealCalendarData(date, aliMonthRecordBean.getNameValuePairs().getRecordFlags().toString());

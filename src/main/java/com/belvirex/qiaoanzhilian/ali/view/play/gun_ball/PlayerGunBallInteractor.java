@@ -3666,9 +3666,9 @@ public class PlayerGunBallInteractor extends BaseInteractor implements CameraPla
     }
 
 
-    public void enableInterComBtn(boolean b) {
-        mInterface.intercomPortIvNew.setEnabled(b);
-        mInterface.intercomLandIv.setEnabled(b);
+    public void enableInterComBtn(boolean enabled) {
+        mInterface.intercomPortIvNew.setEnabled(enabled);
+        mInterface.intercomLandIv.setEnabled(enabled);
     }
 
 

@@ -4294,9 +4294,9 @@ public class AliGunBallSdCameraPlayerNewActivity extends AliPlayerNewBaseActivit
     /**
      * Both VOD players seek to the same position so the two streams stay aligned.
      */
-    public void seekTo(long l) {
-        mVodBallPlayer.seekTo(l);
-        mVodGun1Player.seekTo(l);
+    public void seekTo(long position) {
+        mVodBallPlayer.seekTo(position);
+        mVodGun1Player.seekTo(position);
     }
 
 

@@ -2659,9 +2659,9 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
 
 
 
-    private void processAlarmTimeResponse(boolean isSucceed, Object r,long todayStartTime,long startTime, long endTime) {
-        if (isSucceed && r != null) {
-            String response = r.toString();//响应结果
+    private void processAlarmTimeResponse(boolean isSucceed, Object result,long todayStartTime,long startTime, long endTime) {
+        if (isSucceed && result != null) {
+            String response = result.toString();//响应结果
             if (TextUtils.isEmpty(response)) {
                 return;
             }
@@ -2715,10 +2715,10 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
      * @param isSucceed
      * @param r
      */
-    private void processDetRecordAlarmList(boolean isSucceed, Object r,long todayStartTime,long startTime,long endTime,int eventtype) {
-        LogUtil.d(TAG, "标红事件: success:" + isSucceed + "response：" + r);
-        if (isSucceed && r != null) {
-            String response = r.toString();//响应结果
+    private void processDetRecordAlarmList(boolean isSucceed, Object result,long todayStartTime,long startTime,long endTime,int eventtype) {
+        LogUtil.d(TAG, "标红事件: success:" + isSucceed + "response：" + result);
+        if (isSucceed && result != null) {
+            String response = result.toString();//响应结果
             LogUtil.d(TAG, "标红事件：dataList:" + response);
             if (TextUtils.isEmpty(response)) {
                 return;

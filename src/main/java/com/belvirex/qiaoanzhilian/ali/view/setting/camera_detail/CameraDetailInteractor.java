@@ -375,7 +375,7 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         }
     }
 
-    public void openProgressDialog(String str, String showStr) {
+    public void openProgressDialog(String title, String showStr) {
         // An open progress dialog is closed before a new one is made, so two never stack.
         if (mInterface.mProgressDialog != null && mInterface.mProgressDialog.isShowing()) {
             mInterface.mProgressDialog.dismiss();
@@ -383,7 +383,7 @@ public class CameraDetailInteractor extends BaseInteractor implements FirmwareUp
         }
         mInterface.mProgressDialog = new ProgressDialog(mActivity);
         mInterface.mProgressDialog.setIcon(R.mipmap.ic_launcher);
-        mInterface.mProgressDialog.setTitle(str);
+        mInterface.mProgressDialog.setTitle(title);
         mInterface.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // Not cancelable, so the user cannot close it mid-upgrade. Only code paths dismiss it.
         mInterface.mProgressDialog.setCancelable(false);

@@ -407,8 +407,8 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
 
     private ChannelManager.IMobileMsgListener iMobileMsgListener = new ChannelManager.IMobileMsgListener() {
         @Override
-        public void onCommand(String s, final String str) {
-            LogUtil.i(TAG, "topic = " + s + "msg = " + str);
+        public void onCommand(String topic, final String msg) {
+            LogUtil.i(TAG, "topic = " + topic + "msg = " + msg);
             // The message is handled on the UI thread because it updates toasts and finishes the
             // activity.
             runOnUiThread(new Runnable() {
@@ -417,9 +417,9 @@ public class NewMotionSenseAreaActivity extends BelvirexBaseActivity {
                     // Only the "/thing/properties" topic with an items.MotionDetectArea entry is
                     // handled. The value is cast straight to int, so it must parse as an Integer.
                     // Loading is dismissed only when that key is present.
-                    if ("/thing/properties".equals(s)) {
+                    if ("/thing/properties".equals(topic)) {
                         //设置动检区域是否成功
-                        JSONObject object = JSON.parseObject(str);
+                        JSONObject object = JSON.parseObject(msg);
                         JSONObject items = (JSONObject) object.get("items");
                         if (items != null && items.containsKey("MotionDetectArea")) {
                             JSONObject priorityObject = (JSONObject) items.get("MotionDetectArea");

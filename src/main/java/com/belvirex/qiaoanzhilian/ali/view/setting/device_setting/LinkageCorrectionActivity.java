@@ -465,8 +465,8 @@ public class LinkageCorrectionActivity extends BelvirexBaseActivity implements C
     /**
      * true takes the ball snapshot, false the gun snapshot.
      */
-    private void snapshot(boolean b) {
-        if (b)
+    private void snapshot(boolean isBall) {
+        if (isBall)
             snapshotBall();
         else snapshotGunBall();
     }

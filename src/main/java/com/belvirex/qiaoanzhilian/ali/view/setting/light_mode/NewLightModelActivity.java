@@ -467,10 +467,10 @@ public class NewLightModelActivity extends BelvirexBaseActivity {
                 lightModel == 1 ||
                 lightModel == 2 ||
                 lightModel == 4) {
-            boolean b = SharedPrefsManager.getBoolean("is_show_night_mode_close_dialog", false);
+            boolean closeDialogShown = SharedPrefsManager.getBoolean("is_show_night_mode_close_dialog", false);
 
 
-            if (!b) {
+            if (!closeDialogShown) {
                 // The flag is set before the dialog shows, so the explanation appears only once.
                 // Later taps send mode 3 directly, even if that first dialog was cancelled.
                 SharedPrefsManager.putBoolean("is_show_night_mode_close_dialog", true);

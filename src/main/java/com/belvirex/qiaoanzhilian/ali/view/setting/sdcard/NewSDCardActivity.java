@@ -692,13 +692,13 @@ public class NewSDCardActivity extends NewBaseActivity implements SDCardActivity
      * The bar is reset to 0 after it is shown.
      */
     @Override
-    public void showSdCardProgressDialog(String str) {
+    public void showSdCardProgressDialog(String title) {
         if (progressDialog != null && progressDialog.isShowing()) {
             return;
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setIcon(R.mipmap.ic_launcher);
-        progressDialog.setTitle(str);
+        progressDialog.setTitle(title);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         if (CommonManager.isQiaoAn() || CommonManager.isDuYan(getPackageName()) || CommonManager.isMiaoyanjingling(getPackageName()) || CommonManager.isDuoDuoJianKong(getPackageName()) || CommonManager.isLenovoApp()) {
             progressDialog.setProgressDrawable(getResources().getDrawable(R.drawable.progress_drawable));

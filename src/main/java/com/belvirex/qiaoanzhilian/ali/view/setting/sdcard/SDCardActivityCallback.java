@@ -23,8 +23,8 @@ public interface SDCardActivityCallback {
 
     void showSdCardErrorDialog();
 
-    /** A format runs; its progress is shown in a dialog titled deviceVersion. */
-    void showSdCardProgressDialog(String deviceVersion);
+    /** A format runs; its progress is shown in a dialog with this title. */
+    void showSdCardProgressDialog(String title);
 
     /**
      * Format progress 0..100; -1 a failed format, anything else out of range ends it. isSD picks

@@ -377,9 +377,9 @@ public class SDCardSettingInteractor extends BaseInteractor implements SDCardSet
     }
 
     @Override
-    public void showSdCardProgressDialog(String deviceVersion) {
+    public void showSdCardProgressDialog(String title) {
         dismissFormatSdWaitDialog();
-        mCallback.showSdCardProgressDialog(deviceVersion);
+        mCallback.showSdCardProgressDialog(title);
     }
 
     public void initView() {

@@ -28,7 +28,7 @@ public interface SDCardWrapperCallback {
 
     void showSdCardFormatSuccess();
 
-    void showSdCardProgressDialog(String deviceVersion);
+    void showSdCardProgressDialog(String title);
 
     void sdcardFormatProgress(int progress, boolean isSD);
 
