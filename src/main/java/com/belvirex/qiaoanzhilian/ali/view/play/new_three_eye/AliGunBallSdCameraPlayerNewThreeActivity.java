@@ -2713,7 +2713,7 @@ public class AliGunBallSdCameraPlayerNewThreeActivity extends AliPlayerNewBaseAc
     /**
      * 处理枪球查询事件类型报警时间段点的响应，type=64 标红, type=256 标绿
      * @param isSucceed
-     * @param r
+     * @param result
      */
     private void processDetRecordAlarmList(boolean isSucceed, Object result,long todayStartTime,long startTime,long endTime,int eventtype) {
         LogUtil.d(TAG, "标红事件: success:" + isSucceed + "response：" + result);
