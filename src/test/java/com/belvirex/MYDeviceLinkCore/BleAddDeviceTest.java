@@ -42,7 +42,7 @@ import standin.ble.BleCameraStandIn;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Adding a camera over Bluetooth (job 13) through BleProvisioningImpl: the Wi-Fi settings go to the
+ * Adding a camera over Bluetooth through BleProvisioningImpl: the Wi-Fi settings go to the
  * BLE stand-in camera over GATT, its answer (uid and key) comes back as notifications, the camera joins
  * the router and the cloud, and the provisioning binds it to the account. The test carries the bytes
  * between the phone's GATT client and the camera, as the air would.

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: the ad platforms follow the user's personalisation choice; an interstitial shows through the ad SDK. */
+/** The ad platforms follow the user's personalisation choice; an interstitial shows through the ad SDK. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class AdsTest {

@@ -40,7 +40,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import standin.cloud.CloudServer;
 
-/** Job 57: About shows the newest version the cloud has; a newer one is downloaded and offered for install. */
+/** About shows the newest version the cloud has; a newer one is downloaded and offered for install. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class AppUpdateTest {

@@ -25,7 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import standin.cloud.CloudServer;
 
-/** Job 32: the app asks the cloud whether a device has firmware newer than the version it runs. */
+/** The app asks the cloud whether a device has firmware newer than the version it runs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class FirmwareCheckTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.cloud.BizEndpoints;
 
-/** Job 30: the push token reaches the cloud, and a tapped push opens its screen. */
+/** The push token reaches the cloud, and a tapped push opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class PushTest {

@@ -44,7 +44,7 @@ import standin.cloud.AccountEndpoints;
 
 /**
  * Register, log in and the account's session through the account presenters, against the cloud
- * stand-in (jobs 3, 4 and 5).
+ * stand-in.
  */
 @RunWith(StandInRunner.class)
 public class AccountJobsTest {

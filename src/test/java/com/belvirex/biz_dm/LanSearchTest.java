@@ -33,7 +33,7 @@ import standin.camera.StandInCamera;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * The wired add screen's search (job 14): the cameras that answer the LAN search are listed, and the
+ * The wired add screen's search: the cameras that answer the LAN search are listed, and the
  * owner query marks the one another account already owns so it cannot be added again.
  */
 @RunWith(StandInRunner.class)

@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.camera.StandInCamera;
 
-/** Job 21 (doorbell video call) and job 23 (snapshots and recordings saved for the local album). */
+/** The doorbell video call, and snapshots and recordings saved for the local album. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAndAlbumTest {
 

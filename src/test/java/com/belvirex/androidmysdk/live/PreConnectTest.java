@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.camera.StandInCamera;
 
-/** Job 59: the pre-connect service opens the listed devices' sessions in the background. */
+/** The pre-connect service opens the listed devices' sessions in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class PreConnectTest {
 

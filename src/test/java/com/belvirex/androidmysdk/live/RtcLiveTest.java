@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.camera.StandInCamera;
 
-/** Job 18: live view of a JaRTC camera through the RTC live service, and its SD-card record list. */
+/** Live view of a JaRTC camera through the RTC live service, and its SD-card record list. */
 @RunWith(RobolectricTestRunner.class)
 public class RtcLiveTest {
 

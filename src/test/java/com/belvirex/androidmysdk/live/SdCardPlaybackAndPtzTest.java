@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.camera.StandInCamera;
 
-/** Jobs 25 and 22: SD-card record list and playback, and PTZ with its position answer, on a live TUTK camera. */
+/** SD-card record list and playback, and PTZ with its position answer, on a live TUTK camera. */
 @RunWith(RobolectricTestRunner.class)
 public class SdCardPlaybackAndPtzTest {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.camera.StandInCamera;
 
-/** Job 19: live view of a TUTK camera through MYLiveHelper, and the commands sent while live. */
+/** Live view of a TUTK camera through MYLiveHelper, and the commands sent while live. */
 @RunWith(RobolectricTestRunner.class)
 public class TutkLiveTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.camera.StandInCamera;
 
 /**
- * Job 19 (live view, volume): while the live view runs, the player's PlayHelp sets the camera's speaker
+ * While the live view runs, the player's PlayHelp sets the camera's speaker
  * volume and reads it back through the live service, and hands each answer to the page's handler
  * (4100 set, 4099 get); a level out of range is refused.
  */

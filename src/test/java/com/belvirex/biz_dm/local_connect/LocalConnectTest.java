@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import standin.camera.StandInCamera;
 
 /**
- * Job 17: with the phone on a camera's own hotspot, the app connects to the camera straight away in local
+ * With the phone on a camera's own hotspot, the app connects to the camera straight away in local
  * mode; the camera lets it in with its password only.
  */
 @RunWith(RobolectricTestRunner.class)

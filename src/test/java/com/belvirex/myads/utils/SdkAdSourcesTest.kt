@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 58 (splash bidding): the Baidu, Kuaishou and GDT sources go to their SDK's loader once the
+ * Splash bidding: the Baidu, Kuaishou and GDT sources go to their SDK's loader once the
  * SDK started; with no fill every source answers, so the bidding ends at once and the screen goes
  * on; a source whose SDK did not start fails without being loaded.
  */
