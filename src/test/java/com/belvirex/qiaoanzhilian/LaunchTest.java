@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 34 as the launcher drives it: Android's own time picker has only the framework's ids
+ * The alarm push period as the launcher drives it: Android's own time picker has only the framework's ids
  * (android:id/toggle_mode, input_hour, input_minute, button1), which the launcher's steps find when the app has none of that name,
  * so the user's taps set the push period's start.
  */

@@ -21,8 +21,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Launch routing (job 2): the launcher (the manifest's start screen) leaves for the login page
- * without a stored session and for the main page with one. Log in (job 3) of the app's brand: the
+ * Launch routing: the launcher (the manifest's start screen) leaves for the login page
+ * without a stored session and for the main page with one. Log in of the app's brand: the
  * partner ID service's token opens the account at the app server.
  */
 @RunWith(StandInRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.DatagramSocket
 
 /**
- * Job 43 (diagnosis): opened from the common tools, diagnosis mode gives a six-digit code, waits for
+ * Opened from the common tools, diagnosis mode gives a six-digit code, waits for
  * the network check, then diagnoses until the user closes it.
  */
 @RunWith(RobolectricTestRunner::class)

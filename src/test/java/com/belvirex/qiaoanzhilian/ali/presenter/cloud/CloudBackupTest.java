@@ -48,7 +48,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.StoreTestOrders;
 
-/** Job 27: a cloud clip kept as a favourite from the player shows on the backup page until it is removed there; unpaid devices keep nothing. */
+/** A cloud clip kept as a favourite from the player shows on the backup page until it is removed there; unpaid devices keep nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class CloudBackupTest {

@@ -73,7 +73,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 import standin.cloud.SettingsEndpoints;
 
-/** Job 26: the cloud clips of a day are listed by hour, newest first, page by page, and one is played; unpaid devices are refused. */
+/** The cloud clips of a day are listed by hour, newest first, page by page, and one is played; unpaid devices are refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class CloudVideoListTest {

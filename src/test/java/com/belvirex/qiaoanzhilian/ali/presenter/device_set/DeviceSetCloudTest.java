@@ -55,7 +55,7 @@ public class DeviceSetCloudTest {
         return view.answers.get(count - 1);
     }
 
-    /** Job 38: the pushes go to the official account once its follow page was opened, and stop on unbind. */
+    /** The pushes go to the official account once its follow page was opened, and stop on unbind. */
     @Test
     public void wechatPushFollowsTheFollowPageAndTheUnbind() throws Exception {
         signIn("wx.push@example.com");
@@ -76,7 +76,7 @@ public class DeviceSetCloudTest {
         assertEquals("bound false", last(view, 5));
     }
 
-    /** Job 39: the alarm voice packets kept for the device come back to the screen. */
+    /** The alarm voice packets kept for the device come back to the screen. */
     @Test
     public void voicePacketsOfTheDevice() throws Exception {
         List<String> answers = Collections.synchronizedList(new ArrayList<>());
@@ -101,7 +101,7 @@ public class DeviceSetCloudTest {
         assertEquals("1 Go away", answers.get(0));
     }
 
-    /** Job 40: a recorded alarm voice is uploaded, kept under the name the user gives it, and deleted again. */
+    /** A recorded alarm voice is uploaded, kept under the name the user gives it, and deleted again. */
     @Test
     public void recordedVoiceIsUploadedAddedAndDeleted() throws Exception {
         signIn("voice.record@example.com");

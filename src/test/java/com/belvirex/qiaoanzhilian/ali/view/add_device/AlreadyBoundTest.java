@@ -40,7 +40,7 @@ import standin.cloud.DeviceEndpoints;
 import standin.cloud.ShareEndpoints;
 
 /**
- * Job 16 through its screens: a camera bound to another account is reported as bound by it, and the
+ * Through the add screens: a camera bound to another account is reported as bound by it, and the
  * user's application to its owner (code, reason, a photo from the gallery) goes out; a code that was not sent is
  * refused as such. (The naming page is
  * passed through at the end of the AP path's test.)

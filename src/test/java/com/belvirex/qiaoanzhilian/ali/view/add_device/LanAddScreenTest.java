@@ -25,7 +25,7 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 14 through its screen: the LAN search page lists the wired camera that answered the search, and its
+ * The LAN add through its screen: the LAN search page lists the wired camera that answered the search, and its
  * Add binds it to the account.
  */
 @RunWith(StandInRunner.class)

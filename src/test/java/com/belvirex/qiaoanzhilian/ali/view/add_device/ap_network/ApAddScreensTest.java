@@ -31,10 +31,10 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 11 through its screens: the page of a scanned hotspot camera, the Wi-Fi page where the user gives the
+ * The hotspot add through its screens: the page of a scanned hotspot camera, the Wi-Fi page where the user gives the
  * router's password, the page where the user joins the camera's hotspot by hand, then the page that sends the
  * router's Wi-Fi to the camera over its hotspot; the camera joins the router, is bound, and the naming page
- * gives it the name the user types (job 16).
+ * gives it the name the user types.
  */
 @RunWith(StandInRunner.class)
 public class ApAddScreensTest {
@@ -115,7 +115,7 @@ public class ApAddScreensTest {
     }
 
     /**
-     * Issue 56: the offline add's hotspot page, with the phone on the camera's hotspot, goes on at Next step: the
+     * The offline add's hotspot page, with the phone on the camera's hotspot, goes on at Next step: the
      * phone answers its request for the Wi-Fi network, and the page asks the camera and opens the password page.
      */
     @Test
@@ -131,7 +131,7 @@ public class ApAddScreensTest {
     }
 
     /**
-     * Issue 57 item 10: a wrong Wi-Fi password sent over the hotspot; the camera does not join (nor is bound), its
+     * A wrong Wi-Fi password sent over the hotspot; the camera does not join (nor is bound), its
      * Bluetooth side reports the wrong password, and when the countdown ends the network status page opens.
      */
     @Test

@@ -33,8 +33,8 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 10: the code scanned off a camera is read into its hotspot and Bluetooth names, and a camera the
- * cloud already sees online (a wired one) is sent down the wired path. Job 15: the add page's scan of a 4G
+ * The code scanned off a camera is read into its hotspot and Bluetooth names, and a camera the
+ * cloud already sees online (a wired one) is sent down the wired path. The add page's scan of a 4G
  * camera's label comes back to it, and it binds the camera and asks for its name.
  */
 @RunWith(StandInRunner.class)
@@ -71,7 +71,7 @@ public class AddDeviceEntryTest {
         assertEquals("BQAA-X(AABB)", data.getDeviceBleName());
     }
 
-    /** Issue 80: a module field of three characters has no function digit; one longer than four keeps its fourth. */
+    /** A module field of three characters has no function digit; one longer than four keeps its fourth. */
     @Test
     public void aCodeWithAShortOrALongModuleFieldIsRead() throws Exception {
         signIn("scan.module@example.com");

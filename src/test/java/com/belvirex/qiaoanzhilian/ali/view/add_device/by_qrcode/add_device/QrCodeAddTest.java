@@ -26,7 +26,7 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 12 through its screens: the page the Wi-Fi page opens shows the router's Wi-Fi and a bind token as a
+ * The QR code add through its screens: the page the Wi-Fi page opens shows the router's Wi-Fi and a bind token as a
  * QR code; the camera in front of the phone reads it, joins the router and reports itself with the token;
  * once the user says the camera spoke, the waiting page finds it by the token and binds it.
  */
