@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home list keeps the cameras of an Aliyun NVR or multi-lens device (job 6): the list row's
+ * The home list keeps the cameras of an Aliyun NVR or multi-lens device: the list row's
  * sub-device array reaches the device, whose lens ids the gun-ball players open and whose names the
  * home page compares with the NVR's name.
  */

@@ -24,8 +24,8 @@ import java.util.List;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * The home device list (job 6: the account's bound devices, with their names and online state) and
- * finding a device by name (job 7), through the list presenter the home page pages with, against the
+ * The home device list (the account's bound devices, with their names and online state) and
+ * finding a device by name, through the list presenter the home page pages with, against the
  * cloud stand-in.
  */
 @RunWith(StandInRunner.class)

@@ -28,7 +28,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
 /**
- * The main page's shell (job 6: its bottom tabs) and its announcement (job 9), against the cloud stand-in.
+ * The main page's shell (its bottom tabs) and its announcement, against the cloud stand-in.
  */
 @RunWith(StandInRunner.class)
 public class HomeJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Job 30: a tapped alarm push opens the main page, which opens that camera's alarm list once the devices are loaded. */
+/** A tapped alarm push opens the main page, which opens that camera's alarm list once the devices are loaded. */
 @RunWith(StandInRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w411dp-h891dp")

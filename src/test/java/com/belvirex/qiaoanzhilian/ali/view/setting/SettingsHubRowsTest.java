@@ -34,9 +34,9 @@ import standin.cloud.CloudServer;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * The settings hub (jobs 36 to 42): the rows of the setting screens show as the device's
+ * The settings hub: the rows of the setting screens show as the device's
  * capabilities say (privacy mask and on/off here, no 4G), and a row opens its screen, whose answer
- * comes back to the hub: a device renamed on the name screen (job 40) reads back on the hub;
+ * comes back to the hub: a device renamed on the name screen reads back on the hub;
  * an intelligent camera's algorithm row opens the algorithm store page.
  */
 @RunWith(StandInRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * What the name and camera password screens refuse before anything is sent (job 40): a name of
+ * What the name and camera password screens refuse before anything is sent: a name of
  * blanks, and a password shorter than six letters and digits.
  */
 @RunWith(StandInRunner.class)

@@ -40,7 +40,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Handing a device over to another account (job 40) on the transfer screen, against the cloud
+ * Handing a device over to another account on the transfer screen, against the cloud
  * stand-in: a transfer the cloud refuses shows the app's text for the refusal, and an accepted one
  * moves the device to the other account and returns to the device list.
  */

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 
-/** Job 26 (Aliyun cameras): a day's cloud recordings are listed newest first by hour, one is played, one deleted. */
+/** Aliyun cameras: a day's cloud recordings are listed newest first by hour, one is played, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class AliCloudVideoListTest {
@@ -105,7 +105,7 @@ public class AliCloudVideoListTest {
         assertEquals(List.of("13:00 rec-b", "09:00 rec-a"), screen.shown);
     }
 
-    /** Issue 80: recordings deleted from the list do not keep as many of the next page from loading. */
+    /** Recordings deleted from the list do not keep as many of the next page from loading. */
     @Test
     public void loadingMoreAfterADeleteShowsEveryRecording() throws Exception {
         for (int i = 0; i < 52; i++) {

@@ -45,7 +45,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.StorePayments;
 
 /**
- * Job 49: the intelligent tab lists the algorithms on sale; the ones the user holds are the paid
+ * The intelligent tab lists the algorithms on sale; the ones the user holds are the paid
  * ones, each opening its details, with the device it runs on and its validity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import standin.cloud.AliyunEndpoints;
 
 /**
- * Job 20 (Ali gun-ball live): each lens plays its own sub-device's live stream; a lens the camera
+ * Ali gun-ball live: each lens plays its own sub-device's live stream; a lens the camera
  * gives no id for shows its play button while the other stays live; the quality label switches the
  * streams between main and sub stream; a held arrow turns the ball its way.
  */
@@ -61,7 +61,7 @@ public class AliGunBallLiveTest {
         assertEquals(View.VISIBLE, binding.playBtnLayout2.getVisibility());
     }
 
-    /** Job 22 (Ali gun-ball PTZ): a held arrow turns the ball the way it points, by the thing model's ActionType. */
+    /** Ali gun-ball PTZ: a held arrow turns the ball the way it points, by the thing model's ActionType. */
     @Test
     public void heldArrowsTurnTheBallTheirWay() {
         String ball = AliTestSupport.bind("pk-gun-ball", "ball-1");

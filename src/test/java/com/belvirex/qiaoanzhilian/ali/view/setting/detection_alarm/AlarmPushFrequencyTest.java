@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 34: how often a device's alarms are pushed, picked on the push frequency page, is kept by the
+ * How often a device's alarms are pushed, picked on the push frequency page, is kept by the
  * cloud and read back by the alarm-push page.
  */
 @RunWith(StandInRunner.class)

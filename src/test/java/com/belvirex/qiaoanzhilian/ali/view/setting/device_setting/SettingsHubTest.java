@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 31: in the settings hub of a camera (as the home card's "settings" opens it), "delete device",
- * once confirmed, unbinds the camera at the cloud and goes back to the device list; issue 55 item 9:
+ * In the settings hub of a camera (as the home card's "settings" opens it), "delete device",
+ * once confirmed, unbinds the camera at the cloud and goes back to the device list;
  * a camera whose cloud service is open is deleted with the list's warning that its videos go too.
- * Issue 55 items 1 to 4: the hub's rows refuse, ask and open as the settings list (DeviceSettingHandle) does.
+ * The hub's rows refuse, ask and open as the settings list (DeviceSettingHandle) does.
  */
 @RunWith(StandInRunner.class)
 public class SettingsHubTest {
@@ -102,7 +102,7 @@ public class SettingsHubTest {
         assertFalse(hub.findViewById(R.id.automatic_tracking_switch).isSelected());
     }
 
-    /** Issue 62 item 3: a camera with an opened cloud package comes from the cloud with its recording's pause state: its hub shows the switch, on. */
+    /** A camera with an opened cloud package comes from the cloud with its recording's pause state: its hub shows the switch, on. */
     @Test
     public void aPaidCameraFromTheCloudShowsItsCloudRecordingSwitch() throws Exception {
         AddDeviceTestSupport.signIn("cloud.switch@example.com");
@@ -124,7 +124,7 @@ public class SettingsHubTest {
         assertTrue(hub.findViewById(R.id.v_clound_switch).isSelected());
     }
 
-    /** Issue 80: a camera whose detail comes with settings but no properties still answers the caller, with an error. */
+    /** A camera whose detail comes with settings but no properties still answers the caller, with an error. */
     @Test
     public void aDetailWithoutPropertiesStillAnswersTheCaller() throws Exception {
         AddDeviceTestSupport.signIn("no.properties@example.com");

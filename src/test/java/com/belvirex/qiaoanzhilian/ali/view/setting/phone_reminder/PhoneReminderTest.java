@@ -38,7 +38,7 @@ import standin.cloud.DeviceEndpoints;
 import standin.cloud.StoreTestOrders;
 
 /**
- * Job 35: the phone-call reminder of a device, switched on with its hours, is kept by the cloud and comes
+ * The phone-call reminder of a device, switched on with its hours, is kept by the cloud and comes
  * back into the device of the home list on the next query; a package open on the device reaches its detail.
  */
 @RunWith(StandInRunner.class)

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Smart recording (job 37) switches on the detections it needs and waits for all of them: it
+ * Smart recording switches on the detections it needs and waits for all of them: it
  * succeeds once every requested switch is confirmed, and fails once when the wait runs out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 
 /**
- * Job 45, the video-call package: its page shows the device's package as the cloud has it, wants
+ * The video-call package: its page shows the device's package as the cloud has it, wants
  * the terms agreed, and with no paid package to use sends the user to the store page for call
  * packages, where nothing is paid.
  */

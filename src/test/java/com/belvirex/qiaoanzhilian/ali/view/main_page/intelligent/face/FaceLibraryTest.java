@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import standin.cloud.CloudServer;
 import standin.cloud.HomeEndpoints;
 
-/** Job 49: the capture of a face alarm, named on its remark page, goes to the cloud and the face library then lists it. */
+/** The capture of a face alarm, named on its remark page, goes to the cloud and the face library then lists it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class FaceLibraryTest {

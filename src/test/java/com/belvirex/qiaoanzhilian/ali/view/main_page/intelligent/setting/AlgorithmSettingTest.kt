@@ -52,7 +52,7 @@ import java.time.Duration
 import standin.mqtt.trusting
 
 /**
- * Job 49: a held face-recognition package (paid by test code only) opens, from its details page, the
+ * A held face-recognition package (paid by test code only) opens, from its details page, the
  * algorithm's settings on its camera; a version the maker published above the installed one is offered
  * and installed by the camera with progress, and uninstalling hands RESULT_OK back to the details page.
  */
