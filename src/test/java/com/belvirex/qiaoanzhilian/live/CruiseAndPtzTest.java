@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 22 (PTZ and cruise): a swipe on the picture turns the camera the way the finger went, a pinch
+ * PTZ and cruise: a swipe on the picture turns the camera the way the finger went, a pinch
  * does not; the cruise-mode page shows the mode it is given and hands the picked one back to the
  * cruise settings, and leaving with back keeps the old one; on the cruise settings page the interval
  * picked on the wheels is shown (under 5 minutes refused) and preset cruise with fewer than two

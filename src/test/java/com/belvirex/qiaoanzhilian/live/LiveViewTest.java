@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.camera.StandInCamera;
 
 /**
- * Jobs 19 and 22 (live view of a TUTK camera): what the live players (LivePlayController) ask of
+ * Live view of a TUTK camera: what the live players (LivePlayController) ask of
  * PlayHelp and PtzHelper while the live view runs: the picture on the page's SoftMonitor, a PTZ button
  * held (resent until let go) and let go, a snapshot and a recording written to files, talk opened and
- * closed; and job 21's video call, where the phone camera's frames, encoded, reach the camera on the
+ * closed; and the video call, where the phone camera's frames, encoded, reach the camera on the
  * talk channel.
  */
 @RunWith(StandInRunner.class)

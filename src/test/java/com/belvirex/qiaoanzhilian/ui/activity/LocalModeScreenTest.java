@@ -41,7 +41,7 @@ import standin.AddDeviceWorld;
 import standin.HomeWorld;
 
 /**
- * Job 17: with the phone on a camera's hotspot, "Offline" on the login page reaches the camera with no
+ * With the phone on a camera's hotspot, "Offline" on the login page reaches the camera with no
  * account: a camera that no longer has its factory password asks for the user's, and then its player opens, once,
  * and shows the camera's picture.
  */

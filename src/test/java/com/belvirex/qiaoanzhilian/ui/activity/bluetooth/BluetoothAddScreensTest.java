@@ -28,7 +28,7 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * Job 13 through its screens: the page of a scanned Bluetooth camera finds it, the Wi-Fi page sends the
+ * The Bluetooth add through its screens: the page of a scanned Bluetooth camera finds it, the Wi-Fi page sends the
  * router's Wi-Fi over Bluetooth, the camera's answer leads to the binding page and the camera is bound.
  * What the pages refuse: no Wi-Fi to send, and a password the camera could not join with.
  */

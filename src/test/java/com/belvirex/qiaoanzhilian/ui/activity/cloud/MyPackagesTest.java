@@ -32,7 +32,7 @@ import standin.cloud.AccountEndpoints;
 import standin.cloud.CloudServer;
 import standin.cloud.StoreTestOrders;
 
-/** Job 47: my packages: a paid package is bound to the device the user picks. */
+/** My packages: a paid package is bound to the device the user picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class MyPackagesTest {

@@ -45,7 +45,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 
-/** Job 26: a cloud clip is downloaded once at a time, made into an mp4, saved to the album and listed in Local files. */
+/** A cloud clip is downloaded once at a time, made into an mp4, saved to the album and listed in Local files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class DownloadVideoMonitorTest {

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The card playback's event list (job 22: a day's detection events shown by hour): events in any
+ * The card playback's event list (a day's detection events shown by hour): events in any
  * order come out sorted under one title per hour, each with its time from midnight.
  */
 public class EventListModeTest {

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 
-/** Job 26 (gun-ball): a clip's playlist is downloaded segment by segment into one file, with progress; a bad address fails. */
+/** Gun-ball cameras: a clip's playlist is downloaded segment by segment into one file, with progress; a bad address fails. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class VideoGunBallDownloadTest {

@@ -25,7 +25,7 @@ import java.util.Map;
 import standin.cloud.DeviceEndpoints;
 
 /**
- * The home multi-screen page (job 8: the devices the user shows side by side): what is saved through
+ * The home multi-screen page (the devices the user shows side by side): what is saved through
  * the page's presenter comes back in the picker, with the flag that every device is picked and the
  * account's multi-screen switch the home page checks before opening the page.
  */

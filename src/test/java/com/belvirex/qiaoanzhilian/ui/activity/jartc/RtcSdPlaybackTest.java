@@ -44,7 +44,7 @@ import standin.camera.StandInCamera;
 import standin.cloud.CloudServer;
 
 /**
- * Job 25 (RTC cameras): the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one
+ * RTC cameras: the SD playback screen puts the day's card recordings on its time ruler; letting the ruler go inside one
  * plays it, and the time label then follows the recording's time (the camera's frames carry it).
  */
 @RunWith(StandInRunner.class)
@@ -130,7 +130,7 @@ public class RtcSdPlaybackTest {
                 && TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
     }
 
-    /** Issue 82: a cloud banner whose words name a day before the days left shows on the SD screen (its highlight threw, so the banner never showed). */
+    /** A cloud banner whose words name a day before the days left shows on the SD screen (its highlight threw, so the banner never showed). */
     @Test
     public void aCloudBannerWithADayBeforeTheDaysLeftShowsItsWords() {
         new MYApplication(RuntimeEnvironment.getApplication());

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import standin.camera.StandInCamera;
 
 /**
- * The old P2P player (job 12): the device queries its P2PCommander sends come back to the page's
+ * The old P2P player: the device queries its P2PCommander sends come back to the page's
  * handler as messages, the soft monitor's zoom / fake-PTZ rules, and the device map's coordinates.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudVideoEndpoints;
 
-/** Job 26: an alarm's cloud clip is looked up and downloaded into one file; without cloud storage it is refused. */
+/** An alarm's cloud clip is looked up and downloaded into one file; without cloud storage it is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class CloudVideoDownloadTest {

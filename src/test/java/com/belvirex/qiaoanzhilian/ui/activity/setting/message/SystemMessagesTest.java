@@ -43,7 +43,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 import standin.cloud.MessageEndpoints;
 
-/** Job 29: system messages and share invitations (read state, accept, reject, withdrawn). */
+/** System messages and share invitations (read state, accept, reject, withdrawn). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class SystemMessagesTest {
@@ -141,7 +141,7 @@ public class SystemMessagesTest {
         assertFalse(view.unread);
     }
 
-    /** Issue 44: a renewal notice (type 4), opened from the message centre's system tab, names each of its rows. */
+    /** A renewal notice (type 4), opened from the message centre's system tab, names each of its rows. */
     @Test
     public void aRenewalNoticeOpenedFromTheSystemTabLabelsItsRows() throws Exception {
         MessageEndpoints.addSystemMessage("4", "Renewal", "cam-3", "Hall", "",
@@ -169,7 +169,7 @@ public class SystemMessagesTest {
         assertEquals("¥12.5", ((TextView) detail.findViewById(R.id.item_pay_amount).findViewById(R.id.tv_pair_content)).getText().toString());
     }
 
-    /** Issue 82: a refresh that fails while messages are listed leaves them listed, with the spinner stopped. */
+    /** A refresh that fails while messages are listed leaves them listed, with the spinner stopped. */
     @Test
     public void aFailedRefreshKeepsTheListedMessages() throws Exception {
         MessageEndpoints.addSystemMessage("4", "Renewal", "cam-3", "Hall", "", "{\"amount\":\"9.9\"}");

@@ -41,7 +41,7 @@ import standin.cloud.DeviceEndpoints;
 import standin.cloud.ShareEndpoints;
 
 /**
- * Job 44 on the share screen: an account nobody registered is offered an invitation; a registered one goes
+ * On the share screen: an account nobody registered is offered an invitation; a registered one goes
  * through the permission screen, and the cloud then keeps the share with that account until its page removes it.
  */
 @RunWith(StandInRunner.class)
