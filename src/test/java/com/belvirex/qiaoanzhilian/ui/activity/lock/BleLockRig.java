@@ -65,7 +65,7 @@ final class BleLockRig {
     }
 
     /**
-     * Job 50 as the user does it: taps the lock in the Bluetooth list, types the code the pairing
+     * Pairing as the user does it: taps the lock in the Bluetooth list, types the code the pairing
      * screen shows on the lock's keypad. Returns the screen that follows the pairing.
      */
     Intent pair() throws Exception {
@@ -98,7 +98,7 @@ final class BleLockRig {
     }
 
     /**
-     * Job 52 as the first binding goes on: the owner adds himself as administrator and gives his
+     * As the first binding goes on: the owner adds himself as administrator and gives his
      * password. Returns the screen that follows.
      */
     Intent enrolAdministrator(NewDeviceInfo info, String password) throws Exception {

@@ -21,7 +21,7 @@ import standin.cloud.DeviceEndpoints;
 import standin.cloud.LockEndpoints;
 
 /**
- * Job 50: the lock tapped in the Bluetooth list is asked whether it is bound, the pairing screen
+ * The lock tapped in the Bluetooth list is asked whether it is bound, the pairing screen
  * sends its six-digit code, the code typed on the lock's keypad makes the lock report itself, the
  * app binds it in the cloud, the lock accepts and the naming screen follows; the lock is one of the
  * account's devices from then on.

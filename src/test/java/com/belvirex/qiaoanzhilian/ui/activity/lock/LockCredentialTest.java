@@ -39,7 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 52, as the first binding goes on: the owner names himself administrator and gives his
+ * As the first binding goes on: the owner names himself administrator and gives his
  * password; the lock enrols it once the cloud has recorded it, and opens with it; a visitor password
  * is refused for another password than his. Then a door card for him from his user page (a tap on
  * its Add door card), and his fingerprint page asks the lock to start recording.

@@ -35,7 +35,7 @@ import okhttp3.RequestBody;
 import standin.cloud.CloudServer;
 
 /**
- * Job 54, lock firmware: the lock's settings read its version, the cloud offers a newer one, and
+ * Lock firmware: the lock's settings read its version, the cloud offers a newer one, and
  * "update now" downloads it and sends it to the lock over Bluetooth, which installs it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import standin.cloud.CloudServer;
 import standin.cloud.MessageEndpoints;
 
 /**
- * Job 51: a lock's home page shows whether the lock is online and the day's records the cloud
+ * A lock's home page shows whether the lock is online and the day's records the cloud
  * holds for it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.UUID;
 import standin.cloud.LockEndpoints;
 
 /**
- * Jobs 51 and 54 on a Bluetooth lock: its home reads the lock's battery once connected, and the
+ * A Bluetooth lock's home and settings: its home reads the lock's battery once connected, and the
  * pick-proof switch changes on the lock and is reported to the cloud.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
 import standin.cloud.CloudServer;
 
 /**
- * Job 53: a visitor password for a Bluetooth lock is made once the administrator password is given,
+ * A visitor password for a Bluetooth lock is made once the administrator password is given,
  * shows on the lock's temporary-password list and is deleted from there.
  */
 @RunWith(RobolectricTestRunner.class)

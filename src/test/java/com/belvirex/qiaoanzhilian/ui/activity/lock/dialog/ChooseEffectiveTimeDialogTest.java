@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 53: the times a visitor password is valid between, as the lock's time picker gives them. */
+/** The times a visitor password is valid between, as the lock's time picker gives them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BasicApplication.class)
 public class ChooseEffectiveTimeDialogTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Issue 36: a visitor password's repeat: the chosen type and the tapped days show as chosen (blue),
+ * A visitor password's repeat: the chosen type and the tapped days show as chosen (blue),
  * and each day's name reads whole.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 53, a visitor password's daily window: a Bluetooth lock takes whole and half hours only, the
+ * A visitor password's daily window: a Bluetooth lock takes whole and half hours only, the
  * half hour travels as a flag beside whole-hour times (the add-password screen adds it back), and an
  * end before the start is refused.
  */
