@@ -59,7 +59,7 @@ public class FacePushSettingActivity extends BelvirexBaseActivity {
             if (faces == null) return null;
             List<Switch> switches = new ArrayList<>();
             for (FaceItem2 face : faces) {
-                Switch row = (Switch) getLayoutInflater().inflate(R.layout.item_face_push_s7k, list, false);
+                Switch row = (Switch) getLayoutInflater().inflate(R.layout.item_face_push, list, false);
                 row.setText(face.getFaceName());
                 row.setTag(Integer.parseInt(face.getFaceNo()));
                 row.setChecked(SharedPrefsManager.getBoolean(pushKey(face.getFaceNo()), false));
