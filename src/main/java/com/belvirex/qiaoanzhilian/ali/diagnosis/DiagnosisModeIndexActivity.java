@@ -136,7 +136,7 @@ public class DiagnosisModeIndexActivity extends BelvirexBaseActivity {
         showCode(SharedPrefsManager.getString(KEY_CODE, ""));
         showHours();
         long endTime = SharedPrefsManager.getLong(KEY_END_TIME, 0L);
-        binding.tvTime.setText(getString(R.string.s1_diagnosis_until, DateFormat.format("yyyy-MM-dd HH:mm", endTime)));
+        binding.tvTime.setText(getString(R.string.diagnosis_until, DateFormat.format("yyyy-MM-dd HH:mm", endTime)));
         binding.setStatus(status);
         mHandler.removeCallbacks(mEndCheck);
         mHandler.postDelayed(mEndCheck, Math.max(0L, endTime - System.currentTimeMillis()));
@@ -157,7 +157,7 @@ public class DiagnosisModeIndexActivity extends BelvirexBaseActivity {
     }
 
     private void showHours() {
-        binding.tvDuration.setText(getString(R.string.s1_diagnosis_duration, getHours()));
+        binding.tvDuration.setText(getString(R.string.diagnosis_duration, getHours()));
     }
 
     /**
@@ -169,7 +169,7 @@ public class DiagnosisModeIndexActivity extends BelvirexBaseActivity {
         }
         String[] items = new String[HOURS.length];
         for (int i = 0; i < HOURS.length; i++) {
-            items[i] = getString(R.string.s1_diagnosis_duration, HOURS[i]);
+            items[i] = getString(R.string.diagnosis_duration, HOURS[i]);
         }
         new AlertDialog.Builder(this)
                 .setItems(items, (d, which) -> {

@@ -283,7 +283,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         binding.timeRuleViewLand.setTimePartList(parts);
         binding.setHasData(!mPlaybackList.isEmpty());
         if (mPlaybackList.isEmpty()) {
-            ToastUtil.showToast(getString(R.string.s3_no_card_record));
+            ToastUtil.showToast(getString(R.string.no_card_record));
             return;
         }
         // 默认从当天最后一段录像开始放
@@ -361,7 +361,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
 
     private void showMultiple(int index) {
         mMultipleIndex = index;
-        String text = getString(R.string.s3_multiple_n, MULTIPLE_VALUES[index]);
+        String text = getString(R.string.multiple_n, MULTIPLE_VALUES[index]);
         binding.tvMultiple.setText(text);
         binding.tvMultipleLand.setText(text);
         binding.setIsPlayBackFast(index > 0);
@@ -431,7 +431,7 @@ public class S3CardPlaybackActivity extends PlayerBaseNewActivity implements Liv
         if (state == SDCardStatusEnum.STATUS_NO) {
             binding.tvSdStatus.setText(R.string.sd_card_not_detected);
         } else if (state == SDCardStatusEnum.STATUS_FORMATING) {
-            binding.tvSdStatus.setText(R.string.s3_card_formatting);
+            binding.tvSdStatus.setText(R.string.card_formatting);
         } else if (!mCardReady) {
             binding.tvSdStatus.setText(R.string.sd_card_exception);
         }

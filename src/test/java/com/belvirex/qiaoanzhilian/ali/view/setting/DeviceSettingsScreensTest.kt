@@ -171,7 +171,7 @@ class DeviceSettingsScreensTest {
         val slider = page.findViewById<android.view.View>(R.id.sb_audition)
         val column = slider.parent as android.view.ViewGroup
         val above = column.getChildAt(column.indexOfChild(slider) - 1) as android.view.ViewGroup
-        assertEquals(context.getString(R.string.s1_activity_sound_alarm_period_set_rl_alert_volume), (above.getChildAt(0) as TextView).text.toString())
+        assertEquals(context.getString(R.string.activity_sound_alarm_period_set_rl_alert_volume), (above.getChildAt(0) as TextView).text.toString())
         assertEquals(above, page.findViewById<android.view.View>(R.id.tv_warning_voice_value).parent)
     }
 

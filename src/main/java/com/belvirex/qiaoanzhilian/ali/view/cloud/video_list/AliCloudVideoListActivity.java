@@ -822,7 +822,7 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
         // The selection is captured when the dialog opens. Confirm deletes exactly these items,
         // even if the selection changes later.
         List<AliCloudVideoInfo> list = getSelectMsgList();
-        viewById.setText(getResources().getQuantityString(R.plurals.s8d_delete_selected_clips, list.size(), list.size()));
+        viewById.setText(getResources().getQuantityString(R.plurals.delete_selected_clips, list.size(), list.size()));
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -859,7 +859,7 @@ public class AliCloudVideoListActivity extends BaseActivity implements ALiCloudV
         final Dialog dialog = new Dialog(this, R.style.Bottom_Dialog);
         dialog.setContentView(view);
         TextView viewById = view.findViewById(R.id.tv_title);
-        viewById.setText(getResources().getQuantityString(R.plurals.s8d_download_selected_clips, getSelectMsgList().size(), getSelectMsgList().size()));
+        viewById.setText(getResources().getQuantityString(R.plurals.download_selected_clips, getSelectMsgList().size(), getSelectMsgList().size()));
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

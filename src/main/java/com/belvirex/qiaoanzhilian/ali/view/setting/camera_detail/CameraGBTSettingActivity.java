@@ -68,7 +68,7 @@ public class CameraGBTSettingActivity extends AbstractSimpleActivity {
         int serverPort = toPort(etServerSipPort.getText().toString());
         int localPort = toPort(etLocalSipPort.getText().toString());
         if (serverPort < 0 || localPort < 0) {
-            ToastUtil.showToast(getString(R.string.s1_gbt_port_invalid));
+            ToastUtil.showToast(getString(R.string.gbt_port_invalid));
             return;
         }
         mBean.setEnable(cbEnable.isChecked() ? 1 : 0);
@@ -82,7 +82,7 @@ public class CameraGBTSettingActivity extends AbstractSimpleActivity {
         mBean.setLocalsipport(localPort);
         mSettingHelp.setGbtData(mBean, status -> runOnUiThread(() -> {
             if (status == 0) {
-                ToastUtil.showToast(getString(R.string.s1_gbt_saved));
+                ToastUtil.showToast(getString(R.string.gbt_saved));
                 Intent data = new Intent();
                 data.putExtra("GBT_DATA", mBean);
                 setResult(RESULT_OK, data);

@@ -52,7 +52,7 @@ public class NewPushTimeActivity extends BelvirexBaseActivity {
             return;
         }
         mSettingHelp = new SettingHelp(mEntity.mDevice);
-        ((TextView) findViewById(R.id.title_tv)).setText(R.string.s1_push_time_title);
+        ((TextView) findViewById(R.id.title_tv)).setText(R.string.push_time_title);
         findViewById(R.id.return_back).setOnClickListener(v -> finish());
         allDayItem = findViewById(R.id.push_time_all_day);
         periodItem = findViewById(R.id.push_time_period);
@@ -85,8 +85,8 @@ public class NewPushTimeActivity extends BelvirexBaseActivity {
         boolean allDay = isAllDay();
         allDayItem.setIsCheck(allDay);
         periodItem.setIsCheck(!allDay);
-        startTimeTv.setText(getString(R.string.s1_push_start_time, startTime));
-        stopTimeTv.setText(getString(R.string.s1_push_stop_time, stopTime));
+        startTimeTv.setText(getString(R.string.push_start_time, startTime));
+        stopTimeTv.setText(getString(R.string.push_stop_time, stopTime));
         int visibility = allDay ? View.GONE : View.VISIBLE;
         startTimeTv.setVisibility(visibility);
         stopTimeTv.setVisibility(visibility);

@@ -214,7 +214,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
      */
     private void showDevice() {
         NewDeviceInfo device = mEntity.mDevice;
-        mInterface.titleTv.setText(R.string.s1_device_setting_title);
+        mInterface.titleTv.setText(R.string.device_setting_title);
         mInterface.nickNameTv.setText(device.getNickName());
         mInterface.tvDeviceType.setText(device.getDeviceModel());
         String version = TextUtils.isEmpty(mEntity.deviceFirmwareVersion) ? device.getDeviceVersion() : mEntity.deviceFirmwareVersion;
@@ -485,7 +485,7 @@ public class DeviceSettingInteractor extends BaseInteractor {
                 }
                 if (!mEntity.mDevice.getSoftwareFramework()) {
                     ConfirmDialog dialog = new ConfirmDialog(mActivity);
-                    dialog.setContent(mActivity.getString(R.string.s7d_tracking_turned_sound_alarm_off));
+                    dialog.setContent(mActivity.getString(R.string.tracking_turned_sound_alarm_off));
                     dialog.showDialog();
                 }
             }

@@ -544,7 +544,7 @@ class PlayDialogHelper_2025(
         bannerApiInfo: MarketingOperationPopUpInfoResp.BannerApiInfo
     ) = BuildDialogCallBack { _, chain ->
         val dialog = CommonDialog(helper.activity, bannerApiInfo.detailName ?: "", "",
-            ResUtils.getString(R.string.s1_popup_view), ResUtils.getString(R.string.cancel), true, null
+            ResUtils.getString(R.string.popup_view), ResUtils.getString(R.string.cancel), true, null
         ) {
             if (!TextUtils.isEmpty(bannerApiInfo.jumpLink)) {
                 BannerHelp.clickBannerEvent(helper.activity, bannerApiInfo.detailName, bannerApiInfo.jumpLink,
@@ -565,7 +565,7 @@ class PlayDialogHelper_2025(
         val dialog = IdlePackBindDialog(helper.activity)
         dialog.setOnClickListener(VasPackBindClick(helper, type, vasPkgInfo))
         dialog.setOnDismissListener { chain.showNext() }
-        dialog.showDialog(ResUtils.getString(R.string.s1_idle_vas_pack_title), pkgName, expireTime, leftDays)
+        dialog.showDialog(ResUtils.getString(R.string.idle_vas_pack_title), pkgName, expireTime, leftDays)
     }
 
     /**
@@ -578,7 +578,7 @@ class PlayDialogHelper_2025(
         val dialog = IdlePackBindDialog(helper.activity)
         dialog.setOnClickListener(FcPackBindClick(helper, fcPkgInfo))
         dialog.setOnDismissListener { chain.showNext() }
-        dialog.showDialog(ResUtils.getString(R.string.s1_idle_fc_pack_title), productName ?: "", bindTime, pkgLeftDay)
+        dialog.showDialog(ResUtils.getString(R.string.idle_fc_pack_title), productName ?: "", bindTime, pkgLeftDay)
     }
 
     /**
@@ -591,7 +591,7 @@ class PlayDialogHelper_2025(
         val dialog = IdlePackBindDialog(helper.activity)
         dialog.setOnClickListener(FlowCardPackBindClick(helper, vasPkgInfo))
         dialog.setOnDismissListener { chain.showNext() }
-        dialog.showDialog(ResUtils.getString(R.string.s1_idle_twecall_pack_title), pkgName, leftText, duration)
+        dialog.showDialog(ResUtils.getString(R.string.idle_twecall_pack_title), pkgName, leftText, duration)
     }
 
     /**

@@ -70,7 +70,7 @@ class PtzCalibrateHelper(private val activity: Activity) : DefaultLifecycleObser
         dialog?.dismissDialog()
         val optionDialog = CommonOptionDialog(activity)
         optionDialog.setTitle(activity.getString(R.string.gimbal_calibration))
-        optionDialog.setContent(activity.getString(R.string.s1_gimbal_calibration_tips))
+        optionDialog.setContent(activity.getString(R.string.gimbal_calibration_tips))
         optionDialog.setOkClickListener {
             optionDialog.dismissDialog()
             // the device answers when it starts turning through its range

@@ -100,7 +100,7 @@ public class LowSensitivityActivity extends BelvirexBaseActivity {
         mDevice = (NewDeviceInfo) bundle.getSerializable("DEVICE_SETTING_ENTITY");
         isLocalMonitor = bundle.getBoolean("isLocalMonitor", false);
         detectionType = bundle.getInt("detectionType", 0);
-        String title = bundle.getString("title", getString(R.string.s1_activity_detection_alarm_setting_move_sense_enter_view));
+        String title = bundle.getString("title", getString(R.string.activity_detection_alarm_setting_move_sense_enter_view));
         mTitleTV.setText(title);
         // This is a static field, so the "mqtt" setting is seen outside this screen too.
         PlayerStatus.devVersion = "mqtt";

@@ -37,8 +37,8 @@ public class Sensor433Adapter extends RecyclerView.Adapter<Sensor433Adapter.Sens
     @Override
     public void onBindViewHolder(@NonNull SensorHolder holder, int position) {
         Sensor433Bean bean = mList.get(position);
-        holder.tvName.setText(mContext.getString(R.string.s1_sensor_name, position + 1));
-        holder.tvInfo.setText(mContext.getString(R.string.s1_sensor_info, bean.getId(), bean.getType()));
+        holder.tvName.setText(mContext.getString(R.string.sensor_name, position + 1));
+        holder.tvInfo.setText(mContext.getString(R.string.sensor_info, bean.getId(), bean.getType()));
     }
 
     @Override

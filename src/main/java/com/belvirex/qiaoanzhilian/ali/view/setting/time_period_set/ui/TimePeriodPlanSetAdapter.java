@@ -51,9 +51,9 @@ public class TimePeriodPlanSetAdapter extends RecyclerView.Adapter<TimePeriodPla
         TimePeriodPlanData data = mList.get(position);
         int color;
         if (data.isSelect()) {
-            color = R.color.s2_accent;
+            color = R.color.settings_page_accent;
         } else {
-            color = mEdit ? R.color.s2_item_pressed : R.color.s2_item_bg;
+            color = mEdit ? R.color.settings_page_item_pressed : R.color.settings_page_item_bg;
         }
         holder.itemView.setBackgroundResource(color);
     }
