@@ -70,7 +70,7 @@ public class AddDeviceToGroupingActivity extends BelvirexBaseActivity {
         for (NewDeviceInfo info : MainPageHelper.getDeviceListByGroupId(0)) {
             CheckBox box = new CheckBox(this);
             box.setText(info.getNickName() == null ? info.getUId() : info.getNickName());
-            box.setButtonDrawable(R.drawable.s10e_group_check);
+            box.setButtonDrawable(R.drawable.group_check);
             box.setChecked(inGroup.contains(info.getUId()));
             checks.put(info.getUId(), box);
             list.addView(box);
