@@ -2,6 +2,7 @@ package com.belvirex.MYDeviceLinkCore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.belvirex.MYDeviceLinkCore.wifi.BelvirexWifiManager;
 import com.belvirex.MYDeviceLinkCore.wifi.baseCallback.IWifiScanner;
 import com.belvirex.MYDeviceLinkCore.wifi.bussinessCallback.IDeviceApConnector;
+import com.belvirex.MYDeviceLinkCore.wifi.impl.DeviceApConnectorImpl;
 import com.belvirex.MYDeviceLinkCore.wifi.impl.WifiSSIDFilter;
+import com.thanosfisherman.wifiutils.WifiUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +116,31 @@ public class WifiScanTest {
         List<String> refused = new ArrayList<>();
         manager.connectToDeviceAp("", 0, recorder(refused));
         assertEquals(Arrays.asList("failed:2001"), refused);
+    }
+
+    @Test
+    public void aHotspotThatDropsEachTimeItIsJoinedEndsInATimeoutAfterItsRetries() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        DeviceApConnectorImpl connector = new DeviceApConnectorImpl(app, WifiUtils.withContext(app));
+        List<String> events = new ArrayList<>();
+        connector.connectToDeviceApWithRetry("JA-CAM-1234", 1, recorder(events));
+
+        // each time the phone joins the hotspot, it falls back to the home Wi-Fi 0.7 s later: after the
+        // join is seen, before it is checked again
+        long joinedAt = -1;
+        for (long ms = 0; ms < 90_000 && !events.contains("timeout"); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (!wifi.getConnectionInfo().getSSID().contains("JA-CAM-1234")) {
+                joinedAt = -1;
+            } else if (joinedAt < 0) {
+                joinedAt = ms;
+            } else if (ms - joinedAt >= 700) {
+                shadowOf(wifi.getConnectionInfo()).setSSID("HomeWifi");
+            }
+        }
+        assertTrue(events.toString(), events.contains("timeout"));
+        assertFalse(events.contains("success"));
     }
 
     private static IDeviceApConnector.DeviceApConnectCallback recorder(List<String> events) {

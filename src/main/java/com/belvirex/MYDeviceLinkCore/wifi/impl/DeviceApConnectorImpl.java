@@ -273,15 +273,14 @@ public class DeviceApConnectorImpl implements IDeviceApConnector {
                 public void success() {
                     LogUtils.i(TAG, "[连接热点] connect(ssid) success 待验证 ssid=" + apSsid);
                     // 延迟验证连接状态
-                    mConnectRetryCount.set(0); // 重置重试计数
-                    
                     // The library's success is checked again one second later against the actual
-                    // WifiInfo. Only if that check passes is success reported and auto-connect
-                    // cancelled. Otherwise the attempt goes through the normal failure and retry
-                    // path.
+                    // WifiInfo. Only if that check passes is success reported, the retry count
+                    // reset and auto-connect cancelled. Otherwise the attempt goes through the
+                    // normal failure and retry path, which counts it.
                     mHandler.postDelayed(() -> {
                         if (isConnectedToDeviceAp(apSsid)) {
                             LogUtils.i(TAG, "[连接热点] connect(ssid) 验证通过 回调成功");
+                            mConnectRetryCount.set(0); // 重置重试计数
                             if (callback != null) {
                                 callback.onConnectSuccess();
                             }
@@ -473,11 +472,10 @@ public class DeviceApConnectorImpl implements IDeviceApConnector {
                     LogUtils.i(TAG, "[连接热点] connect(ScanResult) success 待验证 ssid=" + apSsid);
                     
                     // 延迟验证连接状态
-                    mConnectRetryCount.set(0); // 重置重试计数
-                    
                     mHandler.postDelayed(() -> {
                         if (isConnectedToDeviceAp(apSsid)) {
                             LogUtils.i(TAG, "[连接热点] connect(ScanResult) 验证通过 回调成功");
+                            mConnectRetryCount.set(0); // 重置重试计数
                             if (callback != null) {
                                 callback.onConnectSuccess();
                             }
