@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz.app_update.ApkDownloadService;
 import com.belvirex.biz.app_update.AppUpdateDialog;
+import com.belvirex.biz.app_update.AppUpdateResponse;
 import com.belvirex.common.CommonManager;
 import com.belvirex.common.util.AppUtil;
 import com.belvirex.qiaoanzhilian.R;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -93,6 +95,22 @@ public class AppUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertNotNull(install.getData());
+    }
+
+    @Test
+    public void aDownloadWhoseChecksumDiffersIsNotInstalledAndTheUserIsTold() throws Exception {
+        publish("99.0.0", "the bytes the cloud serves".getBytes(StandardCharsets.UTF_8));
+        AppUpdateResponse update = new AppUpdateResponse();
+        update.setVersion_upgrade_to("99.0.0");
+        update.setUrl(cloud.baseUrl() + "standin/app/release.apk");
+        update.setMd5("0123456789abcdef0123456789abcdef");
+        Intent intent = new Intent(app, ApkDownloadService.class).putExtra("updateInfo", update);
+
+        ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, intent).create().get();
+        service.onHandleIntent(intent);
+        String told = app.getString(R.string.download_apk_md5_error);
+        BizTestSupport.await(() -> told.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

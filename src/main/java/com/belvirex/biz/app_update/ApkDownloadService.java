@@ -12,14 +12,12 @@ import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.ailabs.tg.utils.StringUtils;
-import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz.R;
 import com.belvirex.biz.about_us.VersionUpdateConstants;
@@ -278,7 +276,7 @@ public class ApkDownloadService extends IntentService {
                     LauncherIntent.setDataAndType(uri, "application/vnd.android.package-archive");
                     ApkDownloadService.this.startActivity(LauncherIntent);
                 } else {
-                    Toast.makeText(BasicApplication.getAppContext(), R.string.download_apk_md5_error, Toast.LENGTH_SHORT).show();
+                    ToastUtil.showToast(R.string.download_apk_md5_error);
                     LogUtil.e("ApkDownloadService", "download apk md5 error !!!!!!!!!!");
                 }
                 clearNotification();
