@@ -46,10 +46,11 @@ public class CloudVideoBackupDeviceListAdapter extends CommonBaseAdapter<CloudBa
     }
 
     /**
-     * Keeps the new list in mList and redraws all rows.
+     * Shows the new list, also kept in mList, and redraws all rows.
      */
     public void setData(List<CloudBackupResponse.DataBean.RowsBean> data) {
         this.mList = data;
+        this.mDatas = data;
         notifyDataSetChanged();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,5 +171,19 @@ public class CloudBackupTest {
         assertEquals(BackupCloudVideoListActivity.class.getName(), kept.getComponent().getClassName());
         List<?> clips = (List<?>) kept.getSerializableExtra("BackupVideoList");
         assertEquals("ev-4", ((GetBackupVideoListResponse.EventImageInfo) clips.get(0)).getEvent_id());
+    }
+
+    @Test
+    public void theFavouritesListShowsTheDevicesItIsGivenAgain() throws Exception {
+        CloudVideoBackupDeviceListActivity page = Robolectric.setupActivity(CloudVideoBackupDeviceListActivity.class);
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        CloudBackupResponse.DataBean.RowsBean garage = new CloudBackupResponse.DataBean.RowsBean();
+        garage.setDeviceId("cam-5");
+        garage.setDeviceAliasName("Garage");
+        garage.setBinocularLensType("0");
+        page.adapter.setData(new ArrayList<>(List.of(garage)));
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Garage", ((TextView) row.findViewById(R.id.item_enter_view).findViewById(R.id.tv_title)).getText().toString());
     }
 }
