@@ -661,7 +661,7 @@ public class CommonProblemActvity extends BaseActivity {
         // Without a network the device status cannot be queried, so the flow goes straight to
         // Bluetooth Wi-Fi setup.
         if (!NetworkUtil.isAvailable()) {
-            toBleConnectSendWifiActivity(CommonProblemActvity.this);
+            toBleConnectSendWifiActivity(CommonProblemActvity.this, deviceId);
         } else {
             // 在线
             DeviceInfoPresenter deviceInfoPresenter = new DeviceInfoPresenter(CommonProblemActvity.this, new DeviceInfoPresenter.DeviceInfoView() {
@@ -675,7 +675,7 @@ public class CommonProblemActvity extends BaseActivity {
                             ToastUtil.showToast("未搜索到离线设备");
                             backToDeviceList();
                         } else {
-                            toBleConnectSendWifiActivity(CommonProblemActvity.this);
+                            toBleConnectSendWifiActivity(CommonProblemActvity.this, deviceId);
                         }
                     }
                 }
@@ -685,10 +685,11 @@ public class CommonProblemActvity extends BaseActivity {
 
     }
 
-    private void toBleConnectSendWifiActivity(Context context) {
+    private void toBleConnectSendWifiActivity(Context context, String deviceId) {
 
-        // Requires mDeviceInfo to be non-null. It is read here and again for deviceId.
-        String name = StringsUtil.getBleNameMac(mDeviceInfo.getMacAddress());
+        // Without device info (the page was opened from a scan) there is no MAC to find the camera's
+        // Bluetooth by, and the page's device id is sent.
+        String name = StringsUtil.getBleNameMac(mDeviceInfo == null ? null : mDeviceInfo.getMacAddress());
         BluetoothDevice bluetoothDevice = OfflineBleManager.getInstance().deviceIsConnected(name);
 
 
@@ -704,7 +705,7 @@ public class CommonProblemActvity extends BaseActivity {
             intent.putExtra("connect_wifi_info", connectWifiData);
         }
         intent.putExtra("bluetoothDevice", bluetoothDevice);
-        intent.putExtra("deviceId", mDeviceInfo.getUId());
+        intent.putExtra("deviceId", mDeviceInfo == null ? deviceId : mDeviceInfo.getUId());
         intent.putExtra("canSwitchWifi", true);
         context.startActivity(intent);
 

@@ -1,0 +1,47 @@
+package com.belvirex.qiaoanzhilian.ali.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.belvirex.qiaoanzhilian.StandInRunner;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BleConnectSendWifiActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BluBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The help page that a scanned camera's "did not hear the voice" opens (no device info): its switch-Wi-Fi
+ * button opens the Bluetooth Wi-Fi page for the device the page names.
+ */
+@RunWith(StandInRunner.class)
+public class CommonProblemPageTest {
+
+    @Test
+    public void switchWifiOnAPageWithoutDeviceInfoOpensTheBluetoothWifiPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // no internet: the page does not ask the cloud whether the camera is online
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        CommonProblemActvity page = Robolectric.buildActivity(CommonProblemActvity.class, new Intent()
+                .putExtra("url", com.belvirex.common.constant.PlatformConstant.SCAN_OFFLINE_WEB_URL).putExtra("title", "No voice heard").putExtra("toH5Json", "{}")).setup().get();
+        BluBase.getInstance().setContext(page);
+
+        CommonProblemActvity.NewAndroidJsInterface bridge = ReflectionHelpers.getField(page, "newAndroidJsInterface");
+        bridge.goSwitchWifi("BLEUID00000000000001");
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(BleConnectSendWifiActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("BLEUID00000000000001", started.getStringExtra("deviceId"));
+    }
+}
