@@ -227,9 +227,9 @@ public class DeviceBindSuccessSetNameActivity extends BelvirexBaseActivity {
             }else if (position == 6) {
                 page_name = "wifi_button_factory_monitoring";
             }else if (position == 7) {
-                page_name = "wifi_button_learning_monitoring";
-            }else if (position == 8) {
                 page_name = "wifi_button_farm_monitoring";
+            }else if (position == 8) {
+                page_name = "wifi_button_learning_monitoring";
             }else if (position == 9) {
                 page_name = "wifi_button_child_care";
             }else if (position == 10) {
@@ -252,9 +252,9 @@ public class DeviceBindSuccessSetNameActivity extends BelvirexBaseActivity {
             }else if (position == 6) {
                 page_name = "wired_button_factory_monitoring";
             }else if (position == 7) {
-                page_name = "wired_button_learning_monitoring";
-            }else if (position == 8) {
                 page_name = "wired_button_farm_monitoring";
+            }else if (position == 8) {
+                page_name = "wired_button_learning_monitoring";
             }else if (position == 9) {
                 page_name = "wired_button_child_care";
             }else if (position == 10) {
@@ -277,9 +277,9 @@ public class DeviceBindSuccessSetNameActivity extends BelvirexBaseActivity {
             }else if (position == 6) {
                 page_name = "bluetooth_button_factory_monitoring";
             }else if (position == 7) {
-                page_name = "bluetooth_button_learning_monitoring";
-            }else if (position == 8) {
                 page_name = "bluetooth_button_farm_monitoring";
+            }else if (position == 8) {
+                page_name = "bluetooth_button_learning_monitoring";
             }else if (position == 9) {
                 page_name = "bluetooth_button_child_care";
             }else if (position == 10) {

@@ -163,6 +163,25 @@ public class ApAddScreensTest {
         assertFalse(DeviceEndpoints.device("APUID000000000000001").online);
     }
 
+    /** The naming page reports the purpose the user taps: farm and learning in the grid's order. */
+    @Test
+    public void theNamingPageReportsThePurposeTapped() {
+        Activity name = Robolectric.buildActivity(DeviceBindSuccessSetNameActivity.class, new Intent()
+                .putExtra("bind_device_id", "APUID000000000000001").putExtra("distributionNetworkType", 1)).setup().get();
+        android.widget.GridView grid = name.findViewById(R.id.grid_view);
+        assertEquals(name.getString(R.string.farm_monitoring), grid.getAdapter().getItem(7));
+        grid.performItemClick(null, 7, 7);
+        assertEquals("wifi_button_farm_monitoring", lastEvent());
+        grid.performItemClick(null, 8, 8);
+        assertEquals("wifi_button_learning_monitoring", lastEvent());
+    }
+
+    private static String lastEvent() {
+        java.util.List<com.belvirex.androidmysdk.cls.MainEventClsLogger.Event> events =
+                com.belvirex.androidmysdk.cls.MainEventClsLogger.recentEvents();
+        return events.get(events.size() - 1).getEventId();
+    }
+
     /** Starts the activity the given one started, as the system would. */
     private static ActivityController<? extends Activity> next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
