@@ -533,6 +533,28 @@ public class HomeScreenTest {
         assertEquals(AccountManager.getUserId(), chat.getStringExtra("visitor_id"));
     }
 
+    /** The other brand's Me page, more than four services: show-all opens the rest, a second tap folds back to the first four. */
+    @Test
+    public void theMeTabsServicesFoldBackToTheFirstFour() throws Exception {
+        NewMainDeviceListActivity a = mainPage();
+        com.belvirex.qiaoanzhilian.ali.view.main_page.fragment.NewMineFragment mine = new com.belvirex.qiaoanzhilian.ali.view.main_page.fragment.NewMineFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        List<com.belvirex.qiaoanzhilian.ali.presenter.cloud.DeviceSupportVas.Vas> services = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            com.belvirex.qiaoanzhilian.ali.presenter.cloud.DeviceSupportVas.Vas vas = new com.belvirex.qiaoanzhilian.ali.presenter.cloud.DeviceSupportVas.Vas();
+            vas.setDes("Service " + i);
+            vas.setSupport(true);
+            services.add(vas);
+        }
+        mine.getDeviceSupportVasSuccess(services);
+        androidx.recyclerview.widget.RecyclerView grid = mine.getView().findViewById(R.id.rv_service);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        mine.getView().findViewById(R.id.iv_show_all_service).performClick();
+        assertEquals(6, grid.getAdapter().getItemCount());
+        mine.getView().findViewById(R.id.iv_show_all_service).performClick();
+        assertEquals(4, grid.getAdapter().getItemCount());
+    }
+
     @Test
     public void anAccountWithoutDevicesGetsTheEmptyPage() throws Exception {
         NewMainDeviceListActivity a = mainPage("13700000000");

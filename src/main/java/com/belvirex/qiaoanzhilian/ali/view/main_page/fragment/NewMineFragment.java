@@ -519,7 +519,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                 ll_add_service.setVisibility(View.GONE);
             } else {
                 ll_add_service.setVisibility(View.VISIBLE);
-                serviceAdapter.setNewData(vasList);
+                serviceAdapter.setNewData(new ArrayList<>(vasList));
                 serviceAdapter.notifyDataSetChanged();
 
                 if (mTemVasList.isEmpty()) {
