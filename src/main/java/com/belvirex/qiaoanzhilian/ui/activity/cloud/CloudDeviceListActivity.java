@@ -283,15 +283,13 @@ public class CloudDeviceListActivity extends BelvirexBaseActivity implements Pro
                             }
                             NormalDialog.getInstance().showWaitingDialog(CloudDeviceListActivity.this, getResources().getString(R.string.dialog_loading_binding), true);
                             deviceId = rowsBean.getDeviceId();
-                            // Only a non-transferable type-18 package with a device id calls the
-                            // bind here.
+                            // A type-18 package with a device id is bound to the picked device,
+                            // whether or not it may be transferred.
                             if ("18".equals(mVasPackageInfo.getVas_type())) {
-                                if (!mVasPackageInfo.isCanTransfer()) {
-                                    if (!TextUtils.isEmpty(deviceId)) {
-                                        // Is_free 1 is sent as "0" and any other value as "1".
-                                        myCloudStoragePkgPresenter.aiBigModelBind(deviceId,mVasPackageInfo.getSubscribe_id(),(mVasPackageInfo.getIs_free() == 1)?"0":"1");
-                                        return;
-                                    }
+                                if (!TextUtils.isEmpty(deviceId)) {
+                                    // Is_free 1 is sent as "0" and any other value as "1".
+                                    myCloudStoragePkgPresenter.aiBigModelBind(deviceId,mVasPackageInfo.getSubscribe_id(),(mVasPackageInfo.getIs_free() == 1)?"0":"1");
+                                    return;
                                 }
                             }
                         }

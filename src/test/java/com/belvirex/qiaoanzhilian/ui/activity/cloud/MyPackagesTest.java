@@ -85,6 +85,24 @@ public class MyPackagesTest {
         assertEquals(DEVICE, StoreTestOrders.openedOn(id));
     }
 
+    /** An AI large-model package that may move between devices is bound to the picked device. */
+    @Test
+    public void aTransferableAiPackageIsBoundToThePickedDevice() {
+        String id = StoreTestOrders.paid(DEVICE, "18", "ai_30d", null);
+        VasListResponse.VasPackageInfo pkg = new VasListResponse.VasPackageInfo();
+        pkg.setSubscribe_id(id);
+        pkg.setVas_type("18");
+        pkg.setCanTransfer(true);
+        CloudDeviceListActivity activity = Robolectric.buildActivity(CloudDeviceListActivity.class,
+                new Intent().putExtra("VasPackageInfo", pkg).putExtra("pkg_type", 3)).setup().get();
+        ListView list = activity.findViewById(R.id.lv_cloud_device_list);
+        AddDeviceTestSupport.await("the user's devices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        list.performItemClick(null, 0, 0);
+        activity.findViewById(R.id.tv_cloud_device_foot).performClick();
+        AddDeviceTestSupport.await("the binding", () -> DEVICE.equals(StoreTestOrders.openedOn(id)));
+        StoreTestOrders.forget(id);
+    }
+
     /** A cloud package bound to another device opens that device's cloud (its clips' days are listed). */
     @Test
     public void aCloudPackageBoundToAnotherDeviceOpensItsCloud() throws Exception {
