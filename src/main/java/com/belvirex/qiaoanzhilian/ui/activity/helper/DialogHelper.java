@@ -74,6 +74,7 @@ import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.callback.OnCommonCallback;
 import com.raldatro.lib_common_data.callback.OnCommonCallback1;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -542,6 +543,7 @@ public class DialogHelper {
                                                                   OnCommonCallback1<String> onMonthChangeListener
     ) {
         DatePickerBottomPopup popup = new DatePickerBottomPopup(activity, selectedYMD);
+        popup.getBinding().datePicker.setMarkerList(availableDates == null ? null : new ArrayList<>(availableDates));
 
         popup.getBinding().datePicker.setOnMonthChangeListener(new DatePickerView.OnMonthChangeListener() {
             @Override
