@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.belvirex.androidmysdk.live.bean.MYCamera;
 import com.belvirex.androidmysdk.live.help.P2pCameraManager;
+import com.belvirex.androidmysdk.setting.globalListener.GetCameraOnlineStatusBus;
 import com.belvirex.basic.log.LogUtil;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_dm.config.DeviceConfig;
@@ -20,6 +21,8 @@ import com.raldatro.lib_mqtt.global.CameraStatus;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Process-wide singleton. mDeviceMap caches an online flag per device id.
  */
@@ -33,6 +36,11 @@ public class MqttSettingBase {
 
     private MqttSettingBase() {
         mDeviceMap = new HashMap<>();
+        // A device's online-status answer (1: online) sets its flag.
+        GetCameraOnlineStatusBus.INSTANCE.subscribe(resp -> {
+            mDeviceMap.put(resp.getFrom_id(), resp.getDevice_status() == 1);
+            return Unit.INSTANCE;
+        });
     }
 
     public static MqttSettingBase getInstance() {
