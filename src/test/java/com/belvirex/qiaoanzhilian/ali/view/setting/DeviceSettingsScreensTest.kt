@@ -317,6 +317,21 @@ class DeviceSettingsScreensTest {
         assertEquals("21:30:00 - 06:45:59", (again.findViewById<android.view.View>(R.id.tv_record_time_slot) as TextView).text.toString())
     }
 
+    /** The anti-flicker page created again (a configuration change) still sends the option picked on it. */
+    @Test
+    fun antiFlickerPickedAfterTheScreenIsCreatedAgainIsSent() {
+        val device = device("UIDFLICKER", BelvirexDeviceProperties().apply { anti_flicker_mode = "1" })
+        val opener = openPage(Activity::class.java).setup().get()
+        com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity.start(opener, device)
+        val controller = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity::class.java,
+            shadowOf(opener).nextStartedActivity).setup()
+
+        controller.recreate()
+        controller.get().findViewById<android.view.View>(R.id.view_60hz).performClick()
+        waitFor("the anti-flicker command") { sentTo(cameras[0], 66557) != null }
+        assertEquals(2, sentTo(cameras[0], 66557)!!.get("value").asInt)
+    }
+
     /** The SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {

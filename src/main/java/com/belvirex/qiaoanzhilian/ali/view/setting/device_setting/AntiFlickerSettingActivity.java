@@ -1,7 +1,8 @@
 /*
  * Shows a device's anti-flicker mode and lets the user change it: off is 0, the 50 Hz option is 1
  * and the 60 Hz option is 2. The device info is handed over through a static field that start sets
- * before launch and onDestroy clears. A tap on a different option sends the value through
+ * before launch and onDestroy clears, and through the Intent, from which a page that is created
+ * again takes it. A tap on a different option sends the value through
  * SettingHelp, and a success response updates the icons, the stored mode and shows a toast. While
  * the stored mode is off, the user must acknowledge a tip dialog before the value is sent.
  */
@@ -47,7 +48,7 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
     public TextView mTvTitle;
 
     /**
-     * Static so that start can pass the object without Intent extras; cleared in onDestroy.
+     * Set by start, or from the Intent's "DEVICE_INFO" in onCreateStart; cleared in onDestroy.
      */
     private static NewDeviceInfo newDeviceInfo;
     /**
@@ -64,7 +65,11 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
     @Override
     public void onCreateStart() {
         super.onCreateStart();
-
+        // A page created again (after a configuration change or a restore) finds the static
+        // cleared and takes the device from the Intent.
+        if (newDeviceInfo == null) {
+            newDeviceInfo = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");
+        }
     }
 
     @Override
@@ -120,6 +125,7 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
 
     public static void start(Context context, NewDeviceInfo newDeviceInfo) {
         Intent intent = new Intent(context, AntiFlickerSettingActivity.class);
+        intent.putExtra("DEVICE_INFO", newDeviceInfo);
         AntiFlickerSettingActivity.newDeviceInfo = newDeviceInfo;
         context.startActivity(intent);
     }
