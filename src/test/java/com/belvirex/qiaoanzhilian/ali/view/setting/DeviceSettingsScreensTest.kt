@@ -317,6 +317,21 @@ class DeviceSettingsScreensTest {
         assertEquals("21:30:00 - 06:45:59", (again.findViewById<android.view.View>(R.id.tv_record_time_slot) as TextView).text.toString())
     }
 
+    /** Smart recording that needs cry detection: the confirmed tip turns the camera's cry detection on, not its car detection. */
+    @Test
+    fun smartRecordingTurnsCryDetectionOn() {
+        val device = device("UIDCRY").apply { deviceInfo.deviceFeatures = mapOf("smart_record" to "1", "smart_record_algorithm" to "16") }
+        standin.AddDeviceWorld.joinWifi("HomeNet")   // the phone is online
+        val intent = Intent().putExtra("DEVICE_INFO", device).putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))
+        val activity = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.sdcard_record_mode.RecordModeSetActivity::class.java, intent).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.vselect_smart_video).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_dialog_ok).performClick()
+        waitFor("a detection switch") { sentTo(cameras[0], 66419) != null || sentTo(cameras[0], 66437) != null }
+        assertNull(sentTo(cameras[0], 66437))
+        assertEquals(1, sentTo(cameras[0], 66419)!!.get("value").asInt)
+    }
+
     /** The anti-flicker page created again (a configuration change) still sends the option picked on it. */
     @Test
     fun antiFlickerPickedAfterTheScreenIsCreatedAgainIsSent() {

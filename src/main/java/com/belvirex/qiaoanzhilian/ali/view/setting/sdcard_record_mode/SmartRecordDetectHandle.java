@@ -81,8 +81,8 @@ public class SmartRecordDetectHandle {
      * 切换哭声开关
      */
     private void changeCryDetectionSwitch() {//哭声侦测
-        int cryDetectionSwitch = CharacteristicUtil.getInstance().switchIsOpen(mDeviceInfo.getCarSwitch()) ? 0 : 1;
-        mSettingHelp.setDetectionSwitch(cryDetectionSwitch, DetectionTypeEnum.CAR, value -> setDetectionResponse(DETECTION_VALUE_4, value));
+        int cryDetectionSwitch = CharacteristicUtil.getInstance().switchIsOpen(mDeviceInfo.getCrySensitiveSwitch()) ? 0 : 1;
+        mSettingHelp.setDetectionSwitch(cryDetectionSwitch, DetectionTypeEnum.CRY, value -> setDetectionResponse(DETECTION_VALUE_4, value));
     }
 
     private void changeHumanDetectionSwitch() {
