@@ -430,6 +430,22 @@ class DeviceSettingsScreensTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** The alarm light page of an Ali camera takes its own camera's light report, not another camera's. */
+    @Test
+    fun aliAlarmLightReportOfAnotherCameraIsNotTaken() {
+        val device = NewDeviceInfo(DeviceInfo().apply { uId = "ALIFLASH"; solution = NewDeviceInfo.PLATFORM_ALI })
+        val activity = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.detection_alarm.FlashAlarmActivity::class.java,
+            Intent().putExtra("DEVICE_SETTING_ENTITY", DeviceSettingEntity(device))).setup().get()
+        val channel = com.belvirex.qiaoanzhilian.ali.original.manager.ChannelManager.getInstance()
+
+        channel.dispatch("/thing/properties", "{\"iotId\":\"ALIOTHER\",\"items\":{\"alarm_light_switch\":{\"value\":1}}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.v_flash_alarm_switch.switchStatus)
+        channel.dispatch("/thing/properties", "{\"iotId\":\"ALIFLASH\",\"items\":{\"alarm_light_switch\":{\"value\":1}}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.v_flash_alarm_switch.switchStatus)
+    }
+
     /** A NAS share's new name and login go to the camera, and the camera's yes leads on to picking its folder. */
     @Test
     fun modifiedNasLoginIsSentAndLeadsToTheFolder() {

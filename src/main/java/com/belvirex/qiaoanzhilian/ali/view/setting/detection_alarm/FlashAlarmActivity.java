@@ -260,9 +260,9 @@ public class FlashAlarmActivity extends BelvirexBaseActivity {
                     if ("/thing/properties".equals(topic)) {
                         JSONObject jsonObject = JSON.parseObject(msg);
                         JSONObject items = (JSONObject) jsonObject.get("items");
-                        // A properties message without "items" returns without dismissing the
-                        // loading indicator.
-                        if (items == null) {
+                        // A properties message of another device, or one without "items",
+                        // returns without dismissing the loading indicator.
+                        if (items == null || !mEntity.mDevice.getUId().equals(jsonObject.getString("iotId"))) {
                             return;
                         }
                         if (items.containsKey("alarm_light_switch")) {

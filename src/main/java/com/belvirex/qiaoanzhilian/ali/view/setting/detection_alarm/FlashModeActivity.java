@@ -204,7 +204,8 @@ public class FlashModeActivity extends BelvirexBaseActivity {
                     if ("/thing/properties".equals(topic)) {
                         JSONObject jsonObject = JSON.parseObject(msg);
                         JSONObject items = (JSONObject) jsonObject.get("items");
-                        if (items == null) {
+                        // A properties message of another device is not this one's.
+                        if (items == null || !mDevice.getUId().equals(jsonObject.getString("iotId"))) {
                             return;
                         }
                         // Other properties are ignored, and loading is dismissed only when
