@@ -71,7 +71,7 @@ public class SDCardUserInterface extends BaseUserInterface {
         mCallback = (SDCardActivityCallback) activity;
     }
 
-    @OnClick({R.id.rl_back})
+    @OnClick({R.id.return_back})
     public void returnBackClick(){
         mCallback.returnBackClick();
     }
