@@ -99,7 +99,9 @@ public class MyPackagesTest {
         AddDeviceTestSupport.await("the user's devices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         list.performItemClick(null, 0, 0);
         activity.findViewById(R.id.tv_cloud_device_foot).performClick();
-        AddDeviceTestSupport.await("the binding", () -> DEVICE.equals(StoreTestOrders.openedOn(id)));
+        // the cloud's yes closes the waiting dialog and leads back to the home page
+        AddDeviceTestSupport.await("the binding", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DEVICE, StoreTestOrders.openedOn(id));
         StoreTestOrders.forget(id);
     }
 
