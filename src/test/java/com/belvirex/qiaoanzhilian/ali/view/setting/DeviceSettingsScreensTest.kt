@@ -838,6 +838,21 @@ class DeviceSettingsScreensTest {
         assertEquals(1, device.fixedTimeRebootSwitchStatus)
     }
 
+    /** The timed reboot switched on keeps the weekday the user chose: the camera is sent it and the week row reads it back. */
+    @Test
+    fun timedRebootSwitchedOnKeepsTheChosenDay() {
+        val schedule = com.belvirex.androidmysdk.setting.bean.rebootCamera.FixedTimeRebootBean().apply {
+            start_time = "00:00"; stop_time = "03:00"; week = mutableListOf(3); fixed_reboot_time = "02:00"
+        }
+        val device = device("UIDWEEKDAY", BelvirexDeviceProperties().apply { fixed_time_reboot = schedule })
+        val activity = openPage(DeviceRebootSetActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.cl_restart_switch).findViewById<android.view.View>(R.id.iv_switch).performClick()
+        waitFor("the camera's answer") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.set_success) }
+        assertEquals("[3]", sentTo(cameras[0], 66511)!!.getAsJsonObject("fixed_time_reboot_setting").get("week").toString())
+        assertTrue(shows(activity.findViewById<android.view.View>(R.id.cl_restart_week)!!, activity.getString(R.string.every_week3)))
+    }
+
     /** The timed reboot's time row lists the app's time slots, starts on the one the camera holds, and the slot confirmed is sent to the camera. */
     @Test
     fun rebootTimeSlotIsPickedFromTheListedSlots() {

@@ -256,12 +256,10 @@ public class RebootSetFragment extends BackHandleFragment {
 
             @Override
             public void clickCallBack(@NonNull View view) {
-                // weekList is the device bean's own list, so emptying it changes the stored bean
-                // before any reply arrives; this also requires the device to already hold a bean.
+                // weekList is the device bean's own list, so the chosen days go out unchanged and a
+                // day added to an empty list changes the stored bean before any reply arrives; this
+                // also requires the device to already hold a bean.
                 List<Integer> weekList = mDevice.getFixedTimeRebootBean().getWeek();
-                while (weekList.size() > 0) {
-                    weekList.remove(0);
-                }
                 // The value DeviceListUtil.switchValues returns for the current status is sent as
                 // switch_enable, and 1 selects the open event name for reporting.
                 int openStatus = DeviceListUtil.getInstance().switchValues(mDevice.getFixedTimeRebootSwitchStatus());
@@ -275,7 +273,9 @@ public class RebootSetFragment extends BackHandleFragment {
                 bean.setWeek(mDevice.getFixedTimeRebootBean().getWeek());
                 bean.setSwitch_enable(openStatus);
                 bean.setFixed_reboot_time(mDevice.getFixedTimeRebootBean().getFixed_reboot_time());
-                weekList.add(7);
+                if (weekList.isEmpty()) {
+                    weekList.add(7);
+                }
                 bean.setWeek(weekList);
                 sendCmdSet(bean);
             }
