@@ -96,6 +96,8 @@ public class FourPicsPopupWindowRight extends PopupWindow implements FourPicChoi
         super();
         this.mContext = context;
         this.mNewDeviceInfoList = newDeviceInfoList;
+        this.totalRamMb = totalRamMb;
+        this.fliterPhoneRamMb = fliterPhoneRamMb;
         View view = LayoutInflater.from(context).inflate(R.layout.activity_home_choice_device_list_pop, null);
         setContentView(view);
 
@@ -120,8 +122,6 @@ public class FourPicsPopupWindowRight extends PopupWindow implements FourPicChoi
         setFocusable(false);
         setOutsideTouchable(false);
         selDevsBefore = DataUtils.selectDevs(newDeviceInfoList, true);
-        this.totalRamMb = totalRamMb;
-        this.fliterPhoneRamMb = fliterPhoneRamMb;
     }
 
     private void initView() {

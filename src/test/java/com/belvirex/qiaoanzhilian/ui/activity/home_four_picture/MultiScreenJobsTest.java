@@ -3,6 +3,10 @@ package com.belvirex.qiaoanzhilian.ui.activity.home_four_picture;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -15,6 +19,7 @@ import com.belvirex.service.device.DeviceBindParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,5 +88,24 @@ public class MultiScreenJobsTest {
         yard.put("selectedScreenNos", Collections.singletonList("0"));
         save(Collections.singletonList(yard), null, new ArrayList<>());
         assertEquals("Y true: HLUID000000000000031[0] HLUID000000000000032[0]", picker());
+    }
+
+    /** On a phone with less memory than the picker is given as the least, a device marked too heavy for it cannot be ticked. */
+    @Test
+    public void aDeviceTooHeavyForThePhonesMemoryCannotBeTicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FourPicsResponse.DataDTO.RowsDTO heavy = new FourPicsResponse.DataDTO.RowsDTO();
+        heavy.setDeviceId("HLUID000000000000033");
+        heavy.setNickName("Porch");
+        heavy.setDeviceModelFilter("Y");
+        List<FourPicsResponse.DataDTO.RowsDTO> rows = new ArrayList<>(Collections.singletonList(heavy));
+        FourPicsPopupWindowRight picker = new FourPicsPopupWindowRight(activity, 720, rows, 4096, 6 * 1024);
+        View content = picker.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 720, 1440);
+
+        picker.recyle_view.getChildAt(0).performClick();
+        assertFalse(heavy.isFourSelect());
     }
 }
