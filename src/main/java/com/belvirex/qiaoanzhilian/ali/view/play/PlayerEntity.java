@@ -181,11 +181,11 @@ public class PlayerEntity {
 
     // 初始化时间
     private void initTime() {
-        // Exceptions are swallowed: with a null mDeviceInfo the getTimeZone call throws, leaving
-        // gmtTimeZone null, searchTime 0, mCalendar null and mCurrentTime -1.
+        // Exceptions are swallowed. Without a device (mDeviceInfo null) the phone's time zone is
+        // used, as for a device that reports none.
         try {
             deviceTimeZone = MainUtil.getTimeZone();
-            if (!TextUtils.isEmpty(mDeviceInfo.getTimeZone())) {
+            if (mDeviceInfo != null && !TextUtils.isEmpty(mDeviceInfo.getTimeZone())) {
                 gmtTimeZone = mDeviceInfo.getTimeZone();
             } else {
                 gmtTimeZone = CommonUtil.getPhoneTimeZone();

@@ -17,6 +17,7 @@ import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.original.manager.SharePreferenceManager;
 import com.belvirex.qiaoanzhilian.ali.view.play.PlayerAdapter;
+import com.belvirex.qiaoanzhilian.ali.view.play.PlayerEntity;
 import com.belvirex.qiaoanzhilian.ali.view.play.new_gun_ball.AliGunBallSdCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.widget.NewTimeRuleView;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
@@ -53,6 +54,14 @@ public class AliGunBallSdPlaybackTest {
                 throw new AssertionError("timed out waiting for " + what);
             }
         }
+    }
+
+    /** A player's state for a device the list does not hold takes the phone's time zone and today for its day. */
+    @Test
+    public void playerStateForADeviceNotListedTakesThePhonesZoneAndToday() {
+        PlayerEntity entity = new PlayerEntity(new Intent().putExtra("DEVICE_ID", "NOT-LISTED"));
+        assertEquals(CommonUtil.getPhoneTimeZone(), entity.gmtTimeZone);
+        assertEquals(DateUtil.getDateStr(Calendar.getInstance(), "-", "-", ""), DateUtil.getDateStr(entity.mCalendar, "-", "-", ""));
     }
 
     @After
