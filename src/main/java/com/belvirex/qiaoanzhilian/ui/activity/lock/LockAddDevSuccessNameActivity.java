@@ -173,6 +173,11 @@ public class LockAddDevSuccessNameActivity extends LockBaseActivity implements V
                     ToastUtil.showToast(getString(R.string.no_network_click));
                     return;
                 }
+                // The next steps need the lock's detail: until it has come, a tap asks for it again.
+                if (mDeviceInfo == null) {
+                    queryDeviceDetail(deviceId);
+                    return;
+                }
                 String deviceName = mEdit.getText().toString().trim();//获取用户输入的门锁名字
                 if (!TextUtils.isEmpty(deviceName)) {
                     // This dialog is dismissed in both onFailed and onSuccess of
@@ -209,6 +214,7 @@ public class LockAddDevSuccessNameActivity extends LockBaseActivity implements V
     @Override
     public void getDeviceDetailFail(String error) {
         NormalDialog.getInstance().dismissWaitingDialog();
+        ToastUtil.showShort(getString(R.string.data_get_fail));
     }
 
     @Override

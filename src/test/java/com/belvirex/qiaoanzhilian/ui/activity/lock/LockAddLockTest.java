@@ -1,22 +1,30 @@
 package com.belvirex.qiaoanzhilian.ui.activity.lock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.biz_dm.AddDeviceTestSupport;
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.sdk.http.HttpConfig;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
 
+import standin.cloud.CloudServer;
 import standin.cloud.DeviceEndpoints;
 import standin.cloud.LockEndpoints;
 
@@ -49,5 +57,41 @@ public class LockAddLockTest {
         DeviceEndpoints.Device listed = DeviceEndpoints.devicesOf(user).get(0);
         assertEquals(uid, listed.uid);
         assertEquals("MBQ", listed.model);
+    }
+
+    @Test
+    public void theNamingScreenSaysSoWhenTheLocksDetailFailsAndAsksAgainBeforeGoingOn() throws Exception {
+        String uid = "MBQ" + UUID.randomUUID().toString().substring(0, 8);
+        BleLockRig rig = new BleLockRig(uid, "C4:DE:E2:10:3A:60");
+        AddDeviceTestSupport.signIn("lock.namer@example.com");
+        Intent next = rig.pair();
+        // the cloud does not answer the lock's detail while the naming screen opens
+        CloudServer server = CloudServer.start();
+        CloudServer.Endpoint detail = server.endpoint("POST", "/v5/da/queryDeviceInfo");
+        server.route("POST", "/v5/da/queryDeviceInfo", c -> {
+            c.status(503);
+            return CloudServer.error("E_000_001", "unavailable");
+        });
+        LockAddDevSuccessNameActivity naming;
+        try {
+            naming = Robolectric.buildActivity(LockAddDevSuccessNameActivity.class, next).setup().get();
+            LockAddDevSuccessNameActivity page = naming;
+            rig.await(() -> page.getString(R.string.data_get_fail).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.route("POST", "/v5/da/queryDeviceInfo", detail);
+        }
+        // the user names it and taps Complete again whenever the screen is not busy: the next step
+        // opens with the lock the cloud lists
+        LockAddDevSuccessNameActivity page = naming;
+        ((TextView) page.findViewById(R.id.lock_user_name_edt)).setText("Porch");
+        Intent[] user = new Intent[1];
+        rig.await(() -> {
+            if (!NormalDialog.getInstance().isShowWaitingDialog()) {
+                page.findViewById(R.id.input_user_name_complete_tv).performClick();
+            }
+            return (user[0] = shadowOf(page).getNextStartedActivity()) != null;
+        });
+        assertEquals(LockInputUserNameActivity.class.getName(), user[0].getComponent().getClassName());
+        assertNotNull(user[0].getSerializableExtra("DEVICE_INFO"));
     }
 }
