@@ -513,8 +513,8 @@ public class ShareSettingActivity extends BelvirexBaseActivity implements IShare
         if (!TextUtils.isEmpty(mDevice.getUId()) && !TextUtils.isEmpty(username) && !applyShare && !isPositiveShare) {
             mShareDevicePresenter.setPositiveSharePermission(permission);
             if (mDevice.isPlatformAli()) {
-                // Operation "1" is the permission-update operation. shareSuccess only dismisses
-                // the waiting dialog for it and keeps the page open.
+                // Operation "1" is the permission-update operation. shareSuccess keeps the saved
+                // permission and dismisses the waiting dialog for it, and the page stays open.
                 mShareDevicePresenter.shareDevice(mDevice.getUId(), username, "1", permission, "ALILV", false);
             } else {
                 mShareDevicePresenter.shareDevice(mDevice.getUId(), username, "1", permission, "BELVIREX", false);
@@ -672,16 +672,26 @@ public class ShareSettingActivity extends BelvirexBaseActivity implements IShare
             setResult(RESULT_OK, intent);
             finish();
         } else if ("1".equals(operation)) {
+            // What the cloud now keeps for this share, which a later refusal restores.
+            permission = share_permissions;
             NormalDialog normalDialog = NormalDialog.getInstance();
             normalDialog.dismissWaitingDialog();
         }
     }
 
     @Override
-    public void shareError(String operation, String error) {
-        // This error code sends the user back to login. Any other error is ignored here.
+    public void shareError(String errMsg, String error) {
+        // This error code sends the user back to login. Any other error is shown, and the switches
+        // go back to the permissions the cloud keeps.
         if ("E_000_003".equals(error)) {
             tokenErrorToLogin();
+        } else {
+            NormalDialog.getInstance().dismissWaitingDialog();
+            ToastUtil.showShort(errMsg);
+            playBackStatus = startRecordStatus = cloudControlStatus = watchCloudStorageStatus = alarmPushMsgStatus = 1;
+            SharePermissionUtil.initPermission(permission);
+            initStatus(permission);
+            isAllControl();
         }
     }
 

@@ -3,6 +3,7 @@ package com.belvirex.qiaoanzhilian.ui.activity.setting.share;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.await;
 import static com.belvirex.biz_dm.AddDeviceTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
+import com.belvirex.lib_common_ui.view.SwitchItemView;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.setting.share.InvitationShareActivity;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,5 +110,42 @@ public class ShareDeviceTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
         await("the removal", () -> ShareEndpoints.sharesOf("SHUID000000000000001").isEmpty() && page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void aShareTheCloudNoLongerHasIsReportedAndItsSwitchStaysAsSaved() throws Exception {
+        HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
+        signIn("sharing.owner@example.com");
+        DeviceEndpoints.deviceOnline("SHUID000000000000002", "SK-SH-2");
+        List<String> bound = Collections.synchronizedList(new ArrayList<>());
+        PublicService.getDeviceInfoService().bindDevice(null, new DeviceBindParams("SHUID000000000000002", "SK-SH-2", "", "0", "Hall"),
+                new BingDeviceListener() {
+                    @Override public void onSuccess(@NonNull BoundInfo boundInfo) { bound.add("bound"); }
+                    @Override public void onFailure(@NonNull String code, @NonNull String message) { bound.add("failed " + code); }
+                });
+        await("bind", () -> !bound.isEmpty());
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("SHUID000000000000002");
+        // the share's page as its row opens it, after the friend has left the share (the cloud no longer has it)
+        QueryDeviceShareUsersResponse.DeviceShareInfo row = new QueryDeviceShareUsersResponse.DeviceShareInfo(
+                "SHUID000000000000002", "friend.user@example.com", "", "");
+        Activity page = Robolectric.buildActivity(ShareSettingActivity.class, new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))
+                .putExtra("username", "friend.user@example.com").putExtra("DeviceShareInfo", row)
+                .putExtra("sharepermission", "")).setup().get();
+        String refused = HttpResultUtilV3.requestSuccessShow("E_006_002", "");
+
+        // Recorded videos on: the cloud refuses it, the page says so and the switch shows what is saved
+        SwitchItemView playBack = page.findViewById(R.id.switchItemPlayBack);
+        playBack.findViewById(R.id.iv_switch).performClick();
+        await("the refusal", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(playBack.getSwitchStatus());
+
+        // Stop sharing, OK: the cloud refuses it, the waiting box closes and the page says so
+        ShadowToast.reset();
+        page.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+        await("the refusal", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(NormalDialog.getInstance().isShowWaitingDialog());
+        assertFalse(page.isFinishing());
     }
 }
