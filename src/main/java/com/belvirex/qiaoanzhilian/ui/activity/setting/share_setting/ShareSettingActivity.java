@@ -477,7 +477,8 @@ public class ShareSettingActivity extends BelvirexBaseActivity implements IShare
         LinkVisualAPI.getInstance().unbindShareDevice(deviceShareInfo.getIotId(), deviceShareInfo.getIdentityId(), new IoTCallback() {
             @Override
             public void onFailure(IoTRequest ioTRequest, Exception e) {
-
+                NormalDialog.getInstance().dismissWaitingDialog();
+                ToastUtil.showShort(R.string.delete_fail_try_again_later);
             }
 
             @Override

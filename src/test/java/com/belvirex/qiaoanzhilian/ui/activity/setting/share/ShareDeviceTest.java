@@ -19,6 +19,7 @@ import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.view.setting.share.InvitationShareActivity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.share.NewShareDeviceActivity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.share.ShareListResponse;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.share_setting.ShareSettingActivity;
 import com.belvirex.service.PublicService;
 import com.belvirex.service.device.BingDeviceListener;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -145,6 +147,34 @@ public class ShareDeviceTest {
         page.findViewById(R.id.bt_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
         await("the refusal", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(NormalDialog.getInstance().isShowWaitingDialog());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aPlatformShareThatCannotBeRemovedForTheNetworkClosesItsWaitAndSaysSo() throws Exception {
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("ALSHARE000000000001");
+        info.setSolution("ALILV");
+        ShareListResponse.ShareInfo share = new ShareListResponse.ShareInfo();
+        share.setIotId("ALSHARE000000000001");
+        share.setIdentityId("friend-identity");
+        Activity page = Robolectric.buildActivity(ShareSettingActivity.class, new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))
+                .putExtra("username", "friend.user@example.com").putExtra("ali_share_info", share)
+                .putExtra("sharepermission", "")).setup().get();
+        // the phone's network drops: nothing answers at the platform's address
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("aliyun.iot.api.url", "http://127.0.0.1:" + closed);
+        try {
+            page.findViewById(R.id.bt_delete).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+            await("the failure", () -> page.getString(R.string.delete_fail_try_again_later).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("aliyun.iot.api.url");
+        }
         assertFalse(NormalDialog.getInstance().isShowWaitingDialog());
         assertFalse(page.isFinishing());
     }
