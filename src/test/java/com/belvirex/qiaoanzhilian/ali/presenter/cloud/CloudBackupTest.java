@@ -1,9 +1,12 @@
 package com.belvirex.qiaoanzhilian.ali.presenter.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +20,13 @@ import com.belvirex.biz_vas.cloud_storage.BackupCsVideoPresenterImpl;
 import com.belvirex.biz_vas.cloud_storage.BackupCsVideoView;
 import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.util.DateUtil;
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.CloudVideoListActivity;
+import com.belvirex.qiaoanzhilian.ui.activity.download_helper.ExtUtilsKt;
+import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.CloudBackupListWrapper;
+import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.CloudPlayerAdapter;
 import com.belvirex.qiaoanzhilian.ui.activity.play.cloud.SimpleCloudPlayerActivity;
 import com.google.gson.Gson;
 import com.belvirex.qiaoanzhilian.ui.activity.cloud.backup.BackupCloudVideoListActivity;
@@ -39,6 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -185,5 +196,37 @@ public class CloudBackupTest {
         await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Garage", ((TextView) row.findViewById(R.id.item_enter_view).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void theNextKeptClipTheCloudNoLongerPlaysIsReportedOnThePlayer() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-6", true);
+        String url = CloudVideoEndpoints.addClip("cam-6", "ev-6a", 4, "2026-12-16", "08:00:00").get("play_url").getAsString();
+        CloudVideoEndpoints.addClip("cam-6", "ev-6b", 4, "2026-12-16", "08:10:00");
+        List<GetBackupVideoListResponse.EventImageInfo> kept = new ArrayList<>();
+        for (String id : new String[]{"ev-6a", "ev-6b"}) {
+            GetBackupVideoListResponse.EventImageInfo clip = new GetBackupVideoListResponse.EventImageInfo();
+            clip.setEvent_id(id);
+            clip.setDate("2026-12-16");
+            kept.add(clip);
+        }
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-6\",\"status\":1,\"csVasType\":\"0\",\"csDisplay\":\"OPEN\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        // the first kept clip plays on Wi-Fi, as the favourites page opens it
+        CloudBackupListWrapper.mCloudBackupList = kept;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SimpleCloudPlayerActivity.class).putExtra("cloud_play_type", CloudPlayerAdapter.TYPE_BACKUP_LIST).putExtra("url", url)
+                .putExtra("activity", "BackupCloudVideoList").putExtra("DEVICE_INFO", device).putExtra("EventImageInfoBackUp", kept.get(0))
+                .putExtra("BackupCsData", ExtUtilsKt.convert2BackupCsData(kept.get(0), "4")).putExtra("position", 0)).setup().get();
+
+        // the package lapses meanwhile: Next is refused by the cloud, the waiting box closes and the player says so
+        CloudVideoEndpoints.setPaid("cam-6", false);
+        ReflectionHelpers.setStaticField(CommonUiHelper.class, "lastClickTime", 0L);
+        player.findViewById(R.id.iv_cloud_play_next).performClick();
+        await(() -> player.getString(R.string.data_get_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(NormalDialog.getInstance().isShowWaitingDialog());
+        CloudBackupListWrapper.mCloudBackupList = null;
     }
 }

@@ -87,13 +87,15 @@ public class CloudBackupListWrapper implements CloudPlayAdapterInterface {
 
             @Override
             public void onGetURLFailedResult(String resultCode) {
-                // None of these branches calls mCallback: one code shows a toast, another routes
-                // to login, and any other result code is silently ignored.
+                // One code shows a toast, another routes to login, and any other result code is
+                // reported to mCallback as a failure.
                 if ("E_008_041".equalsIgnoreCase(resultCode)) {
                     ToastUtil.showShort(R.string.no_flow_cloud_storage_stop);
                 } else if (("E_000_003").equals(resultCode)) {
                     //执行失败回退到登录
                     Router.tokenErrorToLogin(mContext);
+                } else {
+                    mCallback.getCloudUrlFail(mContext.getString(R.string.data_get_fail));
                 }
             }
         });
