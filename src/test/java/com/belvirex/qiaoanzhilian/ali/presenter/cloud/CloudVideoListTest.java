@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.belvirex.biz_vas.bean.CloudThumbnailListRsp;
 import com.belvirex.biz_vas.bean.EventVideoRsp;
 import com.belvirex.biz_vas.callback.CloudVideoListView;
 import com.belvirex.biz_vas.cloud_storage.CloudVideoURLModel;
+import com.belvirex.common.bean.cloud.BackupCsData;
 import com.belvirex.common.bean.cloud.CloudVideoData;
 import com.belvirex.common.config.PathConfig;
 import com.belvirex.common.util.DateUtil;
@@ -306,5 +310,35 @@ public class CloudVideoListTest {
         // today has no clip (the only one is of another day)
         await(() -> page.findViewById(R.id.rl_data_error_include).getVisibility() == View.VISIBLE);
         assertEquals(0, page.<RecyclerView>findViewById(R.id.rv_cloud_video_list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theVolumeCircleOfASwipeOnTheClipGoesWhenTheFingerLifts() throws Exception {
+        CloudVideoEndpoints.setPaid("cam-9", true);
+        String url = CloudVideoEndpoints.addClip("cam-9", "ev-9", 4, DAY, "08:30:00").get("play_url").getAsString();
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-9\",\"status\":1,\"csVasType\":\"0\","
+                + "\"csDisplay\":\"OPEN\",\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        BackupCsData clip = new BackupCsData();
+        clip.setSource_event_id_list("ev-9");
+        SimpleCloudPlayerActivity player = Robolectric.buildActivity(SimpleCloudPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SimpleCloudPlayerActivity.class).putExtra("url", url).putExtra("activity", "CloudVideoList").putExtra("DEVICE_INFO", device)
+                .putExtra("BackupCsData", clip)).setup().get();
+        View video = player.findViewById(R.id.cloud_ijkVideoView);
+        View circle = player.findViewById(R.id.camera_player_circle_progress);
+
+        // a finger drawn up the right half of the clip: the volume circle shows while it moves
+        float x = Resources.getSystem().getDisplayMetrics().widthPixels * 0.8f;
+        long down = SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 400, 0));
+        for (int i = 1; i <= 8; i++) {
+            video.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, MotionEvent.ACTION_MOVE, x, 400 - 40 * i, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, circle.getVisibility());
+
+        // and goes once it lifts
+        video.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, 80, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(View.GONE, circle.getVisibility());
     }
 }

@@ -4,8 +4,8 @@
  * the intent extras, wires the views, then calls playCloudVideo; that may first queue a
  * mobile-data prompt before realPlayCloudVideo picks a source and installs the prepare, completion
  * and play-time listeners. MyHandler runs a one-second progress loop, hides the controls after a
- * delay and closes the favourite popup, while mNetworkHandler only shows the round volume or
- * brightness indicator. CloudPlayerAdapter answers navigation through getCloudUrlSuccess, which
+ * delay and closes the favourite popup, while mNetworkHandler only shows and hides the round volume
+ * or brightness indicator. CloudPlayerAdapter answers navigation through getCloudUrlSuccess, which
  * replaces mBackupCsData, mCloudUrl and backupFlag before restarting playback. The backup
  * presenter and DownloadVideoMonitor report favourite and download results back through callbacks
  * that update the shared binding flags and buttons.
@@ -502,10 +502,14 @@ public class SimpleCloudPlayerActivity extends BelvirexBaseActivity implements
 		});
 
         // Taps do nothing until the video has been prepared. After that each ACTION_DOWN toggles
-        // the controls, and false is returned so other touch handling still gets the event.
+        // the controls, and false is returned so other touch handling still gets the event. The
+        // finger lifting hides the volume or brightness circle 5 ms later.
         setGestureDetector();
         binding.cloudIjkVideoView.setOnTouchListener((v, event) -> {
             gestureDetector.onTouchEvent(event);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                mNetworkHandler.sendEmptyMessageDelayed(HIDE_CIRCLE_PROGRESS, 5);
+            }
             if (!videoPrepared) {
                 return false;
             }
