@@ -347,6 +347,25 @@ class DeviceSettingsScreensTest {
         assertEquals(2, sentTo(cameras[0], 66557)!!.get("value").asInt)
     }
 
+    /** The anti-flicker page opened again while the one left is still being destroyed sends the option picked on it. */
+    @Test
+    fun antiFlickerPickedOnAPageOpenedBeforeTheLastOneWasDestroyedIsSent() {
+        val device = device("UIDFLICKER2", BelvirexDeviceProperties().apply { anti_flicker_mode = "1" })
+        val opener = openPage(Activity::class.java).setup().get()
+        com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity.start(opener, device)
+        val left = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity::class.java,
+            shadowOf(opener).nextStartedActivity).setup()
+        left.pause()   // back: the page goes, its destroy comes later
+        com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity.start(opener, device)
+        val again = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.device_setting.AntiFlickerSettingActivity::class.java,
+            shadowOf(opener).nextStartedActivity).setup()
+        left.stop().destroy()
+
+        again.get().findViewById<android.view.View>(R.id.view_60hz).performClick()
+        waitFor("the anti-flicker command") { sentTo(cameras[0], 66557) != null }
+        assertEquals(2, sentTo(cameras[0], 66557)!!.get("value").asInt)
+    }
+
     /** The SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {

@@ -48,9 +48,13 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
     public TextView mTvTitle;
 
     /**
-     * Set by start, or from the Intent's "DEVICE_INFO" in onCreateStart; cleared in onDestroy.
+     * Set by start; cleared in onDestroy.
      */
-    private static NewDeviceInfo newDeviceInfo;
+    private static NewDeviceInfo sNewDeviceInfo;
+    /**
+     * This page's device: sNewDeviceInfo, or the Intent's "DEVICE_INFO", as onCreateStart found them.
+     */
+    private NewDeviceInfo newDeviceInfo;
     /**
      * The mode currently displayed, used to ignore taps on the option that is already selected.
      */
@@ -67,6 +71,7 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
         super.onCreateStart();
         // A page created again (after a configuration change or a restore) finds the static
         // cleared and takes the device from the Intent.
+        newDeviceInfo = sNewDeviceInfo;
         if (newDeviceInfo == null) {
             newDeviceInfo = (NewDeviceInfo) getIntent().getSerializableExtra("DEVICE_INFO");
         }
@@ -126,7 +131,7 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
     public static void start(Context context, NewDeviceInfo newDeviceInfo) {
         Intent intent = new Intent(context, AntiFlickerSettingActivity.class);
         intent.putExtra("DEVICE_INFO", newDeviceInfo);
-        AntiFlickerSettingActivity.newDeviceInfo = newDeviceInfo;
+        AntiFlickerSettingActivity.sNewDeviceInfo = newDeviceInfo;
         context.startActivity(intent);
     }
 
@@ -137,7 +142,7 @@ public class AntiFlickerSettingActivity extends BelvirexBaseActivity {
 
     @Override
     public void onDestroy() {
-        newDeviceInfo = null;
+        sNewDeviceInfo = null;
         super.onDestroy();
     }
 
