@@ -366,6 +366,20 @@ class DeviceSettingsScreensTest {
         assertEquals(2, sentTo(cameras[0], 66557)!!.get("value").asInt)
     }
 
+    /** An Ali camera's privacy mask, turned on and saved, is sent to the camera. */
+    @Test
+    fun aliPrivacyMaskSavedIsSent() {
+        val device = device("ALIMASK").apply { deviceInfo.solution = NewDeviceInfo.PLATFORM_ALI }
+        val activity = openPage(com.belvirex.qiaoanzhilian.ali.view.setting.privacy_mask.NewPrivacyModeActivity::class.java,
+            Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.rl_open).performClick()
+        shadowOf(Looper.getMainLooper()).idle()   // ButterKnife takes the next tap
+        activity.findViewById<android.view.View>(R.id.tx_save).performClick()
+        waitFor("the privacy mask command") { sentTo(cameras[0], 66457) != null }
+        assertEquals(2, sentTo(cameras[0], 66457)!!.get("ptz_hide_mode").asInt)
+    }
+
     /** The SD card screen shows the card the camera reports, and a confirmed format is sent to the camera and ends in the success note. */
     @Test
     fun sdCardIsShownAndAConfirmedFormatIsSent() {

@@ -100,7 +100,7 @@ public class NewPrivacyModeActivity extends BaseActivity {
         if (mDeviceInfo.isPlatformBelvirex()) {
             mSettingHelp = new SettingHelp(mDeviceInfo);
         } else if (mDeviceInfo.isPlatformAli()) {
-
+            mSettingHelp = new SettingHelp(mDeviceInfo);
         }
     }
 
@@ -206,8 +206,6 @@ public class NewPrivacyModeActivity extends BaseActivity {
                 bean.setWeek5(week1);
                 bean.setWeek6(week1);
                 bean.setWeek7(week1);
-                // This relies on mSettingHelp, which initData creates only for Belvirex-platform
-                // devices.
                 mPlan = new SchedulePlan(mode, bean);
                 mSettingHelp.setPrivacyMask(mode, bean, this::setPrivacyMaskResponse);
                 break;
