@@ -5,13 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.belvirex.basic.app.BasicApplication;
+import com.belvirex.MYDeviceLinkCore.utils.StringsUtil;
 import com.belvirex.biz_dm.AddDeviceTestSupport;
 import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.qiaoanzhilian.R;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BLEDevice;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BluBase;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.LockDoorBleManager;
 import com.belvirex.sdk.http.HttpConfig;
 
 import org.junit.After;
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.UUID;
 
 import standin.cloud.CloudServer;
@@ -93,5 +102,25 @@ public class LockAddLockTest {
         });
         assertEquals(LockInputUserNameActivity.class.getName(), user[0].getComponent().getClassName());
         assertNotNull(user[0].getSerializableExtra("DEVICE_INFO"));
+    }
+
+    /** The lock's link, once up, dropping with status 62 (the lock tapped in the Bluetooth list) is reported: the lock counts as disconnected. */
+    @Test
+    public void linkDroppedWithStatus62_isReportedAsDisconnected() throws Exception {
+        String mac = "C4:DE:E2:10:3A:62";
+        BleLockRig rig = new BleLockRig("MBQ" + UUID.randomUUID().toString().substring(0, 8), mac);
+        Activity addDevice = Robolectric.buildActivity(Activity.class).setup().get();
+        BluBase.getInstance().setContext(addDevice);
+        BLEDevice found = new BLEDevice(rig.device, -50);
+        found.setDeviceType(1);
+        BluBase.getInstance().addDeviceSetOnItemClick(found);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        String name = StringsUtil.getBleName(mac);
+        assertEquals(Boolean.TRUE, LockDoorBleManager.getInstance().getConnectStatusMap().get(name));
+
+        BluetoothGatt gatt = shadowOf(rig.device).getBluetoothGatts().get(0);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, 62, BluetoothProfile.STATE_DISCONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, LockDoorBleManager.getInstance().getConnectStatusMap().get(name));
     }
 }

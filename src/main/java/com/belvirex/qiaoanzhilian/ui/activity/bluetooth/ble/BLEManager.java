@@ -809,6 +809,8 @@ public class BLEManager {
                     if (isLockActivity && mIsConnectIng) {
                         LogUtil.w(TAG, "z1\u95e8\u9501\u4e3b\u9875\u4e14\u8fde\u63a5\u540e\u8fd4\u56destatus:" + status + ",\u8fdb\u884c\u91cd\u8fde");
                         retryConnection(bluetoothDevice);
+                    } else if (onBleConnectListener != null) {
+                        onBleConnectListener.onDisConnectSuccess(gatt, bluetoothDevice, status);
                     }
                 } else if (status == 0) {
                     if (onBleConnectListener != null) {
