@@ -2110,6 +2110,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
             binding.isPlaybackState = false
             binding.isPlackPause = false
             binding.liveEnable = false
+            curMultiply = 1
             setMultiplySuccess(1)
             enableTimeRuleView(false)
             liveService.startPlay(this, MYPlayOption().apply {
@@ -2224,6 +2225,7 @@ class CameraSdCardPlaybackActivity : BelvirexKtActivity() {
         mPlaybackState = 0
         mVideoType = PlayerStatus.VideoType.LIVING
         binding.isPlaybackState = false
+        curMultiply = 1
         binding.tvMultiple.text = "X1"
         binding.tvMultipleLand.text = "X1"
         enableRecord(false, false)

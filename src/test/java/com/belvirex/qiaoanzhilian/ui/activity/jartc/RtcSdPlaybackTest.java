@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.belvirex.androidmysdk.MYApplication;
+import com.belvirex.androidmysdk.live.bean.PlayBackCommandEnum;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.common.util.DateUtil;
 import com.belvirex.lib_common_ui.util.TimeUtil;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -128,6 +130,72 @@ public class RtcSdPlaybackTest {
         // a frame sent before the playback started still carries the camera's clock: the label may show it for a moment
         waitFor("the time label to follow the recording", () -> TimeUtil.formatTimeHHmmss(seek + 2).compareTo(label.getText().toString()) <= 0
                 && TimeUtil.formatTimeHHmmss(7300).compareTo(label.getText().toString()) > 0);
+    }
+
+    /** The user drags the ruler back into the recording and lets go. */
+    private static void dragBack(NewTimeRuleView ruler) {
+        long t = SystemClock.uptimeMillis();
+        int y = ruler.getHeight() / 2;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_MOVE, 320, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_MOVE, 340, y, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, 340, y, 0));
+    }
+
+    /** The user opens the speed list and picks a speed ("2X"). */
+    private static void pickSpeed(CameraSdCardPlaybackActivity page, String speed) {
+        // not a tap too soon after the last (another test's tap may stand later on the clock)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper.class, "lastClickTime", 0L);
+        page.findViewById(R.id.layout_multiple).performClick();
+        android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.ll_option_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (speed.equals(((TextView) rows.getChildAt(i)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no speed " + speed);
+    }
+
+    /** A speed picked after the camera stopped an earlier playback at that speed is sent again for the new playback. */
+    @Test
+    public void theSpeedPickedAgainAfterThePlaybackStoppedIsSent() {
+        new MYApplication(RuntimeEnvironment.getApplication());
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        day.clear();
+        day.set(Integer.parseInt(today.substring(0, 4)), Integer.parseInt(today.substring(5, 7)) - 1, Integer.parseInt(today.substring(8, 10)));
+        int zero = (int) (day.getTimeInMillis() / 1000);
+        StandInCamera cam = StandInCamera.add("RTC-SD-3", "pw").addRecording(zero + 7200, zero + 7300, 6);
+        DeviceInfo record = porch("RTC-SD-3");
+        java.util.Map<String, String> features = new java.util.HashMap<>();
+        features.put("time_cursor", "1");
+        features.put("playback_multiple", "1,2,4,16");
+        record.setDeviceFeatures(features);
+        MainPageHelper.getDeviceListData().add(new NewDeviceInfo(record));
+        controller = Robolectric.buildActivity(CameraSdCardPlaybackActivity.class,
+                CameraSdCardPlaybackActivity.getIntent(RuntimeEnvironment.getApplication(), "RTC-SD-3")).setup();
+        CameraSdCardPlaybackActivity page = controller.get();
+        NewTimeRuleView ruler = page.findViewById(R.id.timeRuleViewPort);
+        waitFor("the day's recording", () -> ruler.getTimePartList() != null && ruler.getTimePartList().size() == 1);
+
+        dragBack(ruler);
+        waitFor("playback", () -> cam.playing);
+        pickSpeed(page, "2X");
+        waitFor("twice the speed", () -> cam.playbackSpeed == 4);
+
+        // the camera stops that playback and says so; a new one plays at normal speed
+        cam.playing = false;
+        cam.playbackSpeed = 5;
+        new PlaybackListener(page).onGetPlaybackResult(PlayBackCommandEnum.RECORD_PLAY_STOP, 0);
+        ShadowLooper.idleMainLooper();
+        dragBack(ruler);
+        waitFor("playback again", () -> cam.playing);
+        pickSpeed(page, "2X");
+        waitFor("twice the speed again", () -> cam.playbackSpeed == 4);
     }
 
     /** A cloud banner whose words name a day before the days left shows on the SD screen (its highlight threw, so the banner never showed). */
