@@ -8,12 +8,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 
 import com.belvirex.basic.app.BasicApplication;
 import com.belvirex.ads.adapter.AdsAdapterFactory;
 import com.belvirex.ads.adapter.AdsPlatformConfig;
 import com.belvirex.ads.bean.impl.TAKUInterstitialAdWrapper;
 import com.belvirex.basic.data.prefs.SharedPrefsManager;
+import com.belvirex.biz_am.manager.ITakuAdManager;
+import com.belvirex.biz_am.manager.TakuAdManager;
+import com.anythink.core.api.ATSDK;
 import com.smartdigimkt.sdk.api.format.SDMAd;
 import com.smartdigimkt.sdk.api.format.SDMAdEcpmInfo;
 import com.smartdigimkt.sdk.api.format.SDMInterstitialAd;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The ad platforms follow the user's personalisation choice; an interstitial shows through the ad SDK. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +75,31 @@ public class AdsTest {
         assertTrue(shown.isShowing());
         assertFalse(ad.isAdReady());
         assertFalse(wrapper.isReady());
+    }
+
+    /** A reward video asked for before its load has finished is not reported shown (no reward is coming); loaded, it shows. */
+    @Test
+    public void rewardVideoAskedForBeforeItHasLoadedIsNotReportedShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPrefsManager.initialize(app, SharedPrefsManager.PREFS_NAME);
+        ATSDK.init(app, "taku-app", "taku-key");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TakuAdManager ads = TakuAdManager.getInstance();
+        ads.initRewardVideoAd(activity, "user-1", null, new ITakuAdManager.RewardVideoListener() {
+            @Override
+            public void onReward(String showId, String trackTime, String rewardTime) {
+            }
+
+            @Override
+            public void onRewardVideoClosed() {
+            }
+        });
+
+        // the user taps to watch at once: nothing is shown yet
+        assertFalse(ads.showRewardVideoAd(activity));
+        // loaded, it shows
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ads.showRewardVideoAd(activity));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -214,6 +214,7 @@ class TakuAdManager private constructor() : ITakuAdManager {
         rewardTrackTime = System.currentTimeMillis()
         ATRewardVideoAd.entryAdScenario(rewardPlacementId, rewardScenarioId)
         LogUtil.d(TAG, "[TakuAdManager] showRewardVideoAd placementId=$rewardPlacementId scenarioId=$rewardScenarioId trackTime=$rewardTrackTime")
+        if (!ad.isAdReady) return false
         ad.show(activity, buildRewardShowConfig())
         return true
     }
