@@ -542,27 +542,30 @@ public class CommonProblemActvity extends BaseActivity {
 
             LogUtil.i("TAG", "离线帮助-切换wifi:" + deviceId);
 
-            // Methods in this class are called from script on the WebView's bridge thread. The
-            // fast path is taken only when the BLE manager exists, permission is granted, init
-            // succeeds and the adapter is on.
-            if (bluBase.bleManager == null || !hasBlueConnectPermissionNew() || !bluBase.bleManager.initBle(CommonProblemActvity.this) || !bluBase.bleManager.isEnable()) {
-                // From Android 12 the nearby-devices permission is requested first. Below that
-                // only the enable prompt is shown.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    if (hasBlueConnectPermission(getString(R.string.str_nearby_description2), getString(R.string.nearby_permissions_not_enabled), getString(R.string.please_open_nearby_device_permissions))) {
-                        if (bluBase.bleManager.isEnable()) {
-                            isDeviceOffline(deviceId);
-                        } else {
-                            OpenBle();
+            // Methods in this class are called from script on the WebView's bridge thread, so the
+            // prompts and dialogs below are built on the UI thread. The fast path is taken only
+            // when the BLE manager exists, permission is granted, init succeeds and the adapter is
+            // on.
+            runOnUiThread(() -> {
+                if (bluBase.bleManager == null || !hasBlueConnectPermissionNew() || !bluBase.bleManager.initBle(CommonProblemActvity.this) || !bluBase.bleManager.isEnable()) {
+                    // From Android 12 the nearby-devices permission is requested first. Below that
+                    // only the enable prompt is shown.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        if (hasBlueConnectPermission(getString(R.string.str_nearby_description2), getString(R.string.nearby_permissions_not_enabled), getString(R.string.please_open_nearby_device_permissions))) {
+                            if (bluBase.bleManager.isEnable()) {
+                                isDeviceOffline(deviceId);
+                            } else {
+                                OpenBle();
+                            }
                         }
+                    } else {
+                        OpenBle();
                     }
-                } else {
-                    OpenBle();
-                }
 
-            } else {
-                isDeviceOffline(deviceId);
-            }
+                } else {
+                    isDeviceOffline(deviceId);
+                }
+            });
 
         }
 

@@ -1,12 +1,15 @@
 package com.belvirex.qiaoanzhilian.ali.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import com.belvirex.lib_common_ui.dialog.BlePermissionsDialog;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BleConnectSendWifiActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BluBase;
@@ -15,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,5 +48,25 @@ public class CommonProblemPageTest {
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(BleConnectSendWifiActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("BLEUID00000000000001", started.getStringExtra("deviceId"));
+    }
+
+    @Test
+    public void switchWifiCalledByThePageScriptWithBluetoothOffAsksToTurnItOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        CommonProblemActvity page = Robolectric.buildActivity(CommonProblemActvity.class, new Intent()
+                .putExtra("url", com.belvirex.common.constant.PlatformConstant.SCAN_OFFLINE_WEB_URL).putExtra("title", "No voice heard").putExtra("toH5Json", "{}")).setup().get();
+        BluBase.getInstance().setContext(page);
+
+        // the page's script calls the bridge on the web view's own thread, not the UI thread
+        CommonProblemActvity.NewAndroidJsInterface bridge = ReflectionHelpers.getField(page, "newAndroidJsInterface");
+        Thread script = new Thread(() -> bridge.goSwitchWifi("BLEUID00000000000001"));
+        script.start();
+        script.join();
+        ShadowLooper.idleMainLooper();
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown instanceof BlePermissionsDialog && shown.isShowing());
     }
 }
