@@ -62,6 +62,7 @@ import com.belvirex.qiaoanzhilian.ali.view.setting.wifi.WifiDetectionActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BleConnectSendWifiActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.BluBase;
 import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.OfflineBleManager;
+import com.belvirex.qiaoanzhilian.ui.activity.bluetooth.ble.BleManagerAdapter;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.MBQLockDetailActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.lock.utils.StringsUtil;
 import com.belvirex.qiaoanzhilian.ui.activity.personal.FeedBackActivity;
@@ -544,9 +545,13 @@ public class CommonProblemActvity extends BaseActivity {
 
             // Methods in this class are called from script on the WebView's bridge thread, so the
             // prompts and dialogs below are built on the UI thread. The fast path is taken only
-            // when the BLE manager exists, permission is granted, init succeeds and the adapter is
-            // on.
+            // when permission is granted, init succeeds and the adapter is on.
             runOnUiThread(() -> {
+                // A page the system restores after the app's process has ended comes up without the
+                // home page, which makes the Bluetooth manager.
+                if (bluBase.bleManager == null) {
+                    bluBase.bleManager = new BleManagerAdapter();
+                }
                 if (bluBase.bleManager == null || !hasBlueConnectPermissionNew() || !bluBase.bleManager.initBle(CommonProblemActvity.this) || !bluBase.bleManager.isEnable()) {
                     // From Android 12 the nearby-devices permission is requested first. Below that
                     // only the enable prompt is shown.

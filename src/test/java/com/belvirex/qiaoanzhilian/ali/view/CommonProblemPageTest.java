@@ -69,4 +69,23 @@ public class CommonProblemPageTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(shown), shown instanceof BlePermissionsDialog && shown.isShowing());
     }
+
+    @Test
+    public void switchWifiOnAPageRestoredWithoutTheHomePageAsksToTurnBluetoothOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        // the system brings the help page back after the app's process has ended: no home page has made the
+        // Bluetooth manager
+        BluBase.getInstance().bleManager = null;
+        CommonProblemActvity page = Robolectric.buildActivity(CommonProblemActvity.class, new Intent()
+                .putExtra("url", com.belvirex.common.constant.PlatformConstant.SCAN_OFFLINE_WEB_URL).putExtra("title", "No voice heard").putExtra("toH5Json", "{}")).setup().get();
+
+        CommonProblemActvity.NewAndroidJsInterface bridge = ReflectionHelpers.getField(page, "newAndroidJsInterface");
+        bridge.goSwitchWifi("BLEUID00000000000001");
+        ShadowLooper.idleMainLooper();
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown instanceof BlePermissionsDialog && shown.isShowing());
+    }
 }
