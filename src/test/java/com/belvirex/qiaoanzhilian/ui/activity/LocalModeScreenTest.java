@@ -15,6 +15,7 @@ import com.belvirex.basic.data.prefs.SharedPrefsManager;
 import com.belvirex.biz.main_page.MainPageHelper;
 import com.belvirex.biz_dm.util.LocalConnectUtil;
 import com.belvirex.common.bean.local_connect.LocalConnectData;
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.p2p.view.SoftMonitor;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
@@ -33,12 +34,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
 import standin.AddDeviceWorld;
 import standin.HomeWorld;
+import standin.camera.StandInCamera;
 
 /**
  * With the phone on a camera's hotspot, "Offline" on the login page reaches the camera with no
@@ -88,6 +91,41 @@ public class LocalModeScreenTest {
         password.pause().stop().destroy();
         SoftMonitor monitor = Robolectric.buildActivity(CameraPlayerNewActivity.class, player).setup().get().findViewById(R.id.soft_monitor);
         HomeScreenTest.await("the live picture", () -> ((VideoMonitor) monitor.videoView).getFramesShown() > 0 ? monitor : null);
+    }
+
+    @Test
+    public void aCameraThatStopsAnsweringEndsTheWaitWithAMessage() throws Exception {
+        HomeWorld.Hotspot.setup();
+        AddDeviceWorld.joinWifi("JAA-XAABB");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        ActivityController<LenovoLoginActivity> login = Robolectric.buildActivity(LenovoLoginActivity.class).setup();
+        if (!login.get().isAgreeProtocol) {
+            login.get().findViewById(R.id.rl_agree).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        // the offline prompt shows, as on a first offline login (the stored mark outlives this test, so it is put back after)
+        boolean prompted = SharedPrefsManager.getBoolean("ap_connect_is_show_prompt", false);
+        SharedPrefsManager.putBoolean("ap_connect_is_show_prompt", false);
+        Intent asks;
+        try {
+            login.get().findViewById(R.id.tx_local_login).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_ok).performClick();
+            asks = HomeScreenTest.started(login.get(), SetWifiPasswordActivity.class);
+        } finally {
+            SharedPrefsManager.putBoolean("ap_connect_is_show_prompt", prompted);
+        }
+        login.pause().stop();
+        ActivityController<SetWifiPasswordActivity> password = Robolectric.buildActivity(SetWifiPasswordActivity.class, asks).setup();
+
+        // the camera is switched off before the password is confirmed
+        StandInCamera.find("APUID000000000000001").online = false;
+        ((TextView) password.get().findViewById(R.id.et_input_local_wifi_password)).setText("cam12345");
+        password.get().findViewById(R.id.tv_local_set_password_select).performClick();
+
+        HomeScreenTest.await("the end of the wait", () -> NormalDialog.getInstance().isShowWaitingDialog() ? null : true);
+        assertEquals(password.get().getString(R.string.try_again_later), ShadowToast.getTextOfLatestToast());
+        password.pause().stop().destroy();
     }
 
     @Test

@@ -61,6 +61,7 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
      */
     public static final int INITIAL_PWD_CONNECT_SUCSESS = 0;
     public static final int CONNECT_PWD_ERROR = 1;
+    public static final int CONNECT_FAIL = 2;
     public static final int MODIFI_DEVICE_PWD = 1;
     public static final int MODIFY_LOCAL_SAVE_DEVICE_PWD = 2;
     private WifiUtil mWifiUtil;
@@ -119,6 +120,14 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
                         ToastUtil.showToast(R.string.device_not_restored_factory_set, Toast.LENGTH_SHORT);
                     } else {
                         ToastUtil.showToast(R.string.password_error, Toast.LENGTH_SHORT);
+                    }
+                    break;
+                case CONNECT_FAIL: // 连接失败
+                    // Only a failure that ends this page's wait is told: a failed session is
+                    // followed by a failed channel, and a wrong password has been told already.
+                    if (NormalDialog.getInstance().isShowWaitingDialog()) {
+                        NormalDialog.getInstance().dismissWaitingDialog();
+                        ToastUtil.showToast(R.string.try_again_later, Toast.LENGTH_SHORT);
                     }
                     break;
             }
@@ -369,9 +378,9 @@ public class SetWifiPasswordActivity extends BaseActivity implements LocalApSetP
 
     @Override
     public void connectFail(ConnectInfo info, int errorType, String ssid) {
-        // Only failure code 5 is reported as a wrong password; other codes are ignored here.
-        if (handler != null && errorType == 5) {// 密码错误
-            handler.sendEmptyMessage(CONNECT_PWD_ERROR);
+        // Failure code 5 is reported as a wrong password, any other code as a failed connection.
+        if (handler != null) {
+            handler.sendEmptyMessage(errorType == 5 ? CONNECT_PWD_ERROR : CONNECT_FAIL);// 5: 密码错误
         }
     }
 
