@@ -97,6 +97,9 @@ class RtcCommander(private val camera: RtcCamera) {
     //三目设备的变焦
     fun getZoomThree(): Int = send(805306381, ints(0))
 
+    //设置光学变焦倍数
+    fun setZoom(zoom: Int): Int = send(805306383, ints(zoom))
+
     fun getOverexposure(): Int = send(262290, ints(0))
 
     fun getOperatorsAndSignals(): Int = send(805306424, ints(0))

@@ -72,4 +72,28 @@ public class RtcLiveTest {
         assertEquals(1, files.size());
         assertEquals(60, files.get(0).startTime);
     }
+
+    @Test
+    public void anOpticalZoomSetReachesTheCameraAndItsAnswerComesBack() {
+        CameraTestSupport.initSdk();
+        StandInCamera.add("RTC-ZOOM-1", "pw");
+        MYDeviceInfo info = device("RTC-ZOOM-1", "pw", MYDeviceProgramEnum.PROGRAM_RTC, MYDeviceTypeEnum.CAMERA_SINGLE);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MYVideoMonitor monitor = new MYVideoMonitor(screen, null);
+        screen.setContentView(monitor);
+        List<Integer> ready = new CopyOnWriteArrayList<>();
+        JaRtcLiveServiceImpl.INSTANCE.setTextureView(info, Collections.singletonList(monitor), null, ready::add);
+        JaRtcLiveServiceImpl.INSTANCE.startPlay(info, new MYPlayOption(), s -> { });
+        waitFor("the first RTC frame", () -> !ready.isEmpty(), 15000);
+
+        List<Integer> set = new CopyOnWriteArrayList<>();
+        JaRtcLiveServiceImpl.INSTANCE.setOpticalZoom(info, 3, set::add);
+        waitFor("the set zoom's answer", () -> !set.isEmpty(), 5000);
+        assertEquals(Integer.valueOf(3), set.get(0));
+
+        List<Integer> now = new CopyOnWriteArrayList<>();
+        JaRtcLiveServiceImpl.INSTANCE.getOpticalZoom(info, now::add);
+        waitFor("the camera's zoom", () -> !now.isEmpty(), 5000);
+        assertEquals(Integer.valueOf(3), now.get(0));
+    }
 }

@@ -378,6 +378,13 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
                         }
                     }
 
+                    // The set-zoom reply: the result at 0 (zero means success), the zoom now at 4.
+                    805306384 -> {
+                        if (userData != null && userData.size > 7 && Packet.byteArrayToInt_Little(userData, 0) == 0) {
+                            (listeners[TAG_SET_ZOOM_LISTENER] as MYIntegerResultListener?)?.onSuccess(Packet.byteArrayToInt_Little(userData, 4))
+                        }
+                    }
+
                     // 校准之前的时间戳 数据接收到的是时间戳
                     1073741825 -> {
                         LogUtils.d(TAG, "data:${userData?.let { it.toHexString(true) }}")
@@ -1004,11 +1011,7 @@ class JaRtcPlayerServiceImpl(val deviceInfo: MYDeviceInfo) : JaRtcPlayerServiceI
     override fun setOpticalZoom(type: Int, listener: MYIntegerResultListener) {
         if (camera == null || !camera!!.connected) return
         listeners[TAG_SET_ZOOM_LISTENER] = listener
-        if (camera?.cameraType == 0) {
-            commander?.getZoom()
-        } else {
-            commander?.getZoomThree()
-        }
+        commander?.setZoom(type)
     }
 
     override fun setSupportPTZRotationInfo(hasPTZ: Boolean, ptzFlip: Boolean, listener: MYPtzPositionListener?) {
