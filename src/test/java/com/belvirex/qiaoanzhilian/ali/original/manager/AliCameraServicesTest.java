@@ -7,7 +7,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.AliTestSupport;
+import com.belvirex.common.bean.FirmwareUpdateData;
 import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
+import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.AliFirmwareUpgradeImpl;
+import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.CameraDetailEntity;
+import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.GetFirmwareCallback;
+import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,7 @@ import standin.cloud.AliyunEndpoints;
 /**
  * The Aliyun camera services the router and the settings pages use (IPCManager, SettingsCtrl): a
  * sleeping camera answers nothing until it is woken, and settings set or fetched reach the pages
- * listening on the phone's channel.
+ * listening on the phone's channel. The camera detail's firmware query ends in an answer.
  */
 @RunWith(StandInRunner.class)
 public class AliCameraServicesTest {
@@ -79,5 +84,26 @@ public class AliCameraServicesTest {
         } finally {
             ChannelManager.getInstance().unRegisterListener(page);
         }
+    }
+
+    @Test
+    public void aFirmwareQueryTheCloudHasNoRecordOfEndsAsAFailure() throws Exception {
+        // a camera the cloud keeps no firmware record of answers "not-existent job record"
+        NewDeviceInfo camera = new NewDeviceInfo(null);
+        camera.setUId("iot-id-without-record");
+        List<String> answers = Collections.synchronizedList(new ArrayList<>());
+        new AliFirmwareUpgradeImpl().getFirmware(new CameraDetailEntity(camera), new GetFirmwareCallback() {
+            @Override
+            public void getFirmwareSuccess(FirmwareUpdateData updateData) {
+                answers.add("success");
+            }
+
+            @Override
+            public void getFirmwareFailed() {
+                answers.add("failed");
+            }
+        });
+        await("the firmware query's answer", () -> !answers.isEmpty());
+        assertEquals("[failed]", answers.toString());
     }
 }

@@ -122,9 +122,12 @@ public class AliFirmwareUpgradeImpl implements AliFirmwareUpgrade {
                 }
                 mGetFirmwareCallback.getFirmwareSuccess(mEntity.updateData);
 
-            } else if (code == 9132) {//记录不存在
-                // For this code neither getFirmwareSuccess nor getFirmwareFailed is called.
-                LogUtil.d("not-existent job record.");
+            } else {
+                // Any other code, "record not found" among them, is a failed query.
+                if (code == 9132) {//记录不存在
+                    LogUtil.d("not-existent job record.");
+                }
+                mGetFirmwareCallback.getFirmwareFailed();
             }
         }
     };
