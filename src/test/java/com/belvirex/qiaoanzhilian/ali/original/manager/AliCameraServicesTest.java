@@ -12,6 +12,7 @@ import com.belvirex.qiaoanzhilian.ali.original.setting.SettingsCtrl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.AliFirmwareUpgradeImpl;
 import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.CameraDetailEntity;
 import com.belvirex.qiaoanzhilian.ali.view.setting.camera_detail.GetFirmwareCallback;
+import com.raldatro.lib_common_data.bean.ali.AliFirmwareInfo;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import standin.cloud.AliyunEndpoints;
 /**
  * The Aliyun camera services the router and the settings pages use (IPCManager, SettingsCtrl): a
  * sleeping camera answers nothing until it is woken, and settings set or fetched reach the pages
- * listening on the phone's channel. The camera detail's firmware query ends in an answer.
+ * listening on the phone's channel. The camera detail's firmware query and upgrade end in an answer.
  */
 @RunWith(StandInRunner.class)
 public class AliCameraServicesTest {
@@ -104,6 +105,37 @@ public class AliCameraServicesTest {
             }
         });
         await("the firmware query's answer", () -> !answers.isEmpty());
+        assertEquals("[failed]", answers.toString());
+    }
+
+    @Test
+    public void anUpgradeTheCloudRefusesEndsAsAFailure() throws Exception {
+        // no firmware is offered to this camera: the cloud answers "not-existent job record"
+        NewDeviceInfo camera = new NewDeviceInfo(null);
+        camera.setUId("iot-id-without-record");
+        List<String> answers = Collections.synchronizedList(new ArrayList<>());
+        new AliFirmwareUpgradeImpl().confirmUpgrade(new CameraDetailEntity(camera), new AliFirmwareUpgradeImpl.ConfirmUpgradeCallback() {
+            @Override
+            public void updateWait() {
+                answers.add("wait");
+            }
+
+            @Override
+            public void updateProgress(AliFirmwareInfo firmwareInfo) {
+                answers.add("progress");
+            }
+
+            @Override
+            public void updateSuccess() {
+                answers.add("success");
+            }
+
+            @Override
+            public void updateFail() {
+                answers.add("failed");
+            }
+        });
+        await("the upgrade's answer", () -> !answers.isEmpty());
         assertEquals("[failed]", answers.toString());
     }
 }

@@ -52,13 +52,14 @@ public class AliFirmwareUpgradeImpl implements AliFirmwareUpgrade {
 
             @Override
             public void onResponse(IoTRequest ioTRequest, IoTResponse ioTResponse) {
-                // Only code 200 goes on to the progress query. Other codes reach no
-                // ConfirmUpgradeCallback method.
+                // Only code 200 goes on to the progress query. Other codes are a failed upgrade.
                 if (ioTResponse.getCode() == 200) {
                     LogUtil.d("confirm upgrade success.");
                     // The version comes from updateData, which the getFirmware response fills.
                     // Confirm should follow a successful getFirmware.
                     getFirmwareUpgradeInfo(entity.mDevice.getUId(), entity.updateData.getNewVersion());
+                } else {
+                    mConfirmUpgradeCallback.updateFail();
                 }
             }
         });
