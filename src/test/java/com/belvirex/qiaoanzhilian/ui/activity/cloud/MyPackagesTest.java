@@ -47,6 +47,8 @@ public class MyPackagesTest {
         // what the app's start does: error texts and the SDK's context (the device rows' check marks use it)
         HttpResultUtilV3.init(RuntimeEnvironment.getApplication());
         new BaseApplication(RuntimeEnvironment.getApplication());
+        // a waiting dialog an earlier test left open belongs to a window that is gone
+        org.robolectric.util.ReflectionHelpers.setField(com.belvirex.lib_common_ui.dialog.NormalDialog.getInstance(), "mWaitingDialog", null);
         if (AccountEndpoints.userIdOfAccount(ACCOUNT) == null) {
             AddDeviceTestSupport.signIn(ACCOUNT);
         } else {
