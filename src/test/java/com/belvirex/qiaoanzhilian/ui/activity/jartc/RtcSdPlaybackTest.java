@@ -87,19 +87,25 @@ public class RtcSdPlaybackTest {
         return record;
     }
 
-    @Test
-    public void theDaysRecordingsShowOnTheRulerAndADragBackPlaysThem() {
+    /**
+     * The phone is on Wi-Fi (on mobile data the screen first asks before it streams); returns today
+     * 00:00 in the camera's zone (GMT+08:00), the base of the ruler's seconds.
+     */
+    private static int onWifiAtTodaysStart() {
         new MYApplication(RuntimeEnvironment.getApplication());
-        // the phone is on Wi-Fi (on mobile data the screen first asks before it streams)
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        // today 00:00 in the camera's zone (GMT+08:00), the base of the ruler's seconds
         String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
         Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
         day.clear();
         day.set(Integer.parseInt(today.substring(0, 4)), Integer.parseInt(today.substring(5, 7)) - 1, Integer.parseInt(today.substring(8, 10)));
-        int zero = (int) (day.getTimeInMillis() / 1000);
+        return (int) (day.getTimeInMillis() / 1000);
+    }
+
+    @Test
+    public void theDaysRecordingsShowOnTheRulerAndADragBackPlaysThem() {
+        int zero = onWifiAtTodaysStart();
         StandInCamera cam = StandInCamera.add("RTC-SD-1", "pw")
                 .addRecording(zero + 3600, zero + 3660, 1)
                 .addRecording(zero + 7200, zero + 7300, 6);
@@ -160,15 +166,7 @@ public class RtcSdPlaybackTest {
     /** A speed picked after the camera stopped an earlier playback at that speed is sent again for the new playback. */
     @Test
     public void theSpeedPickedAgainAfterThePlaybackStoppedIsSent() {
-        new MYApplication(RuntimeEnvironment.getApplication());
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Shadows.shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        String today = DateUtil.getDateStr(Calendar.getInstance(), "-", "-", "");
-        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
-        day.clear();
-        day.set(Integer.parseInt(today.substring(0, 4)), Integer.parseInt(today.substring(5, 7)) - 1, Integer.parseInt(today.substring(8, 10)));
-        int zero = (int) (day.getTimeInMillis() / 1000);
+        int zero = onWifiAtTodaysStart();
         StandInCamera cam = StandInCamera.add("RTC-SD-3", "pw").addRecording(zero + 7200, zero + 7300, 6);
         DeviceInfo record = porch("RTC-SD-3");
         java.util.Map<String, String> features = new java.util.HashMap<>();
