@@ -53,13 +53,14 @@ public class SoundTouchUtil {
         }
 
         //音色变换
-        soundTouch.putSamples(pcmDates, frame_size, 0);
-        short[] receivedSamples = soundTouch.receiveSamples(pcmDates, frame_size, 0);
+        short[] frameSamples = Arrays.copyOfRange(pcmDates, pcmOffset, pcmOffset + frame_size / 2);
+        soundTouch.putSamples(frameSamples, frameSamples.length, 0);
+        short[] receivedSamples = soundTouch.receiveSamples(frameSamples, frameSamples.length, 0);
 
         //保存到srcDate，传给编码
-        for (i = 0; i < frame_size / 2 + pcmOffset; i++) {
-            srcDate[i * 2] = (byte) ((receivedSamples[i + pcmOffset]) & 0xff);
-            srcDate[i * 2 + 1] = (byte) ((receivedSamples[i + pcmOffset] >> 8) & 0xff);
+        for (i = 0; i < frame_size / 2; i++) {
+            srcDate[i * 2] = (byte) ((receivedSamples[i]) & 0xff);
+            srcDate[i * 2 + 1] = (byte) ((receivedSamples[i] >> 8) & 0xff);
         }
     }
 
