@@ -10,10 +10,19 @@ import com.belvirex.lib_common_ui.R
 
 /**
  * A bottom sheet around any layout: the caller's initView wires the views once the layout is
- * inflated.
+ * inflated. The layout id is kept in the arguments, so the system can re-create the sheet; the
+ * caller's initView is not, so a re-created sheet closes.
  */
-class CommonBottomDialog(private val layoutId: Int) : DialogFragment() {
+class CommonBottomDialog() : DialogFragment() {
     private var initView: ((View) -> Unit)? = null
+
+    constructor(layoutId: Int) : this() {
+        arguments = Bundle().apply { putInt(LAYOUT_ID, layoutId) }
+    }
+
+    companion object {
+        private const val LAYOUT_ID = "layout_id"
+    }
 
     fun setInitView(initView: (View) -> Unit) {
         this.initView = initView
@@ -22,10 +31,11 @@ class CommonBottomDialog(private val layoutId: Int) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.MyBotDialog)
+        if (initView == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(layoutId, container, false)
+        val view = inflater.inflate(requireArguments().getInt(LAYOUT_ID), container, false)
         initView?.invoke(view)
         return view
     }

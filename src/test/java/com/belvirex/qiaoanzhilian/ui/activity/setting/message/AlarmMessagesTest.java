@@ -335,6 +335,33 @@ public class AlarmMessagesTest {
         }
     }
 
+    /** An alarm's "Not this person?" sheet, open when the phone turns, leaves the re-created page working and closes. */
+    @Test
+    public void anAlarmsNotThisPersonSheetClosesWhenThePhoneTurns() throws Exception {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(32, 18, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        CloudServer.start().route("GET", "/standin/t.png", c -> png.toByteArray());
+        MessageEndpoints.addAlarm("cam-t", "Porch", 0, CloudServer.start().baseUrl() + "standin/t.png");
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-t\",\"status\":1,\"csVasType\":\"0\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("dev_uid", "cam-t").putExtra("DEVICE_INFO", device);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lv_camera_message_listview);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.android.controller.ActivityController<ThumbnailViewActivity> page =
+                Robolectric.buildActivity(ThumbnailViewActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        await(() -> page.get().iv_thumbnail.getDrawable() instanceof BitmapDrawable);
+        page.get().findViewById(R.id.tv_not_face).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().size());
+
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
     /** The alarm list's day picker is titled by its year and month alone, with one Close (the popup's). */
     @Test
     public void theAlarmListsDayPickerReadsItsMonthWithOneClose() throws Exception {
