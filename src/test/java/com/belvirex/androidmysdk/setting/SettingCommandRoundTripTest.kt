@@ -35,17 +35,17 @@ class SettingCommandRoundTripTest {
         }
     }
 
-    @Test
-    fun settingCommandReachesTheCameraAndItsAnswerTheListener() {
+    /** The camera [uid] on the broker, the phone connected to it and the settings helper aimed at it. */
+    private fun connectedCamera(uid: String): MqttCameraStandIn {
         val app = RuntimeEnvironment.getApplication()
         BaseApplication(app)
         MqttServiceBinding.install(app)
         val broker = MqttBroker.start()
-        val camera = MqttCameraStandIn("UIDRT", broker.tcpUri()).start()
+        val camera = MqttCameraStandIn(uid, broker.tcpUri()).start()
         MqttBasicHelp.setGlobalMessageCallback(MqttJsonSerializer())
         var connected = false
         val cluster = DeviceMqttBean("c1", broker.sslHostPort(), trusting(broker.caCertificatePem()),
-            listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + "UIDRT"))
+            listOf(MqttCameraStandIn.REPLY_TOPIC_PRE + uid))
         MqttBasicHelp.initMultiCluster(listOf(cluster), "user", "pw", object : MqttConnectCallback {
             override fun onConnectSuccess() {
                 connected = true
@@ -56,8 +56,13 @@ class SettingCommandRoundTripTest {
             }
         })
         waitFor("the MQTT connection") { connected }
+        SettingMqttHelper.setDeviceInfo(null, MqttCameraStandIn.COMMAND_TOPIC_PRE + uid, cluster.serverUri)
+        return camera
+    }
 
-        SettingMqttHelper.setDeviceInfo(null, MqttCameraStandIn.COMMAND_TOPIC_PRE + "UIDRT", cluster.serverUri)
+    @Test
+    fun settingCommandReachesTheCameraAndItsAnswerTheListener() {
+        val camera = connectedCamera("UIDRT")
         var answer: SetSambaStorePathResp? = null
         SettingMqttHelper.setSambaStorePath("/mnt/nas/cam", 1) { answer = it }
         waitFor("the camera's answer") { answer != null }
@@ -68,6 +73,18 @@ class SettingCommandRoundTripTest {
         assertEquals(1, sent.get("delete_old_file").asInt)
         assertEquals(0, answer!!.status)
         assertEquals("/mnt/nas/cam", answer!!.node)
+        camera.stop()
+    }
+
+    @Test
+    fun movingAMultiMotorCameraToAPresetNamesTheMotorTheCameraReads() {
+        val camera = connectedCamera("UIDMM")
+        SettingMqttHelper.movePresetModel(3, 2, null)
+        waitFor("the move") { camera.received.any { it.get("cmd").asInt == 66550 } }
+
+        val sent = camera.received.last { it.get("cmd").asInt == 66550 }
+        assertEquals(3, sent.get("coordinateID").asInt)
+        assertEquals(2, sent.get("mot_index").asInt)
         camera.stop()
     }
 }

@@ -1145,7 +1145,7 @@ object SettingMqttHelper {
         // failures report -102 because notifyListener is false.
         if (motIndex != null && motIndex != 0) {
             req.cmd = 66550
-            req.motIndex = motIndex
+            req.mot_index = motIndex
         } else {
             req.cmd = 66491
         }

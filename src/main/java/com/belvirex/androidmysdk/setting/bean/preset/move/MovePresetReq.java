@@ -15,5 +15,5 @@ public class MovePresetReq extends PublicMqttBean {
     /**
      * 多球机电机序号，单球机不设置
      */
-    public Integer motIndex;
+    public Integer mot_index;
 }
