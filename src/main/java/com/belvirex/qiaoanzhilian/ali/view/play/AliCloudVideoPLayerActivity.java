@@ -126,6 +126,10 @@ public class AliCloudVideoPLayerActivity extends BelvirexBaseActivity implements
     }
 
     private void play(CloudVideoInfoData info) {
+        // 上一个/下一个的地址晚于页面销毁返回时不再播放
+        if (isDestroyed()) {
+            return;
+        }
         LogUtil.i(TAG, "play " + info.getFrom() + " " + info.getFileName());
         // 云录像列表带的是录像开始时间; 消息列表带的是对象名, 不显示
         boolean showTime = "cloudlist".equals(info.getFrom());

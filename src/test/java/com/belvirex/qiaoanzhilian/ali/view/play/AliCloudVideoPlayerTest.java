@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.belvirex.lib_common_ui.dialog.NormalDialog;
 import com.belvirex.qiaoanzhilian.R;
 import com.belvirex.qiaoanzhilian.StandInRunner;
 import com.belvirex.qiaoanzhilian.ali.data.bean.CloudVideoInfoData;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,9 +59,8 @@ public class AliCloudVideoPlayerTest {
         AliCloudVideoListPlayerWrapper.mCloudList = null;
     }
 
-    @Test
-    public void nextAndPreviousPlayTheNeighbouringClipsUpToTheEndsOfTheList() {
-        String iotId = "iot-cloud-clips";
+    /** The player opened on the first of two clips of the cloud list of a camera named Garden. */
+    private static Intent firstOfTwoClips(String iotId) {
         CloudVideoEndpoints.addAliRecording(iotId, "rec-1", 1700000000L, "2026-12-16 08:00:00", "2026-12-16 08:01:00");
         CloudVideoEndpoints.addAliRecording(iotId, "rec-2", 1700000600L, "2026-12-16 08:10:00", "2026-12-16 08:11:00");
         List<AliCloudVideoInfo> list = new ArrayList<>();
@@ -72,11 +73,16 @@ public class AliCloudVideoPlayerTest {
         belvirex.setNick_name("Garden");
         device.setBelvirex_info(belvirex);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AliCloudVideoPLayerActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), AliCloudVideoPLayerActivity.class)
                 .putExtra("DEVICE_INFO", new NewDeviceInfo(device))
                 .putExtra("CLOUD_VIDEO_INFO", new CloudVideoInfoData("http://127.0.0.1/rec-1.m3u8", "rec-1", "2026-12-16 08:00:00", "cloudlist"))
                 .putExtra("position", 0)
                 .putExtra("cloud_play_type", 1);
+    }
+
+    @Test
+    public void nextAndPreviousPlayTheNeighbouringClipsUpToTheEndsOfTheList() {
+        Intent intent = firstOfTwoClips("iot-cloud-clips");
         AliCloudVideoPLayerActivity activity = Robolectric.buildActivity(AliCloudVideoPLayerActivity.class, intent).setup().get();
         TextView time = activity.findViewById(R.id.tv_cloud_begin_time);
         assertEquals("Garden", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
@@ -94,5 +100,18 @@ public class AliCloudVideoPlayerTest {
         activity.findViewById(R.id.iv_cloud_play_previous).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.no_previous_file), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nextClipWhoseAddressComesAfterThePageIsLeftIsNotPlayed() {
+        Intent intent = firstOfTwoClips("iot-cloud-left");
+        ActivityController<AliCloudVideoPLayerActivity> page = Robolectric.buildActivity(AliCloudVideoPLayerActivity.class, intent).setup();
+        TextView time = page.get().findViewById(R.id.tv_cloud_begin_time);
+        page.get().findViewById(R.id.iv_cloud_play_next).performClick();
+        page.pause().stop().destroy();
+
+        await("the next clip's address", () -> !NormalDialog.getInstance().isShowWaitingDialog());
+        ShadowLooper.idleMainLooper();
+        assertEquals("2026-12-16 08:00:00", time.getText().toString());
     }
 }
