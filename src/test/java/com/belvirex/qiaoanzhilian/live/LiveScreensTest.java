@@ -47,6 +47,7 @@ import com.belvirex.qiaoanzhilian.databinding.ActivityCameraLivePlayerBinding;
 import com.belvirex.qiaoanzhilian.ui.activity.gun_ball.GunBallCameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.CameraLivePlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.jartc.PresetClickHandler;
+import com.belvirex.qiaoanzhilian.ui.activity.lock.LockDoorPlayerActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.map.DeviceMapActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CameraPlayerNewActivity;
 import com.belvirex.qiaoanzhilian.ui.activity.play.CommonUiHelper;
@@ -61,6 +62,8 @@ import com.tutk.IOTC.VideoMonitor;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +79,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.InterceptHandler;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
 
 import standin.camera.StandInCamera;
 import standin.cloud.CloudVideoEndpoints;
@@ -148,6 +155,41 @@ public class LiveScreensTest {
         long until = System.currentTimeMillis() + ms;
         waitFor("the button held", () -> System.currentTimeMillis() > until);
         button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The camera's MQTT side on the broker, and the app joined to the topic of the camera's answers. */
+    private static MqttBroker onMqtt(String uid) {
+        standin.cloud.MqttEndpoints.cameraFor(uid);
+        MqttBroker broker = MqttBroker.start();
+        String topic = MqttCameraStandIn.REPLY_TOPIC_PRE + uid;
+        Set<String> joined = ConcurrentHashMap.newKeySet();
+        InterceptHandler joins = new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "live-screens-joins";
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage msg) {
+                joined.add(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        };
+        broker.server().addInterceptHandler(joins);
+        MqttServiceBinding.install(RuntimeEnvironment.getApplication());
+        LifecycleAwareMessageHandler.INSTANCE.init();
+        MqttBasicHelp.INSTANCE.initMultiCluster(List.of(new DeviceMqttBean("cluster-" + uid,
+                broker.sslHostPort(), BrokerTrustKt.trusting(broker.caCertificatePem()), List.of(topic))), "user", "token", null);
+        waitFor("the MQTT connection", () -> MqttBasicHelp.INSTANCE.isConnected("ssl://" + broker.sslHostPort()));
+        waitFor("the camera's topic joined", () -> joined.contains(topic));
+        broker.server().removeInterceptHandler(joins);
+        // in place once acknowledged
+        long acknowledged = System.currentTimeMillis() + 500;
+        waitFor("the acknowledgement", () -> System.currentTimeMillis() > acknowledged);
+        return broker;
     }
 
     private CameraPlayerNewActivity openPlayer(String uid) {
@@ -364,14 +406,7 @@ public class LiveScreensTest {
         cam.latitude = 31.2304;
         cam.longitude = 121.4737;
         cam.address = "1 Harbour Road";
-        standin.cloud.MqttEndpoints.cameraFor("LIVE-MAP-2");
-        MqttBroker broker = MqttBroker.start();
-        MqttServiceBinding.install(RuntimeEnvironment.getApplication());
-        LifecycleAwareMessageHandler.INSTANCE.init();
-        MqttBasicHelp.INSTANCE.initMultiCluster(List.of(new DeviceMqttBean("cluster-map",
-                broker.sslHostPort(), BrokerTrustKt.trusting(broker.caCertificatePem()),
-                List.of(MqttCameraStandIn.REPLY_TOPIC_PRE + "LIVE-MAP-2"))), "user", "token", null);
-        waitFor("the MQTT connection", () -> MqttBasicHelp.INSTANCE.isConnected("ssl://" + broker.sslHostPort()));
+        MqttBroker broker = onMqtt("LIVE-MAP-2");
         NewDeviceInfo device = listed("LIVE-MAP-2", "pw", "{}");
         device.getDeviceInfo().setMqtt_url(broker.sslHostPort());
         DeviceMapActivity map = Robolectric.buildActivity(DeviceMapActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -382,6 +417,31 @@ public class LiveScreensTest {
         map.findViewById(R.id.rl_location).performClick();
         waitFor("the camera's answer", () -> ShadowToast.shownToastCount() > shown);
         assertEquals("1HarbourRoad", address.getText().toString());
+        MqttBasicHelp.INSTANCE.disconnectAll();
+    }
+
+    /** A sleeping camera lock's live page left right after Wake: the lock's late answer opens no connection to it. */
+    @Test
+    public void lockLivePageLeftBeforeTheLockAnswersWakeOpensNoConnection() {
+        StandInCamera cam = StandInCamera.add("LIVE-LOCK-1", "pw");
+        cam.sleeping = true;
+        MqttBroker broker = onMqtt("LIVE-LOCK-1");
+        listed("LIVE-LOCK-1", "pw", "JA-MA2", "{}").getDeviceInfo().setMqtt_url(broker.sslHostPort());
+        page = Robolectric.buildActivity(LockDoorPlayerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                LockDoorPlayerActivity.class).putExtra("DEVICE_ID", "LIVE-LOCK-1")).setup();
+        View wake = page.get().findViewById(R.id.wake_device_btn);
+        waitFor("the lock asleep", wake::isShown);
+
+        // the lock wakes at the request
+        cam.sleeping = false;
+        wake.performClick();
+        page.get().findViewById(R.id.iv_return_back).performClick();
+        page.pause().stop().destroy();
+        page = null;
+        waitFor("the lock's answer", wake::isEnabled);
+        long until = System.currentTimeMillis() + 3000;
+        waitFor("a connection", () -> cam.sessions > 0 || System.currentTimeMillis() > until);
+        assertEquals(0, cam.sessions);
         MqttBasicHelp.INSTANCE.disconnectAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 
 import com.belvirex.androidmysdk.live.bean.MYConnectErrorEnum;
 import com.belvirex.androidmysdk.live.bean.MYVideoDefinitionEnum;
@@ -69,7 +70,8 @@ public class LockDoorPlayerActivity extends PlayerBaseNewActivity implements Liv
             binding.wakeDeviceBtn.setEnabled(true);
             binding.wakeProgressBar.setVisibility(View.GONE);
             binding.setIsSleep(false);
-            if (mController.isLive()) {
+            // 应答晚于页面停止或销毁时不再连接
+            if (mController.isLive() || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 return;
             }
             if (binding.playBtnLayout.getVisibility() == View.VISIBLE) {
