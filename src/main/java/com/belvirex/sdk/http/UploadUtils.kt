@@ -2,6 +2,7 @@ package com.belvirex.sdk.http
 
 import android.content.Context
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -43,7 +44,7 @@ object UploadUtils {
     @JvmStatic
     fun uploadFile(owner: LifecycleOwner?, url: String, uri: Uri, fileKey: String?, listener: DefaultUploadListener) {
         run(owner, listener) {
-            val bytes = (owner as? Context)?.contentResolver?.openInputStream(uri)?.use { it.readBytes() }
+            val bytes = (owner as? Context ?: (owner as? Fragment)?.context)?.contentResolver?.openInputStream(uri)?.use { it.readBytes() }
                 ?: uri.path?.let { File(it) }?.takeIf { it.isFile }?.readBytes()
                 ?: throw IOException("cannot read $uri")
             val body = MultipartBody.Builder()
