@@ -407,7 +407,13 @@ public final class ShareEndpoints {
                 list.add(o);
             }
         }
-        return iot(200, "success", list);
+        // the platform's page of bindings: its list under "data"
+        JsonObject page = new JsonObject();
+        page.addProperty("total", list.size());
+        page.addProperty("pageNo", 1);
+        page.addProperty("pageSize", 100);
+        page.add("data", list);
+        return iot(200, "success", page);
     }
 
     private static synchronized Object aliUnbind(CloudServer.Call c) {

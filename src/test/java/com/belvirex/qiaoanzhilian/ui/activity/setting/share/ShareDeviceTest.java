@@ -152,6 +152,23 @@ public class ShareDeviceTest {
     }
 
     @Test
+    public void aPlatformDeviceSharedWithAnAccountListsItFromTheUserCentresPage() throws Exception {
+        signIn("platform.friend@example.com");
+        signIn("sharing.owner@example.com");
+        DeviceInfo info = new DeviceInfo();
+        info.setUId("ALSHARE000000000002");
+        info.setSolution("ALILV");
+        Activity share = Robolectric.buildActivity(NewShareDeviceActivity.class,
+                new Intent().putExtra("DEVICE_INFO", new NewDeviceInfo(info))).setup().get();
+
+        ((TextView) share.findViewById(R.id.et_clear_edittext)).setText("platform.friend@example.com");
+        share.findViewById(R.id.tv_ok).performClick();
+        ListView rows = share.findViewById(R.id.listview);
+        await("the new row", () -> rows.getAdapter().getCount() == 1 && rows.isShown());
+        assertEquals("platform.friend@example.com", ((ShareListResponse.ShareInfo) rows.getAdapter().getItem(0)).getIdentityAlias());
+    }
+
+    @Test
     public void aPlatformShareThatCannotBeRemovedForTheNetworkClosesItsWaitAndSaysSo() throws Exception {
         DeviceInfo info = new DeviceInfo();
         info.setUId("ALSHARE000000000001");

@@ -15,7 +15,6 @@ import com.belvirex.qiaoanzhilian.ui.activity.setting.share.QueryShareUsersView;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.share.ShareCountView;
 import com.belvirex.qiaoanzhilian.ui.activity.setting.share.ShareDevicePresenter;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.raldatro.lib_common_data.bean.ali.NewDeviceInfo;
 import com.raldatro.lib_common_data.bean.v3.QueryDeviceShareUsersResponse;
 
@@ -252,9 +251,8 @@ public class ShareFunctionAdapter implements IShareView, QueryShareUsersView, Sh
         if (data == null) {
             return shared;
         }
-        List<ShareListResponse.ShareInfo> all = new Gson().fromJson(String.valueOf(data),
-                new TypeToken<List<ShareListResponse.ShareInfo>>() {
-                }.getType());
+        ShareListResponse page = new Gson().fromJson(String.valueOf(data), ShareListResponse.class);
+        List<ShareListResponse.ShareInfo> all = page == null ? null : page.getData();
         if (all == null) {
             return shared;
         }
