@@ -614,6 +614,21 @@ class DeviceSettingsScreensTest {
         assertTrue((again.findViewById<android.view.View>(R.id.switch_doorbell_weather) as com.belvirex.lib_common_ui.view.SwitchItemView).switchStatus)
     }
 
+    /** A chime volume the doorbell confirmed goes back in the device record, so the page opened again from it shows that volume. */
+    @Test
+    fun doorbellVolumeConfirmedGoesBackInTheDeviceRecord() {
+        val device = device("UIDBELLVOL")
+        val activity = openPage(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", device)).setup().get()
+
+        activity.findViewById<android.view.View>(R.id.rb_volume_low).performClick()
+        val saved = activity.getString(R.string.set_save_success)
+        waitFor("the doorbell's answer") { sentTo(cameras[0], 66520) != null && org.robolectric.shadows.ShadowToast.showedToast(saved) }
+        activity.finish()
+        val record = shadowOf(activity).resultIntent.getSerializableExtra("DEVICE_INFO") as NewDeviceInfo
+        val again = openPage(DoorBellSettingActivity::class.java, Intent().putExtra("DEVICE_INFO", record)).setup().get()
+        assertEquals(R.id.rb_volume_low, (again.findViewById<android.view.View>(R.id.rg_doorbell_volume) as android.widget.RadioGroup).checkedRadioButtonId)
+    }
+
     /** The hub's gimbal row: the player opened for calibration asks once, and the camera is told to calibrate. */
     @Test
     fun gimbalCalibrationIsAskedOnceAndSentToTheCamera() {

@@ -916,7 +916,8 @@ class DeviceSettingHandle internal constructor(mEntity: DeviceSettingEntity?) : 
                 DoorBellSettingActivity::class.java
             )
             intent.putExtra("DEVICE_INFO", mEntity!!.mDevice)
-            activity.startActivity(intent)
+            // the page hands back the doorbell as it confirmed its settings (request 33)
+            activity.startActivityForResult(intent, 33)
         }
     }
 

@@ -137,6 +137,17 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
     public void setDoorbellAttrResponse(SetDoorbellAttrResp resp) {
         mSettingHelp.dismissLoading();
         boolean ok = resp != null && resp.status == 0;
+        BelvirexDeviceProperties held = mDevice.getBelvirexDeviceBean();
+        if (ok && held != null) {
+            // the device record keeps what the doorbell confirmed, for the hub and the page opened again
+            if (resp.getAttr() == ATTR_WEATHER) {
+                held.weather_switch = resp.getValue();
+            } else if (resp.getAttr() == ATTR_TEMPLATE) {
+                held.ringtone_type = resp.getValue();
+            } else if (resp.getAttr() == ATTR_VOLUME) {
+                held.ringtone_volume = resp.getValue();
+            }
+        }
         if (resp != null && resp.getAttr() == ATTR_WEATHER) {
             if (ok) {
                 switchWeather.setIsOpen(!switchWeather.getSwitchStatus());
@@ -161,6 +172,9 @@ public class DoorBellSettingActivity extends BelvirexBaseActivity {
         if (resp != null && resp.status == 0) {
             // 0 is off; 1 and the custom reply (3) are both on.
             switchQuickReply.setIsOpen(resp.getQuick_voice_reply() != 0);
+            if (mDevice.getBelvirexDeviceBean() != null) {
+                mDevice.getBelvirexDeviceBean().quick_voice_reply = resp.getQuick_voice_reply();
+            }
             ToastUtil.showShort(R.string.set_save_success);
         } else {
             ToastUtil.showShort(R.string.set_fail);
