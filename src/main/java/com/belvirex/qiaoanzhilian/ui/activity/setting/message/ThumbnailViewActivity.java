@@ -1439,6 +1439,17 @@ public class ThumbnailViewActivity extends BaseActivity implements CheckVasOpenD
 
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the face remark page's answer: the alarm's face as the cloud now reads it
+        if (requestCode == FaceRemarkActivity.REQUEST_REMARK && resultCode == RESULT_OK && data != null
+                && data.getSerializableExtra(FaceRemarkActivity.EXTRA_DETAIL) instanceof MsgDetailData) {
+            MixStacksManager.refreshFaceMsg();
+            updateFaceUI((MsgDetailData) data.getSerializableExtra(FaceRemarkActivity.EXTRA_DETAIL));
+        }
+    }
+
     /**
      * Delivered on the main thread, so views can be updated directly.
      */

@@ -308,6 +308,51 @@ public class AlarmMessagesTest {
         CloudVideoEndpoints.setPaid("cam-e", false);
     }
 
+    /** A face alarm said to be a face the camera knows, on the face remark page, reads that face's name once the page closes. */
+    @Test
+    public void aFaceAlarmSaidToBeAKnownFaceShowsItsName() throws Exception {
+        signIn("face.alarms@example.com");
+        for (int i = 0; i < 2; i++) {
+            JsonObject face = MessageEndpoints.addAlarm("cam-f", "Porch", 108, CloudServer.start().baseUrl() + "standin/cloud/snapshot/face-" + i + ".png");
+            face.addProperty("unknown", 1);
+            face.addProperty("warn_face_id", "face-" + i);
+            face.addProperty("face_file", "standin/cloud/snapshot/face-" + i + ".png");
+        }
+        NewDeviceInfo device = new Gson().fromJson("{\"deviceInfo\":{\"uId\":\"cam-f\",\"status\":1,\"csVasType\":\"0\","
+                + "\"belvirex_info\":{\"is_online\":1,\"nick_name\":\"Porch\"}}}", NewDeviceInfo.class);
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MessageListActivity.class).putExtra("dev_uid", "cam-f").putExtra("DEVICE_INFO", device)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lv_camera_message_listview);
+        await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+
+        // the first capture named Alice (no face known yet: the name dialog)
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ThumbnailViewActivity first = Robolectric.buildActivity(ThumbnailViewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        first.tv_face_error.performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.input_up_camera_name_et) != null);
+        android.app.Dialog name = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) name.findViewById(R.id.input_up_camera_name_et)).setText("Alice");
+        name.findViewById(R.id.sure_tv).performClick();
+        await(() -> first.tv_face_appear.getText().toString().startsWith("Alice"));
+
+        // the second is Alice, picked on the remark page
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ThumbnailViewActivity second = Robolectric.buildActivity(ThumbnailViewActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        second.tv_face_error.performClick();
+        await(() -> shadowOf(second).peekNextStartedActivity() != null);
+        Intent remarkIntent = shadowOf(second).getNextStartedActivity();
+        com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face.FaceRemarkActivity remark = Robolectric.buildActivity(
+                com.belvirex.qiaoanzhilian.ali.view.main_page.intelligent.face.FaceRemarkActivity.class, remarkIntent).setup().get();
+        RecyclerView faces = remark.findViewById(R.id.rv_face);
+        faces.measure(0, 0);
+        faces.layout(0, 0, 1080, 1920);
+        faces.getChildAt(0).performClick();
+        await(remark::isFinishing);
+        shadowOf(second).receiveResult(remarkIntent, shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+        assertEquals("Alice" + second.getString(R.string.face_appear), second.tv_face_appear.getText().toString());
+    }
+
     /** An alarm's Save picture puts its picture in the phone's album (a JPEG, inserted as one). */
     @Test
     public void anAlarmsSavePictureAddsItToTheAlbum() throws Exception {

@@ -43,6 +43,9 @@ public class FaceRemarkActivity extends BelvirexBaseActivity {
     private static final String EXTRA_FACE = "FACE_ITEM";
     private static final String EXTRA_SIMILAR = "SIMILAR_FACES";
     private static final String EXTRA_TYPE = "TYPE";
+    /** The request the page is started for, and the alarm as the cloud corrected it, in its result. */
+    public static final int REQUEST_REMARK = 0x1b1;
+    public static final String EXTRA_DETAIL = "MSG_DETAIL";
 
     private ActivityFaceRemarkBinding binding;
     private String mUid;
@@ -62,7 +65,7 @@ public class FaceRemarkActivity extends BelvirexBaseActivity {
         intent.putExtra(EXTRA_FACE, face);
         intent.putExtra(EXTRA_SIMILAR, similarFaces);
         intent.putExtra(EXTRA_TYPE, type);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_REMARK);
     }
 
     @Override
@@ -155,7 +158,7 @@ public class FaceRemarkActivity extends BelvirexBaseActivity {
                 NormalDialog.getInstance().dismissWaitingDialog();
                 binding.setNetworkError(false);
                 ToastUtil.showShort(okText);
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, new Intent().putExtra(EXTRA_DETAIL, data));
                 finish();
             }
 
